@@ -1,0 +1,25 @@
+package app.account
+
+import com.velrotix.klich.common.model.ContactCard
+
+import app.sync.SendContactRequestJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ContactImport(
+    private val viewModel: ContactAddModel,
+    private val card: ContactCard,
+    private val callback: (ContactCard) -> Unit,
+) {
+    suspend operator fun invoke() {
+        try {
+            val session = viewModel.session
+            withContext(Dispatchers.Default, SendContactRequestJob(card, session))
+            // The callback runs only after the request job returns normally; any exception from
+            // either one is shown through error.
+            callback(card)
+        } catch (e: Exception) {
+            viewModel.error.value = e.message
+        }
+    }
+}

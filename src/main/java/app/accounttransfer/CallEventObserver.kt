@@ -1,0 +1,23 @@
+package app.accounttransfer
+
+import F0.f0_2
+import app.call.PlatformBridge
+import app.events.CallEvent
+import app.sync.ChatRepository
+import kotlinx.coroutines.CoroutineScope
+import social.ChatStack
+
+class CallEventObserver(
+    private val repository: ChatRepository,
+    private val session: ChatStack,
+    private val platformBridge: PlatformBridge,
+    private val pendingCall: f0_2<CallEvent?>
+) {
+    /**
+     * Suspends until activityFlow completes, handling each event in emission order before the next
+     * one.
+     */
+    suspend fun combine(scope: CoroutineScope) {
+        repository.activityFlow.collect(EventCollector(session, repository, platformBridge, pendingCall))
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat.ui2;
+
+import app.sync.ChatRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import social.ChatStack;
+
+public final class ActionRunner implements Function0 {
+    public final int action;
+    public final ChatRepository viewModel;
+    public final ChatStack sheet;
+
+    public ActionRunner(ChatRepository chatRepository, ChatStack chatStack, int action) {
+        this.action = action;
+        this.viewModel = chatRepository;
+        this.sheet = chatStack;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                ImportSheet.dismissSheet(this.viewModel, this.sheet);
+                return Unit.INSTANCE;
+            case 1:
+                ImportSheet.dismissSheet(this.viewModel, this.sheet);
+                return Unit.INSTANCE;
+            default:
+                ImportSheet.dismissSheet(this.viewModel, this.sheet);
+                return Unit.INSTANCE;
+        }
+    }
+}

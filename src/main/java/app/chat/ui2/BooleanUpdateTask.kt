@@ -1,0 +1,28 @@
+package app.chat.ui2
+
+import androidx.compose.runtime.MutableState
+import app.sync.ChatRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class BooleanUpdateTask(
+    private val api: ChatRepository,
+    private val key: String,
+    private val flag: Boolean,
+    private val value: Boolean,
+    private val output: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
+        // runCatching also catches cancellation, so a cancelled IO call counts as a failure.
+        runCatching {
+            withContext(Dispatchers.IO) {
+                api.syncChannel(key, flag)
+            }
+        }.onFailure {
+            // Only failure writes the state, restoring it to value.
+            output.value = value
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.chat.ui2
+
+import app.sync.ChatRepository
+import app.sync.DeleteMessagesCoroutine
+import com.velrotix.klich.data.model.ChatMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ChatMessageRetrySender(
+    private val repository: ChatRepository,
+    private val chatId: String,
+    private val message: ChatMessage,
+) {
+    suspend operator fun invoke() {
+        // Deletes just this message with forEveryone true, off the main thread; any failure
+        // propagates to the caller.
+        withContext(Dispatchers.IO) {
+            DeleteMessagesCoroutine(
+                repository = repository, account = null, chatId = chatId,
+                ids = listOf(message.messageId), forEveryone = true,
+            ).invoke()
+        }
+    }
+}

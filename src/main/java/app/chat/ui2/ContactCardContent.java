@@ -1,0 +1,42 @@
+package app.chat.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.compose.ComposeMathUtils;
+import app.sync.ChatRepository;
+import com.velrotix.klich.data.model.Contact;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for the contact card, using the arguments captured at first composition.
+ */
+public final class ContactCardContent implements Function2 {
+    public final int kind;
+    public final ChatRepository repository;
+    public final Contact contact;
+    public final int flags;
+
+    public ContactCardContent(ChatRepository chatRepository, Contact contact, int flags, int kind) {
+        this.kind = kind;
+        this.repository = chatRepository;
+        this.contact = contact;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Both branches make the same call, so kind does not change what is drawn.
+        switch (kind) {
+            case 0:
+                ComposeMathUtils.showContactCard(this.repository, this.contact, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                ComposeMathUtils.showContactCard(this.repository, this.contact, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.chat.ui2
+
+import androidx.compose.runtime.MutableState
+import app.session.SessionProvider
+import app.sync.ChatRepository
+import app.sync.createGroupCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import social.Chat
+import social.ChatStack
+
+suspend fun fetchGroupStateContinuation(
+    repository: ChatRepository,
+    session: SessionProvider,
+    chatIdState: MutableState<String>,
+    flagState: MutableState<Boolean>,
+    eventBus: ChatStack,
+    errorState: MutableState<String?>
+) {
+    // States are read inside the try, so any failure sets errorState and skips navigation.
+    val group = try {
+        val chatId = chatIdState.value
+        val user = session.current().user
+        val isPublic = flagState.value
+        withContext(Dispatchers.IO) {
+            createGroupCoroutine(repository, chatId, user, isPublic)
+        }
+    } catch (error: Throwable) {
+        errorState.value = error.message
+        return
+    }
+    // Replaces the top screen with the new group's chat instead of stacking it.
+    eventBus.pop()
+    eventBus.push(Chat(group.conversationId(), null))
+}

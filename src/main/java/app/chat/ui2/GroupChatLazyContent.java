@@ -1,0 +1,127 @@
+package app.chat.ui2;
+
+import base.Unit;
+import checks.Checks;
+import collections.ReadOnlyList;
+import com.velrotix.klich.data.local.GroupEntry;
+import components.Palette;
+import core.Uploader;
+import fn.Lambda1;
+import fn.Lambda3;
+import keys.KeyMapper;
+import lambdas.ComposableLambda;
+import launch.Scope;
+import lazylist.ListScope;
+import lazylist.ListState;
+import platform.PlatformService;
+import runtime.MutableValue;
+import runtime.ValueState;
+import session.Session;
+import types.TypeMapper;
+
+import java.util.List;
+
+/**
+ * Fills the group chat lazy column with one item per entry, followed by one themed trailing item.
+ */
+public final class GroupChatLazyContent implements Lambda1 {
+
+    public final List entries;
+    public final GroupEntry group;
+    public final Session session;
+    public final String groupId;
+
+    public final boolean showHeader;
+    public final MutableValue searchQuery;
+    public final MutableValue selectedPost;
+    public final MutableValue listState;
+    public final Uploader uploader;
+    public final long chatId;
+    public final Scope scope;
+    public final Palette theme;
+    public final ListState chatTheme;
+    public final boolean isAdmin;
+    public final PlatformService groupInfo;
+
+    public final MutableValue unreadCount;
+    public final MutableValue muted;
+    public final MutableValue typingUsers;
+    public final MutableValue menuOpen;
+
+    /**
+     * replyTo is taken as a MutableValue but stored as a ValueState. It is cast back when passed
+     * on, which holds because the same object is stored.
+     */
+    public GroupChatLazyContent(ReadOnlyList entries, GroupEntry group, Session session, String groupId, Palette theme, boolean showHeader, MutableValue searchQuery, MutableValue selectedPost, MutableValue listState, Uploader uploader, long chatId, Scope scope, MutableValue replyTo, ListState chatTheme, boolean isAdmin, PlatformService groupInfo, MutableValue unreadCount, MutableValue muted, MutableValue typingUsers, MutableValue menuOpen) {
+        this.entries = entries;
+        this.group = group;
+        this.session = session;
+        this.groupId = groupId;
+        this.theme = theme;
+        this.showHeader = showHeader;
+        this.searchQuery = searchQuery;
+        this.selectedPost = selectedPost;
+        this.listState = listState;
+        this.uploader = uploader;
+        this.chatId = chatId;
+        this.scope = scope;
+        this.replyTo = replyTo;
+        this.chatTheme = chatTheme;
+        this.isAdmin = isAdmin;
+        this.groupInfo = groupInfo;
+        this.unreadCount = unreadCount;
+        this.muted = muted;
+        this.typingUsers = typingUsers;
+        this.menuOpen = menuOpen;
+    }
+
+    public final ValueState replyTo;
+
+    @Override
+    public final Object apply(Object obj) {
+        ListScope $this$LazyColumn = (ListScope) obj;
+        Checks.notNullParam($this$LazyColumn, "$this$LazyColumn");
+        Unit unit = Unit.INSTANCE;
+
+        EntryKeys items = new EntryKeys(0);
+        List entries = this.entries;
+        // The item count is taken once here. Keys, content types and item content all index into
+        // this same list.
+        int size = entries.size();
+        ReadOnlyList entryList = (ReadOnlyList) entries;
+        // Keys and content types are derived per index from entryList, so they stay aligned with
+        // the count above.
+        KeyMapper key = new KeyMapper(items, 23, entryList);
+        TypeMapper contentType = new TypeMapper(4, entryList);
+
+        Lambda3 itemContent = new GroupLazyItemContent(entryList,
+                entryList,
+                this.group,
+                this.session,
+                this.groupId,
+                this.theme,
+                this.showHeader,
+                this.searchQuery,
+                this.selectedPost,
+                this.listState,
+                this.uploader,
+                this.chatId,
+                this.scope,
+                (MutableValue) this.replyTo,
+                this.chatTheme,
+                this.isAdmin,
+                this.groupInfo,
+                this.unreadCount,
+                this.muted,
+                this.typingUsers,
+                this.menuOpen);
+        $this$LazyColumn.items(size, key, contentType, new ComposableLambda(-1091073711, itemContent, true));
+
+        // Trailing item after the entries
+        Lambda3 footerContent = new ThemedItem(this.theme, 0);
+        // The footer is added after the entries, so it is always the last item.
+        ListScope.item($this$LazyColumn, null, new ComposableLambda(-537195773, footerContent, true), 3);
+
+        return unit;
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat.ui2
+
+import com.velrotix.klich.common.model.MediaRef
+import app.sync.ChatRepository
+
+class MediaLoadJob(
+    private val repo: ChatRepository,
+    private val media: MediaRef,
+    private val consumer: (ByteArray) -> Unit
+) {
+
+    suspend fun load() {
+        val bytes = repo.downloadMedia(media)
+        // When downloadMedia yields null, consumer is never called.
+        if (bytes != null) {
+            consumer(bytes)
+        }
+    }
+
+}

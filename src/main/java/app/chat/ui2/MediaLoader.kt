@@ -1,0 +1,15 @@
+package app.chat.ui2
+
+import app.state.BytesStateHolder
+import app.sync.ChatRepository
+import com.velrotix.klich.common.model.MediaRef
+
+class MediaLoader(
+    private val repo: ChatRepository,
+    private val ref: MediaRef
+) {
+    suspend fun load(holder: BytesStateHolder) {
+        // The holder's value is replaced with whatever the download returns.
+        holder.value = repo.downloadMedia(ref)
+    }
+}

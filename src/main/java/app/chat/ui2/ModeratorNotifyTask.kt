@@ -1,0 +1,24 @@
+package app.chat.ui2
+
+import androidx.compose.runtime.MutableState
+import app.sync.ChatRepository
+import app.i18n.Messages
+import com.velrotix.klich.common.model.Post
+import kotlinx.coroutines.CoroutineScope
+
+internal class ModeratorNotifyTask(
+    private val api: ChatRepository,
+    private val post: Post,
+    private val reason: String,
+    private val output: MutableState<String>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
+        runCatching {
+            // This call stays on the caller's context, and any failure is swallowed, leaving
+            // output unchanged.
+            api.checkNodeConnection(post.id, reason)
+        }.onSuccess {
+            output.value = Messages.localize("Жалоба отправлена модераторам")
+        }
+    }
+}

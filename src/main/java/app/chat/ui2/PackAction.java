@@ -1,0 +1,34 @@
+package app.chat.ui2;
+
+import app.functional.Producer;
+import app.sync.ChatRepository;
+import com.velrotix.klich.stickers.StickerPack;
+
+public final class PackAction implements Producer {
+    public final int mode;
+
+    public final ChatRepository repository;
+
+    public final StickerPack pack;
+
+    public PackAction(ChatRepository chatRepository, StickerPack stickerPack, int i) {
+        this.mode = i;
+        repository = chatRepository;
+        pack = stickerPack;
+    }
+
+    @Override
+    public Object produce() {
+        // Mode 0 installs by pack id alone. Any other mode passes the whole pack to
+        // installStickerPack.
+        switch (this.mode) {
+            case 0:
+                String id = pack.id;
+                repository.installPack(id);
+                return N3.A_2.a;
+            default:
+                repository.installStickerPack(pack);
+                return N3.A_2.a;
+        }
+    }
+}

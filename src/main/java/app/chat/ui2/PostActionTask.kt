@@ -1,0 +1,29 @@
+package app.chat.ui2
+
+import androidx.compose.runtime.MutableState
+import app.sync.ChatRepository
+import com.velrotix.klich.common.model.Post
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PostActionTask(
+    private val api: ChatRepository,
+    private val post: Post,
+    private val onSuccess: () -> Unit,
+    private val output: MutableState<String?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
+        runCatching {
+            withContext(Dispatchers.IO) {
+                api.syncPeer(post.id)
+            }
+        }.onSuccess {
+            // onSuccess runs after withContext returns, on the caller's context, not on IO.
+            onSuccess()
+        }.onFailure {
+            // The message may be null, which clears the error instead of showing one.
+            output.value = it.message
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.chat.ui2
+
+import app.sync.ChatRepository
+import com.velrotix.klich.common.model.Post
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PostCallbackTask(
+    private val api: ChatRepository,
+    private val post: Post,
+    private val onSuccess: () -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
+        // Failures, including cancellation, are swallowed, and onSuccess runs only when syncPeer
+        // completes normally.
+        runCatching {
+            withContext(Dispatchers.IO) {
+                api.syncPeer(post.id)
+            }
+        }.onSuccess {
+            onSuccess()
+        }
+    }
+
+}

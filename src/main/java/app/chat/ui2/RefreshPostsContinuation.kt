@@ -1,0 +1,26 @@
+package app.chat.ui2
+
+import androidx.compose.runtime.MutableState
+import app.sync.ChatRepository
+
+suspend fun refreshPostsContinuation(
+    repository: ChatRepository,
+    chatId: String,
+    cache: ChannelCache,
+    loadingState: MutableState<Boolean>,
+    hasMoreState: MutableState<Boolean>
+) {
+    // A refresh already running makes this call a no-op.
+    if (loadingState.value) {
+        return
+    }
+    loadingState.value = true
+    // An empty cache falls back to Long.MAX_VALUE.
+    val since = cache.posts.firstOrNull()?.ts ?: Long.MAX_VALUE
+    val response = repository.fetchPosts(chatId, since)
+    if (response != null) {
+        cache.mergePosts(response, moreRecent = true)
+        hasMoreState.value = response.posts.size >= 30
+    }
+    loadingState.value = false
+}

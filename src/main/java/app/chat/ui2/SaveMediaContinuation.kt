@@ -1,0 +1,19 @@
+package app.chat.ui2
+
+import androidx.compose.runtime.MutableState
+import app.call.PlatformBridge
+import app.sync.ChatRepository
+import com.velrotix.klich.common.model.MediaRef
+
+suspend fun saveMediaContinuation(
+    repository: ChatRepository,
+    media: MediaRef,
+    bytesState: MutableState<*>,
+    platform: PlatformBridge
+) {
+    // Already loaded bytes are reused before downloading; if both are null, nothing is shared.
+    val bytes = bytesState.value as ByteArray? ?: repository.downloadMedia(media)
+    if (bytes != null) {
+        platform.shareFile(bytes, media.name, media.mime)
+    }
+}

@@ -1,0 +1,47 @@
+package app.chat.ui2;
+
+import app.core.Unit;
+import app.functional.Producer;
+import app.runtime.MutableValue;
+import app.runtime.ObservableValue;
+import app.sync.ChatRepository;
+import app.sync.StateTransform;
+import com.velrotix.klich.data.model.Settings;
+
+/**
+ * A click handler that flips one notification flag. Kind 0 flips notifySound; any other kind flips
+ * notifyVibrate.
+ */
+public final class SettingToggleAction implements Producer {
+    public final int kind;
+    public final ObservableValue settings;
+    public final ChatRepository viewModel;
+
+    public SettingToggleAction(ChatRepository chatRepository, MutableValue settingsState, int kind) {
+        this.kind = kind;
+        this.viewModel = chatRepository;
+        this.settings = settingsState;
+    }
+
+    @Override // app.functional.Producer
+    public final Object produce() {
+        switch (this.kind) {
+            case 0:
+                // The new value is the negation of the settings read at call time, not at
+                // construction.
+                boolean z = !((Settings) this.settings.getValue()).notifySound;
+                ChatRepository chatRepository = this.viewModel;
+                // getClass() makes a null viewModel fail with NullPointerException before the
+                // store is touched.
+                chatRepository.getClass();
+                chatRepository.store.update(new StateTransform(z, 3));
+                return Unit.INSTANCE;
+            default:
+                boolean z2 = !((Settings) this.settings.getValue()).notifyVibrate;
+                ChatRepository chatRepository2 = this.viewModel;
+                chatRepository2.getClass();
+                chatRepository2.store.update(new StateTransform(z2, 0));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.session
+
+import kotlinx.coroutines.CoroutineScope
+
+class UpdateCheck(
+    val updater: OnImageCloseListener
+) {
+    suspend fun combine(scope: CoroutineScope) {
+        // Non-forced check; any exception is caught and dropped.
+        runCatching { updater.checkForUpdates(force = false) }
+    }
+}

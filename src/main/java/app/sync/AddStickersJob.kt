@@ -1,0 +1,23 @@
+package app.sync
+
+import com.velrotix.klich.stickers.StickerPack
+
+/** Добавляет файлы в свой набор стикеров и заново подписывает набор. */
+suspend fun ClientSession.addStickers(
+    pack: StickerPack,
+    files: List<MediaBlob>,
+) {
+    require(pack.owner == identity.accountInfo.id) { tr("Менять можно только свой набор") }
+    require(pack.items.size + files.size <= 120) {
+        tr("В наборе не больше {0} стикеров", 120)
+    }
+    val added = files.map { importStickerPack(pack.kind, it) }
+    val pack2 = StickerPack.createSignedPack(
+        identity,
+        pack.title,
+        pack.kind,
+        pack.items + added,
+        pack.id,
+    )
+    awaitStickerAck(pack2)
+}

@@ -1,0 +1,29 @@
+package app.sync;
+
+import coroutine.context.Continuation;
+import coroutine.impl.ContinuationImpl;
+
+/**
+ * Suspended-call frame for ChatRepository.fetchGifResult, holding its last result and resume
+ * label.
+ */
+public final class GifResultContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final ChatRepository store;
+
+    public GifResultContinuation(ChatRepository chatRepository, Continuation continuation) {
+        super(continuation);
+        this.store = chatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumption, so fetchGifResult continues
+        // from the saved label rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return store.fetchGifResult(null, this);
+    }
+}

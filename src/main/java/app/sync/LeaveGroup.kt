@@ -1,0 +1,54 @@
+package app.sync
+
+import com.velrotix.klich.common.model.SyncPacket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Leaves [groupId] and removes it locally.
+ *
+ * Unless the group is pinned, an owner that still has other members publishes a
+ * new group state keeping only itself; otherwise the leave runs on the IO
+ * dispatcher. Afterwards the group is dropped from the local list, its chat is
+ * cleared and a "clear" packet is sent.
+ */
+suspend fun ClientSession.leaveGroup(groupId: String) {
+    // For an unknown group, nothing happens, not even local cleanup.
+    val g = this.findGroupState(groupId) ?: return
+    val pinned = this.isGroupPinned(groupId)
+    // Pinned groups skip the network step but are still removed locally.
+    if (!pinned) {
+        when {
+        g.getOwnerId() == identity.getAccountInfo().id && g.members.size > 1 -> {
+            val me = identity.getAccountInfo().id
+            // Only the owner's own member entry is kept. The previous list goes along as
+            // oldMembers.
+            val kept = g.members.filter { it.peerId == me }
+            publishGroupState(
+                g.copy(
+                    members = kept,
+                    onlyAdminsWrite = false,
+                    version = g.version + 1,
+                    updatedBy = identity.getAccountInfo().id,
+                    updatedAt = System.currentTimeMillis()
+                ),
+                oldMembers = g.members
+            )
+        }
+        else -> withContext(Dispatchers.IO) {
+            sendGroupLeave(groupId)
+        }
+        }
+    }
+    // Drop the group from the local list and persist it.
+    val groupStore = groups
+    // The filter and the save share one lock, so no other change to entries lands between them.
+    synchronized(groupStore) {
+        val entries = groupStore.entries
+        entries.value = entries.value.filter { it.state.id != g.id }
+        groupStore.save()
+    }
+    // Local cleanup follows the network step, so if that step throws, the group stays listed.
+    messages.clearChat(groupId)
+    retainPacket(SyncPacket(device = getOwnId(), kind = "clear", chat = groupId))
+}

@@ -1,0 +1,28 @@
+package app.sync;
+
+import coroutine.context.Continuation;
+import coroutine.internal.ContinuationImpl;
+
+public final class LoadChatContinuation extends ContinuationImpl {
+    public final ChatRepository repository;
+
+    public LoadChatContinuation(ChatRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    public String peerId;
+
+    public Object result;
+
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resume. fetchPosts is then re-entered with this object and
+        // placeholder arguments.
+        this.label |= Integer.MIN_VALUE;
+        return (this.repository).fetchPosts(null, 0L, (Continuation) this);
+    }
+}

@@ -1,0 +1,18 @@
+package app.sync
+
+import app.i18n.tr
+import com.velrotix.klich.net.proto.Frame.SocialAck
+import kotlinx.coroutines.CoroutineScope
+
+internal class NodeAckRequest(
+    val session: ClientSession,
+    val targetId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Throws when no SocialAck arrives within 12 s or the reply is another type. A rejecting
+        // ack throws with the node's error or a generic message.
+        val ack = session.transport.request({ session.deleteRequest(targetId) }, 12000L) as? SocialAck
+            ?: throw IllegalStateException(tr("Нет связи с узлом"))
+        if (!ack.ok) throw IllegalStateException(ack.error ?: tr("Не удалось удалить"))
+    }
+}

@@ -1,0 +1,30 @@
+package app.sync;
+
+import coroutine.context.Continuation;
+import coroutine.internal.ContinuationImpl;
+
+public final class RefreshContinuation extends ContinuationImpl {
+    public final ChatRepository owner;
+
+    public RefreshContinuation(ChatRepository owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public Object result;
+
+    public ChatRepository repository;
+
+    public String peerId;
+
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resume. refresh is then re-entered on owner with this
+        // object and a null argument.
+        this.label |= Integer.MIN_VALUE;
+        return (this.owner).refresh(null, (Continuation) this);
+    }
+}

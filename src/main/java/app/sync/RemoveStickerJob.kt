@@ -1,0 +1,21 @@
+package app.sync
+
+import com.velrotix.klich.stickers.StickerPack
+
+/** Удаляет один стикер; последний удалить нельзя. */
+suspend fun ClientSession.removeSticker(
+    pack: StickerPack,
+    itemId: String,
+) {
+    require(pack.owner == identity.accountInfo.id) { tr("Менять можно только свой набор") }
+    val items = pack.items.filter { it.id != itemId }
+    require(items.isNotEmpty()) { tr("В наборе должен остаться хотя бы один стикер") }
+    val pack2 = StickerPack.createSignedPack(
+        identity,
+        pack.title,
+        pack.kind,
+        items,
+        pack.id,
+    )
+    awaitStickerAck(pack2)
+}

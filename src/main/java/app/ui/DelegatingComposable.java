@@ -1,0 +1,74 @@
+package app.ui;
+
+import J2.ClientSession;
+import V0.SessionViewsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays a card composable with its captured arguments. Kind 0 calls CodeCard with a Y0.f_2
+ * target, and kind 1 calls SessionCodeCard with a ClientSession.
+ */
+public final class DelegatingComposable implements Function2 {
+    public final int kind;
+    public final Object target;
+    public final int changedBits;
+    public final int defaultBits;
+    public final R0.q_2 modifier;
+    public final float iconSize;
+    public final boolean danger;
+    public final String iconRes;
+    public final String contentDescription;
+
+    /**
+     * The constructor sets kind. target is cast according to kind in invoke, so each constructor
+     * must keep its own target type.
+     */
+    public DelegatingComposable(ClientSession clientSessionVar, String str, String str2, float f, R0.q_2 modifier, boolean z, int i, int i2) {
+        this.kind = 1;
+        this.target = clientSessionVar;
+        this.iconRes = str;
+        this.contentDescription = str2;
+        this.iconSize = f;
+        this.modifier = modifier;
+        this.danger = z;
+        this.changedBits = i;
+        this.defaultBits = i2;
+    }
+
+    public DelegatingComposable(String str, String str2, float f, R0.q_2 modifier, boolean z, Y0.f_2 fVar, int i, int i2) {
+        this.kind = 0;
+        this.iconRes = str;
+        this.contentDescription = str2;
+        this.iconSize = f;
+        this.modifier = modifier;
+        this.danger = z;
+        this.target = fVar;
+        this.changedBits = i;
+        this.defaultBits = i2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object intVal) {
+        switch (this.kind) {
+            case 0: {
+                F0.r_2 composer2 = (F0.r_2) composer;
+                ((Integer) intVal).intValue();
+                // Every replay passes the captured changedBits with bit 1 set, not the flags
+                // handed to invoke. defaultBits is passed on unchanged.
+                int updated = F0.d_2.d0(this.changedBits | 1);
+                SafetyCodeKt.CodeCard(this.iconRes, this.contentDescription, this.iconSize, this.modifier, this.danger,
+                        (Y0.f_2) this.target, composer2, updated, this.defaultBits);
+                return Unit.INSTANCE;
+            }
+            default: {
+                F0.r_2 composer3 = (F0.r_2) composer;
+                ((Integer) intVal).intValue();
+                int updated2 = F0.d_2.d0(this.changedBits | 1);
+                SessionViewsKt.SessionCodeCard((ClientSession) this.target, this.iconRes, this.contentDescription,
+                        this.iconSize, this.modifier, this.danger, composer3, updated2, this.defaultBits);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

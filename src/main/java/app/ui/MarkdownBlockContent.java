@@ -1,0 +1,55 @@
+package app.ui;
+
+import N3.Unit;
+import R0.Modifier;
+
+/**
+ * Scope callback that replays EmojiPickerKt.PlaylistRow with all fourteen stored arguments. The
+ * order must match PlaylistRow's parameters exactly.
+ */
+public final class MarkdownBlockContent implements a4.e_2 {
+    public final String text;
+    public final Modifier modifier;
+    /**
+     * colors holds a d1.e_2 and is forwarded as PlaylistRow's third argument.
+     */
+    public final d1.e_2 colors;
+    public final String title;
+    public final String subtitle;
+    public final boolean enabled;
+    public final boolean checked;
+    public final boolean selected;
+    public final a4.a onClick;
+    public final a4.e_2 content;
+    public final a4.f_2 slot;
+    public final int changed;
+    public final int changedExtra;
+    public final int defaults;
+
+    public MarkdownBlockContent(String text, Modifier modifier, d1.e_2 colors, String title, String subtitle, boolean enabled, boolean checked, boolean selected, a4.a onClick, a4.e_2 content, a4.f_2 slot, int changed, int changedExtra, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.content = content;
+        this.slot = slot;
+        this.changed = changed;
+        this.changedExtra = changedExtra;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        F0.r_2 composer = (F0.r_2) obj;
+        ((Integer) obj2).intValue();
+        // changed gets its lowest bit set before d0. changedExtra goes through d0 without it, and
+        // defaults is passed as is.
+        EmojiPickerKt.PlaylistRow(this.text, this.modifier, this.colors, this.title, this.subtitle, this.enabled, this.checked, this.selected, this.onClick, this.content, this.slot, composer, F0.d_2.d0(this.changed | 1), F0.d_2.d0(this.changedExtra), this.defaults);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import N3.Unit;
+
+/**
+ * Scope callback that replays EmojiPickerKt.LabeledIconButton with the stored arguments.
+ */
+public final class TextBlockContent implements a4.e_2 {
+    public final String text;
+    public final d1.e_2 modifier;
+    public final boolean enabled;
+    public final a4.a onClick;
+    public final int changed;
+    public final int defaults;
+
+    public TextBlockContent(String text, d1.e_2 icon, boolean enabled, a4.a onClick, int changed, int defaults) {
+        this.text = text;
+        // The field named modifier holds the icon argument. It is passed as the second parameter
+        // of LabeledIconButton.
+        this.modifier = icon;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        F0.r_2 composer = (F0.r_2) obj;
+        ((Integer) obj2).intValue();
+        // The lowest bit is set on changed before passing it on, while defaults is passed
+        // unchanged.
+        EmojiPickerKt.LabeledIconButton(this.text, this.modifier, this.enabled, this.onClick, composer, F0.d_2.d0(this.changed | 1), this.defaults);
+        return Unit.a;
+    }
+}

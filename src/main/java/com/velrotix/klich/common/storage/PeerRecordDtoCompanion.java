@@ -1,0 +1,12 @@
+package com.velrotix.klich.common.storage;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Companion accessor; every call returns the same shared serializer instance.
+ */
+public final class PeerRecordDtoCompanion {
+    public final KSerializer serializer() {
+        return PeerRecordDto.$serializer.INSTANCE;
+    }
+}

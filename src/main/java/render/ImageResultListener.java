@@ -1,0 +1,8 @@
+package render;
+
+/**
+ * Callback that receives an ImageProxyInfo each time a result is reported.
+ */
+public interface ImageResultListener {
+    void onResult(ImageProxyInfo imageProxyInfo);
+}
