@@ -156,7 +156,7 @@ public final class UpdateFetchJob extends T3.i_2 implements a4.e_2 {
                         b4.i_2.e(str3, "publicB64");
                         Object verified;
                         try {
-                            SecureRandom secureRandom = CryptoUtils.secureRandom;
+                            SecureRandom secureRandom = CryptoUtils.RANDOM;
                             byte[] publicKey = Codecs.decodeBase64(str3);
                             byte[] bytes = signed.canonicalPayload().getBytes(j4.a.a);
                             b4.i_2.d(bytes, "getBytes(...)");

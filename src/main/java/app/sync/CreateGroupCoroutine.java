@@ -99,7 +99,7 @@ public final class CreateGroupCoroutine extends T3.i_2 implements a4.e_2 {
             throw new IllegalArgumentException(O3.B_2.M("Не больше {0} участников", new Integer(200)).toString());
         }
         Object companion = GroupState.Companion;
-        SecureRandom secureRandom = CryptoUtils.secureRandom;
+        SecureRandom secureRandom = CryptoUtils.RANDOM;
         // 12 random bytes give a 24-character hex group id.
         hex = Codecs.toHex(CryptoUtils.randomBytes(12));
         // The first state carries 1L, our peer id and the current time. It is published before it

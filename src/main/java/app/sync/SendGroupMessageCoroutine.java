@@ -68,7 +68,7 @@ public final class SendGroupMessageCoroutine extends T3.i_2 implements a4.e_2 {
             throw new IllegalArgumentException(Messages.get("Писать здесь могут только админы").toString());
         }
         MediaDataFetcher.trackPresence(this.repo.presenceTracker, this.groupId);
-        SecureRandom secureRandom = CryptoUtils.secureRandom;
+        SecureRandom secureRandom = CryptoUtils.RANDOM;
         String ct = null;
         // One message id is shared by every envelope and by the stored copy.
         String messageId = Codecs.toHex(CryptoUtils.randomBytes(12));

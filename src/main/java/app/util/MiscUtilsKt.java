@@ -870,7 +870,7 @@ public abstract class MiscUtilsKt {
                 output.write(header.toByteArray());
                 output.write(payload);
             } else {
-                SecureRandom secureRandom = crypto.CryptoUtils.secureRandom;
+                SecureRandom secureRandom = crypto.CryptoUtils.RANDOM;
                 // A fresh 4-byte key is drawn for every masked frame. The masked bytes go into a
                 // new array, so the caller's payload is left as it was.
                 byte[] maskKey = crypto.CryptoUtils.randomBytes(4);

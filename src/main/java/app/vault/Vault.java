@@ -19,7 +19,7 @@ import com.velrotix.klich.common.storage.SessionStoreFile;
 import com.velrotix.klich.common.vault.VaultMetadata;
 
 import crypto.CryptoUtils;
-import crypto.KeyDeriver;
+import crypto.Argon2KeyDeriver;
 import crypto.KeyType;
 import crypto.SecretKeyHolder;
 
@@ -34,7 +34,7 @@ import lambdas.CapturedLambda;
 
 import peers.PeerStore;
 
-import persistence.ChainPersistence;
+import app.persistence.ChainPersistence;
 
 import session.SessionStore;
 
@@ -84,7 +84,7 @@ public final class Vault {
         VaultMetadata metadata = (VaultMetadata) keystore.Vault.JSON.b(new String(json, j4.a.a), serializer);
         // createVault stores a 16-byte check as hex, which is 32 characters, so anything shorter
         // is rejected.
-        if (metadata.check.length() < 32) {
+        if (metadata.checkHex.length() < 32) {
             throw new IllegalArgumentException("\u0411\u0438\u0442\u044b\u0439 \u044d\u043a\u0441\u043f\u043e\u0440\u0442".toString());
         }
         // The metadata is written before unlocking because unlock reads the vault from storage.
@@ -136,7 +136,7 @@ public final class Vault {
             // This unsigned card exists only to produce the string that gets signed.
             ContactCard card = new ContactCard(peerId, nick, sigPub, encPub, timestamp, nodes, 64);
             byte[] dat = card.toSignableString().getBytes(j4.a.a);
-            String sig = Codecs.toBase64(sign2(dat));
+            String sig = Codecs.toBase64(sign(dat));
             List<String> nodes2 = card.nodes;
             // The signed card reuses the same timestamp and nodes, so the signature matches its
             // contents.
@@ -153,7 +153,7 @@ public final class Vault {
     /**
      * Needs signing keys from unlock or createVault.
      */
-    public byte[] sign2(byte[] data) {
+    public byte[] sign(byte[] data) {
         try {
             SigningKeys signingKeys = this.signingKeys;
             if (signingKeys == null) throw new IllegalArgumentException("WalletAccount not unlocked".toString());
@@ -202,19 +202,19 @@ public final class Vault {
     public void initSession(SecretKeyHolder keyRing) {
         // computeIfAbsent creates each key pair once per key ring, so repeated calls reuse the
         // same pairs.
-        KeyPair signingPair = (KeyPair) keyRing.keyPairs.computeIfAbsent(KeyType.SIGNING,
+        KeyPair signingPair = (KeyPair) keyRing.cache.computeIfAbsent(KeyType.SIGNING,
                 new FunctionAdapter(6, new CapturedLambda(18, keyRing)));
         signingKeys = new SigningKeys(signingPair, this.peers);
 
         new SecureRandom();
-        KeyPair encPair = (KeyPair) keyRing.keyPairs.computeIfAbsent(KeyType.ENCRYPTION,
+        KeyPair encPair = (KeyPair) keyRing.cache.computeIfAbsent(KeyType.ENCRYPTION,
                 new FunctionAdapter(6, new CapturedLambda(18, keyRing)));
 
         encryptionKeys = new EncryptionKeys(9, encPair);
 
         p_2 sessionsPath = vaultDir.e("sessions.json");
-        KeyDeriver kdf = keyRing.kdf;
-        byte[] seed = keyRing.seed;
+        Argon2KeyDeriver kdf = keyRing.kdf;
+        byte[] seed = keyRing.key;
         // The 32-byte storage key is derived from the seed and the vault salt under its own label.
         byte[] storageKey = CryptoUtils.deriveKey("local/storage/v1", seed, kdf.salt, 32);
         k_2 sessionFs = g_2.a;
@@ -270,8 +270,8 @@ public final class Vault {
         // Each vault gets a fresh random 32-byte salt.
         byte[] salt = new byte[32];
         new SecureRandom().nextBytes(salt);
-        KeyDeriver kdf = new KeyDeriver(salt);
-        byte[] seed = kdf.deriveSeed(password);
+        Argon2KeyDeriver kdf = new Argon2KeyDeriver(salt);
+        byte[] seed = kdf.deriveKey(password);
         byte[] check = CryptoUtils.deriveKey("vault-check/v1", seed, salt, 16);
         VaultMetadata metadata = new VaultMetadata(Codecs.toHex(salt), Codecs.toHex(check), System.currentTimeMillis());
         // The raw check bytes are zeroed; only the hex copy in the metadata remains.

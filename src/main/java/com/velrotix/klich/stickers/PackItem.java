@@ -99,7 +99,7 @@ public final class PackItem {
 		@Override
 		public final PackItem deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder composite = decoder.beginStructure(descriptor);
+			y4.a composite = new y4.a(decoder.beginStructure(descriptor));
 			String id = null;
 			boolean reading = true;
 			int seen = 0;
@@ -136,7 +136,7 @@ public final class PackItem {
 
 		public final void serialize(Encoder encoder, PackItem value) {
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder composite = encoder.beginStructure(descriptor);
+			B4.F_2 composite = new B4.F_2(encoder.beginStructure(descriptor));
 			// StickerPack.signingPayload encodes items through this serializer, so any change to
 			// its output breaks every existing pack signature.
 			composite.encodeStringElement(descriptor, 0, value.id);

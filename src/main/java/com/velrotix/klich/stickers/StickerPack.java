@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import media.MediaFilter;
+import app.media.MediaFilter;
 
 import app.vault.Codecs;
 
@@ -197,7 +197,7 @@ public final class StickerPack {
 		@Override
 		public final StickerPack deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder composite = decoder.beginStructure(descriptor);
+			y4.a composite = new y4.a(decoder.beginStructure(descriptor));
 			KSerializer[] childSerializers = StickerPack.CHILD_SERIALIZERS;
 			int seen = 0;
 			String id = null;
@@ -261,7 +261,7 @@ public final class StickerPack {
 
 		public final void serialize(Encoder encoder, StickerPack value) {
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder composite = encoder.beginStructure(descriptor);
+			B4.F_2 composite = new B4.F_2(encoder.beginStructure(descriptor));
 			composite.encodeStringElement(descriptor, 0, value.id);
 			composite.encodeStringElement(descriptor, 1, value.owner);
 			composite.encodeStringElement(descriptor, 2, value.ownerPub);

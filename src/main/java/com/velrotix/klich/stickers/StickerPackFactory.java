@@ -10,7 +10,7 @@ import kotlin.Pair;
 
 import kotlinx.serialization.KSerializer;
 
-import media.MediaFilter;
+import app.media.MediaFilter;
 
 import app.vault.Codecs;
 import app.vault.Vault;
@@ -26,7 +26,7 @@ public final class StickerPackFactory {
 		// verify() passes only if the account id equals sha256Hex of this public key.
 		final StickerPack sk = new StickerPack(
 				id,
-				me.getAccountInfo().id,
+				me.getAccountInfo().peerId,
 				Codecs.toBase64(me.getAccountInfo().publicKey),
 				n_2.z1(64, n_2.A1(title).toString()),
 				kind,
@@ -35,7 +35,7 @@ public final class StickerPackFactory {
 				""
 		);
 		// Подписывается пак с пустым sig; подпись кладётся в копию с теми же полями.
-		final byte[] signature = me.sign2(sk.signingPayload().getBytes(StandardCharsets.UTF_8));
+		final byte[] signature = me.sign(sk.signingPayload().getBytes(StandardCharsets.UTF_8));
 		// The copy reuses sk.ts and every other field, so its payload matches the one just signed.
 		return new StickerPack(
 				sk.id, sk.owner, sk.ownerPub, sk.title, sk.kind, sk.items, sk.ts,
@@ -57,7 +57,7 @@ public final class StickerPackFactory {
 		// hex chars). Otherwise the result is null.
 		if (parts.size() != 2) return null;
 		for (final String p : parts) {
-			if (!StickerPack.ID_PATTERN.d(p)) return null;
+			if (!StickerPack.ID_PATTERN.matches(p)) return null;
 		}
 		return new Pair(parts.get(0), parts.get(1));
 	}

@@ -117,7 +117,7 @@ public final class UpdateSigning$Signed {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(signed, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            F_2 compositeEncoder = encoder.a(descriptor2);
+            F_2 compositeEncoder = new B4.F_2(encoder.beginStructure(descriptor2));
             compositeEncoder.t(0, signed.versionCode, descriptor2);
             compositeEncoder.y(descriptor2, 1, signed.versionName);
             // Optional fields are written only when they differ from the default or defaults are requested

@@ -172,7 +172,7 @@ public final class Block {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(block, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            F_2 compositeEncoder = encoder.a(descriptor2);
+            F_2 compositeEncoder = new B4.F_2(encoder.beginStructure(descriptor2));
             compositeEncoder.u(descriptor2, 0, block.height);
             compositeEncoder.y(descriptor2, 1, block.prev);
             compositeEncoder.u(descriptor2, 2, block.timestamp);
@@ -244,7 +244,7 @@ public final class Block {
      * tag, the order or the separators changes every block hash.
      */
     public final String computeHash() {
-        SecureRandom random = CryptoUtils.secureRandom;
+        SecureRandom random = CryptoUtils.RANDOM;
         String joinedValidators = m_2.b0(this.validators, ",", null, null, null, 62);
         // UTF-8 is fixed so that the bytes, and therefore the hash, do not depend on the
         // platform's default charset.

@@ -102,7 +102,7 @@ public final class MoveBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(moveBody, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            F_2 compositeEncoder = encoder.a(descriptor2);
+            F_2 compositeEncoder = new B4.F_2(encoder.beginStructure(descriptor2));
             // Written in element index order. Each index must match the descriptor entry at the
             // same position.
             compositeEncoder.y(descriptor2, 0, moveBody.nick);

@@ -112,7 +112,7 @@ public final class NameRecord {
         public final NameRecord deserialize(Decoder decoder) {
             i_2.e(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            y4.a composite = decoder.a(serialDesc);
+            y4.a composite = new y4.a(decoder.beginStructure(serialDesc));
             boolean reading = true;
             // These are placeholders. The constructor rejects the result unless every bit was set,
             // so none of these initial values ends up in a record.
@@ -163,7 +163,7 @@ public final class NameRecord {
             i_2.e(encoder, "encoder");
             i_2.e(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            F_2 output = encoder.a(serialDesc);
+            F_2 output = new B4.F_2(encoder.beginStructure(serialDesc));
             // Fields are written in index order, and all five are always written.
             output.y(serialDesc, 0, value.nick);
             output.y(serialDesc, 1, value.peerId);

@@ -88,7 +88,7 @@ public final class RegisterBody {
         public final RegisterBody deserialize(Decoder decoder) {
             i_2.e(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            y4.a composite = decoder.a(serialDesc);
+            y4.a composite = new y4.a(decoder.beginStructure(serialDesc));
             String nick = null;
             boolean reading = true;
             int seenFields = 0;
@@ -119,7 +119,7 @@ public final class RegisterBody {
             i_2.e(encoder, "encoder");
             i_2.e(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            F_2 output = encoder.a(serialDesc);
+            F_2 output = new B4.F_2(encoder.beginStructure(serialDesc));
             // Both fields are always written, in index order, so the output always satisfies the
             // mask check on decode.
             output.y(serialDesc, 0, value.nick);

@@ -88,7 +88,7 @@ public final class RewardBody {
         public final RewardBody deserialize(Decoder decoder) {
             i_2.e(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            y4.a composite = decoder.a(serialDesc);
+            y4.a composite = new y4.a(decoder.beginStructure(serialDesc));
             boolean reading = true;
             long amount = 0;
             String to = null;
@@ -127,7 +127,7 @@ public final class RewardBody {
             i_2.e(encoder, "encoder");
             i_2.e(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            F_2 output = encoder.a(serialDesc);
+            F_2 output = new B4.F_2(encoder.beginStructure(serialDesc));
             output.y(serialDesc, 0, value.to);
             output.u(serialDesc, 1, value.amount);
             output.y(serialDesc, 2, value.reason);

@@ -104,7 +104,7 @@ public final class TransferBody {
         public final TransferBody deserialize(Decoder decoder) {
             i_2.e(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            y4.a composite = decoder.a(serialDesc);
+            y4.a composite = new y4.a(decoder.beginStructure(serialDesc));
             boolean reading = true;
             int seenFields = 0;
             String memo = null;
@@ -141,7 +141,7 @@ public final class TransferBody {
             i_2.e(encoder, "encoder");
             i_2.e(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            F_2 output = encoder.a(serialDesc);
+            F_2 output = new B4.F_2(encoder.beginStructure(serialDesc));
             output.y(serialDesc, 0, value.to);
             output.u(serialDesc, 1, value.amount);
             // memo is left out while it still holds its default, unless defaults must be written

@@ -84,7 +84,7 @@ public final class Tx {
         SecureRandom secureRandom = CryptoUtils.RANDOM;
         byte[] bytes = signingText().getBytes(j4.a.a);
         i_2.d(bytes, "getBytes(...)");
-        return CryptoUtils.hashPeerId(new byte[][]{bytes});
+        return CryptoUtils.sha256Hex(new byte[][]{bytes});
     }
 
     /**
@@ -106,7 +106,7 @@ public final class Tx {
             SecureRandom secureRandom = CryptoUtils.RANDOM;
             // The from check runs first, so a sender mismatch returns false without any signature
             // check.
-            if (!CryptoUtils.hashPeerId(new byte[][]{sigPubBytes}).equals(this.from)) {
+            if (!CryptoUtils.sha256Hex(new byte[][]{sigPubBytes}).equals(this.from)) {
                 return false;
             }
             byte[] bytes = signingText().getBytes(j4.a.a);
@@ -168,7 +168,7 @@ public final class Tx {
         public final Tx deserialize(Decoder decoder) {
             i_2.e(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            y4.a composite = decoder.a(serialDesc);
+            y4.a composite = new y4.a(decoder.beginStructure(serialDesc));
             boolean reading = true;
             int seenFields = 0;
             long nonce = 0;
@@ -226,7 +226,7 @@ public final class Tx {
             i_2.e(encoder, "encoder");
             i_2.e(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            F_2 output = encoder.a(serialDesc);
+            F_2 output = new B4.F_2(encoder.beginStructure(serialDesc));
             output.y(serialDesc, 0, value.type);
             output.y(serialDesc, 1, value.from);
             output.y(serialDesc, 2, value.sigPub);

@@ -13,14 +13,14 @@ public final class TxCompanion {
         i_2.e(vault, "me");
         i_2.e(type, "type");
         i_2.e(body, "body");
-        String from = vault.getAccountInfo().id;
+        String from = vault.getAccountInfo().peerId;
         String fromPub = Codecs.toBase64(vault.getAccountInfo().publicKey);
         // Read once so the signed text and the returned Tx carry the same ts.
         long ts = System.currentTimeMillis();
         Tx unsigned = new Tx(type, from, fromPub, nonce, ts, body, "");
         byte[] bytesToSign = unsigned.signingText().getBytes(j4.a.a);
         i_2.d(bytesToSign, "getBytes(...)");
-        String sig = Codecs.toBase64(vault.sign2(bytesToSign));
+        String sig = Codecs.toBase64(vault.sign(bytesToSign));
         // Every field but sig must equal the unsigned copy, or sig no longer covers this Tx's
         // signing text.
         return new Tx(type, from, fromPub, nonce, ts, body, sig);

@@ -51,7 +51,7 @@ public final class CallSignal {
         public final CallSignal deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
-            y4.a composite = decoder.a(descriptor2);
+            y4.a composite = new y4.a(decoder.beginStructure(descriptor2));
             int i = 0;
             boolean reading = true;
             String reason = null;
@@ -117,7 +117,7 @@ public final class CallSignal {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(value, "value");
             kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
-            B4.F_2 composite = encoder.a(descriptor2);
+            B4.F_2 composite = new B4.F_2(encoder.beginStructure(descriptor2));
             String callId = value.callId;
             // callId and kind are always written because the descriptor marks them required.
             composite.y(descriptor2, 0, callId);

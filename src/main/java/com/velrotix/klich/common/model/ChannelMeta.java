@@ -49,7 +49,7 @@ public final class ChannelMeta {
         public final ChannelMeta deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
-            y4.a composite = decoder.a(descriptor2);
+            y4.a composite = new y4.a(decoder.beginStructure(descriptor2));
             int i = 0;
             boolean reading = true;
             String author = null;
@@ -100,7 +100,7 @@ public final class ChannelMeta {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(value, "value");
             kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
-            B4.F_2 composite = encoder.a(descriptor2);
+            B4.F_2 composite = new B4.F_2(encoder.beginStructure(descriptor2));
             String author = value.author;
             composite.y(descriptor2, 0, author);
             String authorPub = value.authorPub;

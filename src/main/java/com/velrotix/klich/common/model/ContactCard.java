@@ -196,7 +196,7 @@ public final class ContactCard {
       @Override
       public final ContactCard deserialize(Decoder decoder) {
          SerialDescriptor descriptor = ContactCard.$serializer.descriptor;
-         y4.a input = decoder.a(descriptor);
+         y4.a input = new y4.a(decoder.beginStructure(descriptor));
          KSerializer[] childSerializers = ContactCard.$childSerializers;
          List nodes = null;
          int presentMask = 0;
@@ -253,7 +253,7 @@ public final class ContactCard {
 
       public final void serialize(Encoder encoder, ContactCard value) {
          SerialDescriptor descriptor = ContactCard.$serializer.descriptor;
-         F_2 output = encoder.a(descriptor);
+         F_2 output = new B4.F_2(encoder.beginStructure(descriptor));
          output.y(descriptor, 0, value.peerId);
          output.y(descriptor, 1, value.nick);
          output.y(descriptor, 2, value.sigPub);

@@ -198,7 +198,7 @@ public final class Envelope {
       @Override
       public final Envelope deserialize(Decoder decoder) {
          SerialDescriptor descriptor = Envelope.$serializer.descriptor;
-         y4.a input = decoder.a(descriptor);
+         y4.a input = new y4.a(decoder.beginStructure(descriptor));
          int presentMask = 0;
          int hops = 0;
          String id = null;
@@ -265,7 +265,7 @@ public final class Envelope {
 
       public final void serialize(Encoder encoder, Envelope value) {
          SerialDescriptor descriptor = Envelope.$serializer.descriptor;
-         F_2 output = encoder.a(descriptor);
+         F_2 output = new B4.F_2(encoder.beginStructure(descriptor));
          output.y(descriptor, 0, value.id);
          output.y(descriptor, 1, value.to);
          output.u(descriptor, 2, value.ts);

@@ -135,7 +135,7 @@ public final class GifItem {
       @Override
       public final GifItem deserialize(Decoder decoder) {
          SerialDescriptor descriptor = GifItem.$serializer.descriptor;
-         y4.a input = decoder.a(descriptor);
+         y4.a input = new y4.a(decoder.beginStructure(descriptor));
          boolean reading = true;
          int width = 0;
          int height = 0;
@@ -187,7 +187,7 @@ public final class GifItem {
 
       public final void serialize(Encoder encoder, GifItem value) {
          SerialDescriptor descriptor = GifItem.$serializer.descriptor;
-         F_2 output = encoder.a(descriptor);
+         F_2 output = new B4.F_2(encoder.beginStructure(descriptor));
          output.y(descriptor, 0, value.id);
          // title is written only when it is not "" or when output.A returns true. On read, a
          // missing title becomes "".

@@ -172,7 +172,7 @@ public final class GroupMember {
         public final Object deserialize(Decoder decoder) {
             b4.Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder a7 = decoder.a(serialDescriptor);
+            CompositeDecoder a7 = new y4.a(decoder.beginStructure(serialDescriptor));
             boolean z6 = true;
             int i7 = 0;
             String str = null;
@@ -229,7 +229,7 @@ public final class GroupMember {
             b4.Intrinsics.e(encoder, "encoder");
             b4.Intrinsics.e(groupMember, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder a7 = encoder.a(serialDescriptor);
+            CompositeEncoder a7 = new B4.F_2(encoder.beginStructure(serialDescriptor));
             a7.y(serialDescriptor, 0, groupMember.peerId);
             a7.y(serialDescriptor, 1, groupMember.nick);
             a7.y(serialDescriptor, 2, groupMember.sigPub);

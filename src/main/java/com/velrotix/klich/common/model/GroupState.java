@@ -338,7 +338,7 @@ public final class GroupState {
         public final Object deserialize(Decoder decoder) {
             b4.Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder a7 = decoder.a(serialDescriptor);
+            CompositeDecoder a7 = new y4.a(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = GroupState.serializers;
             int i7 = 0;
             boolean z6 = true;
@@ -420,7 +420,7 @@ public final class GroupState {
             b4.Intrinsics.e(encoder, "encoder");
             b4.Intrinsics.e(groupState, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder a7 = encoder.a(serialDescriptor);
+            CompositeEncoder a7 = new B4.F_2(encoder.beginStructure(serialDescriptor));
             a7.y(serialDescriptor, 0, groupState.id);
             a7.y(serialDescriptor, 1, groupState.title);
             // Optional properties are only written when they differ from their defaults or defaults are forced

@@ -85,7 +85,7 @@ public final class KeyChange {
         try {
             byte[][] keys = new byte[1][];
             byte[] fromBase64 = keys[0] = Codecs.fromBase64(str);
-            SecureRandom secureRandom = CryptoUtils.secureRandom;
+            SecureRandom secureRandom = CryptoUtils.RANDOM;
             boolean verified;
             // The old key must match the stored old id, the new card must be valid and must not keep the old id
             if (CryptoUtils.sha256Hex(keys).equals(str2) && contactCard.verifySignature() && !b4.Intrinsics.a(contactCard.peerId, str2)) {
@@ -102,7 +102,7 @@ public final class KeyChange {
             obj = z.c_2.j(th);
         }
         // Any failure counts as an invalid signature
-        return (Boolean) (obj instanceof N3.l_2 ? Boolean.FALSE : obj);
+        return (Boolean) (obj instanceof kotlin.Result.Failure ? Boolean.FALSE : obj);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class KeyChange {
         public final Object deserialize(Decoder decoder) {
             b4.Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder a7 = decoder.a(serialDescriptor);
+            CompositeDecoder a7 = new y4.a(decoder.beginStructure(serialDescriptor));
             int i5 = 0;
             boolean z6 = true;
             String str = null;
@@ -235,7 +235,7 @@ public final class KeyChange {
             b4.Intrinsics.e(encoder, "encoder");
             b4.Intrinsics.e(keyChange, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder a7 = encoder.a(serialDescriptor);
+            CompositeEncoder a7 = new B4.F_2(encoder.beginStructure(serialDescriptor));
             a7.y(serialDescriptor, 0, keyChange.oldSigPub);
             a7.x(serialDescriptor, 1, ContactCard.$serializer.INSTANCE, keyChange.card);
             a7.u(serialDescriptor, 2, keyChange.timestamp);

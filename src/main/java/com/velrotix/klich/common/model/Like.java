@@ -140,7 +140,7 @@ public final class Like {
         public Like deserialize(Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            y4.a input = decoder.a(serialDescriptor);
+            y4.a input = new y4.a(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             String postId = null;
@@ -193,7 +193,7 @@ public final class Like {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(like, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            F_2 output = encoder.a(serialDescriptor);
+            F_2 output = new B4.F_2(encoder.beginStructure(serialDescriptor));
             output.y(serialDescriptor, 0, like.postId);
             output.y(serialDescriptor, 1, like.by);
             output.y(serialDescriptor, 2, like.byPub);

@@ -22,7 +22,7 @@ public final class MediaRef {
     // only the chunks list (element 5) needs its own serializer
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, new z4.c_2(b0_2.a), null, null, null};
 
-    public static final Companion Companion = new Companion();
+    public static final MediaRefCompanion Companion = new MediaRefCompanion();
 
     public final List chunks;
 
@@ -197,7 +197,7 @@ public final class MediaRef {
         public MediaRef deserialize(Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            y4.a input = decoder.a(serialDescriptor);
+            y4.a input = new y4.a(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = MediaRef.$childSerializers;
             String kind = null;
             List chunks = null;
@@ -266,7 +266,7 @@ public final class MediaRef {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(mediaRef, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            F_2 output = encoder.a(serialDescriptor);
+            F_2 output = new B4.F_2(encoder.beginStructure(serialDescriptor));
             output.y(serialDescriptor, 0, mediaRef.kind);
             output.y(serialDescriptor, 1, mediaRef.mime);
             output.y(serialDescriptor, 2, mediaRef.name);

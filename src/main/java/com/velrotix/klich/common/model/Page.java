@@ -21,7 +21,7 @@ import json.JsonFormat;
 
 import render.ResultKt;
 
-import runtime.Failure;
+import kotlin.Result.Failure;
 
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;
@@ -31,7 +31,7 @@ import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 
 import text.Charsets;
-import text.Regex;
+import kotlin.text.Regex;
 import text.StringUtils;
 
 import java.security.SecureRandom;
@@ -120,7 +120,7 @@ public final class Page {
             byte[][] keyParts = new byte[1][];
             byte[] publicKey = keyParts[0] = Codecs.fromBase64(ownerPub);
             // reading the shared SecureRandom initialises CryptoUtils
-            SecureRandom secureRandom = CryptoUtils.secureRandom;
+            SecureRandom secureRandom = CryptoUtils.RANDOM;
             boolean valid;
             // owner must equal the hex SHA-256 of the decoded public key. This binds the page to
             // the key that signed it.
@@ -264,7 +264,7 @@ public final class Page {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = new B4.F_2(encoder.beginStructure(desc));
             output.encodeStringElement(desc, 0, value.id);
             output.encodeStringElement(desc, 1, value.owner);
             output.encodeStringElement(desc, 2, value.ownerPub);
@@ -300,7 +300,7 @@ public final class Page {
         public final Page deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = new y4.a(decoder.beginStructure(desc));
             MediaRef photo = null;
             int seen = 0;
             boolean commentsOff = false;

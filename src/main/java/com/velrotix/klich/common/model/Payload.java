@@ -209,7 +209,7 @@ public final class Payload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = new B4.F_2(encoder.beginStructure(desc));
             output.encodeStringElement(desc, 0, value.type);
             output.encodeStringElement(desc, 1, value.from);
             output.encodeStringElement(desc, 2, value.msgId);
@@ -254,7 +254,7 @@ public final class Payload {
         public final Payload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = new y4.a(decoder.beginStructure(desc));
             // Only index 7 of this array is read. The other entries are null.
             KSerializer[] elementSerializers = Payload.serializers;
             MediaRef media = null;

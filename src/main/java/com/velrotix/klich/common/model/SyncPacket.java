@@ -167,7 +167,7 @@ public final class SyncPacket {
     }
 
     @N3.c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -275,7 +275,7 @@ public final class SyncPacket {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            B4.F_2 compositeEncoder = new B4.F_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.device);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.kind);
             // areEqual uses List equality, so any empty list is left out unless A holds, not only

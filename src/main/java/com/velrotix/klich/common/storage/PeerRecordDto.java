@@ -170,7 +170,7 @@ public final class PeerRecordDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor desc = getDescriptor();
-            F_2 output = encoder.a(desc);
+            F_2 output = new B4.F_2(encoder.beginStructure(desc));
             output.y(desc, 0, self.peerId);
             output.y(desc, 1, self.publicKeyHex);
             output.u(desc, 2, self.firstSeen);

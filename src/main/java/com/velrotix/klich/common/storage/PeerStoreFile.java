@@ -129,7 +129,7 @@ public final class PeerStoreFile {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor desc = getDescriptor();
-            F_2 output = encoder.a(desc);
+            F_2 output = new B4.F_2(encoder.beginStructure(desc));
             PeerStoreFileCompanion peerStoreFileCompanion = PeerStoreFile.Companion;
             // Default values are skipped unless the format asks for them.
             if (output.A(desc) || self.version != 1) {

@@ -180,7 +180,7 @@ public final class RatchetStateDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor desc = getDescriptor();
-            F_2 output = encoder.a(desc);
+            F_2 output = new B4.F_2(encoder.beginStructure(desc));
             // All six elements are always written, so a value written here always passes the
             // constructor's full-mask check when read back.
             output.y(desc, 0, self.rootKeyHex);

@@ -3,7 +3,7 @@ package com.velrotix.klich.common.storage;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -144,7 +144,7 @@ public final class SessionStoreFile {
             SerialDescriptor desc = getDescriptor();
             // The output type is spelled out because z4.F_2 is imported under the same simple
             // name.
-            B4.F_2 output = encoder.a(desc);
+            B4.F_2 output = new B4.F_2(encoder.beginStructure(desc));
             SessionStoreFileCompanion sessionStoreFileCompanion = SessionStoreFile.Companion;
             // Default values are skipped unless the format asks for them.
             if (output.A(desc) || self.version != 1) {

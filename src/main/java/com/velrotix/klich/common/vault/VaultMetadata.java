@@ -163,7 +163,7 @@ public final class VaultMetadata {
             Intrinsics.e(decoder, "decoder");
 
             SerialDescriptor desc = descriptor;
-            CompositeDecoder output = decoder.a(desc);
+            CompositeDecoder output = new y4.a(decoder.beginStructure(desc));
 
             String saltHex = null;
             String checkHex = null;
@@ -239,7 +239,7 @@ public final class VaultMetadata {
             Intrinsics.e(value, "value");
 
             SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = new B4.F_2(encoder.beginStructure(desc));
 
             // Defaults are written only when the format asks for them
             if (output.A(desc) || value.version != 1) {

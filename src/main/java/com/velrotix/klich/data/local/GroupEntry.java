@@ -113,7 +113,7 @@ public final class GroupEntry {
 
             SerialDescriptor desc = descriptor;
 
-            CompositeDecoder output = decoder.a(desc);
+            CompositeDecoder output = new y4.a(decoder.beginStructure(desc));
 
             GroupState groupState = null;
 
@@ -158,7 +158,7 @@ public final class GroupEntry {
             Intrinsics.e(value, "value");
             SerialDescriptor desc = descriptor;
 
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = new B4.F_2(encoder.beginStructure(desc));
 
             // state is always written because decoding rejects its absence.
             output.x(desc, 0, GroupState.$serializer.INSTANCE, value.state);

@@ -468,7 +468,7 @@ public final class ChatMessage {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             kSerializerArr = ChatMessage.CHILD_SERIALIZERS;
-            CompositeEncoder compositeEncoder = output;
+            B4.F_2 compositeEncoder = new B4.F_2(output);
             compositeEncoder.encodeStringElement(descriptor, 0, value.messageId);
             compositeEncoder.encodeStringElement(descriptor, 1, value.chatId);
             compositeEncoder.encodeStringElement(descriptor, 2, value.senderId);

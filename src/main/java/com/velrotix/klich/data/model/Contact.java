@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import contacts.ContactStatus;
+import com.velrotix.klich.data.model.ContactStatus;
 
 import compose.ComposeMathUtils;
 
@@ -195,7 +195,7 @@ public final class Contact {
         public final Contact deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder beginStructure = new y4.a(decoder.beginStructure(desc));
             KSerializer[] fieldSerializers = Contact.serializers;
             int seen = 0;
             long addedAt = 0;
@@ -262,7 +262,7 @@ public final class Contact {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(contact, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = new B4.F_2(encoder.beginStructure(desc));
             beginStructure.encodeStringElement(desc, 0, contact.peerId);
             beginStructure.encodeStringElement(desc, 1, contact.nick);
             beginStructure.encodeStringElement(desc, 2, contact.sigPub);

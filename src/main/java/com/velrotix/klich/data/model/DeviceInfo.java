@@ -101,7 +101,7 @@ public final class DeviceInfo {
         public final DeviceInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder beginStructure = new y4.a(decoder.beginStructure(desc));
             long lastSeen = 0;
             String id = null;
             String platform = null;
@@ -138,7 +138,7 @@ public final class DeviceInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(deviceInfo, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = new B4.F_2(encoder.beginStructure(desc));
             beginStructure.encodeStringElement(desc, 0, deviceInfo.id);
             beginStructure.encodeStringElement(desc, 1, deviceInfo.platform);
             beginStructure.encodeLongElement(desc, 2, deviceInfo.lastSeen);

@@ -122,7 +122,7 @@ public final class PickedSource {
         public final PickedSource deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder beginStructure = new y4.a(decoder.beginStructure(desc));
             String pageId = null;
             String handle = null;
             String title = null;
@@ -160,7 +160,7 @@ public final class PickedSource {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(pickedSource, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = new B4.F_2(encoder.beginStructure(desc));
             beginStructure.encodeStringElement(desc, 0, pickedSource.platform);
             beginStructure.encodeStringElement(desc, 1, pickedSource.handle);
             beginStructure.encodeStringElement(desc, 2, pickedSource.pageId);

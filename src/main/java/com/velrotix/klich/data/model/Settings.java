@@ -5,8 +5,8 @@ import hash.ListHashing;
 import serialization.StructureEncoder;
 import serialization.UnknownFieldException;
 
-import modes.NetMode;
-import modes.ThemeMode;
+import com.velrotix.klich.data.model.NetMode;
+import com.velrotix.klich.data.model.ThemeMode;
 
 import collections.EmptyList;
 
@@ -712,7 +712,7 @@ public final class Settings {
         return sb.toString();
     }
 
-    @kotlin.Deprecated
+    @N3.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -773,7 +773,7 @@ public final class Settings {
         public Settings deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder headerBuffer = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder headerBuffer = new y4.a(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = Settings.serializers;
             NetMode mode = null;
             ThemeMode theme = null;
@@ -985,7 +985,7 @@ public final class Settings {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new B4.F_2(encoder.beginStructure(serialDescriptor));
             SettingsCompanion settingsCompanion = Settings.Companion;
             // When the format does not force defaults, an element equal to its default is skipped.
             // Each default checked here must stay the same as the one the deserialization

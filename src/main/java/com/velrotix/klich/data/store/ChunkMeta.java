@@ -2,7 +2,7 @@ package com.velrotix.klich.data.store;
 
 import N3.c_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import b4.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -13,9 +13,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import z4.LongSerializer;
+import z4.PluginGeneratedSerialDescriptor;
+import z4.StringSerializer;
 
 import z4.O_2;
 
@@ -102,7 +102,7 @@ public final class ChunkMeta {
         public final ChunkMeta deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder structure = decoder.a(serialDescriptor);
+            y4.a structure = new y4.a(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             long size = 0;
             long keepUntil = 0;
@@ -147,7 +147,7 @@ public final class ChunkMeta {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder structure = encoder.a(serialDescriptor);
+            B4.F_2 structure = new B4.F_2(encoder.beginStructure(serialDescriptor));
             structure.u(serialDescriptor, 0, value.size);
             structure.u(serialDescriptor, 1, value.keepUntil);
             // owner is left out when null, and lastAccess when 0, unless structure.A(...) is true.

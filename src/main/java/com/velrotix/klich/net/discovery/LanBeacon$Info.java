@@ -2,7 +2,7 @@ package com.velrotix.klich.net.discovery;
 
 import N3.c_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import b4.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -13,9 +13,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import z4.IntSerializer;
+import z4.PluginGeneratedSerialDescriptor;
+import z4.StringSerializer;
 
 import r4.d_2;
 
@@ -94,7 +94,7 @@ public final class LanBeacon$Info {
         public final LanBeacon$Info deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder structure = decoder.a(serialDescriptor);
+            y4.a structure = new y4.a(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String host = null;
             String name = null;
@@ -133,7 +133,7 @@ public final class LanBeacon$Info {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder structure = encoder.a(serialDescriptor);
+            B4.F_2 structure = new B4.F_2(encoder.beginStructure(serialDescriptor));
             // All three fields are always written, so any encoded value passes the mask check when
             // decoded.
             structure.y(serialDescriptor, 0, value.host);

@@ -121,7 +121,7 @@ public final class SecureLink$Hello {
         public final SecureLink$Hello deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new y4.a(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = SecureLink$Hello.$childSerializers;
             ContactCard card = null;
             int reading = 1;
@@ -162,7 +162,7 @@ public final class SecureLink$Hello {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new B4.F_2(encoder.beginStructure(descriptor));
             HelloSerializer companion = SecureLink$Hello.Companion;
             // Written in descriptor index order. The indices must match the ones deserialize
             // expects.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * non-null once constructed, so equals, hashCode and toString use them without null checks.
  */
 public final class Frame$Ack extends Frame {
-    public static final Frame$Ack$Companion Companion = new Frame$Ack$Companion();
+    public static final AckCompanion Companion = new AckCompanion();
     public final String id;
     public final String secret;
 

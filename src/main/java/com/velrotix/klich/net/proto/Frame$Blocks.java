@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * serializer.
  */
 public final class Frame$Blocks extends Frame {
-    public static final Frame$Blocks$Companion Companion = new Frame$Blocks$Companion();
+    public static final BlocksCompanion Companion = new BlocksCompanion();
     /**
      * Built once and shared by serialize, deserialize and childSerializers, so all three agree on
      * how the list is encoded.

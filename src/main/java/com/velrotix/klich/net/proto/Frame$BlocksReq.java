@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Request frame holding one long, "from". It has no default, so every encoded request carries it.
  */
 public final class Frame$BlocksReq extends Frame {
-    public static final Frame$BlocksReq$Companion Companion = new Frame$BlocksReq$Companion();
+    public static final BlocksReqCompanion Companion = new BlocksReqCompanion();
     public final long from;
 
     public Frame$BlocksReq(long j) {

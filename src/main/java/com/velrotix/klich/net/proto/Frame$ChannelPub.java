@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Frame pairing a request string with channel metadata. Both elements are required when decoding.
  */
 public final class Frame$ChannelPub extends Frame {
-    public static final Frame$ChannelPub$Companion Companion = new Frame$ChannelPub$Companion();
+    public static final ChannelPubCompanion Companion = new ChannelPubCompanion();
     public final String req;
     public final ChannelMeta meta;
 

@@ -23,7 +23,7 @@ import util.HashUtils;
  * defaults: before = Long.MAX_VALUE, limit = 30, viewer = "".
  */
 public final class Frame$ChannelQuery extends Frame {
-    public static final Frame$ChannelQuery$Companion Companion = new Frame$ChannelQuery$Companion();
+    public static final ChannelQueryCompanion Companion = new ChannelQueryCompanion();
     public final String req;
     public final String author;
     public final long before;
@@ -109,7 +109,7 @@ public final class Frame$ChannelQuery extends Frame {
         public final Frame$ChannelQuery deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            y4.a composite = new y4.a(decoder.beginStructure(descriptor));
             int seen = 0;
             // These zero values are placeholders. The constructor replaces any optional value
             // whose bit is unset with its default, so a missing limit becomes 30, not 0.
@@ -152,7 +152,7 @@ public final class Frame$ChannelQuery extends Frame {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            B4.F_2 composite = new B4.F_2(encoder.beginStructure(descriptor));
             composite.encodeStringElement(descriptor, 0, value.req);
             composite.encodeStringElement(descriptor, 1, value.author);
             // Optional fields are written when they differ from their defaults or the format asks for defaults.

@@ -20,7 +20,7 @@ import util.HashUtils;
  * and defaults to false.
  */
 public final class Frame$ChunkData extends Frame {
-    public static final Frame$ChunkData$Companion Companion = new Frame$ChunkData$Companion();
+    public static final ChunkDataCompanion Companion = new ChunkDataCompanion();
     public final String id;
     public final String data;
     public final boolean pin;
@@ -99,7 +99,7 @@ public final class Frame$ChunkData extends Frame {
         public final Frame$ChunkData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            y4.a composite = new y4.a(decoder.beginStructure(descriptor));
             String id = null;
             int reading = 1;
             int seen = 0;
@@ -132,7 +132,7 @@ public final class Frame$ChunkData extends Frame {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            B4.F_2 composite = new B4.F_2(encoder.beginStructure(descriptor));
             composite.encodeStringElement(descriptor, 0, value.id);
             composite.encodeStringElement(descriptor, 1, value.data);
             // pin is written when set or when the format asks for defaults.

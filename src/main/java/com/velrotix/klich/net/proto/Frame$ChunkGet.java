@@ -111,7 +111,7 @@ public final class Frame$ChunkGet extends Frame {
         public final Frame$ChunkGet deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = new y4.a(decoder.beginStructure(descriptor));
             String str = null;
             boolean decoding = true;
             int seen = 0;
@@ -141,7 +141,7 @@ public final class Frame$ChunkGet extends Frame {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            B4.F_2 beginStructure = encoder.beginStructure(descriptor);
+            B4.F_2 beginStructure = new B4.F_2(encoder.beginStructure(descriptor));
             beginStructure.encodeStringElement(descriptor, 0, value.id);
             // hops is only written when it differs from its default or defaults are forced
             if (beginStructure.A(descriptor) || value.hops != 0) {

@@ -86,7 +86,7 @@ public final class Frame$ChunkMiss extends Frame {
         public final Frame$ChunkMiss deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = new y4.a(decoder.beginStructure(descriptor));
             String str = null;
             boolean decoding = true;
             int seen = 0;
@@ -113,7 +113,7 @@ public final class Frame$ChunkMiss extends Frame {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            B4.F_2 beginStructure = encoder.beginStructure(descriptor);
+            B4.F_2 beginStructure = new B4.F_2(encoder.beginStructure(descriptor));
             // id is always written, since it has no default to fall back on.
             beginStructure.encodeStringElement(descriptor, 0, value.id);
             beginStructure.endStructure(descriptor);

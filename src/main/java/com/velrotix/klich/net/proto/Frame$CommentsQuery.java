@@ -103,7 +103,7 @@ public final class Frame$CommentsQuery extends Frame {
         public final Frame$CommentsQuery deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = new y4.a(decoder.beginStructure(descriptor));
             String str = null;
             boolean z = true;
             int seen = 0;
@@ -133,7 +133,7 @@ public final class Frame$CommentsQuery extends Frame {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            B4.F_2 beginStructure = encoder.beginStructure(descriptor);
+            B4.F_2 beginStructure = new B4.F_2(encoder.beginStructure(descriptor));
             beginStructure.encodeStringElement(descriptor, 0, value.req);
             // Both elements are written unconditionally, since neither has a default.
             beginStructure.encodeStringElement(descriptor, 1, value.postId);

@@ -94,7 +94,7 @@ public final class Frame$Env extends Frame {
         public final Frame$Env deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = new y4.a(decoder.beginStructure(descriptor));
             Envelope envelope = null;
             boolean decoding = true;
             int seen = 0;
@@ -121,7 +121,7 @@ public final class Frame$Env extends Frame {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            B4.F_2 beginStructure = encoder.beginStructure(descriptor);
+            B4.F_2 beginStructure = new B4.F_2(encoder.beginStructure(descriptor));
             EnvCompanion companion = Frame$Env.Companion;
             beginStructure.encodeSerializableElement(descriptor, 0, Envelope.$serializer.INSTANCE, value.env);
             beginStructure.endStructure(descriptor);

@@ -151,7 +151,7 @@ public final class Frame$FeedQuery extends Frame {
         public final Frame$FeedQuery deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = new y4.a(decoder.beginStructure(descriptor));
             KSerializer[] kSerializerArr = Frame$FeedQuery.fieldSerializers;
             int seen = 0;
             int limit = 0;
@@ -196,7 +196,7 @@ public final class Frame$FeedQuery extends Frame {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            B4.F_2 beginStructure = encoder.beginStructure(descriptor);
+            B4.F_2 beginStructure = new B4.F_2(encoder.beginStructure(descriptor));
             beginStructure.encodeStringElement(descriptor, 0, value.req);
             beginStructure.encodeSerializableElement(descriptor, 1, Frame$FeedQuery.fieldSerializers[1], value.authors);
             // optional elements are only written when they differ from their defaults or defaults are forced

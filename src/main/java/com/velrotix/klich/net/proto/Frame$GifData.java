@@ -114,7 +114,7 @@ public final class Frame$GifData extends Frame {
         public final Frame$GifData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = new y4.a(decoder.beginStructure(descriptor));
             String str = null;
             boolean z = true;
             int seen = 0;
@@ -144,7 +144,7 @@ public final class Frame$GifData extends Frame {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            B4.F_2 beginStructure = encoder.beginStructure(descriptor);
+            B4.F_2 beginStructure = new B4.F_2(encoder.beginStructure(descriptor));
             beginStructure.encodeStringElement(descriptor, 0, value.req);
             // data is only written when present or defaults are forced
             if (beginStructure.A(descriptor) || value.data != null) {

@@ -97,7 +97,7 @@ public final class Frame$ImportPicked extends Frame {
         public final Frame$ImportPicked deserialize(Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            y4.a compositeDecoder = decoder.a(serialDescriptor);
+            y4.a compositeDecoder = new y4.a(decoder.beginStructure(serialDescriptor));
             String request = null;
             String reason = null;
             Page page = null;
@@ -140,7 +140,7 @@ public final class Frame$ImportPicked extends Frame {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            B4.F_2 compositeEncoder = encoder.a(serialDescriptor);
+            B4.F_2 compositeEncoder = new B4.F_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.y(serialDescriptor, 0, value.request);
             compositeEncoder.q(serialDescriptor, 1, value.ok);
             // A null reason or page is left out unless compositeEncoder.A returns true. The reader

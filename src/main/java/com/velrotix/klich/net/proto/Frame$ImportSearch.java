@@ -78,7 +78,7 @@ public final class Frame$ImportSearch extends Frame {
         public final Frame$ImportSearch deserialize(Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            y4.a compositeDecoder = decoder.a(serialDescriptor);
+            y4.a compositeDecoder = new y4.a(decoder.beginStructure(serialDescriptor));
             String request = null;
             String platform = null;
             String query = null;
@@ -117,7 +117,7 @@ public final class Frame$ImportSearch extends Frame {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            B4.F_2 compositeEncoder = encoder.a(serialDescriptor);
+            B4.F_2 compositeEncoder = new B4.F_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.y(serialDescriptor, 0, value.request);
             compositeEncoder.y(serialDescriptor, 1, value.platform);
             compositeEncoder.y(serialDescriptor, 2, value.query);

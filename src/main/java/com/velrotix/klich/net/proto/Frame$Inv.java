@@ -65,7 +65,7 @@ public final class Frame$Inv extends Frame {
         public final Frame$Inv deserialize(Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            y4.a compositeDecoder = decoder.a(serialDescriptor);
+            y4.a compositeDecoder = new y4.a(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = Frame$Inv.serializers;
             List list = null;
             int i = 0;
@@ -99,7 +99,7 @@ public final class Frame$Inv extends Frame {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            B4.F_2 compositeEncoder = encoder.a(serialDescriptor);
+            B4.F_2 compositeEncoder = new B4.F_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.x(serialDescriptor, 0, Frame$Inv.serializers[0], value.ids);
             compositeEncoder.z(serialDescriptor);
         }

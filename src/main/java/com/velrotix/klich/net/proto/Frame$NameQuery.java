@@ -68,7 +68,7 @@ public final class Frame$NameQuery extends Frame {
         public final Frame$NameQuery deserialize(Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            y4.a compositeDecoder = decoder.a(serialDescriptor);
+            y4.a compositeDecoder = new y4.a(decoder.beginStructure(serialDescriptor));
             String request = null;
             String nick = null;
             boolean reading = true;
@@ -103,7 +103,7 @@ public final class Frame$NameQuery extends Frame {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            B4.F_2 compositeEncoder = encoder.a(serialDescriptor);
+            B4.F_2 compositeEncoder = new B4.F_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.y(serialDescriptor, 0, value.request);
             compositeEncoder.y(serialDescriptor, 1, value.nick);
             compositeEncoder.z(serialDescriptor);

@@ -20,6 +20,7 @@ public final class Frame$NameResult extends Frame {
 
    // Deserialization constructor: each bit of the mask marks an element that was read.
    public Frame$NameResult(int mask, String req, NameRecord record) {
+      super();
       // Bit 1 (req) must be set, so input without req never produces an object.
       if (1 != (mask & 1)) {
          z4.O_2.f(mask, 1, $serializer.INSTANCE.getDescriptor());
@@ -27,7 +28,6 @@ public final class Frame$NameResult extends Frame {
          // instance exists without req.
          throw null;
       }
-      super();
       this.req = req;
       // Bit 2 marks record as read. When it is unset the field is null, the same as an explicitly
       // null record.
@@ -39,8 +39,8 @@ public final class Frame$NameResult extends Frame {
    }
 
    public Frame$NameResult(String req, NameRecord record) {
-      b4.i_2.e(req, "req");
       super();
+      b4.i_2.e(req, "req");
       this.req = req;
       this.record = record;
    }
@@ -109,7 +109,7 @@ public final class Frame$NameResult extends Frame {
       public Frame$NameResult deserialize(Decoder decoder) {
          b4.i_2.e(decoder, "decoder");
          SerialDescriptor desc = this.getDescriptor();
-         y4.a input = decoder.a(desc);
+         y4.a input = new y4.a(decoder.beginStructure(desc));
          String req = null;
          int reading = 1;
          int mask = 0;
@@ -142,7 +142,7 @@ public final class Frame$NameResult extends Frame {
          b4.i_2.e(encoder, "encoder");
          b4.i_2.e(value, "value");
          SerialDescriptor desc = this.getDescriptor();
-         B4.F_2 output = encoder.a(desc);
+         B4.F_2 output = new B4.F_2(encoder.beginStructure(desc));
          output.y(desc, 0, value.req);
          NameRecord record = value.record;
          // record is written when the first check passes or when it is non-null, so a null record

@@ -20,6 +20,7 @@ public final class Frame$PackFind extends Frame {
 
    // Deserialization constructor: each bit of the mask marks an element that was read.
    public Frame$PackFind(int mask, String req, String query, String kind, String owner) {
+      super();
       // Only bit 1 (req) is required. Bits 2, 4 and 8 are optional, so any mask with bit 1 set is
       // accepted.
       if (1 != (mask & 1)) {
@@ -27,7 +28,6 @@ public final class Frame$PackFind extends Frame {
          // Reached only if the call above returns; construction still aborts here.
          throw null;
       }
-      super();
       this.req = req;
       // Example: mask 5 (binary 0101) means req and kind were read, so query and owner become ""
       // here and below.
@@ -55,9 +55,9 @@ public final class Frame$PackFind extends Frame {
     * missing.
     */
    public Frame$PackFind(String req, String q, String kind) {
+      super();
       b4.i_2.e(req, "req");
       b4.i_2.e(q, "q");
-      super();
       this.req = req;
       this.query = q;
       this.kind = kind;
@@ -131,7 +131,7 @@ public final class Frame$PackFind extends Frame {
       public Frame$PackFind deserialize(Decoder decoder) {
          b4.i_2.e(decoder, "decoder");
          SerialDescriptor desc = this.getDescriptor();
-         y4.a input = decoder.a(desc);
+         y4.a input = new y4.a(decoder.beginStructure(desc));
          boolean reading = true;
          int mask = 0;
          String req = null;
@@ -177,7 +177,7 @@ public final class Frame$PackFind extends Frame {
          b4.i_2.e(encoder, "encoder");
          b4.i_2.e(value, "value");
          SerialDescriptor desc = this.getDescriptor();
-         B4.F_2 output = encoder.a(desc);
+         B4.F_2 output = new B4.F_2(encoder.beginStructure(desc));
          output.y(desc, 0, value.req);
          boolean encodeDefaults = output.A(desc);
          String query = value.query;

@@ -29,6 +29,7 @@ public final class Frame$PackGet extends Frame {
 
    // Deserialization constructor: each bit of the mask marks an element that was read.
    public Frame$PackGet(int mask, String req, List ids) {
+      super();
       // Mask 3 (binary 11) is needed, so both req and ids must have been read. Mask 1 alone, with
       // ids missing, fails here.
       if (3 != (mask & 3)) {
@@ -36,14 +37,13 @@ public final class Frame$PackGet extends Frame {
          // Construction still aborts here if the call above returns.
          throw null;
       }
-      super();
       this.req = req;
       this.ids = ids;
    }
 
    public Frame$PackGet(String req, List ids) {
-      b4.i_2.e(req, "req");
       super();
+      b4.i_2.e(req, "req");
       this.req = req;
       this.ids = ids;
    }
@@ -101,7 +101,7 @@ public final class Frame$PackGet extends Frame {
       public Frame$PackGet deserialize(Decoder decoder) {
          b4.i_2.e(decoder, "decoder");
          SerialDescriptor desc = this.getDescriptor();
-         y4.a input = decoder.a(desc);
+         y4.a input = new y4.a(decoder.beginStructure(desc));
          KSerializer[] elementSerializers = Frame$PackGet.serializers;
          String req = null;
          int reading = 1;
@@ -135,7 +135,7 @@ public final class Frame$PackGet extends Frame {
          b4.i_2.e(encoder, "encoder");
          b4.i_2.e(value, "value");
          SerialDescriptor desc = this.getDescriptor();
-         B4.F_2 output = encoder.a(desc);
+         B4.F_2 output = new B4.F_2(encoder.beginStructure(desc));
          output.y(desc, 0, value.req);
          // ids is always written, with no omission check, because decoding has no default to fall
          // back on.

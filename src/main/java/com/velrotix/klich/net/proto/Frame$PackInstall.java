@@ -17,19 +17,19 @@ public final class Frame$PackInstall extends Frame {
 
    // Deserialization constructor: each bit of the mask marks an element that was read.
    public Frame$PackInstall(String id, int mask, boolean on) {
+      super();
       // Mask 3 is needed, so a missing on is rejected, never treated as false.
       if (3 != (mask & 3)) {
          z4.O_2.f(mask, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
-      super();
       this.id = id;
       this.on = on;
    }
 
    public Frame$PackInstall(String id, boolean on) {
-      b4.i_2.e(id, "id");
       super();
+      b4.i_2.e(id, "id");
       this.id = id;
       this.on = on;
    }
@@ -89,7 +89,7 @@ public final class Frame$PackInstall extends Frame {
       public Frame$PackInstall deserialize(Decoder decoder) {
          b4.i_2.e(decoder, "decoder");
          SerialDescriptor desc = this.getDescriptor();
-         y4.a input = decoder.a(desc);
+         y4.a input = new y4.a(decoder.beginStructure(desc));
          String id = null;
          int reading = 1;
          int mask = 0;
@@ -124,7 +124,7 @@ public final class Frame$PackInstall extends Frame {
          b4.i_2.e(encoder, "encoder");
          b4.i_2.e(value, "value");
          SerialDescriptor desc = this.getDescriptor();
-         B4.F_2 output = encoder.a(desc);
+         B4.F_2 output = new B4.F_2(encoder.beginStructure(desc));
          output.y(desc, 0, value.id);
          // on is always written, false included, because decoding requires it.
          output.q(desc, 1, value.on);

@@ -20,6 +20,7 @@ public final class Frame$PackPub extends Frame {
 
    // Deserialization constructor: each bit of the mask marks an element that was read.
    public Frame$PackPub(int mask, String req, StickerPack pack) {
+      super();
       // Mask 3 is needed, so a frame without pack stops here and pack is never null after
       // decoding.
       if (3 != (mask & 3)) {
@@ -27,15 +28,14 @@ public final class Frame$PackPub extends Frame {
          // Construction aborts here even if the call above returns.
          throw null;
       }
-      super();
       this.req = req;
       this.pack = pack;
    }
 
    public Frame$PackPub(String req, StickerPack pack) {
+      super();
       b4.i_2.e(req, "req");
       b4.i_2.e(pack, "pack");
-      super();
       this.req = req;
       this.pack = pack;
    }
@@ -94,7 +94,7 @@ public final class Frame$PackPub extends Frame {
       public Frame$PackPub deserialize(Decoder decoder) {
          b4.i_2.e(decoder, "decoder");
          SerialDescriptor desc = this.getDescriptor();
-         y4.a input = decoder.a(desc);
+         y4.a input = new y4.a(decoder.beginStructure(desc));
          String req = null;
          int reading = 1;
          int mask = 0;
@@ -129,7 +129,7 @@ public final class Frame$PackPub extends Frame {
          b4.i_2.e(encoder, "encoder");
          b4.i_2.e(value, "value");
          SerialDescriptor desc = this.getDescriptor();
-         B4.F_2 output = encoder.a(desc);
+         B4.F_2 output = new B4.F_2(encoder.beginStructure(desc));
          output.y(desc, 0, value.req);
          // pack is always written, since the decoder needs bit 2 set.
          output.x(desc, 1, StickerPack.$serializer.INSTANCE, value.pack);

@@ -116,7 +116,7 @@ public final class Frame$PacksFound extends Frame {
       public final Frame$PacksFound deserialize(Decoder decoder) {
          b4.i_2.e(decoder, "decoder");
          SerialDescriptor desc = descriptor;
-         y4.a input = decoder.a(desc);
+         y4.a input = new y4.a(decoder.beginStructure(desc));
          KSerializer[] serializers = Frame$PacksFound.serializers;
          int seen = 0;
          String req = null;
@@ -164,7 +164,7 @@ public final class Frame$PacksFound extends Frame {
          b4.i_2.e(encoder, "encoder");
          b4.i_2.e(value, "value");
          SerialDescriptor desc = descriptor;
-         B4.F_2 output = encoder.a(desc);
+         B4.F_2 output = new B4.F_2(encoder.beginStructure(desc));
          output.y(desc, 0, value.req);
          boolean encodePacks = output.A(desc);
          KSerializer[] serializers = Frame$PacksFound.serializers;

@@ -85,7 +85,7 @@ public final class Frame$PagePub extends Frame {
       public final Frame$PagePub deserialize(Decoder decoder) {
          b4.i_2.e(decoder, "decoder");
          SerialDescriptor desc = descriptor;
-         y4.a input = decoder.a(desc);
+         y4.a input = new y4.a(decoder.beginStructure(desc));
          int seen = 0;
          String req = null;
          Page page = null;
@@ -125,7 +125,7 @@ public final class Frame$PagePub extends Frame {
          b4.i_2.e(encoder, "encoder");
          b4.i_2.e(value, "value");
          SerialDescriptor desc = descriptor;
-         B4.F_2 output = encoder.a(desc);
+         B4.F_2 output = new B4.F_2(encoder.beginStructure(desc));
          output.y(desc, 0, value.req);
          // Both fields are always written with no default check, since the seen-constructor has no
          // fallback for either of them.

@@ -96,7 +96,7 @@ public final class Frame$PagesQuery extends Frame {
       public final Frame$PagesQuery deserialize(Decoder decoder) {
          b4.i_2.e(decoder, "decoder");
          SerialDescriptor desc = descriptor;
-         y4.a input = decoder.a(desc);
+         y4.a input = new y4.a(decoder.beginStructure(desc));
          int seen = 0;
          boolean reading = true;
          String req = null;
@@ -141,7 +141,7 @@ public final class Frame$PagesQuery extends Frame {
          b4.i_2.e(encoder, "encoder");
          b4.i_2.e(value, "value");
          SerialDescriptor desc = descriptor;
-         B4.F_2 output = encoder.a(desc);
+         B4.F_2 output = new B4.F_2(encoder.beginStructure(desc));
          output.y(desc, 0, value.req);
          output.y(desc, 1, value.owner);
          // handle is left out when it equals "", unless output.A(desc) is true. Decoding restores

@@ -75,7 +75,7 @@ public final class Frame$Peers extends Frame {
       public final Frame$Peers deserialize(Decoder decoder) {
          b4.i_2.e(decoder, "decoder");
          SerialDescriptor desc = descriptor;
-         y4.a input = decoder.a(desc);
+         y4.a input = new y4.a(decoder.beginStructure(desc));
          KSerializer[] serializers = Frame$Peers.serializers;
          int seen = 0;
          List addrs = null;
@@ -111,7 +111,7 @@ public final class Frame$Peers extends Frame {
          b4.i_2.e(encoder, "encoder");
          b4.i_2.e(value, "value");
          SerialDescriptor desc = descriptor;
-         B4.F_2 output = encoder.a(desc);
+         B4.F_2 output = new B4.F_2(encoder.beginStructure(desc));
          // addrs is always written, because decoding has no fallback when it is missing.
          output.x(desc, 0, Frame$Peers.serializers[0], value.addrs);
          output.z(desc);

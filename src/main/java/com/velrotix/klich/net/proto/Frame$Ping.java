@@ -72,7 +72,7 @@ public final class Frame$Ping extends Frame {
       public final Frame$Ping deserialize(Decoder decoder) {
          b4.i_2.e(decoder, "decoder");
          SerialDescriptor desc = descriptor;
-         y4.a input = decoder.a(desc);
+         y4.a input = new y4.a(decoder.beginStructure(desc));
          int seen = 0;
          String pad = null;
          boolean reading = true;
@@ -107,7 +107,7 @@ public final class Frame$Ping extends Frame {
          b4.i_2.e(encoder, "encoder");
          b4.i_2.e(value, "value");
          SerialDescriptor desc = descriptor;
-         B4.F_2 output = encoder.a(desc);
+         B4.F_2 output = new B4.F_2(encoder.beginStructure(desc));
          // pad is left out when it equals "", unless output.A(desc) is true. Decoding restores ""
          // for a missing pad, so the frame reads back unchanged.
          if (output.A(desc) || !b4.i_2.a(value.pad, "")) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  * no arguments and one decoded without pad hold the same "" and so are equal.
  */
 public final class Frame$Pong extends Frame {
-    public static final Frame$Pong$Companion Companion = new Frame$Pong$Companion();
+    public static final PongFrameSerializer Companion = new PongFrameSerializer();
     public final String pad;
 
     public Frame$Pong() {
@@ -83,7 +83,7 @@ public final class Frame$Pong extends Frame {
         public final Frame$Pong deserialize(Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            y4.a composite = decoder.a(pluginGeneratedSerialDescriptor);
+            y4.a composite = new y4.a(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             int i = 0;
             boolean reading = true;
             String str = null;
@@ -109,7 +109,7 @@ public final class Frame$Pong extends Frame {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(value, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            B4.F_2 composite = encoder.a(pluginGeneratedSerialDescriptor);
+            B4.F_2 composite = new B4.F_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             // the default empty pad is only written when the format asks for defaults
             if (composite.A(pluginGeneratedSerialDescriptor) || !b4.i_2.a(value.pad, "")) {
                 composite.y(pluginGeneratedSerialDescriptor, 0, value.pad);

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
  * and likes. Every element is optional and falls back to O3.v_2.a when absent.
  */
 public final class Frame$PostGossip extends Frame {
-    public static final Frame$PostGossip$Companion Companion = new Frame$PostGossip$Companion();
+    public static final PostGossipFrameSerializer Companion = new PostGossipFrameSerializer();
     /**
      * Indexed by element number, from slot 0 for posts through slot 4 for likes. The static block
      * at the end of the class fills it. childSerializers, deserialize and serialize all read it by
@@ -135,7 +135,7 @@ public final class Frame$PostGossip extends Frame {
         public final Frame$PostGossip deserialize(Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            y4.a composite = decoder.a(pluginGeneratedSerialDescriptor);
+            y4.a composite = new y4.a(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             KSerializer[] kSerializerArr = Frame$PostGossip.serializers;
             boolean reading = true;
             List metas = null;
@@ -177,7 +177,7 @@ public final class Frame$PostGossip extends Frame {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(value, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            B4.F_2 composite = encoder.a(pluginGeneratedSerialDescriptor);
+            B4.F_2 composite = new B4.F_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             KSerializer[] kSerializerArr = Frame$PostGossip.serializers;
             // empty lists are only written when the format asks for defaults
             if (composite.A(pluginGeneratedSerialDescriptor) || !b4.i_2.a(value.posts, O3.v_2.a)) {

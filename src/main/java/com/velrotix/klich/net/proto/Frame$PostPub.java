@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  * A frame publishing one post, serial name "ppub", with two required elements: req and post.
  */
 public final class Frame$PostPub extends Frame {
-    public static final Frame$PostPub$Companion Companion = new Frame$PostPub$Companion();
+    public static final PostPubFrameSerializer Companion = new PostPubFrameSerializer();
     public final String req;
     public final Post post;
 
@@ -89,7 +89,7 @@ public final class Frame$PostPub extends Frame {
         public final Frame$PostPub deserialize(Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            y4.a composite = decoder.a(pluginGeneratedSerialDescriptor);
+            y4.a composite = new y4.a(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             String str = null;
             boolean reading = true;
             int i = 0;
@@ -116,7 +116,7 @@ public final class Frame$PostPub extends Frame {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(value, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            B4.F_2 composite = encoder.a(pluginGeneratedSerialDescriptor);
+            B4.F_2 composite = new B4.F_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             // No default check precedes these writes. Both elements are always written, as
             // decoding requires both.
             composite.y(pluginGeneratedSerialDescriptor, 0, value.req);

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * defaults to null, comments and likes to O3.w_2.a, and liked and pages to O3.v_2.a.
  */
 public final class Frame$Posts extends Frame {
-    public static final Frame$Posts$Companion Companion = new Frame$Posts$Companion();
+    public static final PostsFrameSerializer Companion = new PostsFrameSerializer();
     /**
      * Slots line up with element indices. Slots 0 and 2 are null because req and meta use
      * serializers named directly in childSerializers, deserialize and serialize. Reading either
@@ -154,7 +154,7 @@ public final class Frame$Posts extends Frame {
         public final Frame$Posts deserialize(Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            y4.a composite = decoder.a(pluginGeneratedSerialDescriptor);
+            y4.a composite = new y4.a(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             KSerializer[] kSerializerArr = Frame$Posts.serializers;
             boolean reading = true;
             int i = 0;
@@ -213,7 +213,7 @@ public final class Frame$Posts extends Frame {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(value, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            B4.F_2 composite = encoder.a(pluginGeneratedSerialDescriptor);
+            B4.F_2 composite = new B4.F_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             // req and posts are written unconditionally, since the constructor rejects any decoded
             // frame lacking either.
             composite.y(pluginGeneratedSerialDescriptor, 0, value.req);

@@ -25,6 +25,7 @@ public final class Frame$RemovePub extends Frame {
 
     // Used by the serializer; seen has one bit per decoded field.
     public Frame$RemovePub(int seen, String req, Removal removal) {
+        super();
         // Bit 0 stands for req and bit 1 for removal. With both decoded, seen = 3. If removal is
         // missing, seen = 1, and since 1 & 3 != 3 the missing-field error is raised before any
         // field is set.
@@ -36,15 +37,14 @@ public final class Frame$RemovePub extends Frame {
             throw null;
         }
 
-        super();
 
         this.req = req;
         this.removal = removal;
     }
 
     public Frame$RemovePub(String req, Removal removal) {
-        Intrinsics.checkNotNullParameter(req, "req");
         super();
+        Intrinsics.checkNotNullParameter(req, "req");
         this.req = req;
         this.removal = removal;
     }
@@ -104,7 +104,7 @@ public final class Frame$RemovePub extends Frame {
         public Frame$RemovePub deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             var serialDesc = descriptor;
-            var input = decoder.beginStructure(serialDesc);
+            var input = new y4.a(decoder.beginStructure(serialDesc));
             String req = null;
             int seen = 0;
             boolean decoding = true;
@@ -142,7 +142,7 @@ public final class Frame$RemovePub extends Frame {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             var serialDesc = descriptor;
-            var output = encoder.beginStructure(serialDesc);
+            var output = new B4.F_2(encoder.beginStructure(serialDesc));
             output.encodeStringElement(serialDesc, 0, value.req);
             output.encodeSerializableElement(serialDesc, 1, Removal.$serializer.INSTANCE, value.removal);
             output.endStructure(serialDesc);

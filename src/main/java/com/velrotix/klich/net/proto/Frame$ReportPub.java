@@ -23,6 +23,7 @@ public final class Frame$ReportPub extends Frame {
 
     // Used by the serializer; seen has one bit per decoded field.
     public Frame$ReportPub(int seen, String req, String target, String reason) {
+        super();
         // Only bit 0 (req) and bit 1 (target) are in the mask. Bit 2 (reason) is left out, so a
         // frame without a reason still decodes.
         if (3 != (seen & 3)) {
@@ -31,7 +32,6 @@ public final class Frame$ReportPub extends Frame {
             throw null;
         }
 
-        super();
 
         this.req = req;
         this.target = target;
@@ -45,10 +45,10 @@ public final class Frame$ReportPub extends Frame {
     }
 
     public Frame$ReportPub(String req, String target, String reason) {
+        super();
         Intrinsics.checkNotNullParameter(req, "req");
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(reason, "reason");
-        super();
         this.req = req;
         this.target = target;
         this.reason = reason;
@@ -104,7 +104,7 @@ public final class Frame$ReportPub extends Frame {
         public final Frame$ReportPub deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             var serialDesc = descriptor;
-            var input = decoder.beginStructure(serialDesc);
+            var input = new y4.a(decoder.beginStructure(serialDesc));
             String req = null;
             int seen = 0;
             boolean decoding = true;
@@ -143,7 +143,7 @@ public final class Frame$ReportPub extends Frame {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             var serialDesc = descriptor;
-            var output = encoder.beginStructure(serialDesc);
+            var output = new B4.F_2(encoder.beginStructure(serialDesc));
             output.encodeStringElement(serialDesc, 0, value.req);
             output.encodeStringElement(serialDesc, 1, value.target);
             // The default empty reason is only written when defaults are encoded.

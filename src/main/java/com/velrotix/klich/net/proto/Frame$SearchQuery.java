@@ -26,6 +26,7 @@ public final class Frame$SearchQuery extends Frame {
 
     // Used by the serializer; seen has one bit per decoded field.
     public Frame$SearchQuery(int seen, String req, String q, String viewer, long before) {
+        super();
         // Only bits 0 and 1 (req and q) are required. viewer and before may be missing from the
         // input.
         if (3 != (seen & 3)) {
@@ -34,7 +35,6 @@ public final class Frame$SearchQuery extends Frame {
             throw null;
         }
 
-        super();
 
         this.req = req;
         this.q = q;
@@ -107,7 +107,7 @@ public final class Frame$SearchQuery extends Frame {
         public Frame$SearchQuery deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             var serialDesc = descriptor;
-            var input = decoder.beginStructure(serialDesc);
+            var input = new y4.a(decoder.beginStructure(serialDesc));
             int seen = 0;
             String req = null;
             String q = null;
@@ -156,7 +156,7 @@ public final class Frame$SearchQuery extends Frame {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             var serialDesc = descriptor;
-            var output = encoder.beginStructure(serialDesc);
+            var output = new B4.F_2(encoder.beginStructure(serialDesc));
             output.encodeStringElement(serialDesc, 0, value.req);
             output.encodeStringElement(serialDesc, 1, value.q);
             // Default values are only written when defaults are encoded.
@@ -207,9 +207,9 @@ public final class Frame$SearchQuery extends Frame {
      * before comes first in this parameter list. viewer is stored exactly as given.
      */
     public Frame$SearchQuery(long before, String req, String q, String viewer) {
+        super();
         Intrinsics.checkNotNullParameter(req, "req");
         Intrinsics.checkNotNullParameter(q, "q");
-        super();
 
         this.req = req;
         this.q = q;

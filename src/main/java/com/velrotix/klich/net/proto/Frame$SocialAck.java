@@ -25,6 +25,7 @@ public final class Frame$SocialAck extends Frame {
 
     // Used by the serializer; seen has one bit per decoded field.
     public Frame$SocialAck(int seen, String req, String reason, boolean ok) {
+        super();
         // Bits 0 and 1 cover req and ok. Note that this constructor takes reason before ok, unlike
         // the field order.
         if (3 != (seen & 3)) {
@@ -33,7 +34,6 @@ public final class Frame$SocialAck extends Frame {
             throw null;
         }
 
-        super();
 
         this.req = req;
         this.ok = ok;
@@ -49,8 +49,8 @@ public final class Frame$SocialAck extends Frame {
      * This constructor always sets ok to false. Only the decoding path can produce an ok of true.
      */
     public Frame$SocialAck(String req, String reason) {
-        Intrinsics.checkNotNullParameter(req, "req");
         super();
+        Intrinsics.checkNotNullParameter(req, "req");
         this.req = req;
         this.ok = false;
         this.reason = reason;
@@ -106,7 +106,7 @@ public final class Frame$SocialAck extends Frame {
         public Frame$SocialAck deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             var serialDesc = descriptor;
-            var input = decoder.beginStructure(serialDesc);
+            var input = new y4.a(decoder.beginStructure(serialDesc));
             String req = null;
             String reason = null;
             int seen = 0;
@@ -151,7 +151,7 @@ public final class Frame$SocialAck extends Frame {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             var serialDesc = descriptor;
-            var output = encoder.beginStructure(serialDesc);
+            var output = new B4.F_2(encoder.beginStructure(serialDesc));
             output.encodeStringElement(serialDesc, 0, value.req);
             output.encodeBooleanElement(serialDesc, 1, value.ok);
             // A null reason is only written when defaults are encoded.

@@ -22,6 +22,7 @@ public final class Frame$TurnQuery extends Frame {
 
     // Used by the serializer; seen has one bit per decoded field.
     public Frame$TurnQuery(int seen, String req) {
+        super();
         // With only one element the mask is 1. If req is absent, seen = 0 and decoding fails here.
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
@@ -29,14 +30,13 @@ public final class Frame$TurnQuery extends Frame {
             throw null;
         }
 
-        super();
 
         this.req = req;
     }
 
     public Frame$TurnQuery(String req) {
-        Intrinsics.checkNotNullParameter(req, "req");
         super();
+        Intrinsics.checkNotNullParameter(req, "req");
         this.req = req;
     }
 
@@ -83,7 +83,7 @@ public final class Frame$TurnQuery extends Frame {
         public Frame$TurnQuery deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             var serialDesc = descriptor;
-            var input = decoder.beginStructure(serialDesc);
+            var input = new y4.a(decoder.beginStructure(serialDesc));
             String req = null;
             int seen = 0;
             boolean decoding = true;
@@ -112,7 +112,7 @@ public final class Frame$TurnQuery extends Frame {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             var serialDesc = descriptor;
-            var output = encoder.beginStructure(serialDesc);
+            var output = new B4.F_2(encoder.beginStructure(serialDesc));
             // The only element is always written, since it has no default.
             output.encodeStringElement(serialDesc, 0, value.req);
             output.endStructure(serialDesc);

@@ -79,7 +79,7 @@ public final class Frame$TurnResult extends Frame {
         public final Frame$TurnResult deserialize(Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            y4.a input = decoder.a(desc);
+            y4.a input = new y4.a(decoder.beginStructure(desc));
             KSerializer[] fieldSerializers = Frame$TurnResult.serializers;
             String req = null;
             List urls = null;
@@ -119,7 +119,7 @@ public final class Frame$TurnResult extends Frame {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            B4.F_2 output = encoder.a(desc);
+            B4.F_2 output = new B4.F_2(encoder.beginStructure(desc));
             output.y(desc, 0, value.req);
             // Each optional field is skipped when it equals the default the constructor would fill
             // in, unless the first check forces it out. A decoded copy therefore matches the

@@ -52,7 +52,7 @@ public final class Frame$TxFrame extends Frame {
         public final Frame$TxFrame deserialize(Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            y4.a input = decoder.a(desc);
+            y4.a input = new y4.a(decoder.beginStructure(desc));
             boolean reading = true;
             int seen = 0;
             Tx tx = null;
@@ -77,7 +77,7 @@ public final class Frame$TxFrame extends Frame {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            B4.F_2 output = encoder.a(desc);
+            B4.F_2 output = new B4.F_2(encoder.beginStructure(desc));
             // tx is always written because there is no default to omit.
             output.x(desc, 0, Tx.$serializer.INSTANCE, value.tx);
             output.z(desc);

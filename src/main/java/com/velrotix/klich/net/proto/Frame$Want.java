@@ -62,7 +62,7 @@ public final class Frame$Want extends Frame {
         public final Frame$Want deserialize(Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            y4.a input = decoder.a(desc);
+            y4.a input = new y4.a(decoder.beginStructure(desc));
             boolean reading = true;
             int seen = 0;
             List ids = null;
@@ -87,7 +87,7 @@ public final class Frame$Want extends Frame {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            B4.F_2 output = encoder.a(desc);
+            B4.F_2 output = new B4.F_2(encoder.beginStructure(desc));
             // ids is written unconditionally; there is no default to skip.
             output.x(desc, 0, Frame$Want.serializers[0], value.ids);
             output.z(desc);

@@ -61,7 +61,7 @@ public final class ImportPlatform {
         public final ImportPlatform deserialize(Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            y4.a input = decoder.a(desc);
+            y4.a input = new y4.a(decoder.beginStructure(desc));
             String id = null;
             String title = null;
             // false is only a placeholder. The constructor rejects input where bit 4 is unset, so
@@ -97,7 +97,7 @@ public final class ImportPlatform {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            B4.F_2 output = encoder.a(desc);
+            B4.F_2 output = new B4.F_2(encoder.beginStructure(desc));
             output.y(desc, 0, value.id);
             output.y(desc, 1, value.title);
             output.q(desc, 2, value.available);

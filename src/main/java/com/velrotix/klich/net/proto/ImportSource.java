@@ -73,7 +73,7 @@ public final class ImportSource {
         public final ImportSource deserialize(Decoder decoder) {
             b4.i_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            y4.a input = decoder.a(desc);
+            y4.a input = new y4.a(decoder.beginStructure(desc));
             String platform = null;
             String handle = null;
             String title = null;
@@ -129,7 +129,7 @@ public final class ImportSource {
             b4.i_2.e(encoder, "encoder");
             b4.i_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            B4.F_2 output = encoder.a(desc);
+            B4.F_2 output = new B4.F_2(encoder.beginStructure(desc));
             output.y(desc, 0, value.platform);
             output.y(desc, 1, value.handle);
             // Optional strings are omitted when "" and page is omitted when null, matching the

@@ -1,0 +1,18 @@
+// Stand-in for kotlin.collections.CollectionsKt under its shrunk name: hands on to the real class.
+package O3;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public class m_2 {
+    // joinToString with Kotlin default-argument mask: bit 1 separator, 2 prefix, 4 postfix, 32 transform; the shrunk
+    // form has no limit / truncated arguments, so those always take their defaults (-1, "...").
+    public static String b0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        if ((mask & 1) != 0) separator = ", ";
+        if ((mask & 2) != 0) prefix = "";
+        if ((mask & 4) != 0) postfix = "";
+        if ((mask & 32) != 0) transform = null;
+        return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.serialization.UnknownFieldException under another name: everything comes from B4.q_2.
+package encoding;
+
+public class UnknownFieldException extends B4.q_2 {
+    public UnknownFieldException(int index) {
+        super(index);
+    }
+}

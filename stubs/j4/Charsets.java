@@ -1,0 +1,5 @@
+// Stand-in for kotlin.text.Charsets under another name: everything comes from j4.a.
+package j4;
+
+public class Charsets extends j4.a {
+}

@@ -1,0 +1,35 @@
+// Stand-in for kotlin.text.StringsKt under its shrunk name: hands on to the real class. Shrunk and real names side by side.
+package j4;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+public class n_2 {
+    public static CharSequence A1(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    // take(text, n) with the receiver moved last by the shrinker.
+    public static String z1(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String n1(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    // split(text, *delimiters) with Kotlin default-argument mask: bit 2 ignoreCase (false), bit 4 limit (0);
+    // the shrunk form has no ignoreCase argument.
+    public static List<String> r1(CharSequence text, char[] delimiters, int limit, int mask) {
+        if ((mask & 4) != 0) limit = 0;
+        return StringsKt.split(text, delimiters, false, limit);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

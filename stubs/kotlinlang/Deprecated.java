@@ -1,0 +1,9 @@
+// Stand-in for the kotlin.Deprecated annotation under another name (marks generated $serializer classes).
+package kotlinlang;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Deprecated {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the kotlinx.serialization plugin helpers under another name: all members come from z4.O_2.
+package serializers;
+
+public class GeneratedSerializerHelper extends z4.O_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.internal.IntSerializer under another name: everything comes from z4.D_2.
+package serializers;
+
+public class IntSerializer extends z4.IntSerializer {
+}

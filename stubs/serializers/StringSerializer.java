@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.internal.StringSerializer under another name: everything comes from z4.b0_2.
+package serializers;
+
+public class StringSerializer extends z4.StringSerializer {
+}

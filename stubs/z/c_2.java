@@ -1,0 +1,14 @@
+// Stand-in for kotlin.ResultKt under its shrunk name: hands on to the real class.
+package z;
+
+import kotlin.ResultKt;
+
+public class c_2 {
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object j(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}

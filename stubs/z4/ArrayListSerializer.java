@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization.internal.ArrayListSerializer under another name: everything comes from z4.c_2.
+package z4;
+
+import kotlinx.serialization.KSerializer;
+
+public class ArrayListSerializer<E> extends z4.c_2<E> {
+    public ArrayListSerializer(KSerializer<E> elementSerializer) {
+        super(elementSerializer);
+    }
+}
