@@ -1,8 +1,9 @@
-// Stand-in for kotlinx.serialization.json.Json under its shrunk name: the real class cannot be subclassed from Java,
-// so this wraps a real Json and hands on to it.
+// Stand-in for kotlinx.serialization.json.Json under its shrunk name. The real class cannot be subclassed from Java,
+// so this wraps a real Json and hands on to it; json.JsonCodec and D2.a are its other names (subclasses).
 package A4;
 
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
 public class c_2 {
@@ -15,5 +16,13 @@ public class c_2 {
     // decodeFromString(deserializer, string), called with the string first.
     public final <T> T b(String string, DeserializationStrategy<? extends T> deserializer) {
         return real.decodeFromString(deserializer, string);
+    }
+
+    public final <T> T decodeFromString(DeserializationStrategy<? extends T> deserializer, String string) {
+        return real.decodeFromString(deserializer, string);
+    }
+
+    public final <T> String encodeToString(SerializationStrategy<? super T> serializer, T value) {
+        return real.encodeToString(serializer, value);
     }
 }

@@ -1,17 +1,7 @@
 package json;
 
-import kotlin.Unit;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
-
-/**
- * The app's one Json instance. Its settings fix the bytes that are signed and sent: defaults are
- * written out (the builder lambda the app keeps sets encodeDefaults), everything else as Json.Default.
- */
+/** Where the app's callers find its one Json instance, under the names they use. */
 public final class JsonFormat {
-    public static final Json json = JsonKt.Json(Json.Default, builder -> {
-        builder.setEncodeDefaults(true);
-        return Unit.INSTANCE;
-    });
-    public static final Json Default = json;
+    public static final D2.a json = D2.a.a;
+    public static final D2.a Default = json;
 }

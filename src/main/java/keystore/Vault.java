@@ -6,7 +6,7 @@ import json.JsonFormat;
 
 /** An opened vault file: its metadata. JSON is the codec vault files are read with. */
 public final class Vault {
-    public static final A4.c_2 JSON = new A4.c_2(JsonFormat.json);
+    public static final A4.c_2 JSON = JsonFormat.json;
 
     public final VaultMetadata metadata;
 
