@@ -26,13 +26,13 @@ import kotlinx.serialization.KSerializer;
 import app.vault.Codecs;
 import app.vault.Vault;
 
-import codec.JsonFormat;
+import json.JsonFormat;
 
 import crypto.CryptoUtils;
 
 import json.JsonCodec;
 
-import keys.EncryptionKeys;
+import encryption.EncryptionKeys;
 
 public final class EnvelopeCodec {
     /**
@@ -57,7 +57,7 @@ public final class EnvelopeCodec {
             throw new IllegalArgumentException("WalletAccount not unlocked".toString());
         }
         SecureRandom secureRandom = CryptoUtils.RANDOM;
-        PrivateKey myPriv = ((KeyPair) encryptionKeys.keyPair).getPrivate();
+        PrivateKey myPriv = ((KeyPair) encryptionKeys.value).getPrivate();
         Intrinsics.checkNotNullExpressionValue(myPriv, "getPrivate(...)");
         byte[] shared = CryptoUtils.deriveSharedSecret(myPriv, ephPub);
         // The label "seal/v1" and the length 32 must match seal, or decryption fails.
@@ -173,8 +173,8 @@ public final class EnvelopeCodec {
             Sealed sealedObj = new Sealed(payloadJson, senderPubB64, sigB64, ackB64);
             PrivateKey myPriv = ephemeralKeyPair.getPrivate();
             Intrinsics.checkNotNullExpressionValue(myPriv, "getPrivate(...)");
-            // The peer key comes DER-encoded. open derives the same secret from its private key
-            // and eph.
+            // The peer key comes as a compressed SEC1 point, not DER. open derives the same secret
+            // from its private key and eph.
             byte[] shared = CryptoUtils.deriveSharedSecret(myPriv, peerEncryptionPubDer);
             byte[] key = CryptoUtils.deriveKey("seal/v1", shared, null, 32);
             Arrays.fill(shared, 0, shared.length, (byte) 0);
@@ -223,7 +223,7 @@ public final class EnvelopeCodec {
                 if (zeroBits >= 12) {
                     // On average one hash in 4096 has 12 leading zero bits. The returned copy
                     // carries the counter that was found.
-                    return new SealResult(Envelope.copy(base, 0, counter, 255), ackSecret);
+                    return new SealResult(Envelope.copy$default(base, 0, counter, 255), ackSecret);
                 }
                 counter++;
             }
@@ -231,6 +231,16 @@ public final class EnvelopeCodec {
             // Checked exceptions, such as those from key generation, propagate unwrapped.
             throw rethrow(thrown);
         }
+    }
+
+    /** The Kotlin callers' seal(me, to, pub, payload): the time to live takes its 7-day default. */
+    public static SealResult seal(Vault me, String toPeerId, byte[] peerEncryptionPubDer, Payload payload) {
+        return seal(me, toPeerId, peerEncryptionPubDer, payload, 0L, 16);
+    }
+
+    /** The Kotlin callers' seal(me, to, pub, payload, ttlMs). */
+    public static SealResult seal(Vault me, String toPeerId, byte[] peerEncryptionPubDer, Payload payload, long ttlMs) {
+        return seal(me, toPeerId, peerEncryptionPubDer, payload, ttlMs, 0);
     }
 
     // rethrows checked exceptions without declaring them

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
+import json.JsonCodec;
 import json.JsonFormat;
 
 import kotlin.Pair;
@@ -28,9 +29,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.Json;
 
-import model.MessageStatus;
+import com.velrotix.klich.data.model.MessageStatus;
 
 import okio.BufferedSink;
 import okio.BufferedSource;
@@ -38,7 +38,7 @@ import okio.FileSystem;
 import okio.Okio;
 import okio.Path;
 
-import ordering.BlockOrdering;
+import app.ordering.BlockOrdering;
 
 import storage.TextFiles;
 
@@ -92,7 +92,7 @@ public final class EncryptedChatStore {
                         lineCount++;
                         Object decoded;
                         try {
-                            Json json = JsonFormat.json;
+                            JsonCodec json = JsonFormat.json;
                             KSerializer<ChatMessage> serializer = ChatMessage.Companion.serializer();
                             byte[] payload = CryptoUtils.decrypt(this.blockKey, Codecs.fromBase64(line), new byte[0]);
                             decoded = json.decodeFromString(serializer, new String(payload, Charsets.UTF_8));
@@ -118,6 +118,11 @@ public final class EncryptedChatStore {
                     ResultKt.createFailure(t);
                 }
 
+                // The file name cannot tell ':' from '_' past the "g_" prefix, so the chat id the
+                // stored messages carry is used when there is one.
+                if (!messages.isEmpty()) {
+                    chatId = messages.values().iterator().next().chatId;
+                }
                 this.messagesByChat.put(chatId, messages);
 
                 for (ChatMessage msg : messages.values()) {
@@ -131,7 +136,7 @@ public final class EncryptedChatStore {
                 // Compact the log once it holds far more lines than live messages
                 if (lineCount > messages.size() * 2 + 50) {
                     String content = CollectionsKt.joinToString(messages.values(), "", "", "", -1, "...",
-                            msg -> Codecs.toBase64(CryptoUtils.encrypt(this.blockKey,
+                            msg -> Codecs.toBase64(CryptoUtils.encryptWithRandomNonce(this.blockKey,
                                     JsonFormat.json.encodeToString(ChatMessage.Companion.serializer(), msg)
                                             .getBytes(Charsets.UTF_8))) + "\n");
                     TextFiles.write(this.fileSystem, chatFile, content);
@@ -181,11 +186,11 @@ public final class EncryptedChatStore {
     }
 
     public final void appendMessage(ChatMessage message) throws IOException {
-        Json json = JsonFormat.json;
+        JsonCodec json = JsonFormat.json;
         KSerializer<ChatMessage> messageSerializer = ChatMessage.Companion.serializer();
         String jsonString = json.encodeToString(messageSerializer, message);
         byte[] jsonBytes = jsonString.getBytes(Charsets.UTF_8);
-        String encodedBlock = Codecs.toBase64(CryptoUtils.encrypt(this.blockKey, jsonBytes));
+        String encodedBlock = Codecs.toBase64(CryptoUtils.encryptWithRandomNonce(this.blockKey, jsonBytes));
         String fileName = toFileName(message.chatId).concat(".log");
         Path file = this.directory.resolve(fileName);
         // Readers split the file by line, so each message must fit in a single encoded line.
@@ -250,7 +255,7 @@ public final class EncryptedChatStore {
         }
         String inner = chatKey + ":" + messageId;
         byte[] innerBytes = inner.getBytes(Charsets.UTF_8);
-        String encoded = Codecs.toBase64(CryptoUtils.encrypt(this.blockKey, innerBytes));
+        String encoded = Codecs.toBase64(CryptoUtils.encryptWithRandomNonce(this.blockKey, innerBytes));
         try (BufferedSink sink = Okio.buffer(this.fileSystem.appendingSink(this.deletedIdsFile))) {
             sink.writeUtf8(encoded);
             sink.writeUtf8("\n");
@@ -302,7 +307,7 @@ public final class EncryptedChatStore {
                 // A sender equal to the old chat key is moved to the new key along with the chat
                 // id.
                 String sender = Objects.equals(m.senderId, oldKey) ? newKey : m.senderId;
-                target.put(m.messageId, ChatMessage.copy$default(m, newKey, sender, null, null, false, 65529));
+                target.put(m.messageId, ChatMessage.copy(m, newKey, sender, null, null, false, 65529));
             }
         }
 
@@ -352,7 +357,7 @@ public final class EncryptedChatStore {
             return;
         }
         String content = CollectionsKt.joinToString(messages.values(), "", "", "", -1, "...",
-                m -> Codecs.toBase64(CryptoUtils.encrypt(this.blockKey,
+                m -> Codecs.toBase64(CryptoUtils.encryptWithRandomNonce(this.blockKey,
                         JsonFormat.json.encodeToString(ChatMessage.Companion.serializer(), m)
                                 .getBytes(Charsets.UTF_8))) + "\n");
         String fileName = toFileName(chatKey).concat(".log");
@@ -382,7 +387,7 @@ public final class EncryptedChatStore {
         for (ChatMessage m : matching) {
             // Each change is appended as a new line through saveMessage; on reload it replaces the
             // older line for the same id.
-            this.saveMessage(ChatMessage.copy$default(m, null, null, null, status, false, 65023));
+            this.saveMessage(ChatMessage.copy(m, null, null, null, status, false, 65023));
         }
     }
 
