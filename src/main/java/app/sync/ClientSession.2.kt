@@ -216,7 +216,7 @@ class ClientSession(
             // before the ack goes out, and the ack is sent before any type check. Every opened
             // peer envelope is acknowledged, even one ignored below.
             transport.secretStore.put(envelopeId, secret, System.currentTimeMillis() + 1209600000L)
-            transport.send(Frame.Ack(envelopeId, KeyCodec.encode(secret)))
+            transport.send(com.velrotix.klich.net.proto.`Frame$Ack`(envelopeId, KeyCodec.encode(secret)))
             val from = payload.from
             val contact = contacts.getContact(from)
             val groupId = payload.groupId

@@ -418,7 +418,7 @@ class ClientSession(
     suspend fun awaitStickerAck(pack: StickerPack): StickerPack {
         val response =
             transport.request({ it.stickerPack = pack }, 12_000L)
-                as? Frame.SocialAck
+                as? com.velrotix.klich.net.proto.`Frame$SocialAck`
                 ?: throw IllegalStateException(I18n.tr("Нет связи с узлом"))
         if (!response.ok) {
             throw IllegalStateException(

@@ -226,7 +226,7 @@ class ClientSession(
         if (!p.verifySignature()) return
         // The pack is stored before the install frame is sent.
         store.update { it.copy(packs = it.packs + p) }
-        transport.sendInstall(Frame.PackInstall(p.id, true))
+        transport.sendInstall(com.velrotix.klich.net.proto.`Frame$PackInstall`(p.id, true))
     }
 
     /** Seals the packet to our own identity so that our other devices receive it.

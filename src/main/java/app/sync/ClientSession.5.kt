@@ -24,8 +24,8 @@ import com.velrotix.klich.common.model.SyncPacket
 import com.velrotix.klich.data.local.GroupEntry
 import com.velrotix.klich.data.model.ChatMessage
 import com.velrotix.klich.net.proto.Frame
-import com.velrotix.klich.net.proto.Frame.PacksFound
-import com.velrotix.klich.net.proto.Frame.PagesResult
+import com.velrotix.klich.net.proto.`Frame$PacksFound` as PacksFound
+import com.velrotix.klich.net.proto.`Frame$PagesResult` as PagesResult
 import com.velrotix.klich.stickers.StickerPack
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope

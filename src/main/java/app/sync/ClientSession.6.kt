@@ -184,7 +184,7 @@ class ClientSession internal constructor(
         val r = transport.request(
             { requestId -> Frame.FeedRequest(requestId, authorId, sinceMs, getOwnId()) },
             12_000L,
-        ) as? Frame.Posts ?: return null
+        ) as? com.velrotix.klich.net.proto.`Frame$Posts` ?: return null
         return M2.SyncResponse(
             // only signed posts of this author (or posted on the author's page)
             posts = r.posts.filter { it.verifySignature() && (it.page ?: it.authorId) == authorId },
@@ -217,7 +217,7 @@ class ClientSession internal constructor(
         val r = transport.request(
             { requestId -> Frame.WallRequest(requestId, peerId) },
             12_000L,
-        ) as? Frame.Posts ?: return null
+        ) as? com.velrotix.klich.net.proto.`Frame$Posts` ?: return null
         return r.posts.filter { it.verifySignature() && it.replyTo == peerId }
     }
 
@@ -319,6 +319,6 @@ class ClientSession internal constructor(
 
     fun installPack(id: String) {
         store.update { settings -> settings.withPack(id) }
-        transport.sendInstall(Frame.PackInstall(id, false))
+        transport.sendInstall(com.velrotix.klich.net.proto.`Frame$PackInstall`(id, false))
     }
 }

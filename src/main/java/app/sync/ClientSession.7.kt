@@ -89,7 +89,7 @@ class ClientSession(
         // Your own id is added so your own posts come back too. Sorting keeps the query order
         // stable.
         val followed = store.snapshot().followedIds + identity.getAccountInfo().peerId
-        val answer = transport.request(QueryBuilder(followed.sorted(), since, this, 2), 12_000L) as? Frame.Posts
+        val answer = transport.request(QueryBuilder(followed.sorted(), since, this, 2), 12_000L) as? com.velrotix.klich.net.proto.`Frame$Posts`
             ?: return null
         // Posts and pages that fail signature checks are dropped. For duplicate page ids, the last
         // one wins.
@@ -100,7 +100,7 @@ class ClientSession(
     }
 
     suspend fun fetchPeerPosts(peerId: String, since: Long): SyncResponse? {
-        val answer = transport.request(QueryBuilder(peerId, this, since), 12_000L) as? Frame.Posts
+        val answer = transport.request(QueryBuilder(peerId, this, since), 12_000L) as? com.velrotix.klich.net.proto.`Frame$Posts`
             ?: return null
         val posts = answer.posts.filter { it.verifySignature() }
         val linked = answer.resharedIds.toSet()
@@ -165,13 +165,13 @@ class ClientSession(
 
     suspend fun lookupImport(platform: String, from: String): SourceSearch? {
         val found = transport.request(FrameBuilder(2, platform, from), 30_000L)
-            as? Frame.ImportFound ?: return null
+            as? com.velrotix.klich.net.proto.`Frame$ImportFound` ?: return null
         return SourceSearch(found.items, found.platforms)
     }
 
     suspend fun fetchPacks(peerId: String, query: MediaFilter): List<Pair<StickerPack, Int>> {
         val settings = SearchPolicy(peerId, 2, query)
-        val answer = transport.request(settings, 12_000L) as? Frame.PacksFound ?: return emptyList()
+        val answer = transport.request(settings, 12_000L) as? com.velrotix.klich.net.proto.`Frame$PacksFound` ?: return emptyList()
         return answer.packs
             .filter { it.verifySignature() }
             .map { it to (answer.installs[it.id] ?: 0) }
@@ -179,7 +179,7 @@ class ClientSession(
 
     suspend fun findFirstPage(nick: String): Page? {
         val answer = transport.request(StateUpdater2(nick, 11), 12_000L)
-            as? Frame.PagesResult ?: return null
+            as? com.velrotix.klich.net.proto.`Frame$PagesResult` ?: return null
         // Null when pages is null or none verifies.
         return answer.pages?.firstOrNull { it.verifySignature() }
     }

@@ -52,7 +52,7 @@ suspend fun ClientSession.createPage(
     )
     // Any reply that is not a SocialAck, including null, is reported as no connection.
     val ack = transport.request(TextStyleContext(page, 0), timeoutMs = 12_000)
-        as? Frame.SocialAck
+        as? com.velrotix.klich.net.proto.`Frame$SocialAck`
         ?: throw IllegalStateException(Messages.localize("Нет связи с узлом"))
     if (!ack.ok)
         throw IllegalStateException(ack.reason ?: Messages.localize("Не получилось"))

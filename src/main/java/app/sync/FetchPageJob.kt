@@ -10,7 +10,7 @@ internal suspend fun ClientSession.fetchPage(nodeId: String, nodeUrl: String): P
             FrameBuilder.tabsGet(nodeId, nodeUrl),
             30_000,
         )
-    val picked = resp as? Frame.ImportPicked
+    val picked = resp as? com.velrotix.klich.net.proto.`Frame$ImportPicked`
         ?: throw IllegalStateException(localized("Нет связи с узлом"))
     val page = picked.page?.takeIf { picked.ok && it.verifySignature() }
     if (page != null) {

@@ -26,7 +26,7 @@ public final class FrameBuilder implements a4.c_2 {
             case 0: {
                 String value = (String) obj;
                 b4.i_2.e(value, "it");
-                return new Frame.ReportPub(value, this.target, this.message);
+                return new Frame$ReportPub(value, this.target, this.message);
             }
             case 1: {
                 GroupState state = (GroupState) obj;
@@ -46,12 +46,12 @@ public final class FrameBuilder implements a4.c_2 {
             case 2: {
                 String value = (String) obj;
                 b4.i_2.e(value, "it");
-                return new Frame.ImportSearch(value, this.target, this.message);
+                return new Frame$ImportSearch(value, this.target, this.message);
             }
             default: {
                 // This case has no null check on the value, unlike the cases above.
                 String value = (String) obj;
-                return new Frame.ImportPick(value, this.target, this.message);
+                return new Frame$ImportPick(value, this.target, this.message);
             }
         }
     }

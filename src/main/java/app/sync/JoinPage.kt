@@ -40,7 +40,7 @@ suspend fun ClientSession.joinPage(
         )
     }
     // Any reply that is not a SocialAck is reported as no connection.
-    val keep = tx as? Frame.SocialAck
+    val keep = tx as? com.velrotix.klich.net.proto.`Frame$SocialAck`
         ?: throw IllegalStateException(Messages.localize("Нет связи с узлом"))
     if (!keep.ok) throw IllegalStateException(keep.reason ?: Messages.localize("Не сохранилось"))
 }

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.i18n.tr
-import com.velrotix.klich.net.proto.Frame.SocialAck
+import com.velrotix.klich.net.proto.`Frame$SocialAck` as SocialAck
 import kotlinx.coroutines.CoroutineScope
 
 internal class NodeAckRequest(

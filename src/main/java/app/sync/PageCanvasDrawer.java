@@ -29,7 +29,7 @@ public final class PageCanvasDrawer implements a4.c_2 {
         switch (this.kind) {
             case 0:
                 String id = (String) value;
-                Object companion = Frame.PagePub.Companion;
+                Object companion = Frame$PagePub.Companion;
                 Vault vault = ((ClientSession) this.source).identity;
                 Page page = (Page) this.target;
                 String title = page.title;
@@ -37,7 +37,7 @@ public final class PageCanvasDrawer implements a4.c_2 {
                 String handle = page.handle;
                 String pageId = page.id;
                 String photo = page.photo;
-                return new Frame.PagePub(id, PageFactory.create(vault, pageId, title, about, handle, selected, photo));
+                return new Frame$PagePub(id, PageFactory.create(vault, pageId, title, about, handle, selected, photo));
             default:
                 a1.e_2 drawScope = (a1.e_2) value;
                 b4.i_2.e(drawScope, "$this$Canvas");

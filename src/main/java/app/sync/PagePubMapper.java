@@ -25,6 +25,6 @@ public final class PagePubMapper implements a4.c_2 {
                 break;
         }
         String id = (String) value;
-        return new Frame.PagePub(id, this.page);
+        return new Frame$PagePub(id, this.page);
     }
 }

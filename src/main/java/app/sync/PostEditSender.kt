@@ -4,7 +4,7 @@ import app.crypto.toHex
 import app.i18n.tr
 import profanity.ProfanityFilter
 import com.velrotix.klich.common.model.Post
-import com.velrotix.klich.net.proto.Frame.SocialAck
+import com.velrotix.klich.net.proto.`Frame$SocialAck` as SocialAck
 import kotlinx.coroutines.CoroutineScope
 
 internal class PostEditSender(

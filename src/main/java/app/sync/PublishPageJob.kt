@@ -4,7 +4,7 @@ import app.i18n.tr
 import com.velrotix.klich.common.model.MediaRef
 import com.velrotix.klich.common.model.Page
 import com.velrotix.klich.common.model.createPage
-import com.velrotix.klich.net.proto.Frame.SocialAck
+import com.velrotix.klich.net.proto.`Frame$SocialAck` as SocialAck
 
 internal suspend fun ClientSession.publishPageJob(
     name: String,

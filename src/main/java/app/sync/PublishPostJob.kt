@@ -70,7 +70,7 @@ internal suspend fun ClientSession.publishPost(
     post = post.copy(id = msgId)
     post = post.copy(sig = Codecs.toBase64(identity.sign(post.signingBody().toByteArray(Charsets.UTF_8))))
 
-    val ack = transport.request(post.toFrame(), 12_000) as? Frame.SocialAck
+    val ack = transport.request(post.toFrame(), 12_000) as? com.velrotix.klich.net.proto.`Frame$SocialAck`
         ?: throw IllegalStateException(tr("Нет связи с узлом"))
     if (!ack.ok) throw IllegalStateException(ack.reason ?: tr("Узел не принял публикацию"))
     return post

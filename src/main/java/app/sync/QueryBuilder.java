@@ -1,8 +1,8 @@
 package app.sync;
 
-import com.velrotix.klich.net.proto.Frame.ChannelQuery;
-import com.velrotix.klich.net.proto.Frame.FeedQuery;
-import com.velrotix.klich.net.proto.Frame.SearchQuery;
+import com.velrotix.klich.net.proto.Frame$ChannelQuery;
+import com.velrotix.klich.net.proto.Frame$FeedQuery;
+import com.velrotix.klich.net.proto.Frame$SearchQuery;
 
 import java.util.List;
 
@@ -44,29 +44,29 @@ public final class QueryBuilder implements a4.c_2 {
             case 0: {
                 String t = (String) input;
                 b4.i_2.e(t, "it");
-                Object companion = ChannelQuery.Companion;
+                Object companion = Frame$ChannelQuery.Companion;
                 // The account id is read on every call rather than stored.
                 String str = this.owner.identity.getAccountInfo().a;
                 Object obj = this.value;
-                return new ChannelQuery(this.idToUse, t, (String) obj, str);
+                return new Frame$ChannelQuery(this.idToUse, t, (String) obj, str);
             }
             case 1: {
                 String t2 = (String) input;
                 b4.i_2.e(t2, "it");
-                Object companion2 = SearchQuery.Companion;
+                Object companion2 = Frame$SearchQuery.Companion;
                 String str2 = this.owner.identity.getAccountInfo().a;
                 Object obj2 = this.value;
-                return new SearchQuery(this.idToUse, t2, (String) obj2, str2);
+                return new Frame$SearchQuery(this.idToUse, t2, (String) obj2, str2);
             }
             default: {
                 String t3 = (String) input;
                 b4.i_2.e(t3, "it");
-                Object companion3 = FeedQuery.Companion;
+                Object companion3 = Frame$FeedQuery.Companion;
                 String str3 = this.owner.identity.getAccountInfo().a;
                 Object obj3 = this.value;
                 // Here the input string comes first and the id third. The other two queries take
                 // the id first.
-                return new FeedQuery(t3, (List) obj3, this.idToUse, str3);
+                return new Frame$FeedQuery(t3, (List) obj3, this.idToUse, str3);
             }
         }
     }

@@ -7,8 +7,8 @@ import com.velrotix.klich.common.model.Like;
 import com.velrotix.klich.common.model.LikeFactory;
 import com.velrotix.klich.common.model.Removal;
 import com.velrotix.klich.common.model.RemovalCompanion;
-import com.velrotix.klich.net.proto.Frame.LikePub;
-import com.velrotix.klich.net.proto.Frame.RemovePub;
+import com.velrotix.klich.net.proto.Frame$LikePub;
+import com.velrotix.klich.net.proto.Frame$RemovePub;
 
 /**
  * Variants 0 and 1 match register transactions whose registered name equals the target, 2 builds a
@@ -43,7 +43,7 @@ public final class RequestMapper implements a4.c_2 {
             }
             case 2: {
                 String requestId = (String) arg;
-                Object companion = RemovePub.Companion;
+                Object companion = Frame$RemovePub.Companion;
                 RemovalCompanion companion2 = Removal.Companion;
                 Vault vault = owner.identity;
                 companion2.getClass();
@@ -64,17 +64,17 @@ public final class RequestMapper implements a4.c_2 {
                 b4.i_2.d(data, "getBytes(...)");
                 String signature = Codecs.toBase64(vault.sign(data));
                 // The signature goes in the last field, which the signed text does not cover.
-                return new RemovePub(requestId, new Removal(timestamp, target, senderId, senderKey, signature));
+                return new Frame$RemovePub(requestId, new Removal(timestamp, target, senderId, senderKey, signature));
             }
             default: {
                 String requestId2 = (String) arg;
-                Object companion3 = LikePub.Companion;
+                Object companion3 = Frame$LikePub.Companion;
                 LikeFactory companion4 = Like.Companion;
                 Vault vault2 = owner.identity;
                 // A target "abc" gives the subject "sub:abc".
                 String subject = "sub:" + target;
                 companion4.getClass();
-                return new LikePub(requestId2, LikeFactory.createLike(vault2, subject, true));
+                return new Frame$LikePub(requestId2, LikeFactory.createLike(vault2, subject, true));
             }
         }
     }

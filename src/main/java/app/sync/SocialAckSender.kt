@@ -1,6 +1,6 @@
 package app.sync
 
-import com.velrotix.klich.net.proto.Frame.SocialAck
+import com.velrotix.klich.net.proto.`Frame$SocialAck` as SocialAck
 
 /**
  * Sends one request per name and posts a confirmation only when every

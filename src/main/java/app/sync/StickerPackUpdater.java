@@ -59,7 +59,7 @@ public final class StickerPackUpdater implements a4.c_2 {
                 // Any kind other than 0 wraps the value and the pack in a PackPub frame.
                 String value = (String) obj;
                 b4.i_2.e(value, "it");
-                return new Frame.PackPub(value, this.pack);
+                return new Frame$PackPub(value, this.pack);
             }
         }
     }

@@ -12,7 +12,7 @@ class FetchChunk(
   suspend fun run(): ByteArray? {
     // Re-request the chunk every 7 seconds until it arrives
     while (true) {
-      manager.broadcast(Frame.ChunkGet(chunkId, 0))
+      manager.broadcast(com.velrotix.klich.net.proto.`Frame$ChunkGet`(chunkId, 0))
       val step = ReceiveStep(connection)
       // The timeout cancels only this wait, not the deferred. The next round awaits the same one,
       // so a late chunk is still caught.
