@@ -1,6 +1,8 @@
 // Stand-in for kotlin.collections.CollectionsKt under its shrunk name: hands on to the real class.
 package O3;
 
+import java.util.Collection;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -14,5 +16,30 @@ public class m_2 {
         if ((mask & 4) != 0) postfix = "";
         if ((mask & 32) != 0) transform = null;
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    // lastOrNull(list)
+    public static Object d0(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    // toList(iterable)
+    public static List o0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    // plus(collection, element): a new list with the element added at the end.
+    public static List h0(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    // minus(iterable, element): a new list without the first occurrence of the element.
+    public static List e0(Iterable iterable, Object element) {
+        return CollectionsKt.minus(iterable, element);
+    }
+
+    // first(list): an empty list throws NoSuchElementException.
+    public static Object W(List list) {
+        return CollectionsKt.first(list);
     }
 }

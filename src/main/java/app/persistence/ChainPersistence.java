@@ -1,10 +1,15 @@
 package app.persistence;
 
+import com.velrotix.klich.common.ledger.Block;
+import com.velrotix.klich.common.ledger.Tx;
 import com.velrotix.klich.common.vault.VaultMetadata;
 
 import json.JsonFormat;
 
 import java.io.IOException;
+import java.util.List;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import okio.BufferedSink;
 import okio.BufferedSource;
@@ -12,19 +17,27 @@ import okio.FileSystem;
 import okio.Okio;
 import okio.Path;
 
+import storage.TextFiles;
+
 /**
  * A file the app keeps, by kind. Kind 8: the vault file (the vault's metadata as JSON), written
- * once and read on unlock.
+ * once and read on unlock. Kind 12: the ledger folder; {@code blocksPath} holds one JSON block per
+ * line, appended as blocks are accepted, and {@code txsPath} the JSON list of the own pending txs,
+ * rewritten whole.
  */
 public final class ChainPersistence {
     public final int kind;
     public final Object fileSystem;
     public final Object path;
+    public final Object blocksPath;
+    public final Object txsPath;
 
     public ChainPersistence(D4.p_2 path, int kind) {
         this.kind = kind;
         this.fileSystem = D4.g_2.a;
         this.path = path;
+        this.blocksPath = kind == 12 ? path.path.resolve("blocks.jsonl") : null;
+        this.txsPath = kind == 12 ? path.path.resolve("txs.json") : null;
     }
 
     public final boolean exists() {
@@ -51,5 +64,29 @@ public final class ChainPersistence {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public final synchronized void saveBlock(Block block) {
+        FileSystem fs = (FileSystem) fileSystem;
+        Path file = (Path) blocksPath;
+        try {
+            fs.createDirectories(file.parent());
+            try (BufferedSink sink = Okio.buffer(fs.appendingSink(file))) {
+                sink.writeUtf8(JsonFormat.json.encodeToString(Block.Companion.serializer(), block)).writeUtf8("\n");
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public final synchronized void saveTxs(List<Tx> txs) {
+        FileSystem fs = (FileSystem) fileSystem;
+        Path file = (Path) txsPath;
+        try {
+            fs.createDirectories(file.parent());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        TextFiles.write(fs, file, JsonFormat.json.encodeToString(BuiltinSerializersKt.ListSerializer(Tx.Companion.serializer()), txs));
     }
 }

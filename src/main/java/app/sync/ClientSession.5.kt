@@ -291,7 +291,7 @@ class ClientSession(
 
     /** Имена из транзакций регистрации в реестре. */
     fun registeredNicks(): ArrayList<String> {
-        val registrations = ledger.transactions().filter { it.type == "register" }
+        val registrations = ledger.pendingList().filter { it.type == "register" }
         return registrations.mapNotNullTo(ArrayList()) { parseRegisteredName(it) }
     }
 

@@ -69,13 +69,13 @@ internal class ProfileSyncAction(val session: ClientSession, val kind: Int) : Fl
                     val mine = session.ledger.idsOf(session.identity.account().id)
                     // Ids are taken before the replay so that new transactions can be detected
                     // afterwards.
-                    val known = session.ledger.transactions().map { it.id() }.toSet()
+                    val known = session.ledger.pendingList().map { it.id() }.toSet()
                     session.ledger.replay({ session.isRelevant(it, mine) }, { session.applyTx(it) })
-                    val current = session.ledger.transactions()
+                    val current = session.ledger.pendingList()
                     // Rebroadcast the whole ledger once the replay produced a transaction not seen before.
                     if (current.any { it.id() !in known }) {
                         // Every transaction is sent, not only the new ones.
-                        for (tx in session.ledger.transactions()) {
+                        for (tx in session.ledger.pendingList()) {
                             session.transport.broadcast(tx)
                         }
                     }

@@ -15,7 +15,7 @@ import crypto.CryptoUtils;
 import app.curve.CurveHolder;
 import app.decay.VectorDecaySpec;
 import app.functional.LedgerFunctions;
-import app.json.JsonFormat;
+import json.JsonFormat;
 import app.ordering.BlockOrdering;
 import app.persistence.ChainPersistence;
 import app.sorting.SelectorComparator;
@@ -23,7 +23,7 @@ import app.sorting.SelectorComparator;
 import chain.Chain;
 import chain.LedgerSnapshot;
 import chain.OrderComparator;
-import chain.TxHandler;
+import chain.LedgerAccount;
 
 import com.velrotix.klich.common.ledger.Block;
 import com.velrotix.klich.common.ledger.MoveBody;
@@ -116,7 +116,7 @@ public final class ChainState implements Animation {
         }
         List storedTxs;
         try {
-            Json json = JsonFormat.json;
+            D2.a json = JsonFormat.json;
             KSerializer serializer = BuiltinSerializersKt.ListSerializer(Tx.Companion.serializer());
             String text;
             try (BufferedSource source = Okio.buffer(((FileSystem) chainPersistence.fileSystem).source((Path) chainPersistence.txsPath))) {
@@ -242,7 +242,7 @@ public final class ChainState implements Animation {
         HashSet<String> set = new HashSet<>();
         Chain chan = (Chain) this.chain;
         // Digests of transactions included in the latest blocks
-        for (Block block : (List<Block>) chan.blocks(51, Math.max(0L, chan.height() - 50))) {
+        for (Block block : (List<Block>) chan.blocksFrom(51, Math.max(0L, chan.height() - 50))) {
             Iterator iterator = block.txs.iterator();
             while (iterator.hasNext()) {
                 set.add(((Tx) iterator.next()).digest());
@@ -305,7 +305,7 @@ public final class ChainState implements Animation {
         Chain chain1 = (Chain) this.chain;
         NameRecord record;
         synchronized (chain1) {
-            HashMap names = chain1.state.names;
+            HashMap names = chain1.state.records;
             // Lookup is case-insensitive. Locale.ROOT keeps the lowering independent of the
             // default locale.
             String key = nick.toLowerCase(Locale.ROOT);
@@ -318,7 +318,7 @@ public final class ChainState implements Animation {
         Chain chain1 = (Chain) this.chain;
         MoveBody move;
         synchronized (chain1) {
-            move = (MoveBody) ((HashMap) chain1.state.moves).get(peerId);
+            move = (MoveBody) ((HashMap) chain1.state.lastMove).get(peerId);
             if (move == null) {
                 return null;
             }
@@ -327,7 +327,7 @@ public final class ChainState implements Animation {
             while (index < 16) {
                 // For example, with A→B, B→C and C→A, starting at A returns the B→C move. At most
                 // 16 hops are followed.
-                MoveBody next = (MoveBody) ((HashMap) chain1.state.moves).get(move.to);
+                MoveBody next = (MoveBody) ((HashMap) chain1.state.lastMove).get(move.to);
                 if (next == null) {
                     break;
                 }
@@ -376,7 +376,7 @@ public final class ChainState implements Animation {
         Chain chain1 = (Chain) this.chain;
         String addressOf;
         synchronized (chain1) {
-            addressOf = (String) ((HashMap) chain1.state.peerAddresses).get(peerId);
+            addressOf = (String) ((HashMap) chain1.state.primaryNick).get(peerId);
         }
         return addressOf;
     }
@@ -388,7 +388,7 @@ public final class ChainState implements Animation {
         for (Object item : sortedBlocks) {
             Block block = (Block) item;
             if (block.height <= ((Chain) this.chain).height()) {
-                List localBlocks = ((Chain) this.chain).blocks(1, block.height);
+                List localBlocks = ((Chain) this.chain).blocksFrom(1, block.height);
                 Block localBlock = localBlocks.isEmpty() ? null : (Block) localBlocks.get(0);
                 // A local block at this height with a different hash is treated as a fork. After a
                 // successful reset the whole input list is replayed onto the empty chain, and true
@@ -440,7 +440,7 @@ public final class ChainState implements Animation {
                 Chain chain1 = (Chain) this.chain;
                 String validationError;
                 synchronized (chain1) {
-                    validationError = chain1.validate(chain1.state, tx, null, false);
+                    validationError = chain1.checkTx(chain1.state, tx, null, false);
                 }
                 if (validationError != null) {
                     return false;
@@ -473,11 +473,11 @@ public final class ChainState implements Animation {
             sortedConfirmed.sort(new OrderComparator(0));
             for (Object item : sortedConfirmed) {
                 Tx currentTx = (Tx) item;
-                TxHandler handler = (TxHandler) chain1.handlers.get(currentTx.type);
+                LedgerAccount handler = (LedgerAccount) chain1.handlers.get(currentTx.type);
                 // Each accepted transaction updates the snapshot nonce, so later ones from the
                 // same sender are checked against it.
-                if (handler != null && currentTx.verify() && handler.check(snapshot, currentTx, null) == null) {
-                    ((TxHandler) chain1.handlers.get(currentTx.type)).apply(snapshot, currentTx);
+                if (handler != null && currentTx.verify() && handler.validate(snapshot, currentTx, null) == null) {
+                    ((LedgerAccount) chain1.handlers.get(currentTx.type)).apply(snapshot, currentTx);
                     ((HashMap) snapshot.nonces).put(currentTx.from, currentTx.nonce);
                     continue;
                 }
@@ -489,9 +489,10 @@ public final class ChainState implements Animation {
         return confirmedHashes;
     }
 
-    public List pendingList() {
+    public List<Tx> pendingList() {
         return new ArrayList<>(((ConcurrentHashMap) this.txPool).values());
     }
+
 
     public final boolean switchFork(Block block) {
         // Resets are only possible when trusted keys are configured and the block's validator is
@@ -505,7 +506,7 @@ public final class ChainState implements Animation {
                 // and the signature must cover the UTF-8 hash bytes. Any exception counts as
                 // invalid.
                 signatureValid = block.computeHash().equals(hash)
-                        && CryptoUtils.sha256(new byte[][]{rawKey}).equals(block.validator)
+                        && CryptoUtils.sha256Hex(new byte[][]{rawKey}).equals(block.validator)
                         && CryptoUtils.verifySignature(rawKey, hash.getBytes(StandardCharsets.UTF_8), Codecs.fromBase64(block.sig));
             } catch (Throwable th) {
                 signatureValid = false;

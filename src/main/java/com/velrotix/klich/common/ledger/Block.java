@@ -44,14 +44,22 @@ import z4.O_2;
 public final class Block {
     public static final BlockCompanion Companion = new BlockCompanion();
     public final long height;
+    public final long getHeight() { return height; }
     public final String hash;
+    public final String getHash() { return hash; }
     public final long timestamp;
     public final String prev;
+    public final String getPrev() { return prev; }
     public final String validator;
+    public final String getValidator() { return validator; }
     public final String validatorPub;
+    public final String getValidatorPub() { return validatorPub; }
     public final List<String> validators;
+    public final List<String> getValidators() { return validators; }
     public final String sig;
+    public final String getSig() { return sig; }
     public final List<Tx> txs;
+    public final List<Tx> getTxs() { return txs; }
     /**
      * This array is indexed by element position. Slot 5 holds the txs list serializer and slot 6
      * the validators list serializer. The other slots are null because those elements use

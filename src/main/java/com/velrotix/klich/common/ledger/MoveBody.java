@@ -26,9 +26,13 @@ import z4.O_2;
 public final class MoveBody {
     public static final MoveBodyCompanion Companion = new MoveBodyCompanion();
     public final String nick;
+    public final String getNick() { return nick; }
     public final String to;
+    public final String getTo() { return to; }
     public final String toEncPub;
+    public final String getToEncPub() { return toEncPub; }
     public final String toSigPub;
+    public final String getToSigPub() { return toSigPub; }
 
     @c_2
     public static final class $serializer implements GeneratedSerializer {

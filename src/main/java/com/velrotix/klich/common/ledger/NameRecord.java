@@ -25,7 +25,9 @@ import z4.y_2;
 public final class NameRecord {
     public final String encPub;
     public final String nick;
+    public final String getNick() { return nick; }
     public final String peerId;
+    public final String getPeerId() { return peerId; }
     public final long since;
     public final String sigPub;
     public static final NameRecordCompanion Companion = new NameRecordCompanion();

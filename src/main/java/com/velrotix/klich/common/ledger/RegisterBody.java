@@ -21,7 +21,9 @@ import z4.y_2;
  */
 public final class RegisterBody {
     public final String encPub;
+    public final String getEncPub() { return encPub; }
     public final String nick;
+    public final String getNick() { return nick; }
     public static final RegisterBodyCompanion Companion = new RegisterBodyCompanion();
 
     // Used by the generated deserializer; each bit of seenFields marks a decoded property.

@@ -24,8 +24,10 @@ import z4.y_2;
  */
 public final class RewardBody {
     public final long amount;
+    public final long getAmount() { return amount; }
     public final String reason;
     public final String to;
+    public final String getTo() { return to; }
     public static final RewardBodyCompanion Companion = new RewardBodyCompanion();
 
     // Used by the generated deserializer; each bit of seenFields marks a decoded property.

@@ -24,8 +24,10 @@ import z4.y_2;
  */
 public final class TransferBody {
     public final long amount;
+    public final long getAmount() { return amount; }
     public final String memo;
     public final String to;
+    public final String getTo() { return to; }
     public static final TransferBodyCompanion Companion = new TransferBodyCompanion();
 
     /**

@@ -32,12 +32,18 @@ import z4.y_2;
  */
 public final class Tx {
     public final String body;
+    public final String getBody() { return body; }
     public final String from;
+    public final String getFrom() { return from; }
     public final long nonce;
+    public final long getNonce() { return nonce; }
     public final String sig;
     public final String sigPub;
+    public final String getSigPub() { return sigPub; }
     public final long ts;
+    public final long getTs() { return ts; }
     public final String type;
+    public final String getType() { return type; }
     public static final TxCompanion Companion = new TxCompanion();
 
     // Used by the generated deserializer; all fields but sig are required, sig defaults to "".
