@@ -1,6 +1,5 @@
 package app.sync
 
-import app.sync.ByteLruMap
 import net.calsato.ChannelEntry
 import codec.Codec
 import com.velrotix.klich.common.ledger.RegisterBody
@@ -41,14 +40,121 @@ import okio.buffer
 import outbox.Inbox
 import outbox.Outbox
 import outbox.OutboxCarry
-import prefs.SessionStore
-import repository.ContactRepository
 import chat.store.EncryptedChatStore
 import state.AccountStatus
 import state.ConnectionInfo
 import state.NetworkMode
 import storage.ChatRepositoryStore
 import app.vault.Vault
+import blobs.MediaCache
+import com.velrotix.klich.common.model.CallSignal
+import com.velrotix.klich.common.model.GroupState
+import com.velrotix.klich.common.model.KeyChange
+import com.velrotix.klich.common.model.Profile
+import com.velrotix.klich.common.model.SyncPacket
+import com.velrotix.klich.data.local.GroupEntry
+import com.velrotix.klich.net.proto.Frame
+import domain.ContactAcceptedEvent
+import domain.ContactRequestEvent
+import domain.MessageEvent
+import i18n.Strings
+import json.JsonFormat
+import keys.KeyCodec
+import app.cipher.EndToEndCrypto
+import sealing.EnvelopeCodec
+import app.i18n.I18n
+import app.vault.Codecs
+import app.json.ProtoSerializers
+import app.discovery.DiscoveredPeer
+import app.media.MediaFilter
+import app.media.MediaFilterRules
+import app.model.ButtonData
+import app.model.ContactStatus
+import app.model.GifSearchResult
+import app.model.MessageStatus
+import crypto.CryptoUtils
+import com.velrotix.klich.common.model.ContactCard
+import com.velrotix.klich.common.model.GroupMember
+import com.velrotix.klich.common.model.Payload
+import com.velrotix.klich.stickers.PackItem
+import com.velrotix.klich.stickers.StickerPack
+import kotlin.jvm.internal.Ref
+import app.media.MediaLabels
+import app.model.IncomingMessageEvent
+import app.node.Origin
+import app.restore.SettingsSource
+import app.vault.VaultSigner
+import kotlinx.coroutines.cancel
+import app.codec.AppJson
+import chain.sync.ChainState
+import app.model.MessageNotice
+import app.settings.SessionStore
+import app.text.Messages
+import com.velrotix.klich.common.model.Page
+import com.velrotix.klich.net.proto.`Frame$PacksFound` as PacksFound
+import com.velrotix.klich.net.proto.`Frame$PagesResult` as PagesResult
+import kotlin.math.min
+import F2.sealEnvelope
+import Q2.CallState
+import R2.Recipient
+import S2.OutboundBody
+import com.velrotix.klich.common.ledger.MoveBody
+import com.velrotix.klich.common.model.Post
+import app.core.App
+import app.model.SyncResponse
+import app.wallet.WalletAccount
+import chat.store.ContactRepository
+import com.velrotix.klich.common.vault.VaultMetadata
+import java.util.Locale
+import java.util.Random
+
+// Imports the pieces made that the merge dropped: other packages for a simple name kept above,
+// or types of fields whose other type was kept (see the field comments).
+//   import B.SessionStore (.6)
+//   import B2.Messages (.6)
+//   import D2.JsonFormat (.6)
+//   import L2.ContactRepository (.6)
+//   import L2.EncryptedChatStore (.6)
+//   import N2.ChainState (.6)
+//   import O2.MediaCache (.6)
+//   import O2.Outbox (.6)
+//   import S2.PeerManager (.6)
+//   import V2.EventBus (.6)
+//   import app.blob.Inbox (.3)
+//   import app.blob.Outbox (.3)
+//   import app.crypto.Identity (.4)
+//   import app.data.ContactRepository (.3)
+//   import app.data.LocalStore (.4)
+//   import app.data.MessageStore (.4)
+//   import app.events.EventBus (.3)
+//   import app.functional.Producer (.3)
+//   import app.json.JsonFormat (.4)
+//   import app.ledger.Ledger (.4)
+//   import app.prefs.SessionStore (.7)
+//   import app.queue.Inbox (.5)
+//   import app.queue.MessageQueue (.5)
+//   import app.queue.Outbox (.5)
+//   import app.search.MediaFilter (.7)
+//   import app.server.LocalServer (.4)
+//   import app.storage.ContactRepository (.5)
+//   import app.store.SessionStore (.3) (.4)
+//   import app.sync.ByteLruMap (.kt)
+//   import app.text.MediaLabels (.3)
+//   import app.transport.Transport (.4)
+//   import app.vault.Identity (.6)
+//   import blobs.BlobStore (.2)
+//   import blobs.CarryStore (.2)
+//   import chain.Ledger (.2)
+//   import db.LocalStore (.2)
+//   import db.MessageStore (.2)
+//   import domain.ContactStatus (.2)
+//   import domain.MessageStatus (.2)
+//   import keys.IdentityStore (.2)
+//   import media.MediaLabels (.2)
+//   import net.Transport (.2)
+//   import prefs.SessionStore (.kt)
+//   import prefs.SettingsStore (.2)
+//   import repository.ContactRepository (.kt)
 
 class ClientSession(
     account: Vault,
@@ -56,6 +162,29 @@ class ClientSession(
     baseDir: Path,
     callback: SessionCallback,
 ) {
+
+    // MERGE: ClientSession.kt and .2-.7 each restated the constructor; this is the one AppSession
+    // calls. One field per name; what the other pieces gave instead (dropped):
+    //   identity: IdentityStore (.2), Identity (.4 app.crypto, .6 app.vault)
+    //   store: named `settings` in .2 (SettingsStore); private in .kt/.3, public in .4-.7
+    //   cryptoProvider: `callback` here (SessionCallback / () -> Unit), `supplier: () -> Any?` (.2),
+    //     Producer (.3), a4.a (.5); SessionStartContinuation reads it as `cryptoProvider`
+    //   scope: private in .kt/.3, public in .2/.4-.7
+    //   contacts, groups: LocalStore (.2, .4); ContactRepository<Contact> / <GroupEntry> (.6)
+    //   messages: MessageStore (.2, .4)
+    //   carryStore: CarryStore (.2), Outbox (.3, .5, .6)
+    //   blobStore: BlobStore (.2)
+    //   mediaCache: Outbox (.kt), MessageQueue (.5)
+    //   ledger: ByteLruMap (.kt; its init called ChainState's (store, trusted) constructor), Ledger (.2, .4)
+    //   transport: Transport (.2, .4)
+    //   eventBus: EventBus (.3, .6), LocalServer (.4); AppSession.startSession reads it as `session.listener`
+    //   discovery: named `inviteStore` in .kt, .4, .5
+    //   events: SharedFlow<Any> (.kt), p4.s_2<*> (.6)
+    //   callEvents: MutableSharedFlow<Pair<String, CallSignal>> (.2)
+    //   lanPeers: ConcurrentHashMap<String, String> (.kt), ConcurrentHashMap<String, Any> (.6)
+    //   packsFlow: StateFlow<Any?> (.2); callState: MutableStateFlow<Any?> (.2); backlog: CheckpointHolder (.2)
+    //   pendingKeyChanges: p4.s_2 (.5); presenceTracker: PresenceTracker (.7); keys: KeyChain (.6)
+    //   events2: p4.v_2 (.5)
 
     var lastBootstrapAt = 0L
 
@@ -68,10 +197,11 @@ class ClientSession(
     @Volatile
     var isLocked = false
 
+    /** This device's identity. */
     val identity: Vault = account
-    private val store: SessionStore = settingsStore
-    private val callback: () -> Unit = callback
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val store: SessionStore = settingsStore
+    val cryptoProvider: () -> Unit = callback
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // --- storage ------------------------------------------------------
     val contacts: ContactRepository
@@ -79,8 +209,9 @@ class ClientSession(
     val groups: ContactRepository
     val carryStore: OutboxCarry
     val blobStore: Inbox
-    val mediaCache: Outbox
-    val ledger: ByteLruMap
+    val mediaCache: MediaCache
+    /** Local copy of the ledger. */
+    val ledger: ChainState
 
     init {
         // Construction fails with IllegalArgumentException when the vault is locked.
@@ -119,6 +250,9 @@ class ClientSession(
         carryStore = carry
 
         blobStore = Inbox(baseDir / "chunks")
+        // MERGE: this piece stores the acks store (acks.json, handed to PeerManager below) in mediaCache;
+        // .2/.6 type mediaCache as MediaCache (.5: MessageQueue) and callers (MediaLoader.kt) use it as
+        // the byte LRU (ByteLruMap, built below as `recent`). Left as the piece had it.
         mediaCache = Outbox(baseDir / "acks.json")
 
         val peerIds = settingsStore.current().bootstrapPeers.mapNotNull { addr ->
@@ -128,17 +262,23 @@ class ClientSession(
         // otherwise trust every configured bootstrap peer id plus the root. Addresses without a
         // peer id add nothing.
         val trusted = if (ROOT_PEER_ID in peerIds) setOf(ROOT_PEER_ID) else peerIds + ROOT_PEER_ID
-        ledger = ByteLruMap(ChatRepositoryStore(baseDir / "ledger", 12), trusted)
+        ledger = ChainState(ChatRepositoryStore(baseDir / "ledger", 12), trusted)
     }
+
+    // (.7) built these itself instead of the init above (dropped in the merge):
+    //     val ledger = ChainState(identity)
+    //     val contacts = ContactRepository(identity)
+    //     val messages = EncryptedChatStore(identity)
+    //     val transport = PeerManager(identity, ledger, messages)
 
     // --- transport + lookup -------------------------------------------
     val transport = PeerManager(identity, carryStore, blobStore, mediaCache, BeaconTask(), scope)
-    private val eventBus = ChannelEntry(transport, scope)
-    private val inviteStore = LanDiscovery(scope, NsdController(this, 0))
+    val eventBus = ChannelEntry(transport, scope)
+    val discovery = LanDiscovery(scope, NsdController(this, 0))
 
     private val settingsFlow = settingsStore.settings
 
-    private val lanPeers = ConcurrentHashMap<String, String>()
+    private val lanPeers = ConcurrentHashMap<String, Pair<DiscoveredPeer, Long>>()
 
     // --- reactive state --------------------------------------------------------
     private val _discovered = MutableStateFlow<List<String>>(emptyList())
@@ -181,13 +321,50 @@ class ClientSession(
     private val lookupLimiter = RateLimiter(10, 0, 60_000L)
 
     private val callEvents = MutableSharedFlow<Any>(extraBufferCapacity = 128)
-    val events: SharedFlow<Any> = callEvents
+    val events: MutableSharedFlow<Any> = callEvents
 
     private val pendingQueue = ArrayDeque<Any>()
 
     private val seenIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
 
     private val downloadQueue = ConcurrentHashMap<String, MutableSharedFlow<String?>>()
+
+    // --- state the other pieces took as constructor parameters (.2-.7); no piece gives them an
+    // initializer, and the constructor AppSession calls does not take them ---------------------
+    val activeKeys: ConcurrentHashMap.KeySetView<String, Boolean>
+    val backlog: MutableStateFlow<*>
+    val packsFlow: MutableStateFlow<*>
+    val callState: CallState
+    val alerts: MutableSharedFlow<Any>
+    /** Ids of calls already handled on this device. */
+    val handledCalls: MutableSet<String>
+    val helloSessions: ConcurrentHashMap<String, Any>
+    private val contactListFlow: MutableStateFlow<List<ButtonData>>
+    val nodeStatusFlow: MutableStateFlow<*>
+    val activityFlow: MutableSharedFlow<*>
+    val pendingKeyChanges: StateFlow<*>
+    private val statusFlow: MutableStateFlow<*>
+    val presenceTracker: RateLimiter
+    val keys: VaultSigner
+    val events2: MutableSharedFlow<IncomingMessageEvent>
+    val callSignals: p4.s_2
+    /** Cached status of the current nick. */
+    val nickStatus: MutableStateFlow<M2.NickStatus>
+    val activeCall: p4.v_2<*>
+    /** Recently seen call signals with the time they were remembered. */
+    val recentSignals: ArrayDeque<Triple<Long, String, CallSignal>>
+
+    @Volatile
+    var activeJob: a4.e_2? = null
+
+    @Volatile
+    var running = false
+
+    @Volatile
+    var paused = false
+
+    @Volatile
+    var nickRegistrationStarted = false
 
     suspend fun sendMessage(
         chatId: String,
@@ -257,7 +434,7 @@ class ClientSession(
                 if (System.currentTimeMillis() - lastBootstrapAt > 300_000L) {
                     scope.launch {
                         lastBootstrapAt = System.currentTimeMillis()
-                        inviteStore.restart()
+                        discovery.restart()
                     }
                 }
             }
@@ -290,8 +467,1952 @@ class ClientSession(
         }
     }
 
+    // --- (.2) incoming envelopes ----------------------------------------------------------------
+
+    // Opens an incoming envelope, then applies either a sync packet from one of our own
+    // devices or a peer's payload to contacts, groups, calls and chats.
+    suspend fun handleEnvelope(envelope: Envelope) {
+        // Decryption runs on the Default dispatcher. An envelope that openEnvelope cannot open
+        // returns null and is dropped without an ack.
+        val opened = withContext(Dispatchers.Default) { openEnvelope(envelope) } ?: return
+        val senderKey = KeyCodec.encode(opened.senderKey)
+        val payload = opened.payload
+        // This only compares the claimed sender id. The key check inside decides whether the
+        // packet is trusted as our own.
+        val fromSelf = payload.from == identity.account().id
+        val text = payload.text
+        val type = payload.type
+        if (fromSelf) {
+            // Sync packets are only accepted when signed with our own key.
+            if (senderKey == KeyCodec.encode(identity.account().publicKey) && type == "sync" && text != null) {
+                val packet = runCatching { JsonFormat.json.decodeFromString(SyncPacket.serializer(), text) }.getOrNull()
+                if (packet != null) {
+                    val origin = packet.origin
+                    // Packets that carry this device's own id as origin are echoes of what it
+                    // sent, so they are ignored.
+                    if (origin != deviceId()) {
+                        val syncedContacts = packet.contacts
+                        for (contact in syncedContacts) {
+                            val existing = contacts.getContact(contact.id)
+                            // The alias lookup runs only when there is no record under the synced
+                            // id, so a contact already known under a mapped or moved id is not
+                            // duplicated.
+                            if (existing == null) {
+                                // Skip contacts already stored under an alias or a moved id.
+                                val aliases = listOfNotNull(findPeerMapping(contact.id), ledger.findMove(contact.id)?.newId)
+                                if (aliases.any { contacts.getContact(it) != null }) continue
+                            }
+                            // A status name this build does not know skips only that contact, not
+                            // the rest of the packet.
+                            val status = runCatching { ContactStatus.valueOf(contact.status) }.getOrNull() ?: continue
+                            val stored = contacts.getContact(contact.id)
+                            var updated = if (stored == null) {
+                                Contact(contact.id, contact.name, contact.key, contact.address, status, contact.addedAt, contact.routes)
+                            } else if (stored.status == ContactStatus.ACCEPTED && status != ContactStatus.BLOCKED) {
+                                stored.copy(name = contact.name, address = contact.address)
+                            } else {
+                                stored.copy(name = contact.name, address = contact.address, status = status)
+                            }
+                            val profile = contact.profile
+                            // A profile is replaced only by a strictly newer updatedAt. A missing
+                            // profile counts as 0, so any synced profile with a positive timestamp
+                            // wins.
+                            if (profile != null && profile.updatedAt > (updated.profile?.updatedAt ?: 0L)) {
+                                updated = updated.copy(profile = profile)
+                            }
+                            // Writes only when the merged value differs, which avoids needless
+                            // store updates.
+                            if (updated != stored) contacts.putContact(updated)
+                        }
+                        val kind = packet.kind
+                        val data = packet.data
+                        val chatId = packet.chatId
+                        val ids = packet.ids
+                        when (kind) {
+                            "peer_read" -> if (chatId != null) messages.updateStatus(chatId, ids, MessageStatus.READ) { it.outgoing }
+                            "keychange" -> if (data != null) {
+                                val keyChange = runCatching { JsonFormat.json.decodeFromString(KeyChange.serializer(), data) }.getOrNull()
+                                if (keyChange != null) {
+                                    // The raw string is stored, but only after it parses as a
+                                    // KeyChange.
+                                    store.update { it.withKeyChange(data) }
+                                    refreshContacts()
+                                }
+                            }
+                            "delete" -> if (chatId != null) messages.delete(chatId, ids)
+                            "device" -> store.update { it.withDevice(packet, payload) }
+                            "follow" -> {
+                                // Only ids of a plausible length, at most 500 of them.
+                                val follows = ids.filter { it.length in 16..64 }.take(500)
+                                store.update { it.withFollows(packet, follows) }
+                            }
+                            "call_handled" -> {
+                                val callId = ids.firstOrNull()
+                                if (callId != null) {
+                                    handledCalls.add(callId)
+                                    callEvents.tryEmit(identity.account().id to CallSignal(callId, "handled"))
+                                }
+                            }
+                            "revoke" -> if (ids.firstOrNull() == deviceId()) scope.launch { onRevoked() }
+                            "profile" -> {
+                                // The `return` inside the inline runCatching leaves handleEnvelope
+                                // entirely. Missing or bad data here, and in the edit and group
+                                // branches, also skips the contact refresh and backup at the end.
+                                val profile = runCatching {
+                                    JsonFormat.json.decodeFromString(Profile.serializer(), data ?: return)
+                                }.getOrNull() ?: return
+                                if (profile.updatedAt > store.current().profile.updatedAt) {
+                                    store.update { it.copy(profile = profile) }
+                                }
+                            }
+                            "msg", "history" -> for (message in packet.messages) receiveSyncMessage(message, kind == "msg")
+                            "edit" -> {
+                                if (chatId == null) return
+                                val messageId = ids.firstOrNull() ?: return
+                                val message = messages.getMessage(chatId, messageId) ?: return
+                                if (data != null) messages.update(message.copy(text = data, edited = true))
+                            }
+                            "read" -> if (chatId != null) messages.updateStatus(chatId, ids, MessageStatus.SEEN) { !it.outgoing }
+                            "clear" -> if (chatId != null) messages.clear(chatId)
+                            "group" -> {
+                                val state = runCatching {
+                                    JsonFormat.json.decodeFromString(GroupState.serializer(), data ?: return)
+                                }.getOrNull() ?: return
+                                val known = groups.getGroup(state.id)?.state
+                                // An older group state never replaces a newer one.
+                                if (known == null || state.version >= known.version) {
+                                    // The entry is flagged as removed when our account is no
+                                    // longer a member of the received state.
+                                    groups.putGroup(GroupEntry(state, state.member(identity.account().id) == null))
+                                }
+                            }
+                            "hello" -> {
+                                var fresh = false
+                                // compute makes the check-and-insert atomic per origin.
+                                // greetDevice is therefore launched once per origin, even if hello
+                                // packets arrive concurrently.
+                                helloSessions.compute(origin) { _, previous ->
+                                    if (previous == null) fresh = true
+                                    previous ?: Unit
+                                }
+                                if (fresh) scope.launch { greetDevice() }
+                            }
+                            "merge" -> if (ids.size == 2) {
+                                // The merge link has the form "first>second", for example ids
+                                // ["a","b"] give "a>b".
+                                val link = "${ids[0]}>${ids[1]}"
+                                store.update { it.withMerge(link) }
+                            }
+                        }
+                        if (syncedContacts.isNotEmpty()) refreshContacts()
+                        // Contact changes, merges and history imports are the only sync kinds that
+                        // trigger a backup.
+                        if (syncedContacts.isNotEmpty() || kind == "merge" || kind == "history") scheduleBackup()
+                    }
+                }
+            }
+        } else {
+            val envelopeId = envelope.id
+            val secret = opened.secret
+            // Keep the envelope's secret for 14 days, then acknowledge it.
+            transport.deliveryLog.record(envelopeId)
+            // 1209600000 ms is 14 × 24 × 3600 × 1000. The envelope is logged and its secret stored
+            // before the ack goes out, and the ack is sent before any type check. Every opened
+            // peer envelope is acknowledged, even one ignored below.
+            transport.secretStore.put(envelopeId, secret, System.currentTimeMillis() + 1209600000L)
+            transport.send(com.velrotix.klich.net.proto.`Frame$Ack`(envelopeId, KeyCodec.encode(secret)))
+            val from = payload.from
+            val contact = contacts.getContact(from)
+            val groupId = payload.groupId
+            val card = payload.card
+            when (type) {
+                "contact_accept" -> {
+                    // An accept is applied only to a contact we already hold. Unsolicited accepts
+                    // are dropped.
+                    if (card == null || contact == null) return
+                    val current = contact.status
+                    if (current == ContactStatus.BLOCKED || !card.isValid()) return
+                    val cardId = card.id
+                    // The card must describe the sender itself, not a third party.
+                    if (cardId != from) return
+                    // The profile push and the event fire only on the first acceptance. A repeated
+                    // accept just refreshes the name, address and routes.
+                    val isNew = current != ContactStatus.ACCEPTED
+                    val name = card.name
+                    val accepted = contact.copy(
+                        name = resolveAlias(cardId, name),
+                        address = card.address,
+                        status = ContactStatus.ACCEPTED,
+                        routes = card.routes,
+                    )
+                    contacts.putContact(accepted)
+                    syncContacts(accepted)
+                    if (isNew) sendProfile(accepted)
+                    if (isNew) events.tryEmit(ContactAcceptedEvent(cardId, name))
+                    return
+                }
+                "contact_req" -> {
+                    if (card == null || !card.isValid()) return
+                    val cardId = card.id
+                    if (cardId != from) return
+                    when (contact?.status) {
+                        ContactStatus.BLOCKED -> Unit
+                        // We re-send our accept only when the key on the card matches the stored
+                        // one. A request carrying a different key is ignored.
+                        ContactStatus.ACCEPTED -> if (contact!!.key == card.key) {
+                            sendPayload(contact.copy(address = card.address), "contact_accept", card = identity.contactCard())
+                        }
+                        // Both sides asked each other, so the request is accepted at once without
+                        // user action.
+                        ContactStatus.PENDING_OUT -> {
+                            val accepted = contact!!.copy(name = card.name, address = card.address, status = ContactStatus.ACCEPTED)
+                            contacts.putContact(accepted)
+                            syncContacts(accepted)
+                            sendPayload(accepted, "contact_accept", card = identity.contactCard())
+                            events.tryEmit(ContactAcceptedEvent(accepted.id, accepted.name))
+                        }
+                        else -> {
+                            val name = card.name
+                            val requested = Contact(
+                                card.id,
+                                resolveAlias(card.id, name),
+                                card.key,
+                                card.address,
+                                ContactStatus.PENDING_IN,
+                                System.currentTimeMillis(),
+                                card.routes,
+                            )
+                            contacts.putContact(requested)
+                            syncContacts(requested)
+                            events.tryEmit(ContactRequestEvent(cardId, name))
+                        }
+                    }
+                    return
+                }
+                "key_change" -> {
+                    handleKeyChangePayload(payload, senderKey)
+                    return
+                }
+                "group" -> {
+                    handleGroupPayload(payload, senderKey)
+                    return
+                }
+                "group_leave" -> {
+                    if (groupId == null) return
+                    val entry = groups.getGroup(groupId) ?: return
+                    val state = entry.state
+                    // Only the member's own key may remove it from the group.
+                    if (state.member(from)?.key != senderKey) return
+                    val remaining = state.members.filter { it.id != from }
+                    // The existing removed flag is carried over unchanged.
+                    groups.putGroup(GroupEntry(state.copy(members = remaining), entry.removed))
+                    return
+                }
+            }
+            // Group messages are checked against group membership instead of the contact. Anything
+            // else needs an accepted contact whose stored key matches the signing key.
+            if (groupId != null) {
+                handleGroupMessage(payload, senderKey, envelope)
+            } else if (contact != null && contact.status == ContactStatus.ACCEPTED && contact.key == senderKey) {
+                val timestamp = payload.timestamp
+                val ids = payload.ids
+                when (type) {
+                    "delete" -> {
+                        // At most 500 ids are taken from one delete.
+                        val deleted = ids.take(500)
+                        messages.delete(from, deleted)
+                        // Relayed packets are queued with 604800000 ms, i.e. 7 × 24 × 3600 × 1000.
+                        queueSyncPacket(SyncPacket(origin = deviceId(), kind = "delete", chatId = payload.from, ids = deleted), 604800000L)
+                        return
+                    }
+                    "delete_chat" -> {
+                        messages.clear(from)
+                        queueSyncPacket(SyncPacket(origin = deviceId(), kind = "clear", chatId = payload.from), 604800000L)
+                        return
+                    }
+                    "profile" -> {
+                        val profile = runCatching {
+                            JsonFormat.json.decodeFromString(Profile.serializer(), text ?: return)
+                        }.getOrNull()
+                        if (profile != null) {
+                            val cleaned = profile.sanitized()
+                            // An equal timestamp is applied again, so the same profile may be
+                            // re-stored.
+                            if ((contact.profile?.updatedAt ?: 0L) <= cleaned.updatedAt) {
+                                val name = cleaned.name
+                                    .takeIf { NameRules.NAME_PATTERN.matches(it) }
+                                    ?.let { resolveAlias(from, it) }
+                                    ?: contact.name
+                                val updated = contact.copy(name = name, profile = cleaned)
+                                contacts.putContact(updated)
+                                syncContacts(updated)
+                                val avatar = cleaned.avatar
+                                // Avatars up to 5 MiB are fetched right away.
+                                if (avatar != null && avatar.size <= 5242880L) scope.launch { fetchAvatar(avatar) }
+                            }
+                        }
+                        return
+                    }
+                    "call" -> {
+                        val signal = runCatching {
+                            JsonFormat.json.decodeFromString(CallSignal.serializer(), text ?: return)
+                        }.getOrNull()
+                        // Offers older than a minute are stale.
+                        if (signal == null || signal.kind == "offer" && System.currentTimeMillis() - timestamp > 60000L) return
+                        rememberSignal(from, signal)
+                        callEvents.tryEmit(from to signal)
+                        return
+                    }
+                    "edit" -> {
+                        val messageId = ids.firstOrNull() ?: return
+                        // Peers may only edit their own text messages.
+                        val message = messages.getMessage(from, messageId)?.takeIf { !it.outgoing && it.type == "text" }
+                        if (message != null && text != null) {
+                            // Edited text is cut to 8000 characters before it is stored and
+                            // relayed.
+                            val edited = text.take(8000)
+                            messages.update(message.copy(text = edited, edited = true))
+                            queueSyncPacket(
+                                SyncPacket(origin = deviceId(), kind = "edit", chatId = payload.from, ids = listOf(messageId), data = edited),
+                                604800000L,
+                            )
+                        }
+                        return
+                    }
+                    "profile_req" -> {
+                        sendProfile(contact)
+                        return
+                    }
+                }
+                // A peer read receipt marks our outgoing messages, and our other devices apply the
+                // same rule through "peer_read".
+                if (type == "read") {
+                    messages.updateStatus(from, ids, MessageStatus.READ) { it.outgoing }
+                    queueSyncPacket(SyncPacket(origin = deviceId(), kind = "peer_read", chatId = payload.from, ids = payload.ids), 604800000L)
+                } else {
+                    val messageId = payload.id
+                    // Duplicates and ids deleted earlier are both skipped, so a redelivered
+                    // envelope cannot re-create a message. Only these four types are stored.
+                    if (messages.getMessage(from, messageId) == null && !messages.isDeleted(from, messageId) &&
+                        (type == "text" || type == "media" || type == "tokens" || type == "sticker")
+                    ) {
+                        val message = ChatMessage(
+                            id = payload.id,
+                            chatId = payload.from,
+                            senderId = payload.from,
+                            outgoing = false,
+                            timestamp = minOf(timestamp, System.currentTimeMillis()),
+                            type = payload.type,
+                            text = payload.text,
+                            media = payload.media,
+                            amount = payload.amount,
+                            status = MessageStatus.RECEIVED,
+                            envelopeId = envelope.id,
+                            route = envelope.route.take(240),
+                            meta = payload.meta,
+                            reply = payload.reply,
+                        )
+                        messages.insert(message)
+                        // The contact travels with the message so another device that lacks it can
+                        // create it from the packet's contact list.
+                        queueSyncPacket(
+                            SyncPacket(
+                                origin = deviceId(),
+                                kind = "msg",
+                                messages = listOf(toSyncMsg(message)),
+                                contacts = listOf(toSyncContact(contact)),
+                            ),
+                            604800000L,
+                        )
+                        val media = payload.media
+                        // Notification preview for the received message.
+                        val preview = when (type) {
+                            "media" -> media?.let { MediaLabels.describe(it) }
+                                ?: Strings.tr("\u0432\u043b\u043e\u0436\u0435\u043d\u0438\u0435")
+                            "tokens" -> O3.B_2.M("\ud83d\udca0 {0} \u0442\u043e\u043a\u0435\u043d\u043e\u0432", payload.amount)
+                            "sticker" -> if ((text ?: "").startsWith("o2/")) {
+                                Strings.tr("\u0421\u0442\u0438\u043a\u0435\u0440")
+                            } else {
+                                O3.B_2.M("\u0421\u0442\u0438\u043a\u0435\u0440 {0}", text ?: "")
+                            }
+                            else -> text ?: ""
+                        }
+                        events.tryEmit(MessageEvent(from, displayName(contact), preview))
+                        if (media != null) {
+                            // The limit is in MiB, for example 10 gives 10485760 bytes. With 0,
+                            // only zero-size media is fetched.
+                            val limit = store.current().autoDownloadMb * 1024L * 1024
+                            if (media.size <= limit) scope.launch { fetchMedia(media) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // --- (.3) own identity, the send path, uploads, stickers -----------------------------------
+
+    /**
+     * This is the device id used to tag sync packets. It is not the account peerId.
+     */
+    val ownId: String
+        get() = store.current().deviceId
+
+    val ownNick: String
+        get() = identity.nick
+
+    val ownPeerId: String
+        get() = identity.accountInfo.peerId
+
+    /**
+     * The nick from identity overrides whatever nick is stored in the profile.
+     */
+    val ownProfile: Profile
+        get() = store.current().profile.copy(nick = identity.nick)
+
+    private fun publishGroupState(state: GroupState, invited: List<GroupMember>) {
+        groups.upsert(GroupEntry(state, false))
+        val payload = ProtoSerializers.json.encodeToString(GroupState.serializer(), state)
+        // distinctBy sends one envelope to a peer listed both as member and as invited. Our own
+        // peerId is removed, since own devices get the state through the sync packet below.
+        val recipients =
+            (state.members + invited)
+                .distinctBy { it.peerId }
+                .filter { it.peerId != identity.accountInfo.peerId }
+        for (recipient in recipients) {
+            createEnvelope(
+                recipientId = recipient.peerId,
+                recipientPub = recipient.encPub,
+                type = "group",
+                text = payload,
+                groupId = state.id,
+            )
+        }
+        // 604_800_000 is 7 days in milliseconds. The same TTL is used for message sync in
+        // sendChatMessage.
+        queueSyncPacket(
+            SyncPacket(
+                ownId,
+                "group",
+                profile = payload,
+            ),
+            604_800_000L,
+        )
+    }
+
+    private fun refreshContactList() {
+        // A contact counts as saved only when its status is ACCEPTED. Any other status shows as
+        // unsaved.
+        val saved = contacts.items.value.associateBy { it.peerId }
+        val merged =
+            LinkedHashMap<String, ButtonData>()
+        // Blocked peers are left out. Transport peers go in first, so a peer also seen on the LAN
+        // keeps its direct entry, and the LinkedHashMap lists direct peers before LAN-only ones.
+        for (peer in transport.peerState.value.filter { !it.blocked }) {
+            merged[peer.peerId] =
+                ButtonData(
+                    id = peer.peerId,
+                    nick = peer.nick,
+                    via = peer.state.name,
+                    direct = true,
+                    card = peer.card,
+                    saved = saved[peer.peerId]?.status == ContactStatus.ACCEPTED,
+                    lastSeen = System.currentTimeMillis(),
+                )
+        }
+        for ((peerId, peerInfoPair) in lanPeers) {
+            if (!merged.containsKey(peerId)) {
+                merged[peerId] =
+                    ButtonData(
+                        id = peerId,
+                        nick = peerInfoPair.first.nick,
+                        via = "LAN",
+                        direct = false,
+                        card = null,
+                        saved = saved[peerId]?.status == ContactStatus.ACCEPTED,
+                        lastSeen = peerInfoPair.second,
+                    )
+            }
+        }
+        contactListFlow.value = merged.values.toList()
+    }
+
+    private fun createEnvelope(
+        recipientId: String,
+        recipientPub: String,
+        type: String,
+        text: String?,
+        media: MediaRef? = null,
+        tokens: List<String> = emptyList(),
+        groupId: String?,
+        id: String = Codecs.toHex(CryptoUtils.randomBytes(12)),
+        replyToId: String? = null,
+        preview: ReplyRef? = null,
+    ): Envelope {
+        val payload =
+            Payload(
+                type,
+                identity.accountInfo.peerId,
+                id,
+                System.currentTimeMillis(),
+                text,
+                media,
+                null,
+                tokens,
+                null,
+                replyToId,
+                groupId,
+                preview,
+            )
+        val envelope =
+            EnvelopeCodec.seal(
+                identity,
+                recipientId,
+                Codecs.fromBase64(recipientPub),
+                payload,
+            ).envelope
+        // Publishing happens here as a side effect. The returned envelope is extra.
+        transport.publish(envelope)
+        return envelope
+    }
+
+    private fun sendChatMessage(
+        contact: Contact,
+        kind: String,
+        text: String? = null,
+        media: MediaRef? = null,
+        card: ContactCard? = null,
+        tokens: List<String> = emptyList(),
+        expiresAt: Long? = null,
+        // Only user-visible kinds get a local copy in the chat history
+        outgoing: Boolean = kind == "text" || kind == "media" || kind == "tokens" || kind == "sticker",
+        replyToId: String? = null,
+        preview: ReplyRef? = null,
+    ) {
+        // One id serves both the local row and the payload, so the stored message and the sent
+        // envelope carry the same id.
+        val envelopeId = Codecs.toHex(CryptoUtils.randomBytes(12))
+        val now = System.currentTimeMillis()
+        // A message to one's own peerId is never sealed or published. User-visible kinds are only
+        // stored as DELIVERED and synced to own devices, and other kinds are dropped.
+        if (contact.peerId == identity.accountInfo.peerId) {
+            if (outgoing) {
+                val self =
+                    ChatMessage(
+                        envelopeId,
+                        contact.peerId,
+                        identity.accountInfo.peerId,
+                        true,
+                        now,
+                        kind,
+                        text,
+                        media,
+                        expiresAt,
+                        MessageStatus.DELIVERED,
+                        replyToId = replyToId,
+                        preview = preview,
+                    )
+                messages.insert(self)
+                queueSyncPacket(
+                    SyncPacket(
+                        ownId,
+                        "msg",
+                        listOf(self.toSyncMsg()),
+                    ),
+                    604_800_000L,
+                )
+            }
+            return
+        }
+        val payload =
+            Payload(
+                kind,
+                identity.accountInfo.peerId,
+                envelopeId,
+                now,
+                text,
+                media,
+                card,
+                tokens,
+                expiresAt,
+                replyToId,
+                preview = preview,
+            )
+        val envelope =
+            EnvelopeCodec.seal(
+                identity,
+                contact.peerId,
+                Codecs.fromBase64(contact.encPub),
+                payload,
+            ).envelope
+        // The local copy is written and queued for sync before publish. Only the first 240
+        // characters of the sealed body are kept with it.
+        if (outgoing) {
+            val message =
+                ChatMessage(
+                    envelopeId,
+                    contact.peerId,
+                    identity.accountInfo.peerId,
+                    true,
+                    now,
+                    kind,
+                    text,
+                    media,
+                    expiresAt,
+                    MessageStatus.SENT,
+                    envelope.id,
+                    envelope.ackHash,
+                    envelope.body.take(240),
+                    replyToId = replyToId,
+                    preview = preview,
+                )
+            messages.insert(message)
+            queueSyncPacket(
+                SyncPacket(
+                    ownId,
+                    "msg",
+                    listOf(message.toSyncMsg()),
+                    listOf(contact.toSyncContact()),
+                ),
+                604_800_000L,
+            )
+        }
+        transport.publish(envelope)
+    }
+
+    // Sends the collected history batch; contacts ride along only with the first batch
+    private fun flushHistory(
+        batch: ArrayList<SyncMsg>,
+        firstBatch: Ref.BooleanRef,
+        contactsSnapshot: ArrayList<SyncContact>,
+        batchSize: Ref.IntRef,
+    ) {
+        // The first call always sends, even with an empty batch, so the contacts snapshot goes out
+        // exactly once. Later empty calls send nothing. 172_800_000 is 2 days in milliseconds.
+        if (batch.isEmpty() && !firstBatch.element) return
+        val packet =
+            SyncPacket(
+                ownId,
+                "history",
+                batch.toList(),
+                if (!firstBatch.element) emptyList() else contactsSnapshot,
+            )
+        queueSyncPacket(packet, 172_800_000L)
+        firstBatch.element = false
+        batch.clear()
+        batchSize.element = 0
+    }
+
+    suspend fun sendMedia(
+        chatId: String,
+        fileName: String,
+        mime: String,
+        bytes: ByteArray,
+        width: Int = 0,
+        height: Int = 0,
+        replyTo: ReplyRef? = null,
+    ) {
+        withContext(Dispatchers.IO) {
+            val sealed = EndToEndCrypto.sealChunks(bytes)
+            for ((hash, chunk) in sealed.chunks) {
+                // Each chunk is stored locally under its hash before being pushed to peers.
+                blobStore.put(hash, chunk, Long.MAX_VALUE, identity.accountInfo.peerId)
+            }
+            transport.pushChunks(sealed.chunks)
+            val media =
+                MediaRef(
+                    kind = if (mime == "image/gif") "gif" else mime.substringBefore('/'),
+                    mime = mime,
+                    name = fileName,
+                    sizeBytes = bytes.size.toLong(),
+                    key = Codecs.toBase64(sealed.key),
+                    chunks = sealed.chunks.map { it.first },
+                    width = width,
+                    height = height,
+                )
+            if (GroupState.isGroupChat(chatId)) {
+                sendMessage(chatId, "media", null, media, preview = replyTo)
+            } else {
+                // For an unknown direct chat, nothing is sent, but the chunks above are already
+                // stored and pushed.
+                val contact = contacts.get(chatId) ?: return@withContext
+                sendChatMessage(contact = contact, kind = "media", media = media, preview = replyTo)
+            }
+        }
+    }
+
+    fun resolvePeerName(
+        chat: String,
+        peerId: String,
+    ): String {
+        if (peerId == identity.accountInfo.peerId) return identity.nick
+        contacts.get(peerId)?.displayName()?.let { return it }
+        val group = findGroupState(chat)
+        group?.findMember(peerId)?.let { return it.nick }
+        // If no contact or group member matches, the first 6 characters of the peerId are shown.
+        return peerId.take(6)
+    }
+
+    fun importStickerPack(
+        filter: MediaFilter,
+        image: PickedImage,
+    ): PackItem {
+        // Rules are checked before sealing, so a rejected image leaves nothing in the blob store
+        // and pushes no chunks.
+        val filterError = MediaFilterRules.check(filter, image.mime, image.bytes.size)
+        if (filterError != null) {
+            throw IllegalStateException("${image.name}: $filterError")
+        }
+        val sealed = EndToEndCrypto.sealChunks(image.bytes)
+        for ((hash, bytes) in sealed.chunks) {
+            blobStore.put(hash, bytes, Long.MAX_VALUE, identity.accountInfo.peerId)
+        }
+        transport.pushChunks(sealed.chunks)
+        val mime = image.mime
+        val kind = if (mime == "image/gif") "gif" else "image"
+        val chunkIds = sealed.chunks.map { it.first }
+        val media =
+            MediaRef(
+                kind = kind,
+                mime = image.mime,
+                name = image.name.take(80),
+                sizeBytes = image.bytes.size.toLong(),
+                key = Codecs.toBase64(sealed.key),
+                chunks = chunkIds,
+                width = image.width,
+                height = image.height,
+            )
+        // first() throws if sealChunks returned no chunks. The raw bytes are kept under the first
+        // chunk hash, and the byte total is updated under the same lock.
+        synchronized(callState) {
+            callState.put(chunkIds.first(), image.bytes)
+            callState.totalBytes += image.bytes.size
+        }
+        return PackItem(Codecs.toHex(CryptoUtils.randomBytes(8)), media)
+    }
+
+    suspend fun awaitStickerAck(pack: StickerPack): StickerPack {
+        val response =
+            transport.request({ it.stickerPack = pack }, 12_000L)
+                as? com.velrotix.klich.net.proto.`Frame$SocialAck`
+                ?: throw IllegalStateException(I18n.tr("Нет связи с узлом"))
+        if (!response.ok) {
+            throw IllegalStateException(
+                response.error ?: I18n.tr("Не получилось"),
+            )
+        }
+        // The pack is added to stored settings only after the node answered ok.
+        store.update { it.copy(stickerPacks = it.stickerPacks + pack) }
+        return pack
+    }
+
+    private fun uploadAvatar(data: ByteArray): MediaRef {
+        // 5_242_880 is 5 × 1024 × 1024, which is 5 MiB. The limit is enforced before any chunk is
+        // stored or pushed.
+        require(data.size <= 5_242_880) { I18n.tr("Фото больше 5 МБ") }
+        val sealed = EndToEndCrypto.sealChunks(data)
+        for ((hash, bytes) in sealed.chunks) {
+            blobStore.put(hash, bytes, Long.MAX_VALUE, identity.accountInfo.peerId)
+        }
+        transport.pushChunks(sealed.chunks)
+        val chunkIds = sealed.chunks.map { it.first }
+        val media =
+            MediaRef(
+                kind = "image",
+                mime = "image/jpeg",
+                name = "avatar.jpg",
+                sizeBytes = data.size.toLong(),
+                key = Codecs.toBase64(sealed.key),
+                chunks = chunkIds,
+            )
+        synchronized(callState) {
+            // Same bookkeeping as in importStickerPack. This also throws if no chunks were
+            // produced.
+            callState.put(chunkIds.first(), data)
+            callState.totalBytes += data.size
+        }
+        return media
+    }
+
+    fun buildReplyRef(m: ChatMessage): ReplyRef {
+        val text = m.text
+        val previewText =
+            when {
+                m.kind == "sticker" -> {
+                    // A sticker that is not a pack reference keeps its own text in front of the label
+                    val prefix = if (StickerPack.parseRef(text) == null) (text ?: "") + " " else ""
+                    prefix + I18n.tr("Стикер")
+                }
+                !text.isNullOrBlank() ->
+                    text.replace('\n', ' ').take(140)
+                else -> {
+                    val media = m.media
+                    when (media?.kind) {
+                        "image", "gif" -> I18n.tr("Фото")
+                        "video" -> I18n.tr("Видео")
+                        "audio" -> I18n.tr("Голосовое сообщение")
+                        else -> if (media != null) MediaLabels.describe(media) else "…"
+                    }
+                }
+            }
+        // trim also drops the leading space left by an empty sticker prefix.
+        return ReplyRef(m.id, m.fromId, previewText.trim())
+    }
+
+    suspend fun sendSticker(
+        chatId: String,
+        packRef: String,
+        replyTo: ReplyRef? = null,
+    ) {
+        // The ref is trimmed and cut to 40 characters, and a blank ref sends nothing.
+        val clean = packRef.trim().take(40)
+        if (clean.isEmpty()) return
+        if (GroupState.isGroupChat(chatId)) {
+            sendMessage(chatId = chatId, kind = "sticker", text = clean, preview = replyTo)
+            return
+        }
+        val contact = contacts.get(chatId) ?: return
+        // Presence throttling is skipped for the chat with oneself, and group chats never reach
+        // it.
+        if (chatId != identity.accountInfo.peerId) presenceTracker.throttle(chatId)
+        sendChatMessage(
+            contact = contact,
+            kind = "sticker",
+            text = clean,
+            preview = replyTo,
+        )
+    }
+
+    suspend fun sendText(
+        chatId: String,
+        text: String,
+        replyTo: ReplyRef?,
+    ) {
+        if (GroupState.isGroupChat(chatId)) {
+            // Text is trimmed and capped at 8000 characters. Whitespace-only text sends nothing.
+            val clean = text.trim().take(8000)
+            if (clean.isEmpty()) return
+            sendMessage(chatId = chatId, kind = "text", text = clean, preview = replyTo)
+            return
+        }
+        val contact = contacts.get(chatId) ?: return
+        val clean = text.trim().take(8000)
+        if (clean.isEmpty()) return
+        if (chatId != identity.accountInfo.peerId) presenceTracker.throttle(chatId)
+        sendChatMessage(
+            contact = contact,
+            kind = "text",
+            text = clean,
+            preview = replyTo,
+        )
+    }
+
+    suspend fun searchGifs(query: String): GifSearchResult {
+        // A null result means no answer from the transport, which is reported as Offline. A reply
+        // with ok false is reported as Failed.
+        val result = transport.searchGifs(query) ?: return GifSearchResult.Offline
+        return if (!result.ok) GifSearchResult.Failed else GifSearchResult.Found(result.items)
+    }
+
+    /**
+     * The nick is written to identity, the stored profile and, if present, the self contact.
+     * Missing one of these would let them disagree.
+     */
+    fun setNick(nick: String) {
+        identity.nick = nick
+        store.update { it.copy(profile = it.profile.copy(nick = nick)) }
+        val myId = identity.accountInfo.peerId
+        val contact = contacts.get(myId)
+        if (contact != null) {
+            contacts.update(contact.copy(nick = nick))
+        }
+    }
+
+    // --- (.4) sync packets, snapshots, links, merges, media ------------------------------------
+
+    fun findGroupState(chatId: String): GroupState? {
+        // Accepts the chat id with or without the "g:" prefix.
+        val id = chatId.removePrefix("g:")
+        return groups.findGroup(id)?.state
+    }
+
+    /** Our profile card to [contact], or to every accepted peer when [contact] is null. */
+    fun broadcastProfile(contact: Contact? = null) {
+        val plain = JsonFormat.json.encodeToString(Profile.serializer(), profile)
+        val targets = contact?.let(::listOf)
+            ?: contacts.items.value.filter {
+                // Our own id is skipped even if it is stored as a contact.
+                it.status == ContactStatus.ACCEPTED && it.peerId != identity.accountInfo.peerId
+            }
+        targets.forEach { sendChatMessage(it, "profile", plain) }
+    }
+
+    /** Sends to every group member other than ourselves. */
+    fun notifyGroupMembers(state: GroupState, type: String, text: String, media: List<MediaRef>) {
+        for (member in state.members) {
+            // Our own entry in the member list gets no envelope.
+            if (member.peerId == identity.accountInfo.peerId) continue
+            createEnvelope(
+                to = member.peerId,
+                toEncPub = member.encPub,
+                type = type,
+                plain = text,
+                media = media,
+                groupChat = state.id
+            )
+        }
+    }
+
+    fun buildSnapshot(): SessionStore {
+        val contactList = contacts.items.value
+        // A LinkedHashMap keeps chats in the order the store lists them.
+        val chatMap = LinkedHashMap<String, List<ChatMessage>>()
+        messages.messagesByChat.keys.forEach { chat -> chatMap[chat] = messages.getMessages(chat) }
+        val groupList = groups.items.value
+        val prefs = store.settings()
+        val id = identity.accountInfo.peerId
+        return SessionStore(contactList, chatMap, groupList, prefs, id)
+    }
+
+    fun isGroupPinned(chatId: String): Boolean {
+        val id = chatId.removePrefix("g:")
+        // False when no group matches the id.
+        return groups.findGroup(id)?.left ?: false
+    }
+
+    fun shutdown() {
+        discovery.knownPeers.forEach { it.cancel() }
+        discovery.knownPeers.clear()
+        discovery.socket?.close()
+        discovery.socket = null
+        eventBus.serverJob?.cancel()
+        // A close failure must not stop the rest of shutdown.
+        runCatching { eventBus.serverSocket?.close() }
+        eventBus.serverSocket = null
+        for (peer in transport.peers.values) transport.removePeer(peer)
+        // The scope is cancelled last, so work already launched in it ends after the sockets are
+        // closed.
+        scope.cancel()
+    }
+
+    /** ICE servers from the relay's TURN result. Falls back to a public STUN server
+     *  when the result carries no usable STUN/TURN URL. */
+    suspend fun fetchIceServers(): List<IceServer> {
+        val turn = transport.requestTurn()
+        val turnUrls = turn?.urls.orEmpty()
+            .filter { it.startsWith("stun:") || it.startsWith("turn:") || it.startsWith("turns:") }
+        return if (turnUrls.isEmpty()) {
+            listOf(IceServer(username = "", credential = "", urls = listOf("stun:stun.l.google.com:19302")))
+        } else {
+            listOf(
+                IceServer(
+                    username = turn?.username ?: "",
+                    credential = turn?.credential ?: "",
+                    urls = turnUrls
+                )
+            )
+        }
+    }
+
+    /** Publishes a signed ledger TX that registers [name] for our identity. */
+    fun registerName(name: String) {
+        val data = JsonFormat.json.encodeToString(RegisterBody.serializer(), RegisterBody(
+            name,
+            Codecs.toBase64(identity.encryptionPublicKey)
+        ))
+        val sender = identity.accountInfo.peerId
+        // The nonce comes from the ledger for our own id, so the TX must be added locally before
+        // the next registration asks for one.
+        val nonce = ledger.nextNonce(sender)
+        val tx = Tx.buildSignedTx(identity, "register", nonce, data)
+        ledger.addTx(tx)
+        transport.publishTx(tx)
+    }
+
+    /** Imports a snapshot taken under an older identity, rewriting its old peer id to ours. */
+    fun applySnapshot(snapshot: SessionStore, sync: SettingsSource) {
+        val oldId = snapshot.selfId
+        val newId = identity.accountInfo.peerId
+        snapshot.contacts.forEach { contact ->
+            if (contact.peerId == oldId) {
+                val card = identity.contactCard
+                contacts.saveContact(contact.copy(peerId = newId, nick = identity.nick, sigPub = card.sigPub, encPub = card.encPub))
+            } else {
+                contacts.saveContact(contact)
+            }
+        }
+        snapshot.messages.forEach { (chat, msgs) ->
+            val chatId = if (chat == oldId) newId else chat
+            msgs.forEach {
+                messages.saveMessage(
+                    it.copy(
+                        chatId = chatId,
+                        senderId = if (it.senderId == oldId) newId else it.senderId
+                    )
+                )
+            }
+        }
+        snapshot.groups.forEach {
+            val card = identity.contactCard
+            groups.saveGroup(
+                GroupEntry(
+                    it.state.copy(
+                        members = it.state.members.map { member ->
+                            if (member.peerId == oldId) {
+                                member.copy(peerId = newId, sigPub = card.sigPub, encPub = card.encPub)
+                            } else {
+                                member
+                            }
+                        }
+                    ),
+                    it.left
+                )
+            )
+        }
+        sync.envelopes.forEach { transport.publish(it) }
+        sync.txs.forEach {
+            // Each TX goes into the local ledger before it is published.
+            ledger.addTx(it)
+            transport.publishTx(it)
+        }
+    }
+
+    /** Sends the given contacts to our other devices as a "contacts" sync packet. */
+    fun syncContacts(vararg contacts: Contact) {
+        val device = ownId
+        val items = contacts.map { it.toSyncContact() }
+        // 7 days
+        queueSyncPacket(SyncPacket(device = device, kind = "contacts", contacts = items), 604800000L)
+    }
+
+    /** An unsigned pack never reaches the transport layer. */
+    fun installStickerPack(p: StickerPack) {
+        if (!p.verifySignature()) return
+        // The pack is stored before the install frame is sent.
+        store.update { it.copy(packs = it.packs + p) }
+        transport.sendInstall(com.velrotix.klich.net.proto.`Frame$PackInstall`(p.id, true))
+    }
+
+    /** Seals the packet to our own identity so that our other devices receive it.
+     *  A sealing error is rethrown only while the session scope is still active. */
+    fun queueSyncPacket(packet: SyncPacket, ttlMs: Long) {
+        val plain = JsonFormat.json.encodeToString(SyncPacket.serializer(), packet)
+        val self = identity.accountInfo.peerId
+        val payload = Payload(
+            type = "sync",
+            from = self,
+            msgId = Codecs.toHex(CryptoUtils.randomBytes(12)),
+            ts = System.currentTimeMillis(),
+            text = plain
+        )
+        val envelope = try {
+            EnvelopeCodec.seal(identity, identity.accountInfo.peerId, identity.encryptionPublicKey, payload, ttlMs).envelope
+        } catch (e: IllegalArgumentException) {
+            // After shutdown has cancelled the scope, a sealing error is dropped and nothing is
+            // published.
+            if (scope.isActive) throw e
+            return
+        }
+        transport.publish(envelope)
+    }
+
+    fun buildAddLink(): String {
+        val card = identity.contactCard
+        val b64 = Codecs.toBase64Url(JsonFormat.json.encodeToString(ContactCard.serializer(), card).toByteArray())
+        // Base64url avoids '+' and '/', so the card fits in the link unescaped.
+        return "o2://add/$b64"
+    }
+
+    /** The profile link if there is one, else a web link on the first enabled node,
+     *  else the app's add link. */
+    val inviteLink: String
+        get() {
+            val profileUrl = profileUrl()
+            if (profileUrl != null) return profileUrl
+            val origin = store.settings().nodes
+                .mapNotNull { Origin.originOf(it) }
+                .firstOrNull { it.enabled }
+                ?: return buildAddLink()
+            val base = "https://${origin.domain ?: origin.host}${if (origin.port != 443) ":${origin.port}" else ""}"
+            val card = identity.contactCard
+            val b64 = Codecs.toBase64Url(JsonFormat.json.encodeToString(ContactCard.serializer(), card).toByteArray())
+            // The card goes in the fragment after "#", so it stays out of the request sent to the
+            // node.
+            return "${base.trimEnd('/')}/i#$b64"
+        }
+
+    /** Starts the relay once, as soon as any connection is up, unless settings disable it. */
+    fun startRelay() {
+        if (store.settings().relayDisabled || running) return
+        // With no connection up, running stays false, so a later call can still start the relay.
+        if (transport.connections.value.none { it.connected }) return
+        // Set before launching, so repeated calls return early instead of starting a second relay.
+        running = true
+        val relays = store.settings().relayNodes
+        scope.launch {
+            SocialAckSender(relays, this@ClientSession).run()
+        }
+    }
+
+    /** Moves the chat of [oldPeerId] to [newPeerId] and removes the old contact; the new
+     *  contact takes over the old profile if it has none. */
+    fun mergeContacts(oldPeerId: String, newPeerId: String) {
+        val old = contacts.findContact(oldPeerId) ?: return
+        val new = contacts.findContact(newPeerId) ?: return
+        // The chat is renamed before the old contact is removed, so its messages end up under the
+        // new peer.
+        messages.renameChat(oldPeerId, newPeerId)
+        contacts.removeContact(oldPeerId)
+        val profile = old.profile
+        // The new contact keeps its own profile when it has one.
+        if (new.profile == null && profile != null) contacts.saveContact(new.copy(profile = profile))
+    }
+
+    /** The peer the ledger binds [name] to, unless that is ourselves. */
+    fun resolveName(name: String): String? {
+        val bound = ledger.findName(name)?.peerId
+        // Null when the name is unbound or bound to us.
+        return bound?.takeIf { it != identity.accountInfo.peerId }
+    }
+
+    suspend fun fetchMedia(media: MediaRef, purpose: a4.c_2): ByteArray? =
+        withContext(Dispatchers.IO) {
+            MediaLoader(media, this@ClientSession, purpose).run()
+        }
+
+    /** Applies the ledger's moves to stored contacts, then reapplies the recorded
+     *  "old>new" merges. */
+    @Synchronized
+    fun restoreFromSync() {
+        // Our own id and group ids ("g:") are never moved.
+        contacts.items.value.filter { it.peerId != identity.accountInfo.peerId && !it.peerId.startsWith("g:") }.forEach { stored ->
+            val newer = ledger.findMove(stored.peerId) ?: return@forEach
+            replaceContact(stored.peerId, newer.to, newer.toSigPub, newer.toEncPub, newer.nick)
+        }
+        store.settings().mergedPeers.forEach { pair ->
+            val parts = pair.split('>')
+            // Entries without exactly one '>' are skipped.
+            if (parts.size != 2) return@forEach
+            val (oldPeerId, newPeerId) = parts
+            // Once merged, the old contact is gone, so replaying the same entry later does
+            // nothing.
+            if (contacts.findContact(oldPeerId) == null || contacts.findContact(newPeerId) == null) return@forEach
+            mergeContacts(oldPeerId, newPeerId)
+        }
+    }
+
+    /** Records a call in the peer's chat: our own calls as delivered, the peer's as read. */
+    fun addCallLog(peerId: String, text: String, mine: Boolean) {
+        val message = ChatMessage(
+            messageId = Codecs.toHex(CryptoUtils.randomBytes(12)),
+            chatId = peerId,
+            senderId = if (mine) identity.accountInfo.peerId else peerId,
+            mine = mine,
+            timestamp = System.currentTimeMillis(),
+            type = "call_log",
+            text = text,
+            status = if (mine) MessageStatus.DELIVERED else MessageStatus.READ
+        )
+        messages.saveMessage(message)
+    }
+
+    /** The accepted contact that the ledger binds this contact's nick (without a leading
+     *  "~") to, when that is another peer. */
+    fun findContactByNameRecord(peerId: String): Contact? {
+        val contact = contacts.findContact(peerId) ?: return null
+        // No lookup is made while the chain height is negative.
+        if (ledger.chain.height() < 0) return null
+        val record = ledger.findName(contact.nick.removePrefix("~")) ?: return null
+        val owner = record.peerId
+        // A name that is unbound or bound to this same peer gives no match.
+        if (owner == null || owner == peerId) return null
+        return contacts.findContact(owner)?.takeIf { it.status == ContactStatus.ACCEPTED }
+    }
+
+    fun followPeer(peerId: String) {
+        store.update { it.copy(followed = it.followed + peerId) }
+        val probe = ConnectionProbe(this, serverUrl = null, peerId = peerId, blocked = false)
+        scope.launch { probe.run() }
+        // 604800000 ms is 7 × 86,400,000 ms, seven days. The probe runs separately and this packet
+        // does not wait for it.
+        queueSyncPacket(SyncPacket(device = ownId, kind = "follow", refs = listOf(peerId), text = "0"), 604800000L)
+    }
+
+    /** Merges two existing contacts, records the merge as "old>new" and syncs it. */
+    fun replacePeer(oldPeerId: String, newPeerId: String) {
+        // Nothing is merged, recorded or synced unless both contacts exist.
+        if (contacts.findContact(oldPeerId) == null || contacts.findContact(newPeerId) == null) return
+        mergeContacts(oldPeerId, newPeerId)
+        val line = "$oldPeerId>$newPeerId"
+        // The stored "old>new" line lets restoreFromSync replay this merge.
+        store.update { it.copy(mergedPeers = it.mergedPeers + line) }
+        queueSyncPacket(SyncPacket(device = ownId, kind = "merge", refs = listOf(oldPeerId, newPeerId)), 604800000L)
+    }
+
+    suspend fun reconnectPeer(peerId: String, blocked: a4.c_2) {
+        withContext(Dispatchers.Default) {
+            LeaveGroup(this@ClientSession, peerId, blocked).run()
+        }
+    }
+
+    fun receiveSyncMessage(msg: SyncMsg, warn: Boolean) {
+        // An unknown status string counts as SENT, which has the lowest rank.
+        val arriving = runCatching { MessageStatus.valueOf(msg.status) }
+            .getOrDefault(MessageStatus.SENT)
+        val chat = msg.chat
+        var mapped = findPeerMapping(chat)
+        if (mapped == null) mapped = ledger.findMove(chat)?.to
+        val id = msg.id
+        val from = msg.from
+        // Redirects a message filed under a moved peer's old id, but only while the old id has no
+        // contact and the new one does. The recursive call has a contact for its chat, so it does
+        // not redirect again.
+        if (mapped != null && contacts.findContact(chat) == null && contacts.findContact(mapped) != null) {
+            // File the message under the peer's current id instead.
+            receiveSyncMessage(msg.copy(chat = mapped, from = if (from == chat) mapped else from), warn)
+            return
+        }
+        // A deleted id is never recreated by a late sync copy.
+        if (messages.isDeleted(chat, id)) return
+        val existing = messages.getMessage(chat, id)
+        if (existing != null) {
+            // Statuses rank by delivery progress; only a higher rank replaces the stored one.
+            val arrivingRank = when (arriving.ordinal) {
+                0, 6 -> 0
+                1, 4 -> 1
+                2, 5 -> 2
+                3 -> 3
+                else -> throw NoWhenBranchMatchedException()
+            }
+            val existingRank = when (existing.status.ordinal) {
+                0, 6 -> 0
+                1, 4 -> 1
+                2, 5 -> 2
+                3 -> 3
+                else -> throw NoWhenBranchMatchedException()
+            }
+            if (arrivingRank > existingRank) {
+                messages.saveMessage(existing.copy(status = arriving))
+            }
+            return
+        }
+        // Without an explicit sender, our own messages get our id and others get the chat id.
+        val senderId = from ?: if (msg.mine) identity.accountInfo.peerId else msg.chat
+        messages.saveMessage(
+            ChatMessage(
+                messageId = msg.id,
+                chatId = msg.chat,
+                senderId = senderId,
+                mine = msg.mine,
+                timestamp = msg.ts,
+                type = msg.type,
+                text = msg.text,
+                media = msg.media,
+                amount = msg.amount,
+                status = arriving,
+                envelopeId = msg.envelopeId,
+                ackHash = msg.ackHash,
+                edited = msg.edited,
+                forwarded = msg.fwd,
+                replyRef = msg.reply
+            )
+        )
+        // Only new, incoming, RECEIVED messages raise an event, and only when the chat has a
+        // contact.
+        if (warn && !msg.mine && arriving == MessageStatus.RECEIVED) {
+            val contact = contacts.findContact(chat) ?: return
+            val nick = contact.displayName()
+            // Falls back from the text to a media label, then to a generic word.
+            val text = msg.text ?: msg.media?.let { MediaLabels.label(it) } ?: I18n.tr("вложение")
+            events2.tryEmit(IncomingMessageEvent(chat, nick, text))
+        }
+    }
+
+    // --- (.5) ledger names, incoming group and key-change payloads, sticker and page search ----
+
+    /** Локальное имя пира: nick; если nick в реестре принадлежит другому пиру — зарегистрированное
+     *  имя самого пира, а без него "~nick". */
+    fun resolveAlias(peerId: String, nick: String): String {
+        val taken = ledger.findName(nick)?.peerId
+        return when {
+            // This case applies only when someone else holds the nick. An unregistered nick is
+            // kept as is.
+            taken != null && taken != peerId -> ledger.peerAddress(peerId) ?: "~$nick"
+            else -> nick
+        }
+    }
+
+    /** Новый peerId по записям вида "старый>новый" из настроек, если такая запись есть. */
+    fun findPeerMapping(peerId: String): String? =
+        store.currentSettings().merges.firstNotNullOfOrNull {
+            // Only entries with exactly one '>' count. The first match wins.
+            val p = it.split('>')
+            if (p.size == 2 && p[0] == peerId) p[1] else null
+        }
+
+    /** Пир под новыми ключами: мержит старый контакт в новый, переносит имя из реестра,
+     *  подменяет ключи в контакте и группах, переподписывается. */
+    fun replaceContact(oldId: String, newId: String, sigPub: String, encPub: String, nick: String) {
+        // A replacement onto the same id or onto ourselves does nothing.
+        if (oldId == newId || oldId == identity.contactCard.peerId) return
+        val old = contacts.find(oldId)
+        if (old != null) {
+            messages.removeChat(oldId, newId)
+            contacts.remove(oldId)
+            val existing = contacts.find(newId)
+            contacts.insert(
+                (existing ?: old).copy(
+                    peerId = newId,
+                    nick = nick.takeIf { ledger.findName(it)?.peerId == oldId } ?: resolveAlias(newId, nick),
+                    sigPub = sigPub, encPub = encPub,
+                    status = if (ContactStatus.ACCEPTED in listOf(old.status, existing?.status))
+                        ContactStatus.ACCEPTED else (existing ?: old).status,
+                    // более свежий профиль из двух; передаётся явно, даже если это null
+                    profile = listOfNotNull(existing?.profile, old.profile).maxByOrNull { it.updatedAt },
+                )
+            )
+        }
+        // Group members are updated even when no contact existed under the old id.
+        for (g in groups.entries.value.filter { it.state.findMember(oldId) != null }) {
+            val state = g.state.copy(members = g.state.members.map {
+                if (it.peerId == oldId) it.copy(peerId = newId, sigPub = sigPub, encPub = encPub) else it
+            })
+            groups.update(GroupEntry(state, g.left))
+        }
+        if (oldId in store.currentSettings().following) {
+            followPeer(oldId)
+            dropPeer(newId)
+        }
+    }
+
+    /** Публичная ссылка на профиль по имени из реестра ledger; null, если имени нет. */
+    fun profileUrl(): String? =
+        ledger.peerAddress(identity.contactCard.peerId)?.let { "https://msgr.example/@$it" }
+
+    /** Доступность своего ника: валидность, свои имена в реестре, чужие имена и страницы.
+     *  null — свободен (или поиск страницы не удался), иначе текст ошибки. */
+    suspend fun checkNicknameAvailable(nick: String): String? {
+        // For example, " @Alice " becomes "alice".
+        val clean = nick.trim().removePrefix("@").lowercase()
+        if (!Nickname.PATTERN.matches(clean)) return Messages.localize("Ник: 3–24 символа, латиница, цифры и _")
+        // Own names are checked before other people's, so the user's own registered nick reports
+        // "yours" rather than "taken".
+        if (clean in ownBlockList() || clean in registeredNicks())
+            return Messages.localize("Этот ник уже ваш")
+        resolveName(clean)?.let { return O3.B_2.M("@{0} уже занят", clean) }
+        // A failed page lookup counts as no page, which leaves the nick free.
+        val page = runCatching { findFirstPage(clean) }.getOrNull()
+        if (page != null) return O3.B_2.M("@{0} занят страницей", clean)
+        return null
+    }
+
+    /** Принадлежит ли nick (без префикса "~") пиру peerId по реестру; null, если реестр ещё пуст. */
+    fun isNickOwnedBy(peerId: String, nick: String): Boolean? {
+        // A negative height means an empty registry, so the answer is unknown rather than false.
+        if (ledger.chain.height() < 0) return null
+        // An alias such as "~bob" is looked up as "bob".
+        return ledger.findName(nick.removePrefix("~"))?.peerId == peerId
+    }
+
+    /** Имена, зарегистрированные в реестре на свой peerId. */
+    fun ownBlockList(): List<String> {
+        val peerId = identity.contactCard.peerId
+        val chain = ledger.chain
+        // The chain is locked while its name index is read.
+        return synchronized(chain) {
+            chain.state.namesByPeer[peerId] ?: emptyList()
+        }
+    }
+
+    // ————— обработчики входящих payload-ов —————
+
+    /** Сообщение в групповом чате: отправитель должен быть участником группы с тем же sigPub, что у
+     *  конверта; чужие сообщения удалять может админ. */
+    fun handleMessagePayload(payload: Payload, senderSigPub: String, envelope: Envelope) {
+        val gid = payload.group ?: return
+        val group = groups.findGroup(gid) ?: return
+        val state = group.state
+        val member = state.findMember(payload.from) ?: return
+        // The member's stored sigPub must match the key that signed the envelope. A matching from
+        // field alone is not enough.
+        if (member.sigPub != senderSigPub) return
+        if (group.left) return
+        val conversationId = state.conversationId()
+        if (payload.type == "edit") {
+            val target = payload.refs.firstOrNull() ?: return
+            messages.getMessage(conversationId, target)
+                ?.takeIf { it.senderId == payload.from && it.type == "text" }
+                ?.let { msg ->
+                    payload.text?.let { messages.updateMessage(msg.copy(text = it.take(8_000), edited = true)) }
+                }
+            return
+        }
+        if (payload.type == "delete") {
+            // At most 500 ids are taken. An id with no stored message has a null sender, so only
+            // an admin can delete it.
+            val ids = payload.refs.take(500).filter { messages.getMessage(conversationId, it)?.senderId == payload.from || state.isAdmin(payload.from) }
+            messages.removeMessages(conversationId, ids)
+            return
+        }
+        if (payload.type !in listOf("text", "media", "sticker")) return
+        // новые сообщения принимаются только от тех, кто может писать
+        if (!state.canWrite(payload.from)) return
+        // A message that is already stored or was deleted is dropped, so a re-delivered packet
+        // cannot bring back a deleted message.
+        if (messages.getMessage(conversationId, payload.msgId) != null ||
+            messages.isDeleted(conversationId, payload.msgId)) return
+        val now = System.currentTimeMillis()
+        val message = ChatMessage(
+            id = payload.msgId, conversationId = conversationId, senderId = payload.from,
+            isMine = false, timestamp = min(payload.ts, now),
+            type = payload.type, text = payload.text, media = payload.media,
+            status = MessageStatus.RECEIVED,
+            packetId = envelope.id, prevHash = envelope.ct.take(240), fwd = payload.fwd,
+            reply = payload.reply,
+        )
+        messages.saveMessage(message)
+        // The sync packet is kept for 604_800_000 ms, which is 7 days.
+        queueSyncPacket(SyncPacket(owner = getOwnId(), type = "msg", messages = listOf(toSyncMsg(message))), 604_800_000L)
+        events2.s(MessageNotice(
+            conversationId = conversationId, title = state.title,
+            text = "${member.nick}: ${payload.text ?: "📎 вложение"}",
+        ))
+        payload.media?.let { ref ->
+            val limit = store.currentSettings().autoDownloadMb * 1_048_576L
+            if (ref.size <= limit) scope.launch { fetchMedia(ref) }
+        }
+    }
+
+    /** Применяет снапшот группы от участника, который его обновил; незнакомая группа принимается,
+     *  только если нас в неё добавили. */
+    fun handleGroupPayload(payload: Payload, senderSigPub: String) {
+        // The return inside runCatching leaves the whole function when the text is null. A decode
+        // failure also ends it, through getOrNull.
+        val incoming = runCatching { AppJson.json.decodeFromString(GroupState.serializer(), payload.text ?: return) }
+            .getOrNull() ?: return
+        val existing = groups.findGroup(incoming.id)
+        val current = existing?.state ?: incoming
+        val senderMember = current.findMember(payload.from)
+        // The sender must be listed in the stored snapshot with the envelope's signing key. For an
+        // unknown group, the incoming snapshot is used instead. The sender must also be the one
+        // named as its last updater.
+        if (senderMember?.sigPub != senderSigPub || incoming.updatedBy != payload.from) return
+        if (!O3.B_2.g(existing?.state, incoming, payload.from)) return
+        val addedMe = incoming.findMember(identity.contactCard.peerId) != null
+        if (existing == null && !addedMe) return  // чужая группа
+        // If a known group's new snapshot no longer lists us, the group is kept but marked as
+        // left.
+        groups.update(GroupEntry(incoming, left = !addedMe))
+        queueSyncPacket(SyncPacket(owner = getOwnId(), type = "group", secrets = payload.text), 604_800_000L)
+        if (existing == null) events2.s(MessageNotice(
+            conversationId = incoming.conversationId(),
+            title = incoming.title, text = Messages.localize("вас добавили в группу"),
+        ))
+    }
+
+    /** Контакт сменил пару ключей: смена принимается, если её прислал прежний владелец с известным
+     *  sigPub и она подписана этим ключом; затем ключи заменяются в контакте и группах. */
+    fun handleKeyChangePayload(payload: Payload, senderSigPub: String) {
+        val keyChange = runCatching { AppJson.json.decodeFromString(KeyChange.serializer(), payload.text ?: return) }
+            .getOrNull() ?: return
+        // отправитель должен быть тем, кто менял ключи
+        if (keyChange.oldSigPub != payload.from) return
+        // The old id doubles as the contact's peerId for the lookup below.
+        val oldSigPub = keyChange.oldSigPub
+        val contact = contacts.find(oldSigPub)
+        // If there is no contact, the key is taken from the first group that lists the old id as a
+        // member.
+        val knownOld = contact?.sigPub
+            ?: groups.entries.value.asSequence()
+                .mapNotNull { it.state.findMember(oldSigPub)?.sigPub }.firstOrNull()
+        if (knownOld == null || knownOld != senderSigPub) return
+        // The signature is checked with the key already stored for the old id, never with a key
+        // taken from the message itself.
+        if (!keyChange.verifySignature(knownOld)) return
+
+        val newCard = keyChange.card
+        replaceContact(keyChange.oldSigPub, newCard.peerId, newCard.sigPub, newCard.encPub, newCard.nick)
+        // сохраняем смену ключей в настройках и ставим её в синхронизацию
+        val enc = AppJson.json.encodeToString(KeyChange.serializer(), keyChange)
+        store.update { copy(keyChanges = keyChanges + enc) }
+        queueSyncPacket(SyncPacket(owner = getOwnId(), type = "keychange", secrets = enc), 604_800_000L)
+        events2.s(MessageNotice(
+            conversationId = newCard.peerId, title = newCard.nick,
+            text = Messages.localize("сменил(а) ключи шифрования — переписка продолжается"),
+        ))
+    }
+
+    // ————— стикеры / страница —————
+
+    /** Пак стикеров по id: подписанная версия из сети заменяет более старую сохранённую;
+     *  без неё — сохранённый пак. */
+    suspend fun findStickerPack(packId: String): StickerPack? {
+        val response = transport.request({ Frame.FindPacks(packId) }, 12_000L)
+        val found = (response as? PacksFound)?.packs
+            ?.firstOrNull { it.id == packId && it.verifySignature() }
+        if (found != null) {
+            // A stored pack is replaced only when an older version with the same id exists. Packs
+            // not stored before are returned but never saved.
+            if (store.settings.value.stickerPacks.any { it.id == packId && it.ts < found.ts })
+                store.update { copy(stickerPacks = stickerPacks.filterNot { it.id == found.id } + found) }
+            return found
+        }
+        // The stored copy is returned without a signature check.
+        return store.settings.value.stickerPacks.firstOrNull { it.id == packId }
+    }
+
+    suspend fun searchPages(query: String): List<Page>? =
+        (transport.request({ Frame.FindPages(query) }, 12_000L) as? PagesResult)?.pages
+            ?.filter { it.verifySignature() && it.owner == query }
+
+    /** Имена из транзакций регистрации в реестре. */
+    fun registeredNicks(): ArrayList<String> {
+        val registrations = ledger.pendingList().filter { it.type == "register" }
+        return registrations.mapNotNullTo(ArrayList()) { parseRegisteredName(it) }
+    }
+
+    /** Повторно применяет сохранённые смены ключей к известным контактам. */
+    fun reapplyKeyChanges() {
+        for (encoded in store.currentSettings().keyChanges) {
+            val keyChange = runCatching { AppJson.json.decodeFromString(KeyChange.serializer(), encoded) }
+                .getOrNull() ?: continue
+            // After a successful replay the old contact no longer exists, so running this again
+            // skips that change.
+            val contact = contacts.find(keyChange.oldSigPub) ?: continue
+            if (!keyChange.verifySignature(contact.sigPub)) continue
+            val newCard = keyChange.card
+            replaceContact(keyChange.oldSigPub, newCard.peerId, newCard.sigPub, newCard.encPub, newCard.nick)
+        }
+    }
+
+    // --- (.6) key rotation, nick claim/release, feeds, call signals, block ---------------------
+
+    /** Name shown for a post's author: the alias, the author's name or the tail of the author id. */
+    fun postAuthorName(post: Post): String {
+        val name = post.authorName
+        // Ids shorter than six characters are used whole.
+        return resolveAlias(post.authorId, if (name.isBlank()) post.authorId.takeLast(6) else name)
+    }
+
+    suspend fun trySend(recipient: Recipient, allowQueue: Boolean, body: OutboundBody): Boolean {
+        val address = recipient.address()
+        return transport.dial(recipient, allowQueue, body, address, null) != null
+    }
+
+    /**
+     * Builds a key rotation: a `key_change` signed with the old key for every
+     * accepted contact and group member, a `revoke` sync for own other devices
+     * and a `move` tx for each own nick to the new keys.
+     */
+    fun rotateKeys(card: ContactCard, newSigPub: String, newEncPub: String): v0.SettingsSource {
+        // 1) key_change signed with the old key
+        val a = KeyChange(
+            prevPeerId = identity.getAccountInfo().peerId,
+            newKey = card,
+            ts = System.currentTimeMillis(),
+            oldSignature = "",
+        )
+        // The signature covers the key change with an empty oldSignature; the signed copy below
+        // reuses the same fields and timestamp, so a receiver can rebuild the same signing text by
+        // clearing oldSignature.
+        val oldSig = Codecs.toBase64(identity.sign(a.signingText().toByteArray(Charsets.UTF_8)))
+        val packet = JsonFormat.json.encodeToString(
+            KeyChange.serializer(),
+            KeyChange(a.prevPeerId, card, a.ts, oldSig),
+        )
+        // 2) accepted contacts and group members, each peer once, never ourselves
+        val ownSelf = identity.getAccountInfo().peerId
+        // Group members can include this device's own peer, so self is filtered again after
+        // merging. distinctBy keeps the first pair per peer, so a contact's encPub wins over the
+        // same peer's group-member entry.
+        val toNotify = (
+            contacts.contacts.value
+                .filter { it.status == M2.ContactStatus.ACCEPTED && it.peerId != ownSelf }
+                .map { it.peerId to it.encPub } +
+                groups.contacts.value
+                    .flatMap { entry -> entry.group.members.map { it.peerId to it.encPub } }
+            )
+            .filter { it.first != identity.getAccountInfo().peerId }
+            .distinctBy { it.first }
+        val keyChangeOut = toNotify.map { (peerId, encPub) ->
+            val payload = Payload(
+                type = "key_change",
+                from = identity.getAccountInfo().peerId,
+                msgId = Codecs.toHex(CryptoUtils.randomBytes(12)),
+                ts = System.currentTimeMillis(),
+                text = packet,
+            )
+            sealEnvelope(identity, peerId, Codecs.fromBase64(encPub), payload).envelope
+        }
+        // 3) a revoke sync for each of my other devices, sealed to myself
+        val itemsAdd = store.state().devices
+            .filter { it.id != getOwnId() }
+            .map { target ->
+                val pk = JsonFormat.json.encodeToString(
+                    SyncPacket.serializer(),
+                    SyncPacket(device = getOwnId(), kind = "revoke", refs = listOf(target.id)),
+                )
+                // Other own devices share this identity, so the revoke is sealed to our own peer
+                // id and encryption key, one envelope per device to revoke.
+                sealEnvelope(
+                    identity,
+                    identity.getAccountInfo().peerId,
+                    identity.getEncryptionPublicKey(),
+                    Payload(
+                        type = "sync",
+                        from = identity.getAccountInfo().peerId,
+                        msgId = Codecs.toHex(CryptoUtils.randomBytes(12)),
+                        ts = System.currentTimeMillis(),
+                        text = pk,
+                    ),
+                ).envelope
+            }
+        // 4) `move` for our own nicks to the new keys, with consecutive nonces
+        var nonce = ledger.nextNonce(identity.getAccountInfo().peerId)
+        // Nonces run consecutively from ledger.nextNonce: if it returns 5 and there are two own
+        // nicks, the moves get 5 and 6.
+        val moves = ownBlockList().map { nick ->
+            val body = JsonFormat.json.encodeToString(
+                MoveBody.serializer(),
+                MoveBody(nick, card.peerId, newSigPub, newEncPub),
+            )
+            Tx.sign(identity, "move", nonce, body).also { nonce++ }
+        }
+        return v0.SettingsSource(keyChangeOut + itemsAdd, 13, moves)
+    }
+
+    /** Marks a call as handled here and tells the other own devices. */
+    fun markCallHandled(callId: String) {
+        // Recorded locally first, so this device skips the call even before the sync goes out.
+        handledCalls += callId
+        queueSyncPacket(
+            SyncPacket(device = getOwnId(), kind = "call_handled", refs = listOf(callId)),
+            120_000L,
+        )
+    }
+
+    /** Updates the cached status of the current nick from the ledger. */
+    fun updateNickStatus() {
+        // Own nicks are checked first, because resolveName also finds the nick once we hold it,
+        // which would otherwise read as TAKEN.
+        nickStatus.value =
+            if (ownBlockList().contains(identity.nick)) M2.NickStatus.REGISTERED
+            else if (resolveName(identity.nick) != null) M2.NickStatus.TAKEN
+            else M2.NickStatus.PENDING
+    }
+
+    /** Requests an author's feed. null when no posts frame came back. */
+    suspend fun fetchPosts(authorId: String, sinceMs: Long): M2.SyncResponse? {
+        val r = transport.request(
+            { requestId -> Frame.FeedRequest(requestId, authorId, sinceMs, getOwnId()) },
+            12_000L,
+        ) as? com.velrotix.klich.net.proto.`Frame$Posts` ?: return null
+        return M2.SyncResponse(
+            // only signed posts of this author (or posted on the author's page)
+            posts = r.posts.filter { it.verifySignature() && (it.page ?: it.authorId) == authorId },
+            comments = r.comments,
+            // the profile counts only if its key hashes to its owner, its signature
+            // checks out and the owner is the requested author
+            profile = r.meta?.takeIf { meta ->
+                val ownerId = meta.peerId
+                runCatching {
+                    val key = Codecs.fromBase64(meta.signingKey)
+                    // A malformed base64 key or signature throws inside runCatching and counts as
+                    // an invalid profile. The key hash must equal the claimed peer id, so a
+                    // profile can't name an owner whose key it doesn't hold.
+                    CryptoUtils.sha256Hex(key) == ownerId &&
+                        CryptoUtils.verifySignature(
+                            key, meta.signingText().toByteArray(Charsets.UTF_8),
+                            Codecs.fromBase64(meta.signature),
+                        )
+                }.getOrDefault(false) && ownerId == authorId
+            },
+            likes = r.likes,
+            myLikesThere = r.liked.toSet(),
+            // only pages with a valid signature, keyed by id
+            pages = r.pages.filter { it.verifySignature() }.associateBy { it.id },
+        )
+    }
+
+    /** Requests the signed posts on a peer's wall. null when no posts frame came back. */
+    suspend fun fetchPostsBy(peerId: String): List<Post>? {
+        val r = transport.request(
+            { requestId -> Frame.WallRequest(requestId, peerId) },
+            12_000L,
+        ) as? com.velrotix.klich.net.proto.`Frame$Posts` ?: return null
+        return r.posts.filter { it.verifySignature() && it.replyTo == peerId }
+    }
+
+    /** Blocks a contact; with [on] false the contact is removed. */
+    fun setBlocked(peerId: String, on: Boolean) {
+        // An unknown peer is ignored. Unblocking deletes the contact instead of restoring its
+        // earlier status.
+        val existing = contacts.findContact(peerId) ?: return
+        if (on) contacts.saveContact(existing.copy(status = M2.ContactStatus.BLOCKED))
+        else contacts.removeContact(peerId)
+    }
+
+    /**
+     * Releases one of the own nicks with a signed `release` tx. On failure
+     * throws [IllegalArgumentException] with the message for the UI.
+     */
+    fun releaseNick(nick: String) {
+        checkNickChangeAllowed()
+        require(ownBlockList().contains(nick)) { Messages.localize("Этот ник не ваш") }
+        require(ownBlockList().size > 1) {
+            Messages.localize("Нельзя остаться без ника — сначала закрепите другой")
+        }
+        // a release of this nick is already waiting in the ledger
+        ledger.pendingList().let { local ->
+            require(local.none { it.type == "release" && parseRegisteredName(it) == nick }) {
+                O3.B_2.M("@{0} уже освобождается", nick)
+            }
+        }
+        // The display name moves off the nick before its release is signed, so the current nick is
+        // never one being released.
+        if (identity.nick == nick) {
+            // the released nick is the current one: switch to another own nick
+            val spare = ownBlockList().first { it != nick }
+            setDisplayName(spare)
+        }
+        val payload = JsonFormat.json.encodeToString(
+            RegisterBody.serializer(),
+            RegisterBody(nick, Codecs.toBase64(identity.getEncryptionPublicKey())),
+        )
+        val nonce = ledger.nextNonce(identity.getAccountInfo().peerId)
+        val tx = Tx.sign(identity, "release", nonce, payload)
+        // The tx goes into the local ledger before publishing, so a repeated call hits the
+        // pending-release check above.
+        ledger.addTx(tx)
+        transport.publishTx(tx)
+        broadcastProfile(null)
+    }
+
+    /**
+     * Claims a nickname. On failure throws [IllegalArgumentException] with the
+     * message for the UI.
+     */
+    suspend fun claimNick(nick: String) {
+        checkNickChangeAllowed()
+        // For example "  @Alice " becomes "alice" before validation.
+        val fresh = nick.trim().removePrefix("@").lowercase()
+        require(NickName.PATTERN.matches(fresh)) {
+            Messages.localize("Ник: 3–24 символа, латиница, цифры и _")
+        }
+        require(!ownBlockList().contains(fresh)) { Messages.localize("Этот ник уже ваш") }
+        require(!registeredNicks().contains(fresh)) { Messages.localize("Этот ник уже ваш") }
+        require(resolveName(fresh) == null) { O3.B_2.M("@{0} уже занят", fresh) }
+        // A failing page lookup counts as no page, so the nick is treated as free.
+        require(runCatching { findFirstPage(fresh) }.getOrNull() == null) {
+            O3.B_2.M("@{0} занят страницей", fresh)
+        }
+        // Own and registered nicks together must stay under MAX_NICKS: 1 + 0 passes, 1 + 1 is
+        // rejected.
+        require(ownBlockList().size + registeredNicks().size < MAX_NICKS) {
+            O3.B_2.M("Можно закрепить не больше {0} ников", MAX_NICKS)
+        }
+        // The display name changes only when it is blank or its nick is taken by someone else.
+        if (nickStatus.value == M2.NickStatus.TAKEN || identity.nick.isBlank()) {
+            setDisplayName(fresh)
+        }
+        registerName(fresh)
+        updateNickStatus()
+    }
+
+    /** Remember with eviction: max. 200 entries or older than 60 s - we cut off the oldest. */
+    fun rememberSignal(callId: String, signal: CallSignal) {
+        // ArrayDeque is not thread-safe, so every access goes through this lock.
+        synchronized(recentSignals) {
+            val now = System.currentTimeMillis()
+            recentSignals.addLast(Triple(now, callId, signal))
+            // Only the oldest entries are dropped, and the new entry is never dropped by age since
+            // its time is now. The isNotEmpty guard keeps first() from throwing.
+            while (recentSignals.size > 200 ||
+                (recentSignals.isNotEmpty() && now - recentSignals.first().first > 60_000L)
+            ) {
+                recentSignals.removeFirst()
+            }
+        }
+    }
+
+    suspend fun runSync(kind: String, includeHistory: Boolean) {
+        withContext(m4.K_2.a) { sendSync(kind, includeHistory) }
+    }
+
+    fun installPack(id: String) {
+        store.update { settings -> settings.withPack(id) }
+        transport.sendInstall(com.velrotix.klich.net.proto.`Frame$PackInstall`(id, false))
+    }
+
+    // --- (.7) node check, revoke, export, feeds, lookups, packs, call signal -------------------
+
+    suspend fun checkNodeConnection(nick: String, pin: String) {
+        val found = transport.request(FrameBuilder(0, nick, pin), 12_000L)
+        // Null means no answer within 12 seconds, and the call throws.
+        if (found == null) error(Messages.localize("Нет связи с узлом"))
+    }
+
+    fun removeContact(peerId: String) {
+        messages.deleteChat(peerId)
+        // Your own chat history is deleted, but your own contact entry is kept.
+        if (peerId != identity.getAccountInfo().peerId) contacts.remove(peerId)
+    }
+
+    fun readyNickChange() {
+        // Throws IllegalArgumentException unless at least one peer is connected.
+        require(transport.peerState.value.any { it.connected }) {
+            Messages.localize("Сменить ник можно только при связи с узлом")
+        }
+    }
+
+    fun collectPeers(): ArrayList<Pair<Contact, Contact>> {
+        val blocked = store.snapshot().blockedIds
+        val unblocked = contacts.all.value.filter { c -> c.peerId !in blocked }
+        val accepted = ArrayList<Pair<Contact, Contact>>()
+        for (c in unblocked) {
+            val back = findContact(c.peerId) ?: continue
+            accepted.add(c to back)
+        }
+        return accepted
+    }
+
+    fun revokeDeviceLink(deviceId: String) {
+        require(deviceId != getOwnId()) { Messages.localize("Это устройство — используйте «Выйти»") }
+        queueSyncPacket(SyncPacket(creator = getOwnId(), kind = "revoke", refs = listOf(deviceId)), 604_800_000L)
+        store.update { it.loggedDeviceIds += deviceId }
+    }
+
+    fun exportAccountToken(): String {
+        val v = requireNotNull(identity.vault) { "WalletAccount not unlocked" }
+        val bytes = WalletAccount.json.encodeToString(VaultMetadata.serializer(), v.metadata).encodeToByteArray()
+        return "o2-acc:${Codecs.toBase64Url(bytes)}"
+    }
+
+    suspend fun fetchFeed(since: Long): SyncResponse? {
+        // Your own id is added so your own posts come back too. Sorting keeps the query order
+        // stable.
+        val followed = store.snapshot().followedIds + identity.getAccountInfo().peerId
+        val answer = transport.request(QueryBuilder(followed.sorted(), since, this, 2), 12_000L) as? com.velrotix.klich.net.proto.`Frame$Posts`
+            ?: return null
+        // Posts and pages that fail signature checks are dropped. For duplicate page ids, the last
+        // one wins.
+        val posts = answer.posts.filter { it.verifySignature() }
+        val reshared = answer.resharedIds.toSet()
+        val authors = answer.pages.filter { it.verifySignature() }.associateBy { it.id }
+        return SyncResponse(posts, answer.likeCounts, answer.replyCounts, reshared, authors)
+    }
+
+    suspend fun fetchPeerPosts(peerId: String, since: Long): SyncResponse? {
+        val answer = transport.request(QueryBuilder(peerId, this, since), 12_000L) as? com.velrotix.klich.net.proto.`Frame$Posts`
+            ?: return null
+        val posts = answer.posts.filter { it.verifySignature() }
+        val linked = answer.resharedIds.toSet()
+        val authors = answer.pages.filter { it.verifySignature() }.associateBy { it.id }
+        return SyncResponse(posts, answer.likeCounts, answer.replyCounts, linked, authors)
+    }
+
+    fun separate(peerId: String) {
+        store.update { it.followedIds += peerId }
+        scope.launch { transport.setFollowing(peerId, true) }
+        queueSyncPacket(
+            SyncPacket(
+                creator = getOwnId(), kind = "follow",
+                refs = listOf(peerId), text = "1"
+            ), 604_800_000L
+        )
+    }
+
+    // Starts the nickname registration once, as soon as a node connection is up.
+    fun registerNickWhenOnline() {
+        // Once registration is recorded, nothing more is started.
+        if (store.snapshot().nickRegistered) return
+        if (!nickRegistrationStarted) {
+            if (transport.peerState.value.any { it.connected }) {
+                // The flag is set before launching, so later calls during registration don't start
+                // a second one. Without a connected peer nothing happens, and a later call can
+                // retry.
+                nickRegistrationStarted = true
+                scope.launch { registerNick() }
+            }
+        }
+    }
+
+    // Suggests a free, valid nickname derived from the given base.
+    fun describePeer(base: String): String? {
+        // At most 20 characters are kept before underscores are trimmed from both ends, so
+        // "__bob_" becomes "bob".
+        val slug = base.take(20).trim('_')
+        val random = Random()
+        val pool = buildList {
+            (2..9).forEach { add("${slug}_$it") }
+            // Gives 10 to 999. The pool tries suffixes 2 to 9 first, then 40 random ones. The
+            // result is null when none passes every check.
+            repeat(40) { add("${slug}_${random.nextInt(990) + 10}") }
+        }
+        return pool.firstOrNull { c ->
+            AppSession.NICKNAME_PATTERN.matches(c) && ledger.findName(c) == null && c !in registeredNicks()
+        }
+    }
+
+    suspend fun lookupContactCard(nick: String): ContactCard? {
+        // Locale.ROOT keeps the lowercasing independent of the device language. " @Bob" becomes
+        // "bob".
+        val wanted = nick.trim().removePrefix("@").lowercase(Locale.ROOT)
+        // The local ledger is consulted before any network query.
+        ledger.findName(wanted)?.let { return ContactCard(it.peerId, it.nick, it.sigPub, it.encPub, it.since) }
+        val found = transport.queryName(wanted) ?: return null
+        // A node answer for a different nick than the normalized one is rejected.
+        if (found.nick != wanted) return null
+        return ContactCard(found.peerId, found.nick, found.sigPub, found.encPub, found.since)
+    }
+
+    suspend fun lookupImport(platform: String, from: String): SourceSearch? {
+        val found = transport.request(FrameBuilder(2, platform, from), 30_000L)
+            as? com.velrotix.klich.net.proto.`Frame$ImportFound` ?: return null
+        return SourceSearch(found.items, found.platforms)
+    }
+
+    suspend fun fetchPacks(peerId: String, query: MediaFilter): List<Pair<StickerPack, Int>> {
+        val settings = SearchPolicy(peerId, 2, query)
+        val answer = transport.request(settings, 12_000L) as? com.velrotix.klich.net.proto.`Frame$PacksFound` ?: return emptyList()
+        return answer.packs
+            .filter { it.verifySignature() }
+            .map { it to (answer.installs[it.id] ?: 0) }
+    }
+
+    suspend fun findFirstPage(nick: String): Page? {
+        val answer = transport.request(StateUpdater2(nick, 11), 12_000L)
+            as? com.velrotix.klich.net.proto.`Frame$PagesResult` ?: return null
+        // Null when pages is null or none verifies.
+        return answer.pages?.firstOrNull { it.verifySignature() }
+    }
+
+    suspend fun sendStickerMessage(peerId: String, pack: StickerPack, item: PackItem, reply: ReplyRef?) {
+        val text = "pk/${pack.id}/${item.id}"
+        store.update { state ->
+            state.recentPackIds = (listOf(pack.id) + state.recentPackIds).distinct()
+        }
+        // Group chats skip the contact lookup and the presence touch.
+        if (GroupState.isGroupChat(peerId)) {
+            sendMessage(peerId, "sticker", text, media = item.media, reply = reply)
+            return
+        }
+        // An unknown contact makes this return without sending.
+        val peer = contacts.find(peerId) ?: return
+        if (peerId != identity.getAccountInfo().peerId) presenceTracker.touch(peerId)
+        sendChatMessage(peer, "sticker", text, item.media, reply = reply)
+    }
+
+    fun sendCallSignal(peerId: String, signal: CallSignal) {
+        // Signals go only to accepted contacts. Others are dropped silently.
+        val peer = contacts.find(peerId)?.takeIf { it.status == ContactStatus.ACCEPTED } ?: return
+        sendChatMessage(peer, "call", App.json.encodeToString(CallSignal.serializer(), signal))
+    }
+
     companion object {
         private const val ROOT_PEER_ID = "d29b5548eaab66aa77a2c7a4f4a609007ee7d5c5065ee56e9315f7a6f2eed5d7"
+
+        const val MAX_NICKS = 2
 
         fun toSyncContact(contact: Contact): SyncContact =
             SyncContact(
