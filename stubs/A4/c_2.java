@@ -7,10 +7,19 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
 public class c_2 {
+    // Json.Default
+    public static final c_2 d = new c_2(Json.Default);
+
     public final Json real;
+    // configuration
+    public final j_2 a_2;
+    // serializersModule
+    public final A.b_2 b;
 
     public c_2(Json real) {
         this.real = real;
+        this.a_2 = j_2.of(real.getConfiguration());
+        this.b = new A.b_2(real.getSerializersModule());
     }
 
     // decodeFromString(deserializer, string), called with the string first.
@@ -19,6 +28,11 @@ public class c_2 {
     }
 
     public final <T> T decodeFromString(DeserializationStrategy<? extends T> deserializer, String string) {
+        return real.decodeFromString(deserializer, string);
+    }
+
+    // decodeFromString with the string first, as in b.
+    public final <T> T decodeFromString(String string, DeserializationStrategy<? extends T> deserializer) {
         return real.decodeFromString(deserializer, string);
     }
 

@@ -28,10 +28,6 @@ public class CompositeEncoder {
         real.encodeLongElement(descriptor, index, value);
     }
 
-    public final void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
-        real.encodeIntElement(descriptor, index, value);
-    }
-
     // The shrunk form takes (index, value, descriptor).
     public final void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
         real.encodeIntElement(descriptor, index, value);

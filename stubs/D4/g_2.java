@@ -34,6 +34,33 @@ public class g_2 extends ForwardingFileSystem {
     }
 
     // source(path)
+    // atomicMove(source, target)
+    public final void b(p_2 source, p_2 target) {
+        try {
+            atomicMove(source.path, target.path);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // createDirectories(dir)
+    public final void c(p_2 dir) {
+        try {
+            createDirectories(dir.path);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // sink(path)
+    public final v_2 l(p_2 path) {
+        try {
+            return new v_2(sink(path.path));
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
     public final Source m(p_2 path) {
         try {
             return source(path.path);

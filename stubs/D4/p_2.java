@@ -17,6 +17,11 @@ public final class p_2 {
     }
 
     // resolve(child), the Kotlin "path / child".
+    // name
+    public String b() {
+        return path.name();
+    }
+
     public p_2 e(String child) {
         return new p_2(path.resolve(child));
     }

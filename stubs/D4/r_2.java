@@ -15,6 +15,10 @@ public class r_2 implements Closeable {
         this.real = Okio.buffer(source);
     }
 
+    public r_2(w_2 source) {
+        this(source.real);
+    }
+
     // readUtf8()
     public final String c() {
         try {

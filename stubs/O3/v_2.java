@@ -3,5 +3,4 @@ package O3;
 
 public class v_2 {
     public static final kotlin.collections.EmptyList a = kotlin.collections.EmptyList.INSTANCE;
-    public static final kotlin.collections.EmptyList INSTANCE = a;
 }

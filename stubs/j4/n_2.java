@@ -18,6 +18,15 @@ public class n_2 {
         return StringsKt.removePrefix(text, prefix);
     }
 
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    // take(text, n) under another name, receiver last as in z1.
+    public static String trimTo(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
     // split(text, *delimiters) with Kotlin default-argument mask: bit 2 ignoreCase (false), bit 4 limit (0);
     // the shrunk form has no ignoreCase argument.
     public static List<String> r1(CharSequence text, char[] delimiters, int limit, int mask) {
@@ -27,6 +36,11 @@ public class n_2 {
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    // contains(text, char) with ignoreCase false.
+    public static boolean X0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
     }
 
     public static boolean isBlank(CharSequence text) {

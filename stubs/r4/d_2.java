@@ -74,6 +74,10 @@ public class d_2 {
         return b(value, hash, multiplier);
     }
 
+    public static int mixInt(int value, int hash, int multiplier) {
+        return b(value, hash, multiplier);
+    }
+
     // --- List field: (value, hash, multiplier)
     public static int b(List<?> value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;

@@ -1,11 +1,12 @@
 package app.discovery;
 
-import app.sync.BeaconTask;
 import com.velrotix.klich.net.discovery.LanBeacon$Info;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.SocketAddress;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -13,13 +14,20 @@ import app.functional.Producer;
 import b4.Intrinsics;
 import D2.JsonFormat;
 import j4.Charsets;
-import m4.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import p4.ContactRepository;
 import p4.LongCell;
 import render.ResultKt;
 
 public final class LanDiscovery {
     public static final BroadcastAddresses Companion = new BroadcastAddresses();
+    // A debug run (-Dklich.debug=true) announces every 4 s instead of every 20 s.
+    public static final boolean IS_DEBUG = Boolean.getBoolean("klich.debug");
     public DatagramSocket socket;
     public final CoroutineScope scope;
     public final Producer infoProvider;
@@ -28,7 +36,7 @@ public final class LanDiscovery {
     public final ContactRepository discoveryFlow;
     public final ArrayList jobs;
 
-    public LanDiscovery(CoroutineScope scope, BeaconTask infoProvider) {
+    public LanDiscovery(CoroutineScope scope, Producer infoProvider) {
         // The beacon port can be overridden with the klich.beaconPort system property. It defaults
         // to 47914.
         Integer integer = Integer.getInteger("klich.beaconPort", 47914);
@@ -61,5 +69,83 @@ public final class LanDiscovery {
                 ResultKt.createFailure(th);
             }
         }
+    }
+
+    public final int getPort() {
+        return this.beaconPort;
+    }
+
+    /**
+     * Sends a beacon at once and then every 20 s (4 s when IS_DEBUG), until stop or restart closes
+     * the socket; the close wakes the wait.
+     */
+    public final void announceLoop(DatagramSocket udp) {
+        while (!udp.isClosed()) {
+            broadcastBeacon(this, udp);
+            synchronized (udp) {
+                try {
+                    if (!udp.isClosed()) {
+                        udp.wait(IS_DEBUG ? 4000L : 20000L);
+                    }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Reads beacons into discoveries until the socket is closed; the body is BeaconListener.
+     */
+    public final void receiveLoop(DatagramSocket udp) {
+        new BeaconListener(this, null, udp).combine(this.scope, null);
+    }
+
+    /**
+     * Cancels both loops and closes the socket, which ends a receive in progress.
+     */
+    public final synchronized void stop() {
+        Iterator it = this.jobs.iterator();
+        while (it.hasNext()) {
+            ((Job) it.next()).cancel(null);
+        }
+        this.jobs.clear();
+        DatagramSocket udp = this.socket;
+        this.socket = null;
+        if (udp != null) {
+            synchronized (udp) {
+                udp.close();
+                udp.notifyAll();
+            }
+        }
+    }
+
+    /**
+     * Stops discovery, then binds the beacon port again and starts both loops on the new socket, as
+     * the session does at start. If the port cannot be bound, discovery stays stopped.
+     */
+    public final synchronized void restart() {
+        stop();
+        DatagramSocket udp;
+        try {
+            // Options are set before bind, so the socket starts unbound.
+            udp = new DatagramSocket((SocketAddress) null);
+            udp.setReuseAddress(true);
+            udp.setBroadcast(true);
+            udp.bind(new InetSocketAddress(this.beaconPort));
+        } catch (Throwable th) {
+            ResultKt.createFailure(th);
+            return;
+        }
+        this.socket = udp;
+        this.jobs.add(BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            announceLoop(udp);
+            return Unit.INSTANCE;
+        }));
+        this.jobs.add(BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            receiveLoop(udp);
+            return Unit.INSTANCE;
+        }));
     }
 }

@@ -43,9 +43,9 @@ internal class ProfileSyncAction(val session: ClientSession, val kind: Int) : Fl
                 val peer = value as DiscoveredPeer
                 // put returns the previous entry, so null means the first sighting. The timestamp
                 // is refreshed on every sighting.
-                val isNew = session.peers.put(peer.id, Pair(peer, System.currentTimeMillis())) == null
+                val isNew = session.peers.put(peer.peerId, Pair(peer, System.currentTimeMillis())) == null
                 session.refreshStatus()
-                val id = peer.id
+                val id = peer.peerId
                 // For a newly seen peer only the side with the smaller id dials.
                 if (!session.transport.isConnected(id) && (session.identity.account().id < id || !isNew)) {
                     session.connect(

@@ -37,7 +37,7 @@ class CleanupLoop(private val manager: PeerManager) {
         // One failing step skips the rest until the next round.
         runCatching {
           manager.envelopes.expire(now)
-          manager.acks.map.entries.removeIf { (_, value) -> value < now }
+          manager.acks.map.entries.removeIf { (_, value) -> value.expiresAt < now }
           manager.acks.compact()
           manager.chunks.expire(now)
           manager.chunks.compact()
