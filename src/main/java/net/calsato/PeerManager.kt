@@ -93,6 +93,9 @@ class PeerManager(
 
   @Volatile var onTx: ((Tx) -> Unit)? = null
 
+  /** A frame that is neither handled here nor a reply to our request (a relay node answers these). */
+  @Volatile var onFrame: (suspend (Peer, Frame) -> Unit)? = null
+
   init {
     scope.launch { CleanupLoop(this@PeerManager).run(this) }
   }
@@ -253,7 +256,10 @@ class PeerManager(
         onBlocks?.invoke(frame.blocks as List<Block>)
       }
       is `Frame$TxFrame` -> onTx?.invoke(frame.tx)
-      else -> replyId(frame)?.let { replies[it]?.complete(frame) }
+      else -> {
+        val id = replyId(frame)
+        if (id != null) replies[id]?.complete(frame) else onFrame?.invoke(peer, frame)
+      }
     }
   }
 
