@@ -24,6 +24,15 @@ public class g_2 extends ForwardingFileSystem {
         }
     }
 
+    // deleteRecursively(path): a missing file or directory is not an error.
+    public final void g(p_2 path) {
+        try {
+            deleteRecursively(path.path, false);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
     // exists(path)
     public final boolean h(p_2 path) {
         try {

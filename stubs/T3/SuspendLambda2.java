@@ -1,5 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under a made-up name: a subtype of the real class. The
-// shrunk bodies declare create with the continuation first, so that form is the abstract one here.
+// shrunk bodies declare create with the continuation first, so that form is the abstract one here; the real
+// create(value, completion) hands on to it.
 package T3;
 
 import kotlin.coroutines.Continuation;
@@ -11,4 +12,10 @@ public abstract class SuspendLambda2 extends SuspendLambda {
     }
 
     public abstract Continuation create(Continuation completion, Object value);
+
+    // The real create(value, completion), as coroutine builders call it, hands on to the shrunk form.
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
 }

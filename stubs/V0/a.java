@@ -21,4 +21,9 @@ public class a {
     public static <T> KSerializer<List<T>> O(KSerializer<T> elementSerializer) {
         return BuiltinSerializersKt.ListSerializer(elementSerializer);
     }
+
+    // kotlin.ranges.RangesKt.coerceAtLeast(long, long), merged in here by the shrinker.
+    public static long g0(long value, long minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
 }

@@ -16,6 +16,10 @@ public class c_2 {
         ResultKt.throwOnFailure(result);
     }
 
+    public static void z(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     // The shrinker also merged Compose's LineBreak.Strategy equality (on the packed int values) in here.
     public static boolean k(int a, int b) {
         return a == b;

@@ -1,12 +1,14 @@
 package app.account
 
-import app.auth.FailureResult
-import app.auth.SuccessResult
+import app.result.FailureResult
+import app.result.OpResult
+import app.result.SuccessResult
 import app.resources.StringResources
 import app.sync.LoginCoroutine
 import app.sync.PasswordLogin
 import app.sync.SignUp
 import app.text.Messages
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +24,7 @@ internal class AuthFlow(
      */
     suspend operator fun invoke() {
         // Sign-up is refused while the core reports registration as closed.
-        if (viewModel.signState.value == AuthMode.SIGN_UP && viewModel.core.isRegistrationClosed() == true) {
+        if (viewModel.signState.value == AuthMode.SIGN_UP && viewModel.core.isOpen() == true) {
             viewModel.error.value = Messages.localize("Регистрация закрыта: мест для новых аккаунтов пока нет. Мы откроем её позже.")
             viewModel.status.value = ViewState.ERROR
             return
@@ -48,9 +50,11 @@ internal class AuthFlow(
         }
         val result =
             when (viewModel.signState.value) {
-                AuthMode.SIGN_IN -> withContext(Dispatchers.IO, PasswordLogin(viewModel.core, password.toCharArray()))
-                AuthMode.SIGN_UP -> withContext(Dispatchers.IO, SignUp(nick, password.toCharArray(), viewModel.core))
-                AuthMode.IMPORT -> withContext(Dispatchers.IO, LoginCoroutine(viewModel.core, email, password.toCharArray(), nick))
+                // The three are Java suspend lambdas (SuspendLambda subclasses taking their
+                // completion last); withContext starts them as the Kotlin lambdas they were.
+                AuthMode.SIGN_IN -> withContext(Dispatchers.IO, PasswordLogin(viewModel.core, password.toCharArray(), null) as suspend CoroutineScope.() -> OpResult)
+                AuthMode.SIGN_UP -> withContext(Dispatchers.IO, SignUp(nick, password.toCharArray(), viewModel.core, null) as suspend CoroutineScope.() -> OpResult)
+                AuthMode.IMPORT -> withContext(Dispatchers.IO, LoginCoroutine(viewModel.core, email, password.toCharArray(), nick, null) as suspend CoroutineScope.() -> OpResult)
             }
         // A failed onboarding attempt resets closed, so the form can be submitted again.
         if (countsAsSignUp && result !is SuccessResult) viewModel.core.closed = false

@@ -1,18 +1,18 @@
 package app.account;
 
-import app.state.CheckpointHolder;
-import app.state.LongCell;
 import app.sync.AppSession;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AuthModel {
 
     public final CoroutineScope scope;
     public final AppSession core;
-    public final CheckpointHolder signState;
-    public final CheckpointHolder status;
-    public final CheckpointHolder error;
+    public final MutableStateFlow<AuthMode> signState;
+    public final MutableStateFlow<ViewState> status;
+    public final MutableStateFlow<String> error;
 
     public AuthModel(AppSession appSession, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(appSession, "core");
@@ -21,17 +21,17 @@ public final class AuthModel {
         this.scope = coroutineScope;
         // This mode is computed once. isSignIn reads the store on every call, so the two can
         // differ after an identity is created.
-        this.signState = LongCell.of(
-                appSession.vault.store.hasIdentity()
+        this.signState = StateFlowKt.MutableStateFlow(
+                appSession.vault.vaultStorage.exists()
                         ? AuthMode.SIGN_IN : AuthMode.SIGN_UP);
-        this.status = LongCell.of(LoadStatus.IDLE);
-        this.error = LongCell.of(null);
+        this.status = StateFlowKt.MutableStateFlow(ViewState.IDLE);
+        this.error = StateFlowKt.MutableStateFlow(null);
     }
 
     /**
      * The answer is live and follows the current store contents.
      */
     public final boolean isSignIn() {
-        return core.vault.store.hasIdentity();
+        return core.vault.vaultStorage.exists();
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.velrotix.klich.service.MeshService;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,9 +29,9 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                MeshServiceCompanion companion = MeshService.Companion;
+                MeshService.Companion companion = MeshService.Companion;
                 MeshService svc = (MeshService)this.target;
-                ChatRepository repo = svc.session;
+                ClientSession repo = svc.session;
                 // With no session, the mesh is neither started nor released on any event.
                 if (repo == null) return;
                 switch (event) {

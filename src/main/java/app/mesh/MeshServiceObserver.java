@@ -9,9 +9,11 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 
 import com.velrotix.klich.MainActivity;
+import com.velrotix.klich.R;
+import com.velrotix.klich.data.model.NetMode;
 import com.velrotix.klich.data.model.Settings;
 import com.velrotix.klich.service.MeshService;
 
@@ -26,20 +28,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
-import model.FriendConfirmedNotification;
-import model.FriendRequestNotification;
-import model.MeshNotification;
-import model.MeshStatus;
-import model.MessageNotification;
-import model.TransportMode;
+import domain.ContactAcceptedEvent;
+import domain.ContactRequestEvent;
+import domain.MeshNotification;
+import domain.MessageEvent;
 
-import p4.I_2;
+import state.ConnectionInfo;
 
 import util.StringConcat;
 
 /**
- * Flow collector bound to one MeshService. Kind 0 receives MeshStatus values; any other kind
+ * Flow collector bound to one MeshService. Kind 0 receives ConnectionInfo values; any other kind
  * receives MeshNotification events.
  */
 public final class MeshServiceObserver implements FlowCollector {
@@ -55,10 +56,10 @@ public final class MeshServiceObserver implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                MeshStatus state = (MeshStatus) obj;
+                ConnectionInfo state = (ConnectionInfo) obj;
                 // Active means at least one peer, or P2P mode with at least one P2P peer. For
                 // example, peerCount 0 in P2P mode with p2pCount 2 counts as active.
-                boolean active = state.peerCount > 0 || (state.mode == TransportMode.P2P && state.p2pCount > 0);
+                boolean active = state.peerCount > 0 || (state.mode == NetMode.P2P && state.p2pCount > 0);
                 boolean unchanged = Boolean.valueOf(active).equals(service.initialized);
                 Unit unit = Unit.INSTANCE;
                 // The status notification (id 1001) is rebuilt only when the active flag differs
@@ -79,32 +80,32 @@ public final class MeshServiceObserver implements FlowCollector {
             }
             default: {
                 MeshNotification event = (MeshNotification) obj;
-                MeshServiceCompanion companion = MeshService.Companion;
+                MeshService.Companion companion = MeshService.Companion;
                 MeshService service = this.service;
                 service.getClass();
                 // Only notify while the app is not in the foreground
                 if (ProcessLifecycleOwner.h.f.c.compareTo(Lifecycle.State.STARTED) < 0) {
-                    ChatRepository session = service.session;
+                    ClientSession session = service.session;
                     boolean useDefaults = false;
-                    I_2 settingsFlow;
+                    StateFlow settingsFlow;
                     Settings settings;
                     boolean silent;
                     // A missing session, flow or settings falls back to sound on. Only an explicit
                     // false in notifySound silences.
-                    if (session != null && (settingsFlow = session.packsFlow) != null
+                    if (session != null && (settingsFlow = session.getStore().state) != null
                             && (settings = (Settings) settingsFlow.getValue()) != null && !settings.notifySound) {
                         silent = true;
                     } else {
                         silent = false;
                     }
                     boolean notifySound = !silent;
-                    ChatRepository session2 = service.session;
-                    I_2 settingsFlow2;
+                    ClientSession session2 = service.session;
+                    StateFlow settingsFlow2;
                     Settings settings2;
                     int vibrateOff;
                     // Vibration uses the same fallback: on unless notifyVibrate is explicitly
                     // false.
-                    if (session2 != null && (settingsFlow2 = session2.packsFlow) != null
+                    if (session2 != null && (settingsFlow2 = session2.getStore().state) != null
                             && (settings2 = (Settings) settingsFlow2.getValue()) != null && !settings2.notifyVibrate) {
                         vibrateOff = 1;
                     } else {
@@ -113,37 +114,37 @@ public final class MeshServiceObserver implements FlowCollector {
                     int vibrateOn = vibrateOff ^ 1;
                     Pair pair;
 
-                    if (event instanceof MessageNotification) {
-                        MessageNotification message = (MessageNotification) event;
+                    if (event instanceof MessageEvent) {
+                        MessageEvent message = (MessageEvent) event;
                         String title = message.title;
                         String text = message.text;
-                        if (StringsKt.f1(text)) {
+                        if (StringsKt.isBlank(text)) {
                             text = Messages.localize("\u043d\u043e\u0432\u043e\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435"); // "новое сообщение"
                         }
 
                         pair = new Pair(title, text);
-                    } else if (event instanceof FriendRequestNotification) {
+                    } else if (event instanceof ContactRequestEvent) {
                         String title = Messages.localize("\u0417\u0430\u043f\u0440\u043e\u0441 \u0432 \u0434\u0440\u0443\u0437\u044c\u044f"); // "Запрос в друзья"
-                        String handle = StringConcat.concat("@", ((FriendRequestNotification) event).username);
+                        String handle = StringConcat.concat("@", ((ContactRequestEvent) event).name);
                         pair = new Pair(title, handle);
                     } else {
                         // Every MeshNotification subtype needs its own branch here; an unhandled
                         // one throws.
-                        if (!(event instanceof FriendConfirmedNotification)) {
+                        if (!(event instanceof ContactAcceptedEvent)) {
                             throw new NoWhenBranchMatchedException();
                         }
 
                         String title = Messages.localize("\u0414\u0440\u0443\u0436\u0431\u0430 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0430"); // "Дружба подтверждена"
-                        String handle = StringConcat.concat("@", ((FriendConfirmedNotification) event).username);
+                        String handle = StringConcat.concat("@", ((ContactAcceptedEvent) event).name);
                         pair = new Pair(title, handle);
                     }
 
-                    String title = (String) pair.a;
-                    String text = (String) pair.b;
+                    String title = (String) pair.getFirst();
+                    String text = (String) pair.getSecond();
                     // The channel is picked from the sound setting current at post time:
                     // "messages_silent" when sound is off.
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(service, notifySound ? "messages" : "messages_silent");
-                    builder.mNotification.icon = 2131099751;
+                    builder.mNotification.icon = R.drawable.ic_notification;
                     builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
                     builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(text);
                     NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
@@ -186,13 +187,13 @@ public final class MeshServiceObserver implements FlowCollector {
                     builder.mSilent = !notifySound;
                     Notification notification = builder.build();
                     Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
-                    MessageNotification message = event instanceof MessageNotification ? (MessageNotification) event : null;
-                    // Notifications with the same id replace each other. A message uses its id's
-                    // hash and everything else uses the title's hash, so all friend requests share
-                    // one slot, as do all confirmations.
-                    int hashCode = (message != null ? message.id : null) == null
+                    MessageEvent message = event instanceof MessageEvent ? (MessageEvent) event : null;
+                    // Notifications with the same id replace each other. A message uses its chat
+                    // id's hash and everything else uses the title's hash, so all friend requests
+                    // share one slot, as do all confirmations.
+                    int hashCode = (message != null ? message.conversationId : null) == null
                             ? title.hashCode()
-                            : message.id.hashCode();
+                            : message.conversationId.hashCode();
 
                     // Posting failures are dropped, as in the status branch.
                     try {

@@ -1,6 +1,6 @@
 package app.mesh;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -16,9 +16,9 @@ import tasks.ErrorTask;
  */
 public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
     public final Ref.ObjectRef networkHolder;
-    public final ChatRepository owner;
+    public final ClientSession owner;
 
-    public NetworkAvailabilityCallback(Ref.ObjectRef networkHolder, ChatRepository owner) {
+    public NetworkAvailabilityCallback(Ref.ObjectRef networkHolder, ClientSession owner) {
         this.networkHolder = networkHolder;
         this.owner = owner;
     }
@@ -28,13 +28,13 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         Intrinsics.checkNotNullParameter(network, "network");
         Ref.ObjectRef holder = this.networkHolder;
         Object obj = holder.element;
-        // The first network seen is only recorded. A different one posts ErrorTask(10) and clears
-        // the cache; the same network again changes nothing.
+        // The first network seen is only recorded. A different one applies ErrorTask(10) to the
+        // settings and clears the cache; the same network again changes nothing.
         if (obj != null && !Intrinsics.areEqual(obj, network)) {
             ErrorTask task = new ErrorTask(10);
-            ChatRepository owner = this.owner;
-            owner.events.e(task);
-            owner.cache.clear();
+            ClientSession owner = this.owner;
+            owner.getStore().update(task);
+            owner.getCache().clear();
         }
 
         holder.element = network;

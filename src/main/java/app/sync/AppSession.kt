@@ -1,13 +1,15 @@
 package app.sync
 
-import app.contacts.ContactStatus
-import app.serial.appJson
 import app.settings.SessionStore
+import app.vault.Codecs
 import app.vault.Vault
 import com.velrotix.klich.common.model.ContactCard
 import com.velrotix.klich.common.model.SyncPacket
 import com.velrotix.klich.data.model.Contact
+import com.velrotix.klich.data.model.ContactStatus
 import com.velrotix.klich.data.model.Settings
+import com.velrotix.klich.data.model.copy
+import json.JsonFormat
 import java.io.IOException
 import java.net.DatagramSocket
 import java.net.InetSocketAddress
@@ -27,10 +29,13 @@ import okio.buffer
 import okio.use
 
 class AppSession(
-    private val rootDir: Path,
+    val rootDir: Path,
     initialPeers: ArrayList<String>,
 ) {
+    @JvmField
     val store: SessionStore
+
+    @JvmField
     var vault: Vault
 
     init {
@@ -44,9 +49,9 @@ class AppSession(
         settingsStore.fileSystem = fs
         // A missing or unreadable settings file falls back to defaults.
         val loaded = runCatching {
-            val serializer: KSerializer<Settings> = Settings.serializer()
+            val serializer: KSerializer<Settings> = Settings.Companion.serializer() as KSerializer<Settings>
             val text = fs.source(settingsPath).buffer().use { it.readUtf8() }
-            appJson.decodeFromString(serializer, text)
+            JsonFormat.json.decodeFromString(serializer, text)
         }.getOrDefault(Settings())
         val settingsFlow = MutableStateFlow(loaded)
         // Both fields point to the same flow, so updates through mutableState are what state
@@ -59,28 +64,31 @@ class AppSession(
             .map { it.trim() }
             .filter { it.isNotEmpty() }
         // A seed is skipped if it was removed, or if seeding already ran and the node is already
-        // listed.
-        val seeds = routes.filterNot { it in store.current().removedNodes }
+        // listed. (Settings has no removedNodes: a removed node is one seeded before, so kept in
+        // seededNodes, that is no longer in nodes; the seeding records what it seeded, as
+        // StateUpdater#0 does.)
+        val seeds = routes.filterNot { it in store.current().seededNodes - store.current().nodes.toSet() }
             .filterNot { s ->
-                store.current().nodesSeeded && s in store.current().nodes
+                store.current().seeded && s in store.current().nodes
             }
 
-        if (seeds.isNotEmpty() || (routes.isNotEmpty() && !store.current().nodesSeeded)) {
+        if (seeds.isNotEmpty() || (routes.isNotEmpty() && !store.current().seeded)) {
             // The first seeding replaces nodes with all non-removed routes; later ones only append
             // new seeds.
             store.update { s ->
                 s.copy(
-                    nodes = if (s.nodesSeeded) s.nodes + seeds else routes.filterNot { it in s.removedNodes },
-                    nodesSeeded = true,
+                    nodes = if (s.seeded) s.nodes + seeds else routes.filterNot { it in s.seededNodes - s.nodes.toSet() },
+                    seeded = true,
+                    seededNodes = (s.seededNodes + routes).distinct(),
                 )
             }
         }
-        vault = Vault(rootDir / "vault" / "vault.json")
+        vault = Vault(D4.p_2(rootDir / "vault" / "vault.json"))
     }
 
+    // AuthFlow sets it while an account is being made or imported.
     @kotlin.jvm.Volatile
     var closed = false
-        private set
 
     private val sessionSlot = MutableStateFlow<ClientSession?>(null)
 
@@ -95,32 +103,40 @@ class AppSession(
         val session = ClientSession(cfg, store, rootDir, bridge)
 
         // The install id is generated only once, while it is still blank.
-        if (store.current().installId.isBlank()) store.update { it.copy(installId = UUID.randomUUID().toString()) }
-        cfg.displayName = store.current().displayName
+        if (store.current().deviceId.isBlank()) store.update { it.copy(deviceId = UUID.randomUUID().toString()) }
+        cfg.nick = store.current().nick
         // Cleared after the display name changes so a card cached earlier is not reused.
-        cfg.cachedCard = null
-        val id = cfg.identity().id
+        cfg.contactCard = null
+        val id = cfg.accountInfo.peerId
 
         // Our own card is added as an accepted contact only when no contact with our id exists
         // yet.
         if (session.contacts.find(id) == null) {
-            val card: ContactCard = cfg.ownCard()
-            session.contacts.upsert(
+            val card: ContactCard = cfg.getContactCard()
+            session.contacts.save(
                 Contact(
-                    card.id, card.nick,
-                    card.encKey, card.signKey, ContactStatus.ACCEPTED,
+                    card.peerId, card.nick,
+                    card.sigPub, card.encPub, ContactStatus.ACCEPTED,
                     System.currentTimeMillis(),
                 ),
             )
         }
-        cfg.relays = store.current().nodes.filter { it.startsWith("wss://") }.take(3)
-        cfg.cachedCard = null
+        cfg.nodes = store.current().nodes.filter { it.startsWith("wss://") }.take(3)
+        cfg.contactCard = null
 
-        with(session.client) {
-            sessionWriteKey = session.writeKey
-            profileGet = { session.sendSocial(it) }
-            profileResolve = { session.resolveProfile(it) }
-            scope.launch(Dispatchers.IO) { syncServerClock() }
+        // The transport's callbacks: envelopes for us, acks of ours, ledger blocks and txs. LATER (the
+        // social issue): a write key and two profile hooks (sendSocial, resolveProfile) were set
+        // here on a client that has none of them.
+        with(session.transport) {
+            onEnvelope = EnvelopeHandler(session)
+            onAck = { envelopeId ->
+                // The transport keeps the ack's secret before it calls back.
+                val secret = acks.map[envelopeId]?.secret
+                if (secret != null) MarkDeliveredJob(session, null).invoke(envelopeId, Codecs.fromBase64(secret), null)
+            }
+            onBlocks = { session.ledger.applyBlocks(it, false) }
+            onTx = { session.ledger.acceptTx(it) }
+            scope.launch(Dispatchers.IO) { session.syncServerClock() }
         }
 
         val listener = session.listener
@@ -155,25 +171,26 @@ class AppSession(
             discovery.jobs.add(discovery.scope.launch(Dispatchers.IO) { discovery.receiveLoop(udp) })
         }
 
+        // The upkeep loops, pointed at the bodies that stand for them: queue.runLoop is the ledger's
+        // pending-tx rebroadcast (LedgerFlusher), runRedialLoop is maintainPeers, profileRequestLoop
+        // is ProfileRequestSender, and the device heartbeat (DeviceInfoReporter) runs beside them.
+        // Not launched here: expiryJob and gcLoop (the stores' expire and compact) and
+        // persistStoreJob run in the transport's CleanupLoop, which PeerManager starts; reconnectJob
+        // (ReconnectJob.kt -> reconnectNodes), runFetchLoop and subscribeLoop have no body anywhere.
         with(session.scope) {
-            launch { session.queue.runLoop() }
-            launch { session.runRedialLoop() }
-            launch { session.reconnectJob() }
-            launch { session.expiryJob() }
-            launch { session.profileRequestLoop() }
-            launch { session.gcLoop() }
-            launch { session.persistStoreJob() }
-            launch { session.runFetchLoop() }
-            launch { session.subscribeLoop() }
+            launch { LedgerFlusher(session)(this) }
+            launch { session.maintainPeers() }
+            launch { ProfileRequestSender(session)(this) }
+            launch { DeviceInfoReporter(session)(this) }
         }
 
-        if (!store.current().helloSent) {
-            val packet = SyncPacket(session.localId(), "hello")
-            // 172800000 ms is 48 hours. If sending throws, helloSent stays false and it is retried
-            // next start.
-            session.sendSync(packet, 172800000L)
+        if (!store.current().historyAsked) {
+            val packet = SyncPacket(session.ownId, "hello")
+            // 172800000 ms is 48 hours. If sending throws, historyAsked stays false and it is
+            // retried next start.
+            session.queueSyncPacket(packet, 172800000L)
 
-            store.update { it.copy(helloSent = true) }
+            store.update { it.copy(historyAsked = true) }
         }
         sessionSlot.compareAndSet(null, session)
         return session
@@ -183,6 +200,37 @@ class AppSession(
         sessionSlot.value?.shutdown()
         sessionSlot.value = null
         vault.close()
+    }
+
+    /**
+     * The node's answer about a name, as JSON text ("taken", "open"); null when no configured node
+     * answers. The query itself is defined nowhere in the first commit: this asks each node the way
+     * ClientSession.syncServerClock reaches them (https for wss://, http for ws://), at
+     * /name/<name>, and hands back the first answer.
+     */
+    private fun queryNode(name: String): String? {
+        for (node in (store.current().nodes + store.current().learnedNodes).distinct()) {
+            val scheme = when {
+                node.startsWith("wss://") -> "https"
+                node.startsWith("ws://") -> "http"
+                else -> continue
+            }
+            val host = node.substringAfter("://").substringBefore('/').substringBefore('#')
+            val body = runCatching {
+                val url = java.net.URL("$scheme://$host/name/" + java.net.URLEncoder.encode(name, "UTF-8"))
+                val conn = (url.openConnection() as java.net.HttpURLConnection).apply {
+                    connectTimeout = 8_000
+                    readTimeout = 8_000
+                }
+                try {
+                    if (conn.responseCode == 200) conn.inputStream.bufferedReader().use { it.readText() } else null
+                } finally {
+                    conn.disconnect()
+                }
+            }.getOrNull() ?: continue
+            return body
+        }
+        return null
     }
 
     suspend fun isTaken(nick: String): Boolean? =
@@ -207,6 +255,7 @@ class AppSession(
         /**
          * Lowercase Latin letters, digits and underscore, 3 to 24 characters.
          */
+        @JvmField
         internal val NICKNAME_PATTERN = "^[a-z0-9_]{3,24}$".toRegex()
     }
 }

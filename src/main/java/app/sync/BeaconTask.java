@@ -1,6 +1,8 @@
 package app.sync;
 
-import com.velrotix.klich.net.discovery.LanBeacon.Info;
+import com.velrotix.klich.net.discovery.LanBeacon$Info;
+import kotlin.Unit;
+import net.calsato.Peer;
 
 public final class BeaconTask implements a4.a {
 
@@ -20,21 +22,25 @@ public final class BeaconTask implements a4.a {
         switch (this.variant) {
             case 0: {
                 ClientSession client = owner;
-                String accountId = client.identity.getAccountInfo().a;
+                String accountId = client.identity.getAccountInfo().peerId;
                 String nick = client.identity.nick;
-                int tcpPort = client.eventBus.i;
+                int tcpPort = client.listener.getBoundPort();
                 // The constructor order is port, then account id, then nick. Swapping the two
                 // strings would not be caught by types.
-                return new Info(tcpPort, accountId, nick);
+                return new LanBeacon$Info(tcpPort, accountId, nick);
             }
             case 1: {
                 A4.o_2 task = new A4.o_2(19);
-                owner.store.n(task);
-                return N3.A_2.a;
+                owner.store.update(task);
+                return Unit.INSTANCE;
             }
             default:
-                owner.transport.u();
-                return N3.A_2.a;
+                // The node row's "check" button. The first commit calls transport.u(), which the
+                // transport has not; a ping to every linked peer measures the links again (rtt).
+                for (Peer peer : owner.transport.getPeers().values()) {
+                    owner.transport.sendPing(peer);
+                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.sync;
 import com.velrotix.klich.common.model.ContactCard;
 
 import i18n.Messages;
-import keys.SettingsSource;
+import app.restore.SettingsSource;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import result.FailureResult;
-import result.Result;
-import result.SuccessResult;
+import app.result.FailureResult;
+import app.result.OpResult;
+import app.result.SuccessResult;
 import snapshot.SessionStore;
 import tasks.ErrorTask;
 import app.vault.Vault;
@@ -27,7 +27,7 @@ import java.util.List;
  * restarts the session. Every throwable in the body ends as a FailureResult, and success yields
  * the restarted session.
  */
-public final class ChangePasswordAction extends SuspendLambda implements Function2 {
+public final class ChangePasswordAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AppSession appSession;
     public final char[] newPassword;
@@ -64,9 +64,9 @@ public final class ChangePasswordAction extends SuspendLambda implements Functio
         AppSession appSession = this.appSession;
         char[] newPassword = this.newPassword;
         char[] currentPassword = this.currentPassword;
-        Result outcome;
+        OpResult outcome;
         try {
-            Object value = appSession.sessionSlot.getValue();
+            Object value = appSession.getSessionSlotRef().getValue();
             // A running session is required. Without one it fails before any file is touched.
             if (value == null) {
                 String message = Messages.get("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0432\u043e\u0439\u0434\u0438\u0442\u0435");
@@ -78,7 +78,7 @@ public final class ChangePasswordAction extends SuspendLambda implements Functio
                 String message = Messages.get("\u041d\u043e\u0432\u044b\u0439 \u043f\u0430\u0440\u043e\u043b\u044c \u043d\u0435 \u043a\u043e\u0440\u043e\u0447\u0435 8 \u0441\u0438\u043c\u0432\u043e\u043b\u043e\u0432");
                 throw new IllegalArgumentException(message.toString());
             }
-            Vault currentVault = new Vault(appSession.rootDir.e("vault").e("vault.json"));
+            Vault currentVault = new Vault(new D4.p_2(appSession.getRootDir()).e("vault").e("vault.json"));
             // The current password is checked against the existing vault, which is closed right
             // after, before anything is written.
             boolean unlocked = currentVault.unlock(currentPassword);
@@ -88,7 +88,7 @@ public final class ChangePasswordAction extends SuspendLambda implements Functio
                 throw new IllegalArgumentException(message.toString());
             }
             D4.k_2 fileSystem = D4.g_2.a;
-            D4.p_2 nextDir = appSession.rootDir.e("vault-next");
+            D4.p_2 nextDir = new D4.p_2(appSession.getRootDir()).e("vault-next");
             try {
                 // Any failure here is ignored, and the change goes on.
                 fileSystem.g(nextDir);
@@ -116,13 +116,13 @@ public final class ChangePasswordAction extends SuspendLambda implements Functio
             for (String name : (List<String>) O3.n_2.z(new String[]{"vault", "chats", "carry", "contacts.bin",
                     "groups.bin", "acks.json"})) {
                 try {
-                    fileSystem.g(appSession.rootDir.e(name));
+                    fileSystem.g(new D4.p_2(appSession.getRootDir()).e(name));
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }
             }
-            fileSystem.c(appSession.rootDir.e("vault"));
-            fileSystem.b(nextDir.e("vault.json"), appSession.rootDir.e("vault").e("vault.json"));
+            fileSystem.c(new D4.p_2(appSession.getRootDir()).e("vault"));
+            fileSystem.b(nextDir.e("vault.json"), new D4.p_2(appSession.getRootDir()).e("vault").e("vault.json"));
             try {
                 fileSystem.g(nextDir);
             } catch (Throwable e) {
@@ -131,11 +131,11 @@ public final class ChangePasswordAction extends SuspendLambda implements Functio
             appSession.store.update(new ErrorTask(9));
             // The vault is reopened from its final path with the new password. If that fails, the
             // old session has already been stopped, and the result is a FailureResult.
-            if (!(appSession.vault = new Vault(appSession.rootDir.e("vault").e("vault.json"))).unlock(newPassword)) {
+            if (!(appSession.vault = new Vault(new D4.p_2(appSession.getRootDir()).e("vault").e("vault.json"))).unlock(newPassword)) {
                 String message = Messages.get("\u041d\u043e\u0432\u044b\u0439 \u043f\u0430\u0440\u043e\u043b\u044c \u043d\u0435 \u043e\u0442\u043a\u0440\u044b\u043b \u043a\u043b\u044e\u0447\u0438");
                 throw new IllegalStateException(message.toString());
             }
-            ClientSession restarted = AppSession.startSession(appSession);
+            ClientSession restarted = appSession.startSession();
             // The restarted session gets back the snapshot and the rotated settings captured
             // before the stop.
             restarted.applySnapshot(snapshot, rotated);

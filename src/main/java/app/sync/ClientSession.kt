@@ -1,9 +1,9 @@
 package app.sync
 
-import net.calsato.ChannelEntry
-import codec.Codec
+import app.server.LocalServer
 import com.velrotix.klich.common.ledger.RegisterBody
 import com.velrotix.klich.common.ledger.Tx
+import com.velrotix.klich.common.ledger.TxCompanion
 import com.velrotix.klich.common.model.Envelope
 import com.velrotix.klich.common.model.MediaRef
 import com.velrotix.klich.common.model.ReplyRef
@@ -11,12 +11,12 @@ import com.velrotix.klich.common.model.SyncContact
 import com.velrotix.klich.common.model.SyncMsg
 import com.velrotix.klich.data.model.ChatMessage
 import com.velrotix.klich.data.model.Contact
-import crypto.Crypto
 import app.discovery.LanDiscovery
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,9 +31,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 import app.sync.BeaconTask
-import mesh.DialOrigin
+import net.calsato.DialOrigin
 import net.calsato.PeerManager
-import net.PeerAddress
+import net.valsarex.PeerAddress
 import okio.FileSystem
 import okio.Path
 import okio.buffer
@@ -41,14 +41,14 @@ import outbox.Inbox
 import outbox.Outbox
 import outbox.OutboxCarry
 import chat.store.EncryptedChatStore
-import state.AccountStatus
+import chat.store.ContactRepository
+import com.velrotix.klich.data.model.NetMode
 import state.ConnectionInfo
-import state.NetworkMode
-import storage.ChatRepositoryStore
+import app.persistence.ChainPersistence
 import app.vault.Vault
-import blobs.MediaCache
 import com.velrotix.klich.common.model.CallSignal
 import com.velrotix.klich.common.model.GroupState
+import com.velrotix.klich.common.model.GroupStateCompanion
 import com.velrotix.klich.common.model.KeyChange
 import com.velrotix.klich.common.model.Profile
 import com.velrotix.klich.common.model.SyncPacket
@@ -59,19 +59,14 @@ import domain.ContactRequestEvent
 import domain.MessageEvent
 import i18n.Strings
 import json.JsonFormat
-import keys.KeyCodec
-import app.cipher.EndToEndCrypto
 import sealing.EnvelopeCodec
+import sealing.OpenedEnvelope
 import app.i18n.I18n
 import app.vault.Codecs
-import app.json.ProtoSerializers
 import app.discovery.DiscoveredPeer
 import app.media.MediaFilter
-import app.media.MediaFilterRules
-import app.model.ButtonData
-import app.model.ContactStatus
-import app.model.GifSearchResult
-import app.model.MessageStatus
+import com.velrotix.klich.data.model.ContactStatus
+import com.velrotix.klich.data.model.MessageStatus
 import crypto.CryptoUtils
 import com.velrotix.klich.common.model.ContactCard
 import com.velrotix.klich.common.model.GroupMember
@@ -79,34 +74,41 @@ import com.velrotix.klich.common.model.Payload
 import com.velrotix.klich.stickers.PackItem
 import com.velrotix.klich.stickers.StickerPack
 import kotlin.jvm.internal.Ref
-import app.media.MediaLabels
-import app.model.IncomingMessageEvent
-import app.node.Origin
 import app.restore.SettingsSource
-import app.vault.VaultSigner
 import kotlinx.coroutines.cancel
-import app.codec.AppJson
+import chain.Chain
 import chain.sync.ChainState
-import app.model.MessageNotice
 import app.settings.SessionStore
 import app.text.Messages
 import com.velrotix.klich.common.model.Page
 import com.velrotix.klich.net.proto.`Frame$PacksFound` as PacksFound
 import com.velrotix.klich.net.proto.`Frame$PagesResult` as PagesResult
 import kotlin.math.min
-import F2.sealEnvelope
-import Q2.CallState
-import R2.Recipient
-import S2.OutboundBody
+import kotlinx.serialization.KSerializer
 import com.velrotix.klich.common.ledger.MoveBody
 import com.velrotix.klich.common.model.Post
-import app.core.App
-import app.model.SyncResponse
-import app.wallet.WalletAccount
-import chat.store.ContactRepository
 import com.velrotix.klich.common.vault.VaultMetadata
+import com.velrotix.klich.data.model.DeviceInfo
+import com.velrotix.klich.data.model.Settings
+import com.velrotix.klich.data.model.copy
+import com.velrotix.klich.common.model.copy
 import java.util.Locale
 import java.util.Random
+import nicks.NickStatus
+
+// The imports of the merge that named what the build has under another name were pointed at it:
+// net.calsato.ChannelEntry -> app.server.LocalServer, storage.ChatRepositoryStore ->
+// app.persistence.ChainPersistence, mesh.DialOrigin -> net.calsato.DialOrigin, net.PeerAddress ->
+// net.valsarex.PeerAddress, state.NetworkMode -> NetMode, app.model.ContactStatus/MessageStatus ->
+// com.velrotix.klich.data.model, and codec.Codec, app.codec.AppJson, app.json.ProtoSerializers,
+// app.core.App, app.wallet.WalletAccount -> json.JsonFormat (one Json), crypto.Crypto ->
+// crypto.CryptoUtils, keys.KeyCodec -> app.vault.Codecs, F2.sealEnvelope -> EnvelopeCodec.seal,
+// app.vault.VaultSigner -> Vault, M2.NickStatus -> nicks.NickStatus.
+// app.model.IncomingMessageEvent/MessageNotice -> domain.MessageEvent.
+// Dropped with the members that wait for later issues (see the LATER notes at those members):
+// state.AccountStatus, blobs.MediaCache, app.cipher.EndToEndCrypto, app.media.MediaLabels,
+// app.media.MediaFilterRules, app.model.ButtonData, app.model.GifSearchResult, app.node.Origin,
+// app.model.SyncResponse, Q2.CallState, R2.Recipient, S2.OutboundBody.
 
 // Imports the pieces made that the merge dropped: other packages for a simple name kept above,
 // or types of fields whose other type was kept (see the field comments).
@@ -160,7 +162,7 @@ class ClientSession(
     account: Vault,
     settingsStore: SessionStore,
     baseDir: Path,
-    callback: SessionCallback,
+    callback: () -> Unit,
 ) {
 
     // MERGE: ClientSession.kt and .2-.7 each restated the constructor; this is the one AppSession
@@ -189,39 +191,46 @@ class ClientSession(
     var lastBootstrapAt = 0L
 
     @Volatile
-    var listener: ((Any?, Any?, Any?, Any?) -> Unit)? = null
-
-    @Volatile
     var isClosing = false
 
     @Volatile
     var isLocked = false
 
     /** This device's identity. */
+    @JvmField
     val identity: Vault = account
+    @JvmField
     val store: SessionStore = settingsStore
     val cryptoProvider: () -> Unit = callback
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // --- storage ------------------------------------------------------
-    val contacts: ContactRepository
+    @JvmField
+    val contacts: ContactRepository<Contact>
+    @JvmField
     val messages: EncryptedChatStore
-    val groups: ContactRepository
+    @JvmField
+    val groups: ContactRepository<GroupEntry>
+    @JvmField
     val carryStore: OutboxCarry
+    @JvmField
     val blobStore: Inbox
-    val mediaCache: MediaCache
+    @JvmField
+    val mediaCache: Outbox
     /** Local copy of the ledger. */
+    @JvmField
     val ledger: ChainState
 
     init {
         // Construction fails with IllegalArgumentException when the vault is locked.
-        val unlocked = requireNotNull(account.unlocked) { "WalletAccount not unlocked" }
+        val unlocked = requireNotNull(account.keyRing) { "WalletAccount not unlocked" }
         // Contacts, chats and groups all share this one 32-byte key derived from the seed and the
         // KDF salt.
-        val storageKey = Crypto.deriveKey("local/storage/v1", unlocked.seed, unlocked.kdf.salt, 32)
-        contacts = ContactRepository(ChatRepositoryStore(baseDir / "contacts.bin", storageKey), 0)
+        val storageKey = CryptoUtils.deriveKey("local/storage/v1", unlocked.key, unlocked.kdf.salt, 32)
+        contacts = ContactRepository(ChainPersistence(D4.p_2(baseDir / "contacts.bin"), storageKey), 0)
         messages = EncryptedChatStore(baseDir / "chats", storageKey)
-        groups = ContactRepository(ChatRepositoryStore(baseDir / "groups.bin", storageKey), 1)
+        groups = ContactRepository(ChainPersistence(D4.p_2(baseDir / "groups.bin"), storageKey), 1)
 
         // Restore the carried envelopes; unreadable files are deleted.
         val carryDir = baseDir / "carry"
@@ -238,7 +247,7 @@ class ClientSession(
             if (!file.name.endsWith(".env")) continue
             val envelope = runCatching {
                 val text = fs.source(file).buffer().use { it.readUtf8() }
-                Codec.json.decodeFromString(Envelope.serializer(), text)
+                JsonFormat.json.decodeFromString(Envelope.Companion.serializer() as KSerializer<Envelope>, text)
             }.getOrNull()
             if (envelope == null) {
                 runCatching { fs.delete(file) }
@@ -250,19 +259,18 @@ class ClientSession(
         carryStore = carry
 
         blobStore = Inbox(baseDir / "chunks")
-        // MERGE: this piece stores the acks store (acks.json, handed to PeerManager below) in mediaCache;
-        // .2/.6 type mediaCache as MediaCache (.5: MessageQueue) and callers (MediaLoader.kt) use it as
-        // the byte LRU (ByteLruMap, built below as `recent`). Left as the piece had it.
+        // mediaCache holds the ack store (acks.json), which the transport keeps as `acks`. The byte
+        // LRU that MediaLoader.kt reads under this name (ByteLruMap) is `recent` below.
         mediaCache = Outbox(baseDir / "acks.json")
 
-        val peerIds = settingsStore.current().bootstrapPeers.mapNotNull { addr ->
+        val peerIds = settingsStore.current().nodes.mapNotNull { addr ->
             PeerAddress.parse(addr)?.peerId
         }.toSet()
         // Trusted set: when the root peer is among the configured bootstrap peers, trust only it;
         // otherwise trust every configured bootstrap peer id plus the root. Addresses without a
         // peer id add nothing.
         val trusted = if (ROOT_PEER_ID in peerIds) setOf(ROOT_PEER_ID) else peerIds + ROOT_PEER_ID
-        ledger = ChainState(ChatRepositoryStore(baseDir / "ledger", 12), trusted)
+        ledger = ChainState(ChainPersistence(D4.p_2(baseDir / "ledger"), 12), trusted)
     }
 
     // (.7) built these itself instead of the init above (dropped in the merge):
@@ -272,11 +280,14 @@ class ClientSession(
     //     val transport = PeerManager(identity, ledger, messages)
 
     // --- transport + lookup -------------------------------------------
-    val transport = PeerManager(identity, carryStore, blobStore, mediaCache, BeaconTask(), scope)
-    val eventBus = ChannelEntry(transport, scope)
-    val discovery = LanDiscovery(scope, NsdController(this, 0))
+    @JvmField
+    val transport = PeerManager(identity, carryStore, blobStore, mediaCache, scope)
+    @JvmField
+    val listener = LocalServer(transport, scope)
+    @JvmField
+    val discovery = LanDiscovery(scope, BeaconTask(this, 0))
 
-    private val settingsFlow = settingsStore.settings
+    private val settingsFlow = settingsStore.state
 
     private val lanPeers = ConcurrentHashMap<String, Pair<DiscoveredPeer, Long>>()
 
@@ -284,8 +295,10 @@ class ClientSession(
     private val _discovered = MutableStateFlow<List<String>>(emptyList())
     val discovered: StateFlow<List<String>> = _discovered
 
+    /* LATER (the shell's issue: the screens read it; AccountStatus is not written yet)
     private val _status = MutableStateFlow(AccountStatus.PENDING)
     val status: StateFlow<AccountStatus> = _status
+    */
 
     /**
      * With no collectors these notices are dropped. tryEmit fails once 32 are buffered.
@@ -294,12 +307,12 @@ class ClientSession(
     val notices: SharedFlow<Any> = _notices
 
     val connection: StateFlow<ConnectionInfo> =
-        combine(transport.peers, store.settings, ledger.height) { peers, settings, height ->
+        combine(transport.peerState, store.state, ledger.checkpoint as StateFlow<Long>) { peers, settings, height ->
             ConnectionInfo(settings.mode, peers.count { it.connected }, peers.size, 0, height, null)
-        }.stateIn(scope, SharingStarted.Eagerly, ConnectionInfo(NetworkMode.NORMAL, 0, 0, 0, -1L, null))
+        }.stateIn(scope, SharingStarted.Eagerly, ConnectionInfo(NetMode.NORMAL, 0, 0, 0, -1L, null))
 
-    val chats: StateFlow<List<Contact>> =
-        combine(contacts.items, groups.items, messages.updates) { contactList, groupList, _ ->
+    val chats: StateFlow<List<Any>> =
+        combine(contacts.items, groups.items, messages.revisionFlow) { contactList, groupList, _ ->
             contactList + groupList
         }.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
@@ -309,18 +322,20 @@ class ClientSession(
     // address -> (next attempt epoch ms, retry delay ms)
     private val backoff = ConcurrentHashMap<String, Pair<Long, Long>>()
 
-    private val recent = RecentCache(16, 0.75f, true)
+    private val recent = ByteLruMap(16, 0.75f, true)
 
     private val downloadPermits = Semaphore(3)
 
     private val _offlineSince = MutableStateFlow(0L)
     val offlineSince: StateFlow<Long> = _offlineSince
 
-    private val messageLimiter = RateLimiter(20, 0, 10_000L)
+    @JvmField
+    val presenceTracker = RateLimiter(20, 0, 10_000L)
     private val inviteLimiter = RateLimiter(5, 0, 60_000L)
     private val lookupLimiter = RateLimiter(10, 0, 60_000L)
 
     private val callEvents = MutableSharedFlow<Any>(extraBufferCapacity = 128)
+    @JvmField
     val events: MutableSharedFlow<Any> = callEvents
 
     private val pendingQueue = ArrayDeque<Any>()
@@ -331,28 +346,33 @@ class ClientSession(
 
     // --- state the other pieces took as constructor parameters (.2-.7); no piece gives them an
     // initializer, and the constructor AppSession calls does not take them ---------------------
-    val activeKeys: ConcurrentHashMap.KeySetView<String, Boolean>
-    val backlog: MutableStateFlow<*>
-    val packsFlow: MutableStateFlow<*>
-    val callState: CallState
-    val alerts: MutableSharedFlow<Any>
+    // Given the values their users imply. presenceTracker is the RateLimiter(20, 0, 10 s) above (that
+    // line named it messageLimiter); keys is `identity`; events2 is `events`. LATER with the call and
+    // UI issues: callState (app.call2.CallState), callSignals, activeCall, contactListFlow (the
+    // ButtonData rows of refreshContactList).
+    val activeKeys: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    val backlog: MutableStateFlow<Any?> = MutableStateFlow(null)
+    /** MeshServiceObserver reads the settings here (notifySound, notifyVibrate). */
+    @JvmField
+    val packsFlow: StateFlow<Settings> = settingsStore.state
+    val alerts: MutableSharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 32)
     /** Ids of calls already handled on this device. */
-    val handledCalls: MutableSet<String>
-    val helloSessions: ConcurrentHashMap<String, Any>
-    private val contactListFlow: MutableStateFlow<List<ButtonData>>
-    val nodeStatusFlow: MutableStateFlow<*>
-    val activityFlow: MutableSharedFlow<*>
-    val pendingKeyChanges: StateFlow<*>
-    private val statusFlow: MutableStateFlow<*>
-    val presenceTracker: RateLimiter
-    val keys: VaultSigner
-    val events2: MutableSharedFlow<IncomingMessageEvent>
-    val callSignals: p4.s_2
+    @JvmField
+    val handledCalls: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val helloSessions: ConcurrentHashMap<String, Any> = ConcurrentHashMap()
+    val nodeStatusFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val activityFlow: MutableSharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 32)
+    val pendingKeyChanges: StateFlow<List<String>> = MutableStateFlow(emptyList())
+    /** The clock offset to the nodes in ms (syncServerClock). */
+    val statusFlow: MutableStateFlow<Long> = MutableStateFlow(0L)
+    /** When syncServerClock last ran. */
+    @Volatile
+    var lastSyncTime = 0L
     /** Cached status of the current nick. */
-    val nickStatus: MutableStateFlow<M2.NickStatus>
-    val activeCall: p4.v_2<*>
+    @JvmField
+    val nickStatus: MutableStateFlow<NickStatus> = MutableStateFlow(NickStatus.PENDING)
     /** Recently seen call signals with the time they were remembered. */
-    val recentSignals: ArrayDeque<Triple<Long, String, CallSignal>>
+    val recentSignals: ArrayDeque<Triple<Long, String, CallSignal>> = ArrayDeque()
 
     @Volatile
     var activeJob: a4.e_2? = null
@@ -366,18 +386,48 @@ class ClientSession(
     @Volatile
     var nickRegistrationStarted = false
 
+    // The group send (SendGroupMessageCoroutine). The (.kt) piece had a sendMessage(chatId, text, mime,
+    // media, stickerId, replyTo) handing on to a messages.send that exists nowhere; its callers are
+    // the group branches of sendText, sendSticker, sendMedia and sendStickerMessage.
+    /** Sends one message to every other group member as separate envelopes, then stores it and
+     *  queues a "msg" sync packet. */
     suspend fun sendMessage(
         chatId: String,
-        text: String,
-        mime: String? = null,
+        kind: String,
+        text: String? = null,
         media: MediaRef? = null,
-        stickerId: String? = null,
-        replyTo: ReplyRef? = null,
+        forwardedFrom: String? = null,
+        preview: ReplyRef? = null,
     ) {
-        // Sending runs on Default, so callers on any dispatcher don't block on the store.
-        withContext(Dispatchers.Default) {
-            messages.send(chatId, text, mime, media, stickerId, replyTo)
+        // An unknown group ends the call quietly, with nothing sent or stored.
+        val groupState = findGroupState(chatId) ?: return
+        // Sending is refused when isGroupPinned is true or when the group state denies us write
+        // access.
+        if (isGroupPinned(chatId)) throw IllegalArgumentException(Messages.localize("Вы больше не в группе"))
+        if (!groupState.canWrite(identity.accountInfo.peerId)) {
+            throw IllegalArgumentException(Messages.localize("Писать здесь могут только админы"))
         }
+        RateLimiter.throttle(presenceTracker, chatId)
+        // One message id is shared by every envelope and by the stored copy.
+        val messageId = Codecs.toHex(CryptoUtils.randomBytes(12))
+        var firstEnvelope: Envelope? = null
+        for (member in groupState.members as List<GroupMember>) {
+            // No envelope is made for ourselves. Each other member gets its own envelope addressed
+            // with its encPub.
+            if (member.peerId == identity.accountInfo.peerId) continue
+            val envelope = createEnvelope(member.peerId, member.encPub, kind, text, media, groupId = groupState.id, id = messageId, replyToId = forwardedFrom, preview = preview)
+            // The first envelope that was created describes the stored message
+            if (firstEnvelope == null) firstEnvelope = envelope
+        }
+        // With no other members there is no envelope. The message is then DELIVERED, and
+        // envelopeId and ackHash stay null; the preview is the first envelope's ct, cut to 240.
+        val message = ChatMessage(
+            messageId, chatId, identity.accountInfo.peerId, true, System.currentTimeMillis(), kind, text, media, null,
+            if (firstEnvelope == null) MessageStatus.DELIVERED else MessageStatus.SENT,
+            firstEnvelope?.id, firstEnvelope?.ackHash, firstEnvelope?.ct?.take(240) ?: "", false, forwardedFrom, preview,
+        )
+        messages.saveMessage(message)
+        queueSyncPacket(SyncPacket(ownId, "msg", listOf(toSyncMsg(message))), 604_800_000L)
     }
 
     suspend fun connect(address: PeerAddress, origin: DialOrigin): Boolean {
@@ -394,19 +444,19 @@ class ClientSession(
 
     suspend fun maintainPeers() {
         // A stored P2P mode is switched back to NORMAL once, before the loop starts.
-        if (store.current().mode == NetworkMode.P2P) {
-            store.update { it.copy(mode = NetworkMode.NORMAL) }
+        if (store.current().mode == NetMode.P2P) {
+            store.update { it.copy(mode = NetMode.NORMAL) }
         }
         var tick = 0
         while (scope.isActive) {
             val settings = store.current()
-            val connected = transport.peers.value.filter { it.connected }.distinctBy { it.id }
+            val connected = transport.peerState.value.filter { it.connected }.distinctBy { it.id }
 
             // Keep the two lowest-latency peers; back off from the rest for ten minutes.
             if (connected.size > 2 && connected.all { it.rtt >= 0L }) {
                 val dropped = connected.sortedBy { it.rtt }.drop(2).map { it.id }.toSet()
                 transport.disconnect { it.id in dropped }
-                val droppedAddresses = (settings.bootstrapPeers + settings.customPeers).filter { raw ->
+                val droppedAddresses = (settings.nodes + settings.learnedNodes).filter { raw ->
                     PeerAddress.parse(raw)?.peerId in dropped
                 }
                 for (raw in droppedAddresses) {
@@ -418,14 +468,17 @@ class ClientSession(
 
             // The check uses tick before the increment, so pruning runs on the first pass and then
             // every 20 passes (about 60 s at 3 s per pass).
+            // LATER: transport.prune(), announcePresence() and flushOutbox() are defined nowhere (the
+            // transport's CleanupLoop drops stalled peers and expired state every minute, and it
+            // hands carried envelopes to a peer when it links).
             if (tick++ % 20 == 0) {
-                transport.prune()
+                // transport.prune()
             }
             // This reads the already incremented tick, so it fires at ticks 10, 20, 30 (every 30
             // s) and never on the first pass.
             if (tick % 10 == 0 && connected.isNotEmpty()) {
-                announcePresence()
-                flushOutbox()
+                // announcePresence()
+                // flushOutbox()
             }
 
             if (connected.isNotEmpty()) {
@@ -445,7 +498,7 @@ class ClientSession(
                 val pending = transport.pendingDials.values.map { it.address }.toSet()
                 val connectedIds = connected.map { it.id }.toSet()
                 val claimed = HashSet<String>()
-                for (raw in (settings.bootstrapPeers + settings.customPeers).distinct()) {
+                for (raw in (settings.nodes + settings.learnedNodes).distinct()) {
                     val address = PeerAddress.parse(raw) ?: continue
                     if (address.toString() in pending) continue
                     val peerId = address.peerId
@@ -467,6 +520,95 @@ class ClientSession(
         }
     }
 
+    // --- members the pieces call and none defines, written from the bodies that stand elsewhere --
+
+    /** Opens an incoming envelope with the session identity (EnvelopeSendCoroutine). */
+    fun openEnvelope(envelope: Envelope): OpenedEnvelope? =
+        // Failures while opening the envelope yield null
+        runCatching { EnvelopeCodec.open(identity, envelope) }.getOrNull()
+
+    /**
+     * Another device of ours said "hello": sends it what this one holds, as sync packets kept for
+     * two days (SyncStateContinuation): key changes, merges, follows, groups, and the last 300
+     * messages of every chat in batches of at most 48 KiB, the contacts riding with the first.
+     */
+    fun greetDevice() {
+        val settings = store.current()
+        // One keychange packet is queued per stored entry, in stored order, before merges, follows
+        // and history.
+        for (keyChange in settings.keyChanges) {
+            queueSyncPacket(SyncPacket(ownId, "keychange", text = keyChange), 172_800_000L)
+        }
+        // merges are stored as "from>to"
+        for (merge in settings.merges) {
+            // An entry is sent only if it splits into exactly two parts: "a>b" is sent, while "ab"
+            // (one part) and "a>b>c" (three parts) are dropped silently.
+            val sep = merge.split('>').takeIf { it.size == 2 } ?: continue
+            queueSyncPacket(SyncPacket(ownId, "merge", refs = sep), 172_800_000L)
+        }
+        // An empty following list queues no follow packet. A non-empty one is cut to its first 500
+        // entries.
+        if (settings.following.isNotEmpty()) {
+            queueSyncPacket(SyncPacket(ownId, "follow", refs = settings.following.take(500), text = "all"), 172_800_000L)
+        }
+        // Contacts are converted to sync form once, up front, and the same list goes with every
+        // history flush.
+        val ownContacts = ArrayList(contacts.items.value.map { toSyncContact(it) })
+        // One group packet is queued per group, carrying its state as JSON.
+        for (entry in groups.items.value) {
+            queueSyncPacket(
+                SyncPacket(ownId, "group", text = JsonFormat.json.encodeToString(GroupState.Companion.serializer(), entry.state)),
+                172_800_000L,
+            )
+        }
+        val current = ArrayList<SyncMsg>()
+        val total = Ref.IntRef()
+        val first = Ref.BooleanRef()
+        first.element = true
+        // History covers every peer with a stored chat, and at most the last 300 messages of each.
+        for (peerId in messages.messagesByChat.keys) {
+            for (message in messages.getMessages(peerId).takeLast(300)) {
+                val batch = toSyncMsg(message)
+                // Weight is the length of the JSON string in characters, not in encoded bytes.
+                val weight = JsonFormat.json.encodeToString(SyncMsg.Companion.serializer(), batch).length
+                // flush before a batch would grow past 48 KiB
+                if (total.element + weight > 49_152) flushHistory(current, first, ownContacts, total)
+                current.add(batch)
+                total.element += weight
+            }
+        }
+        // This final call sends the remainder. It also runs when no message was collected at all.
+        flushHistory(current, first, ownContacts, total)
+    }
+
+    /** After a sync brought contacts or a key change: the stored key changes, the ledger's moves
+     *  and the recorded merges are applied to the contacts again. */
+    fun refreshContacts() {
+        reapplyKeyChanges()
+        restoreFromSync()
+    }
+
+    /** Another device of ours revoked this one: the session ends (the callback AppSession gives,
+     *  stopSession). */
+    fun onRevoked() {
+        cryptoProvider()
+    }
+
+    /** The "device" sync packet: the device's entry is replaced, the list kept sorted by lastSeen
+     *  and cut to the last 20 (StateUpdater#3). */
+    private fun Settings.withDevice(packet: SyncPacket, payload: Payload): Settings {
+        val info = DeviceInfo(packet.device, packet.text?.take(24) ?: "", minOf(payload.ts, System.currentTimeMillis()))
+        // Any earlier entry with the same id is dropped before the new one is added, so each
+        // device appears once.
+        val others = devices.filter { it.id != info.id }
+        return copy(devices = (others + info).sortedBy { it.lastSeen }.takeLast(20))
+    }
+
+    /** The "follow" sync packet: the text "0" means unfollow and removes the ids, any other text
+     *  adds them to following (StateUpdater#5). */
+    private fun Settings.withFollows(packet: SyncPacket, ids: List<String>): Settings =
+        if (packet.text == "0") copy(following = following - ids.toSet()) else copy(following = (following + ids).distinct())
+
     // --- (.2) incoming envelopes ----------------------------------------------------------------
 
     // Opens an incoming envelope, then applies either a sync packet from one of our own
@@ -475,43 +617,43 @@ class ClientSession(
         // Decryption runs on the Default dispatcher. An envelope that openEnvelope cannot open
         // returns null and is dropped without an ack.
         val opened = withContext(Dispatchers.Default) { openEnvelope(envelope) } ?: return
-        val senderKey = KeyCodec.encode(opened.senderKey)
+        val senderKey = Codecs.toBase64(opened.sigPub)
         val payload = opened.payload
         // This only compares the claimed sender id. The key check inside decides whether the
         // packet is trusted as our own.
-        val fromSelf = payload.from == identity.account().id
+        val fromSelf = payload.from == identity.accountInfo.peerId
         val text = payload.text
         val type = payload.type
         if (fromSelf) {
             // Sync packets are only accepted when signed with our own key.
-            if (senderKey == KeyCodec.encode(identity.account().publicKey) && type == "sync" && text != null) {
-                val packet = runCatching { JsonFormat.json.decodeFromString(SyncPacket.serializer(), text) }.getOrNull()
+            if (senderKey == Codecs.toBase64(identity.accountInfo.publicKey) && type == "sync" && text != null) {
+                val packet = runCatching { JsonFormat.json.decodeFromString(SyncPacket.Companion.serializer() as KSerializer<SyncPacket>, text) }.getOrNull()
                 if (packet != null) {
-                    val origin = packet.origin
+                    val origin = packet.device
                     // Packets that carry this device's own id as origin are echoes of what it
                     // sent, so they are ignored.
-                    if (origin != deviceId()) {
-                        val syncedContacts = packet.contacts
+                    if (origin != ownId) {
+                        val syncedContacts = packet.contacts as List<SyncContact>
                         for (contact in syncedContacts) {
-                            val existing = contacts.getContact(contact.id)
+                            val existing = contacts.find(contact.peerId)
                             // The alias lookup runs only when there is no record under the synced
                             // id, so a contact already known under a mapped or moved id is not
                             // duplicated.
                             if (existing == null) {
                                 // Skip contacts already stored under an alias or a moved id.
-                                val aliases = listOfNotNull(findPeerMapping(contact.id), ledger.findMove(contact.id)?.newId)
-                                if (aliases.any { contacts.getContact(it) != null }) continue
+                                val aliases = listOfNotNull(findPeerMapping(contact.peerId), ledger.findMove(contact.peerId)?.to)
+                                if (aliases.any { contacts.find(it) != null }) continue
                             }
                             // A status name this build does not know skips only that contact, not
                             // the rest of the packet.
                             val status = runCatching { ContactStatus.valueOf(contact.status) }.getOrNull() ?: continue
-                            val stored = contacts.getContact(contact.id)
+                            val stored = contacts.find(contact.peerId)
                             var updated = if (stored == null) {
-                                Contact(contact.id, contact.name, contact.key, contact.address, status, contact.addedAt, contact.routes)
+                                Contact(contact.peerId, contact.nick, contact.sigPub, contact.encPub, status, contact.addedAt, contact.nodes)
                             } else if (stored.status == ContactStatus.ACCEPTED && status != ContactStatus.BLOCKED) {
-                                stored.copy(name = contact.name, address = contact.address)
+                                stored.copy(nick = contact.nick, encPub = contact.encPub)
                             } else {
-                                stored.copy(name = contact.name, address = contact.address, status = status)
+                                stored.copy(nick = contact.nick, encPub = contact.encPub, status = status)
                             }
                             val profile = contact.profile
                             // A profile is replaced only by a strictly newer updatedAt. A missing
@@ -522,24 +664,24 @@ class ClientSession(
                             }
                             // Writes only when the merged value differs, which avoids needless
                             // store updates.
-                            if (updated != stored) contacts.putContact(updated)
+                            if (updated != stored) contacts.save(updated)
                         }
                         val kind = packet.kind
-                        val data = packet.data
-                        val chatId = packet.chatId
-                        val ids = packet.ids
+                        val data = packet.text
+                        val chatId = packet.chat
+                        val ids = packet.refs as List<String>
                         when (kind) {
-                            "peer_read" -> if (chatId != null) messages.updateStatus(chatId, ids, MessageStatus.READ) { it.outgoing }
+                            "peer_read" -> if (chatId != null) messages.updateMessagesWhere(chatId, ids, MessageStatus.READ) { it.mine }
                             "keychange" -> if (data != null) {
-                                val keyChange = runCatching { JsonFormat.json.decodeFromString(KeyChange.serializer(), data) }.getOrNull()
+                                val keyChange = runCatching { JsonFormat.json.decodeFromString(KeyChange.Companion.serializer() as KSerializer<KeyChange>, data) }.getOrNull()
                                 if (keyChange != null) {
                                     // The raw string is stored, but only after it parses as a
                                     // KeyChange.
-                                    store.update { it.withKeyChange(data) }
+                                    store.update(StateUpdater2(data, 19) as (Settings) -> Settings)
                                     refreshContacts()
                                 }
                             }
-                            "delete" -> if (chatId != null) messages.delete(chatId, ids)
+                            "delete" -> if (chatId != null) messages.removeMessages(chatId, ids)
                             "device" -> store.update { it.withDevice(packet, payload) }
                             "follow" -> {
                                 // Only ids of a plausible length, at most 500 of them.
@@ -550,40 +692,40 @@ class ClientSession(
                                 val callId = ids.firstOrNull()
                                 if (callId != null) {
                                     handledCalls.add(callId)
-                                    callEvents.tryEmit(identity.account().id to CallSignal(callId, "handled"))
+                                    callEvents.tryEmit(identity.accountInfo.peerId to CallSignal(callId, "handled"))
                                 }
                             }
-                            "revoke" -> if (ids.firstOrNull() == deviceId()) scope.launch { onRevoked() }
+                            "revoke" -> if (ids.firstOrNull() == ownId) scope.launch { onRevoked() }
                             "profile" -> {
                                 // The `return` inside the inline runCatching leaves handleEnvelope
                                 // entirely. Missing or bad data here, and in the edit and group
                                 // branches, also skips the contact refresh and backup at the end.
                                 val profile = runCatching {
-                                    JsonFormat.json.decodeFromString(Profile.serializer(), data ?: return)
+                                    JsonFormat.json.decodeFromString(Profile.Companion.serializer() as KSerializer<Profile>, data ?: return)
                                 }.getOrNull() ?: return
                                 if (profile.updatedAt > store.current().profile.updatedAt) {
                                     store.update { it.copy(profile = profile) }
                                 }
                             }
-                            "msg", "history" -> for (message in packet.messages) receiveSyncMessage(message, kind == "msg")
+                            "msg", "history" -> for (message in packet.msgs as List<SyncMsg>) receiveSyncMessage(message, kind == "msg")
                             "edit" -> {
                                 if (chatId == null) return
                                 val messageId = ids.firstOrNull() ?: return
                                 val message = messages.getMessage(chatId, messageId) ?: return
-                                if (data != null) messages.update(message.copy(text = data, edited = true))
+                                if (data != null) messages.updateMessage(message.copy(text = data, edited = true))
                             }
-                            "read" -> if (chatId != null) messages.updateStatus(chatId, ids, MessageStatus.SEEN) { !it.outgoing }
-                            "clear" -> if (chatId != null) messages.clear(chatId)
+                            "read" -> if (chatId != null) messages.updateMessagesWhere(chatId, ids, MessageStatus.SEEN) { !it.mine }
+                            "clear" -> if (chatId != null) messages.deleteChat(chatId)
                             "group" -> {
                                 val state = runCatching {
-                                    JsonFormat.json.decodeFromString(GroupState.serializer(), data ?: return)
+                                    JsonFormat.json.decodeFromString(GroupState.Companion.serializer() as KSerializer<GroupState>, data ?: return)
                                 }.getOrNull() ?: return
-                                val known = groups.getGroup(state.id)?.state
+                                val known = groups.find(state.id)?.state
                                 // An older group state never replaces a newer one.
                                 if (known == null || state.version >= known.version) {
                                     // The entry is flagged as removed when our account is no
                                     // longer a member of the received state.
-                                    groups.putGroup(GroupEntry(state, state.member(identity.account().id) == null))
+                                    groups.save(GroupEntry(state, state.findMember(identity.accountInfo.peerId) == null))
                                 }
                             }
                             "hello" -> {
@@ -601,29 +743,31 @@ class ClientSession(
                                 // The merge link has the form "first>second", for example ids
                                 // ["a","b"] give "a>b".
                                 val link = "${ids[0]}>${ids[1]}"
-                                store.update { it.withMerge(link) }
+                                store.update(StateUpdater2(link, 12) as (Settings) -> Settings)
                             }
                         }
                         if (syncedContacts.isNotEmpty()) refreshContacts()
                         // Contact changes, merges and history imports are the only sync kinds that
                         // trigger a backup.
-                        if (syncedContacts.isNotEmpty() || kind == "merge" || kind == "history") scheduleBackup()
+                        // LATER: scheduleBackup() is defined nowhere and no body for it stands anywhere.
+                        // if (syncedContacts.isNotEmpty() || kind == "merge" || kind == "history") scheduleBackup()
                     }
                 }
             }
         } else {
             val envelopeId = envelope.id
-            val secret = opened.secret
-            // Keep the envelope's secret for 14 days, then acknowledge it.
-            transport.deliveryLog.record(envelopeId)
-            // 1209600000 ms is 14 × 24 × 3600 × 1000. The envelope is logged and its secret stored
-            // before the ack goes out, and the ack is sent before any type check. Every opened
-            // peer envelope is acknowledged, even one ignored below.
-            transport.secretStore.put(envelopeId, secret, System.currentTimeMillis() + 1209600000L)
-            transport.send(com.velrotix.klich.net.proto.`Frame$Ack`(envelopeId, KeyCodec.encode(secret)))
+            val secret = opened.ackSecret
+            // Keep the envelope's secret for 14 days, then acknowledge it. (The pieces also logged
+            // the id in a transport.deliveryLog, which the transport does not have: the ack store
+            // below is its record of delivered envelopes.)
+            // 1209600000 ms is 14 × 24 × 3600 × 1000. The secret is stored before the ack goes
+            // out, and the ack is sent before any type check. Every opened peer envelope is
+            // acknowledged, even one ignored below.
+            transport.acks.put(envelopeId, Codecs.toBase64(secret), System.currentTimeMillis() + 1209600000L)
+            transport.send(com.velrotix.klich.net.proto.`Frame$Ack`(envelopeId, Codecs.toBase64(secret)))
             val from = payload.from
-            val contact = contacts.getContact(from)
-            val groupId = payload.groupId
+            val contact = contacts.find(from)
+            val groupId = payload.group
             val card = payload.card
             when (type) {
                 "contact_accept" -> {
@@ -631,58 +775,58 @@ class ClientSession(
                     // are dropped.
                     if (card == null || contact == null) return
                     val current = contact.status
-                    if (current == ContactStatus.BLOCKED || !card.isValid()) return
-                    val cardId = card.id
+                    if (current == ContactStatus.BLOCKED || !card.verifySignature()) return
+                    val cardId = card.peerId
                     // The card must describe the sender itself, not a third party.
                     if (cardId != from) return
                     // The profile push and the event fire only on the first acceptance. A repeated
                     // accept just refreshes the name, address and routes.
                     val isNew = current != ContactStatus.ACCEPTED
-                    val name = card.name
+                    val name = card.nick
                     val accepted = contact.copy(
-                        name = resolveAlias(cardId, name),
-                        address = card.address,
+                        nick = resolveAlias(cardId, name),
+                        encPub = card.encPub,
                         status = ContactStatus.ACCEPTED,
-                        routes = card.routes,
+                        nodes = card.nodes,
                     )
-                    contacts.putContact(accepted)
+                    contacts.save(accepted)
                     syncContacts(accepted)
-                    if (isNew) sendProfile(accepted)
+                    if (isNew) broadcastProfile(accepted)
                     if (isNew) events.tryEmit(ContactAcceptedEvent(cardId, name))
                     return
                 }
                 "contact_req" -> {
-                    if (card == null || !card.isValid()) return
-                    val cardId = card.id
+                    if (card == null || !card.verifySignature()) return
+                    val cardId = card.peerId
                     if (cardId != from) return
                     when (contact?.status) {
                         ContactStatus.BLOCKED -> Unit
                         // We re-send our accept only when the key on the card matches the stored
                         // one. A request carrying a different key is ignored.
-                        ContactStatus.ACCEPTED -> if (contact!!.key == card.key) {
-                            sendPayload(contact.copy(address = card.address), "contact_accept", card = identity.contactCard())
+                        ContactStatus.ACCEPTED -> if (contact!!.sigPub == card.sigPub) {
+                            sendChatMessage(contact.copy(encPub = card.encPub), "contact_accept", card = identity.getContactCard())
                         }
                         // Both sides asked each other, so the request is accepted at once without
                         // user action.
                         ContactStatus.PENDING_OUT -> {
-                            val accepted = contact!!.copy(name = card.name, address = card.address, status = ContactStatus.ACCEPTED)
-                            contacts.putContact(accepted)
+                            val accepted = contact!!.copy(nick = card.nick, encPub = card.encPub, status = ContactStatus.ACCEPTED)
+                            contacts.save(accepted)
                             syncContacts(accepted)
-                            sendPayload(accepted, "contact_accept", card = identity.contactCard())
-                            events.tryEmit(ContactAcceptedEvent(accepted.id, accepted.name))
+                            sendChatMessage(accepted, "contact_accept", card = identity.getContactCard())
+                            events.tryEmit(ContactAcceptedEvent(accepted.peerId, accepted.nick))
                         }
                         else -> {
-                            val name = card.name
+                            val name = card.nick
                             val requested = Contact(
-                                card.id,
-                                resolveAlias(card.id, name),
-                                card.key,
-                                card.address,
+                                card.peerId,
+                                resolveAlias(card.peerId, name),
+                                card.sigPub,
+                                card.encPub,
                                 ContactStatus.PENDING_IN,
                                 System.currentTimeMillis(),
-                                card.routes,
+                                card.nodes,
                             )
-                            contacts.putContact(requested)
+                            contacts.save(requested)
                             syncContacts(requested)
                             events.tryEmit(ContactRequestEvent(cardId, name))
                         }
@@ -694,68 +838,71 @@ class ClientSession(
                     return
                 }
                 "group" -> {
-                    handleGroupPayload(payload, senderKey)
+                    // LATER (the groups issue: handleGroupPayload needs the group rule O3.B_2.g,
+                    // written nowhere); until then an incoming group state is dropped.
+                    // handleGroupPayload(payload, senderKey)
                     return
                 }
                 "group_leave" -> {
                     if (groupId == null) return
-                    val entry = groups.getGroup(groupId) ?: return
+                    val entry = groups.find(groupId) ?: return
                     val state = entry.state
                     // Only the member's own key may remove it from the group.
-                    if (state.member(from)?.key != senderKey) return
-                    val remaining = state.members.filter { it.id != from }
+                    if (state.findMember(from)?.sigPub != senderKey) return
+                    val remaining = (state.members as List<GroupMember>).filter { it.peerId != from }
                     // The existing removed flag is carried over unchanged.
-                    groups.putGroup(GroupEntry(state.copy(members = remaining), entry.removed))
+                    groups.save(GroupEntry(state.copy(members = remaining), entry.left))
                     return
                 }
             }
             // Group messages are checked against group membership instead of the contact. Anything
             // else needs an accepted contact whose stored key matches the signing key.
             if (groupId != null) {
-                handleGroupMessage(payload, senderKey, envelope)
-            } else if (contact != null && contact.status == ContactStatus.ACCEPTED && contact.key == senderKey) {
-                val timestamp = payload.timestamp
-                val ids = payload.ids
+                handleMessagePayload(payload, senderKey, envelope)
+            } else if (contact != null && contact.status == ContactStatus.ACCEPTED && contact.sigPub == senderKey) {
+                val timestamp = payload.ts
+                val ids = payload.refs as List<String>
                 when (type) {
                     "delete" -> {
                         // At most 500 ids are taken from one delete.
                         val deleted = ids.take(500)
-                        messages.delete(from, deleted)
+                        messages.removeMessages(from, deleted)
                         // Relayed packets are queued with 604800000 ms, i.e. 7 × 24 × 3600 × 1000.
-                        queueSyncPacket(SyncPacket(origin = deviceId(), kind = "delete", chatId = payload.from, ids = deleted), 604800000L)
+                        queueSyncPacket(SyncPacket(device = ownId, kind = "delete", chat = payload.from, refs = deleted), 604800000L)
                         return
                     }
                     "delete_chat" -> {
-                        messages.clear(from)
-                        queueSyncPacket(SyncPacket(origin = deviceId(), kind = "clear", chatId = payload.from), 604800000L)
+                        messages.deleteChat(from)
+                        queueSyncPacket(SyncPacket(device = ownId, kind = "clear", chat = payload.from), 604800000L)
                         return
                     }
                     "profile" -> {
                         val profile = runCatching {
-                            JsonFormat.json.decodeFromString(Profile.serializer(), text ?: return)
+                            JsonFormat.json.decodeFromString(Profile.Companion.serializer() as KSerializer<Profile>, text ?: return)
                         }.getOrNull()
                         if (profile != null) {
                             val cleaned = profile.sanitized()
                             // An equal timestamp is applied again, so the same profile may be
                             // re-stored.
                             if ((contact.profile?.updatedAt ?: 0L) <= cleaned.updatedAt) {
-                                val name = cleaned.name
-                                    .takeIf { NameRules.NAME_PATTERN.matches(it) }
+                                val name = cleaned.nick
+                                    ?.takeIf { AppSession.NICKNAME_PATTERN.matches(it) }
                                     ?.let { resolveAlias(from, it) }
-                                    ?: contact.name
-                                val updated = contact.copy(name = name, profile = cleaned)
-                                contacts.putContact(updated)
+                                    ?: contact.nick
+                                val updated = contact.copy(nick = name, profile = cleaned)
+                                contacts.save(updated)
                                 syncContacts(updated)
                                 val avatar = cleaned.avatar
                                 // Avatars up to 5 MiB are fetched right away.
-                                if (avatar != null && avatar.size <= 5242880L) scope.launch { fetchAvatar(avatar) }
+                                // LATER (the media issue: fetchMedia and its MediaLoader are out):
+                                // if (avatar != null && avatar.size <= 5242880L) scope.launch { fetchMedia(avatar) }
                             }
                         }
                         return
                     }
                     "call" -> {
                         val signal = runCatching {
-                            JsonFormat.json.decodeFromString(CallSignal.serializer(), text ?: return)
+                            JsonFormat.json.decodeFromString(CallSignal.Companion.serializer() as KSerializer<CallSignal>, text ?: return)
                         }.getOrNull()
                         // Offers older than a minute are stale.
                         if (signal == null || signal.kind == "offer" && System.currentTimeMillis() - timestamp > 60000L) return
@@ -766,60 +913,64 @@ class ClientSession(
                     "edit" -> {
                         val messageId = ids.firstOrNull() ?: return
                         // Peers may only edit their own text messages.
-                        val message = messages.getMessage(from, messageId)?.takeIf { !it.outgoing && it.type == "text" }
+                        val message = messages.getMessage(from, messageId)?.takeIf { !it.mine && it.type == "text" }
                         if (message != null && text != null) {
                             // Edited text is cut to 8000 characters before it is stored and
                             // relayed.
                             val edited = text.take(8000)
-                            messages.update(message.copy(text = edited, edited = true))
+                            messages.updateMessage(message.copy(text = edited, edited = true))
                             queueSyncPacket(
-                                SyncPacket(origin = deviceId(), kind = "edit", chatId = payload.from, ids = listOf(messageId), data = edited),
+                                SyncPacket(device = ownId, kind = "edit", chat = payload.from, refs = listOf(messageId), text = edited),
                                 604800000L,
                             )
                         }
                         return
                     }
                     "profile_req" -> {
-                        sendProfile(contact)
+                        broadcastProfile(contact)
                         return
                     }
                 }
                 // A peer read receipt marks our outgoing messages, and our other devices apply the
                 // same rule through "peer_read".
                 if (type == "read") {
-                    messages.updateStatus(from, ids, MessageStatus.READ) { it.outgoing }
-                    queueSyncPacket(SyncPacket(origin = deviceId(), kind = "peer_read", chatId = payload.from, ids = payload.ids), 604800000L)
+                    messages.updateMessagesWhere(from, ids, MessageStatus.READ) { it.mine }
+                    queueSyncPacket(SyncPacket(device = ownId, kind = "peer_read", chat = payload.from, refs = ids), 604800000L)
                 } else {
-                    val messageId = payload.id
+                    val messageId = payload.msgId
                     // Duplicates and ids deleted earlier are both skipped, so a redelivered
                     // envelope cannot re-create a message. Only these four types are stored.
                     if (messages.getMessage(from, messageId) == null && !messages.isDeleted(from, messageId) &&
                         (type == "text" || type == "media" || type == "tokens" || type == "sticker")
                     ) {
+                        // (messageId, chatId, senderId, mine, timestamp, type, text, media, amount,
+                        // status, envelopeId, ackHash, cipher, edited, forwarded, replyRef)
                         val message = ChatMessage(
-                            id = payload.id,
-                            chatId = payload.from,
-                            senderId = payload.from,
-                            outgoing = false,
-                            timestamp = minOf(timestamp, System.currentTimeMillis()),
-                            type = payload.type,
-                            text = payload.text,
-                            media = payload.media,
-                            amount = payload.amount,
-                            status = MessageStatus.RECEIVED,
-                            envelopeId = envelope.id,
-                            route = envelope.route.take(240),
-                            meta = payload.meta,
-                            reply = payload.reply,
+                            payload.msgId,
+                            payload.from,
+                            payload.from,
+                            false,
+                            minOf(timestamp, System.currentTimeMillis()),
+                            payload.type,
+                            payload.text,
+                            payload.media,
+                            payload.amount,
+                            MessageStatus.RECEIVED,
+                            envelope.id,
+                            null,
+                            envelope.ct.take(240),
+                            false,
+                            payload.fwd,
+                            payload.reply,
                         )
-                        messages.insert(message)
+                        messages.saveMessage(message)
                         // The contact travels with the message so another device that lacks it can
                         // create it from the packet's contact list.
                         queueSyncPacket(
                             SyncPacket(
-                                origin = deviceId(),
+                                device = ownId,
                                 kind = "msg",
-                                messages = listOf(toSyncMsg(message)),
+                                msgs = listOf(toSyncMsg(message)),
                                 contacts = listOf(toSyncContact(contact)),
                             ),
                             604800000L,
@@ -827,8 +978,8 @@ class ClientSession(
                         val media = payload.media
                         // Notification preview for the received message.
                         val preview = when (type) {
-                            "media" -> media?.let { MediaLabels.describe(it) }
-                                ?: Strings.tr("\u0432\u043b\u043e\u0436\u0435\u043d\u0438\u0435")
+                            // LATER: the media label, MediaLabels.describe(media), is written nowhere.
+                            "media" -> Strings.tr("\u0432\u043b\u043e\u0436\u0435\u043d\u0438\u0435")
                             "tokens" -> O3.B_2.M("\ud83d\udca0 {0} \u0442\u043e\u043a\u0435\u043d\u043e\u0432", payload.amount)
                             "sticker" -> if ((text ?: "").startsWith("o2/")) {
                                 Strings.tr("\u0421\u0442\u0438\u043a\u0435\u0440")
@@ -842,7 +993,8 @@ class ClientSession(
                             // The limit is in MiB, for example 10 gives 10485760 bytes. With 0,
                             // only zero-size media is fetched.
                             val limit = store.current().autoDownloadMb * 1024L * 1024
-                            if (media.size <= limit) scope.launch { fetchMedia(media) }
+                            // LATER (the media issue: fetchMedia and its MediaLoader are out):
+                            // if (media.size <= limit) scope.launch { fetchMedia(media) }
                         }
                     }
                 }
@@ -871,12 +1023,12 @@ class ClientSession(
         get() = store.current().profile.copy(nick = identity.nick)
 
     private fun publishGroupState(state: GroupState, invited: List<GroupMember>) {
-        groups.upsert(GroupEntry(state, false))
-        val payload = ProtoSerializers.json.encodeToString(GroupState.serializer(), state)
+        groups.save(GroupEntry(state, false))
+        val payload = JsonFormat.json.encodeToString(GroupState.Companion.serializer(), state)
         // distinctBy sends one envelope to a peer listed both as member and as invited. Our own
         // peerId is removed, since own devices get the state through the sync packet below.
         val recipients =
-            (state.members + invited)
+            (state.members as List<GroupMember> + invited)
                 .distinctBy { it.peerId }
                 .filter { it.peerId != identity.accountInfo.peerId }
         for (recipient in recipients) {
@@ -894,12 +1046,14 @@ class ClientSession(
             SyncPacket(
                 ownId,
                 "group",
-                profile = payload,
+                text = payload,
             ),
             604_800_000L,
         )
     }
 
+    /* LATER (the nearby issue: its ButtonData rows and the transport's peer rows with nick, state and
+       blocked are not written yet)
     private fun refreshContactList() {
         // A contact counts as saved only when its status is ACCEPTED. Any other status shows as
         // unsaved.
@@ -936,6 +1090,7 @@ class ClientSession(
         }
         contactListFlow.value = merged.values.toList()
     }
+    */
 
     private fun createEnvelope(
         recipientId: String,
@@ -976,7 +1131,7 @@ class ClientSession(
         return envelope
     }
 
-    private fun sendChatMessage(
+    fun sendChatMessage(
         contact: Contact,
         kind: String,
         text: String? = null,
@@ -1009,15 +1164,19 @@ class ClientSession(
                         media,
                         expiresAt,
                         MessageStatus.DELIVERED,
-                        replyToId = replyToId,
-                        preview = preview,
+                        null,
+                        null,
+                        "",
+                        false,
+                        replyToId,
+                        preview,
                     )
-                messages.insert(self)
+                messages.saveMessage(self)
                 queueSyncPacket(
                     SyncPacket(
                         ownId,
                         "msg",
-                        listOf(self.toSyncMsg()),
+                        listOf(toSyncMsg(self)),
                     ),
                     604_800_000L,
                 )
@@ -1036,7 +1195,7 @@ class ClientSession(
                 tokens,
                 expiresAt,
                 replyToId,
-                preview = preview,
+                reply = preview,
             )
         val envelope =
             EnvelopeCodec.seal(
@@ -1062,17 +1221,18 @@ class ClientSession(
                     MessageStatus.SENT,
                     envelope.id,
                     envelope.ackHash,
-                    envelope.body.take(240),
-                    replyToId = replyToId,
-                    preview = preview,
+                    envelope.ct.take(240),
+                    false,
+                    replyToId,
+                    preview,
                 )
-            messages.insert(message)
+            messages.saveMessage(message)
             queueSyncPacket(
                 SyncPacket(
                     ownId,
                     "msg",
-                    listOf(message.toSyncMsg()),
-                    listOf(contact.toSyncContact()),
+                    listOf(toSyncMsg(message)),
+                    listOf(toSyncContact(contact)),
                 ),
                 604_800_000L,
             )
@@ -1103,6 +1263,7 @@ class ClientSession(
         batchSize.element = 0
     }
 
+    /* LATER (the media issue: the chunk sealing EndToEndCrypto.sealChunks is written nowhere)
     suspend fun sendMedia(
         chatId: String,
         fileName: String,
@@ -1130,29 +1291,33 @@ class ClientSession(
                     width = width,
                     height = height,
                 )
-            if (GroupState.isGroupChat(chatId)) {
+            if (GroupStateCompanion.isGroupChat(chatId)) {
                 sendMessage(chatId, "media", null, media, preview = replyTo)
             } else {
                 // For an unknown direct chat, nothing is sent, but the chunks above are already
                 // stored and pushed.
-                val contact = contacts.get(chatId) ?: return@withContext
+                val contact = contacts.find(chatId) ?: return@withContext
                 sendChatMessage(contact = contact, kind = "media", media = media, preview = replyTo)
             }
         }
     }
+    */
 
     fun resolvePeerName(
         chat: String,
         peerId: String,
     ): String {
         if (peerId == identity.accountInfo.peerId) return identity.nick
-        contacts.get(peerId)?.displayName()?.let { return it }
+        contacts.find(peerId)?.let { displayName(it) }?.let { return it }
         val group = findGroupState(chat)
         group?.findMember(peerId)?.let { return it.nick }
         // If no contact or group member matches, the first 6 characters of the peerId are shown.
         return peerId.take(6)
     }
 
+    /* LATER (the sticker and media issue: EndToEndCrypto.sealChunks, PickedImage, MediaFilterRules
+       and the sticker-pack publish frame are not written yet; buildReplyRef waits for StickerPack.parseRef
+       and MediaLabels)
     fun importStickerPack(
         filter: MediaFilter,
         image: PickedImage,
@@ -1258,6 +1423,7 @@ class ClientSession(
         // trim also drops the leading space left by an empty sticker prefix.
         return ReplyRef(m.id, m.fromId, previewText.trim())
     }
+    */
 
     suspend fun sendSticker(
         chatId: String,
@@ -1267,14 +1433,14 @@ class ClientSession(
         // The ref is trimmed and cut to 40 characters, and a blank ref sends nothing.
         val clean = packRef.trim().take(40)
         if (clean.isEmpty()) return
-        if (GroupState.isGroupChat(chatId)) {
+        if (GroupStateCompanion.isGroupChat(chatId)) {
             sendMessage(chatId = chatId, kind = "sticker", text = clean, preview = replyTo)
             return
         }
-        val contact = contacts.get(chatId) ?: return
+        val contact = contacts.find(chatId) ?: return
         // Presence throttling is skipped for the chat with oneself, and group chats never reach
         // it.
-        if (chatId != identity.accountInfo.peerId) presenceTracker.throttle(chatId)
+        if (chatId != identity.accountInfo.peerId) RateLimiter.throttle(presenceTracker, chatId)
         sendChatMessage(
             contact = contact,
             kind = "sticker",
@@ -1288,17 +1454,17 @@ class ClientSession(
         text: String,
         replyTo: ReplyRef?,
     ) {
-        if (GroupState.isGroupChat(chatId)) {
+        if (GroupStateCompanion.isGroupChat(chatId)) {
             // Text is trimmed and capped at 8000 characters. Whitespace-only text sends nothing.
             val clean = text.trim().take(8000)
             if (clean.isEmpty()) return
             sendMessage(chatId = chatId, kind = "text", text = clean, preview = replyTo)
             return
         }
-        val contact = contacts.get(chatId) ?: return
+        val contact = contacts.find(chatId) ?: return
         val clean = text.trim().take(8000)
         if (clean.isEmpty()) return
-        if (chatId != identity.accountInfo.peerId) presenceTracker.throttle(chatId)
+        if (chatId != identity.accountInfo.peerId) RateLimiter.throttle(presenceTracker, chatId)
         sendChatMessage(
             contact = contact,
             kind = "text",
@@ -1307,12 +1473,14 @@ class ClientSession(
         )
     }
 
+    /* LATER (the GIF issue: its result type, app.gif.SearchResult as GifSearch reads it, is not written)
     suspend fun searchGifs(query: String): GifSearchResult {
         // A null result means no answer from the transport, which is reported as Offline. A reply
         // with ok false is reported as Failed.
         val result = transport.searchGifs(query) ?: return GifSearchResult.Offline
         return if (!result.ok) GifSearchResult.Failed else GifSearchResult.Found(result.items)
     }
+    */
 
     /**
      * The nick is written to identity, the stored profile and, if present, the self contact.
@@ -1322,9 +1490,9 @@ class ClientSession(
         identity.nick = nick
         store.update { it.copy(profile = it.profile.copy(nick = nick)) }
         val myId = identity.accountInfo.peerId
-        val contact = contacts.get(myId)
+        val contact = contacts.find(myId)
         if (contact != null) {
-            contacts.update(contact.copy(nick = nick))
+            contacts.save(contact.copy(nick = nick))
         }
     }
 
@@ -1333,12 +1501,12 @@ class ClientSession(
     fun findGroupState(chatId: String): GroupState? {
         // Accepts the chat id with or without the "g:" prefix.
         val id = chatId.removePrefix("g:")
-        return groups.findGroup(id)?.state
+        return groups.find(id)?.state
     }
 
     /** Our profile card to [contact], or to every accepted peer when [contact] is null. */
     fun broadcastProfile(contact: Contact? = null) {
-        val plain = JsonFormat.json.encodeToString(Profile.serializer(), profile)
+        val plain = JsonFormat.json.encodeToString(Profile.Companion.serializer(), ownProfile)
         val targets = contact?.let(::listOf)
             ?: contacts.items.value.filter {
                 // Our own id is skipped even if it is stored as a contact.
@@ -1348,47 +1516,49 @@ class ClientSession(
     }
 
     /** Sends to every group member other than ourselves. */
-    fun notifyGroupMembers(state: GroupState, type: String, text: String, media: List<MediaRef>) {
-        for (member in state.members) {
+    // The pieces typed the last parameter List<MediaRef>; its callers (EditMessageAction,
+    // DeleteMessagesCoroutine, GroupLeaveCoroutine) pass the ids the change is about, and null text.
+    fun notifyGroupMembers(state: GroupState, type: String, text: String?, refs: List<String>) {
+        for (member in state.members as List<GroupMember>) {
             // Our own entry in the member list gets no envelope.
             if (member.peerId == identity.accountInfo.peerId) continue
             createEnvelope(
-                to = member.peerId,
-                toEncPub = member.encPub,
+                recipientId = member.peerId,
+                recipientPub = member.encPub,
                 type = type,
-                plain = text,
-                media = media,
-                groupChat = state.id
+                text = text,
+                tokens = refs,
+                groupId = state.id
             )
         }
     }
 
-    fun buildSnapshot(): SessionStore {
+    fun buildSnapshot(): snapshot.SessionStore {
         val contactList = contacts.items.value
         // A LinkedHashMap keeps chats in the order the store lists them.
         val chatMap = LinkedHashMap<String, List<ChatMessage>>()
         messages.messagesByChat.keys.forEach { chat -> chatMap[chat] = messages.getMessages(chat) }
         val groupList = groups.items.value
-        val prefs = store.settings()
+        val prefs = store.current()
         val id = identity.accountInfo.peerId
-        return SessionStore(contactList, chatMap, groupList, prefs, id)
+        return snapshot.SessionStore(contactList, chatMap, groupList, prefs, id)
     }
 
     fun isGroupPinned(chatId: String): Boolean {
         val id = chatId.removePrefix("g:")
         // False when no group matches the id.
-        return groups.findGroup(id)?.left ?: false
+        return groups.find(id)?.left ?: false
     }
 
     fun shutdown() {
-        discovery.knownPeers.forEach { it.cancel() }
-        discovery.knownPeers.clear()
+        discovery.jobs.forEach { (it as Job).cancel() }
+        discovery.jobs.clear()
         discovery.socket?.close()
         discovery.socket = null
-        eventBus.serverJob?.cancel()
+        listener.acceptJob?.cancel()
         // A close failure must not stop the rest of shutdown.
-        runCatching { eventBus.serverSocket?.close() }
-        eventBus.serverSocket = null
+        runCatching { listener.serverSocket?.close() }
+        listener.serverSocket = null
         for (peer in transport.peers.values) transport.removePeer(peer)
         // The scope is cancelled last, so work already launched in it ends after the sockets are
         // closed.
@@ -1399,16 +1569,17 @@ class ClientSession(
      *  when the result carries no usable STUN/TURN URL. */
     suspend fun fetchIceServers(): List<IceServer> {
         val turn = transport.requestTurn()
-        val turnUrls = turn?.urls.orEmpty()
+        val turnUrls = (turn?.urls as List<String>?).orEmpty()
             .filter { it.startsWith("stun:") || it.startsWith("turn:") || it.startsWith("turns:") }
+        // IceServer(username, credential, urls)
         return if (turnUrls.isEmpty()) {
-            listOf(IceServer(username = "", credential = "", urls = listOf("stun:stun.l.google.com:19302")))
+            listOf(IceServer("", "", listOf("stun:stun.l.google.com:19302")))
         } else {
             listOf(
                 IceServer(
-                    username = turn?.username ?: "",
-                    credential = turn?.credential ?: "",
-                    urls = turnUrls
+                    turn?.username ?: "",
+                    turn?.credential ?: "",
+                    turnUrls
                 )
             )
         }
@@ -1416,7 +1587,7 @@ class ClientSession(
 
     /** Publishes a signed ledger TX that registers [name] for our identity. */
     fun registerName(name: String) {
-        val data = JsonFormat.json.encodeToString(RegisterBody.serializer(), RegisterBody(
+        val data = JsonFormat.json.encodeToString(RegisterBody.Companion.serializer(), RegisterBody(
             name,
             Codecs.toBase64(identity.encryptionPublicKey)
         ))
@@ -1424,21 +1595,21 @@ class ClientSession(
         // The nonce comes from the ledger for our own id, so the TX must be added locally before
         // the next registration asks for one.
         val nonce = ledger.nextNonce(sender)
-        val tx = Tx.buildSignedTx(identity, "register", nonce, data)
+        val tx = TxCompanion.buildSignedTx(identity, "register", nonce, data)
         ledger.addTx(tx)
         transport.publishTx(tx)
     }
 
     /** Imports a snapshot taken under an older identity, rewriting its old peer id to ours. */
-    fun applySnapshot(snapshot: SessionStore, sync: SettingsSource) {
+    fun applySnapshot(snapshot: snapshot.SessionStore, sync: SettingsSource) {
         val oldId = snapshot.selfId
         val newId = identity.accountInfo.peerId
         snapshot.contacts.forEach { contact ->
             if (contact.peerId == oldId) {
-                val card = identity.contactCard
-                contacts.saveContact(contact.copy(peerId = newId, nick = identity.nick, sigPub = card.sigPub, encPub = card.encPub))
+                val card = identity.getContactCard()
+                contacts.save(contact.copy(peerId = newId, nick = identity.nick, sigPub = card.sigPub, encPub = card.encPub))
             } else {
-                contacts.saveContact(contact)
+                contacts.save(contact)
             }
         }
         snapshot.messages.forEach { (chat, msgs) ->
@@ -1453,11 +1624,11 @@ class ClientSession(
             }
         }
         snapshot.groups.forEach {
-            val card = identity.contactCard
-            groups.saveGroup(
+            val card = identity.getContactCard()
+            groups.save(
                 GroupEntry(
                     it.state.copy(
-                        members = it.state.members.map { member ->
+                        members = (it.state.members as List<GroupMember>).map { member ->
                             if (member.peerId == oldId) {
                                 member.copy(peerId = newId, sigPub = card.sigPub, encPub = card.encPub)
                             } else {
@@ -1480,23 +1651,23 @@ class ClientSession(
     /** Sends the given contacts to our other devices as a "contacts" sync packet. */
     fun syncContacts(vararg contacts: Contact) {
         val device = ownId
-        val items = contacts.map { it.toSyncContact() }
+        val items = contacts.map { toSyncContact(it) }
         // 7 days
         queueSyncPacket(SyncPacket(device = device, kind = "contacts", contacts = items), 604800000L)
     }
 
     /** An unsigned pack never reaches the transport layer. */
     fun installStickerPack(p: StickerPack) {
-        if (!p.verifySignature()) return
+        if (!p.verify()) return
         // The pack is stored before the install frame is sent.
-        store.update { it.copy(packs = it.packs + p) }
+        store.update { it.copy(stickerPacks = it.stickerPacks + p) }
         transport.sendInstall(com.velrotix.klich.net.proto.`Frame$PackInstall`(p.id, true))
     }
 
     /** Seals the packet to our own identity so that our other devices receive it.
      *  A sealing error is rethrown only while the session scope is still active. */
     fun queueSyncPacket(packet: SyncPacket, ttlMs: Long) {
-        val plain = JsonFormat.json.encodeToString(SyncPacket.serializer(), packet)
+        val plain = JsonFormat.json.encodeToString(SyncPacket.Companion.serializer(), packet)
         val self = identity.accountInfo.peerId
         val payload = Payload(
             type = "sync",
@@ -1517,55 +1688,59 @@ class ClientSession(
     }
 
     fun buildAddLink(): String {
-        val card = identity.contactCard
-        val b64 = Codecs.toBase64Url(JsonFormat.json.encodeToString(ContactCard.serializer(), card).toByteArray())
+        val card = identity.getContactCard()
+        val b64 = Codecs.toBase64Url(JsonFormat.json.encodeToString(ContactCard.Companion.serializer(), card).toByteArray())
         // Base64url avoids '+' and '/', so the card fits in the link unescaped.
         return "o2://add/$b64"
     }
 
     /** The profile link if there is one, else a web link on the first enabled node,
      *  else the app's add link. */
+    /* LATER (the share-link issue: the node origins with a web domain, app.node.Origin, are not written)
     val inviteLink: String
         get() {
             val profileUrl = profileUrl()
             if (profileUrl != null) return profileUrl
-            val origin = store.settings().nodes
+            val origin = store.current().nodes
                 .mapNotNull { Origin.originOf(it) }
                 .firstOrNull { it.enabled }
                 ?: return buildAddLink()
             val base = "https://${origin.domain ?: origin.host}${if (origin.port != 443) ":${origin.port}" else ""}"
-            val card = identity.contactCard
-            val b64 = Codecs.toBase64Url(JsonFormat.json.encodeToString(ContactCard.serializer(), card).toByteArray())
+            val card = identity.getContactCard()
+            val b64 = Codecs.toBase64Url(JsonFormat.json.encodeToString(ContactCard.Companion.serializer(), card).toByteArray())
             // The card goes in the fragment after "#", so it stays out of the request sent to the
             // node.
             return "${base.trimEnd('/')}/i#$b64"
         }
+    */
 
     /** Starts the relay once, as soon as any connection is up, unless settings disable it. */
+    /* LATER (the social issue: SocialAckSender and the relay settings relayDisabled/relayNodes)
     fun startRelay() {
-        if (store.settings().relayDisabled || running) return
+        if (store.current().relayDisabled || running) return
         // With no connection up, running stays false, so a later call can still start the relay.
         if (transport.connections.value.none { it.connected }) return
         // Set before launching, so repeated calls return early instead of starting a second relay.
         running = true
-        val relays = store.settings().relayNodes
+        val relays = store.current().relayNodes
         scope.launch {
             SocialAckSender(relays, this@ClientSession).run()
         }
     }
+    */
 
     /** Moves the chat of [oldPeerId] to [newPeerId] and removes the old contact; the new
      *  contact takes over the old profile if it has none. */
     fun mergeContacts(oldPeerId: String, newPeerId: String) {
-        val old = contacts.findContact(oldPeerId) ?: return
-        val new = contacts.findContact(newPeerId) ?: return
+        val old = contacts.find(oldPeerId) ?: return
+        val new = contacts.find(newPeerId) ?: return
         // The chat is renamed before the old contact is removed, so its messages end up under the
         // new peer.
         messages.renameChat(oldPeerId, newPeerId)
-        contacts.removeContact(oldPeerId)
+        contacts.remove(oldPeerId)
         val profile = old.profile
         // The new contact keeps its own profile when it has one.
-        if (new.profile == null && profile != null) contacts.saveContact(new.copy(profile = profile))
+        if (new.profile == null && profile != null) contacts.save(new.copy(profile = profile))
     }
 
     /** The peer the ledger binds [name] to, unless that is ourselves. */
@@ -1575,10 +1750,12 @@ class ClientSession(
         return bound?.takeIf { it != identity.accountInfo.peerId }
     }
 
+    /* LATER (the media issue: MediaLoader and its chunk downloader)
     suspend fun fetchMedia(media: MediaRef, purpose: a4.c_2): ByteArray? =
         withContext(Dispatchers.IO) {
             MediaLoader(media, this@ClientSession, purpose).run()
         }
+    */
 
     /** Applies the ledger's moves to stored contacts, then reapplies the recorded
      *  "old>new" merges. */
@@ -1589,29 +1766,39 @@ class ClientSession(
             val newer = ledger.findMove(stored.peerId) ?: return@forEach
             replaceContact(stored.peerId, newer.to, newer.toSigPub, newer.toEncPub, newer.nick)
         }
-        store.settings().mergedPeers.forEach { pair ->
+        store.current().merges.forEach { pair ->
             val parts = pair.split('>')
             // Entries without exactly one '>' are skipped.
             if (parts.size != 2) return@forEach
             val (oldPeerId, newPeerId) = parts
             // Once merged, the old contact is gone, so replaying the same entry later does
             // nothing.
-            if (contacts.findContact(oldPeerId) == null || contacts.findContact(newPeerId) == null) return@forEach
+            if (contacts.find(oldPeerId) == null || contacts.find(newPeerId) == null) return@forEach
             mergeContacts(oldPeerId, newPeerId)
         }
     }
 
     /** Records a call in the peer's chat: our own calls as delivered, the peer's as read. */
     fun addCallLog(peerId: String, text: String, mine: Boolean) {
+        // (messageId, chatId, senderId, mine, timestamp, type, text, media, amount, status, envelopeId,
+        // ackHash, cipher, edited, forwarded, replyRef)
         val message = ChatMessage(
-            messageId = Codecs.toHex(CryptoUtils.randomBytes(12)),
-            chatId = peerId,
-            senderId = if (mine) identity.accountInfo.peerId else peerId,
-            mine = mine,
-            timestamp = System.currentTimeMillis(),
-            type = "call_log",
-            text = text,
-            status = if (mine) MessageStatus.DELIVERED else MessageStatus.READ
+            Codecs.toHex(CryptoUtils.randomBytes(12)),
+            peerId,
+            if (mine) identity.accountInfo.peerId else peerId,
+            mine,
+            System.currentTimeMillis(),
+            "call_log",
+            text,
+            null,
+            null,
+            if (mine) MessageStatus.DELIVERED else MessageStatus.READ,
+            null,
+            null,
+            "",
+            false,
+            null,
+            null,
         )
         messages.saveMessage(message)
     }
@@ -1619,16 +1806,17 @@ class ClientSession(
     /** The accepted contact that the ledger binds this contact's nick (without a leading
      *  "~") to, when that is another peer. */
     fun findContactByNameRecord(peerId: String): Contact? {
-        val contact = contacts.findContact(peerId) ?: return null
+        val contact = contacts.find(peerId) ?: return null
         // No lookup is made while the chain height is negative.
-        if (ledger.chain.height() < 0) return null
+        if ((ledger.chain as Chain).height() < 0) return null
         val record = ledger.findName(contact.nick.removePrefix("~")) ?: return null
         val owner = record.peerId
         // A name that is unbound or bound to this same peer gives no match.
         if (owner == null || owner == peerId) return null
-        return contacts.findContact(owner)?.takeIf { it.status == ContactStatus.ACCEPTED }
+        return contacts.find(owner)?.takeIf { it.status == ContactStatus.ACCEPTED }
     }
 
+    /* LATER (the social issue: the follow probe, ConnectionProbe/ToggleRequest, is not written)
     fun followPeer(peerId: String) {
         store.update { it.copy(followed = it.followed + peerId) }
         val probe = ConnectionProbe(this, serverUrl = null, peerId = peerId, blocked = false)
@@ -1637,23 +1825,26 @@ class ClientSession(
         // does not wait for it.
         queueSyncPacket(SyncPacket(device = ownId, kind = "follow", refs = listOf(peerId), text = "0"), 604800000L)
     }
+    */
 
     /** Merges two existing contacts, records the merge as "old>new" and syncs it. */
     fun replacePeer(oldPeerId: String, newPeerId: String) {
         // Nothing is merged, recorded or synced unless both contacts exist.
-        if (contacts.findContact(oldPeerId) == null || contacts.findContact(newPeerId) == null) return
+        if (contacts.find(oldPeerId) == null || contacts.find(newPeerId) == null) return
         mergeContacts(oldPeerId, newPeerId)
         val line = "$oldPeerId>$newPeerId"
         // The stored "old>new" line lets restoreFromSync replay this merge.
-        store.update { it.copy(mergedPeers = it.mergedPeers + line) }
+        store.update { it.copy(merges = it.merges + line) }
         queueSyncPacket(SyncPacket(device = ownId, kind = "merge", refs = listOf(oldPeerId, newPeerId)), 604800000L)
     }
 
+    /* LATER (the groups issue: LeaveGroup and the sendGroupLeave it needs)
     suspend fun reconnectPeer(peerId: String, blocked: a4.c_2) {
         withContext(Dispatchers.Default) {
             LeaveGroup(this@ClientSession, peerId, blocked).run()
         }
     }
+    */
 
     fun receiveSyncMessage(msg: SyncMsg, warn: Boolean) {
         // An unknown status string counts as SENT, which has the lowest rank.
@@ -1667,7 +1858,7 @@ class ClientSession(
         // Redirects a message filed under a moved peer's old id, but only while the old id has no
         // contact and the new one does. The recursive call has a contact for its chat, so it does
         // not redirect again.
-        if (mapped != null && contacts.findContact(chat) == null && contacts.findContact(mapped) != null) {
+        if (mapped != null && contacts.find(chat) == null && contacts.find(mapped) != null) {
             // File the message under the peer's current id instead.
             receiveSyncMessage(msg.copy(chat = mapped, from = if (from == chat) mapped else from), warn)
             return
@@ -1699,32 +1890,36 @@ class ClientSession(
         // Without an explicit sender, our own messages get our id and others get the chat id.
         val senderId = from ?: if (msg.mine) identity.accountInfo.peerId else msg.chat
         messages.saveMessage(
+            // (messageId, chatId, senderId, mine, timestamp, type, text, media, amount, status,
+            // envelopeId, ackHash, cipher, edited, forwarded, replyRef)
             ChatMessage(
-                messageId = msg.id,
-                chatId = msg.chat,
-                senderId = senderId,
-                mine = msg.mine,
-                timestamp = msg.ts,
-                type = msg.type,
-                text = msg.text,
-                media = msg.media,
-                amount = msg.amount,
-                status = arriving,
-                envelopeId = msg.envelopeId,
-                ackHash = msg.ackHash,
-                edited = msg.edited,
-                forwarded = msg.fwd,
-                replyRef = msg.reply
+                msg.id,
+                msg.chat,
+                senderId,
+                msg.mine,
+                msg.ts,
+                msg.type,
+                msg.text,
+                msg.media,
+                msg.amount,
+                arriving,
+                msg.envelopeId,
+                msg.ackHash,
+                "",
+                msg.edited,
+                msg.fwd,
+                msg.reply
             )
         )
         // Only new, incoming, RECEIVED messages raise an event, and only when the chat has a
         // contact.
         if (warn && !msg.mine && arriving == MessageStatus.RECEIVED) {
-            val contact = contacts.findContact(chat) ?: return
-            val nick = contact.displayName()
-            // Falls back from the text to a media label, then to a generic word.
-            val text = msg.text ?: msg.media?.let { MediaLabels.label(it) } ?: I18n.tr("вложение")
-            events2.tryEmit(IncomingMessageEvent(chat, nick, text))
+            val contact = contacts.find(chat) ?: return
+            val nick = displayName(contact)
+            // Falls back from the text to a media label, then to a generic word. LATER: the media
+            // label, MediaLabels.label(media), is written nowhere, so media falls to the word.
+            val text = msg.text ?: I18n.tr("вложение")
+            events.tryEmit(MessageEvent(chat, nick, text))
         }
     }
 
@@ -1744,7 +1939,7 @@ class ClientSession(
 
     /** Новый peerId по записям вида "старый>новый" из настроек, если такая запись есть. */
     fun findPeerMapping(peerId: String): String? =
-        store.currentSettings().merges.firstNotNullOfOrNull {
+        store.current().merges.firstNotNullOfOrNull {
             // Only entries with exactly one '>' count. The first match wins.
             val p = it.split('>')
             if (p.size == 2 && p[0] == peerId) p[1] else null
@@ -1754,13 +1949,13 @@ class ClientSession(
      *  подменяет ключи в контакте и группах, переподписывается. */
     fun replaceContact(oldId: String, newId: String, sigPub: String, encPub: String, nick: String) {
         // A replacement onto the same id or onto ourselves does nothing.
-        if (oldId == newId || oldId == identity.contactCard.peerId) return
+        if (oldId == newId || oldId == identity.getContactCard().peerId) return
         val old = contacts.find(oldId)
         if (old != null) {
-            messages.removeChat(oldId, newId)
+            messages.renameChat(oldId, newId)
             contacts.remove(oldId)
             val existing = contacts.find(newId)
-            contacts.insert(
+            contacts.save(
                 (existing ?: old).copy(
                     peerId = newId,
                     nick = nick.takeIf { ledger.findName(it)?.peerId == oldId } ?: resolveAlias(newId, nick),
@@ -1773,28 +1968,30 @@ class ClientSession(
             )
         }
         // Group members are updated even when no contact existed under the old id.
-        for (g in groups.entries.value.filter { it.state.findMember(oldId) != null }) {
-            val state = g.state.copy(members = g.state.members.map {
+        for (g in groups.items.value.filter { it.state.findMember(oldId) != null }) {
+            val state = g.state.copy(members = (g.state.members as List<GroupMember>).map {
                 if (it.peerId == oldId) it.copy(peerId = newId, sigPub = sigPub, encPub = encPub) else it
             })
-            groups.update(GroupEntry(state, g.left))
+            groups.save(GroupEntry(state, g.left))
         }
-        if (oldId in store.currentSettings().following) {
-            followPeer(oldId)
-            dropPeer(newId)
-        }
+        // LATER (the social issue): the follow moves to the new id; followPeer and dropPeer wait for
+        // the follow probe (followPeer is the one that sends "0", an unfollow).
+        // if (oldId in store.current().following) {
+        //     followPeer(oldId)
+        //     dropPeer(newId)
+        // }
     }
 
     /** Публичная ссылка на профиль по имени из реестра ledger; null, если имени нет. */
     fun profileUrl(): String? =
-        ledger.peerAddress(identity.contactCard.peerId)?.let { "https://msgr.example/@$it" }
+        ledger.peerAddress(identity.getContactCard().peerId)?.let { "https://msgr.example/@$it" }
 
     /** Доступность своего ника: валидность, свои имена в реестре, чужие имена и страницы.
      *  null — свободен (или поиск страницы не удался), иначе текст ошибки. */
     suspend fun checkNicknameAvailable(nick: String): String? {
         // For example, " @Alice " becomes "alice".
         val clean = nick.trim().removePrefix("@").lowercase()
-        if (!Nickname.PATTERN.matches(clean)) return Messages.localize("Ник: 3–24 символа, латиница, цифры и _")
+        if (!AppSession.NICKNAME_PATTERN.matches(clean)) return Messages.localize("Ник: 3–24 символа, латиница, цифры и _")
         // Own names are checked before other people's, so the user's own registered nick reports
         // "yours" rather than "taken".
         if (clean in ownBlockList() || clean in registeredNicks())
@@ -1809,18 +2006,18 @@ class ClientSession(
     /** Принадлежит ли nick (без префикса "~") пиру peerId по реестру; null, если реестр ещё пуст. */
     fun isNickOwnedBy(peerId: String, nick: String): Boolean? {
         // A negative height means an empty registry, so the answer is unknown rather than false.
-        if (ledger.chain.height() < 0) return null
+        if ((ledger.chain as Chain).height() < 0) return null
         // An alias such as "~bob" is looked up as "bob".
         return ledger.findName(nick.removePrefix("~"))?.peerId == peerId
     }
 
     /** Имена, зарегистрированные в реестре на свой peerId. */
     fun ownBlockList(): List<String> {
-        val peerId = identity.contactCard.peerId
-        val chain = ledger.chain
+        val peerId = identity.getContactCard().peerId
+        val chain = ledger.chain as Chain
         // The chain is locked while its name index is read.
         return synchronized(chain) {
-            chain.state.namesByPeer[peerId] ?: emptyList()
+            chain.state.nicksByOwner[peerId] ?: emptyList()
         }
     }
 
@@ -1830,7 +2027,7 @@ class ClientSession(
      *  конверта; чужие сообщения удалять может админ. */
     fun handleMessagePayload(payload: Payload, senderSigPub: String, envelope: Envelope) {
         val gid = payload.group ?: return
-        val group = groups.findGroup(gid) ?: return
+        val group = groups.find(gid) ?: return
         val state = group.state
         val member = state.findMember(payload.from) ?: return
         // The member's stored sigPub must match the key that signed the envelope. A matching from
@@ -1839,7 +2036,7 @@ class ClientSession(
         if (group.left) return
         val conversationId = state.conversationId()
         if (payload.type == "edit") {
-            val target = payload.refs.firstOrNull() ?: return
+            val target = (payload.refs as List<String>).firstOrNull() ?: return
             messages.getMessage(conversationId, target)
                 ?.takeIf { it.senderId == payload.from && it.type == "text" }
                 ?.let { msg ->
@@ -1850,7 +2047,7 @@ class ClientSession(
         if (payload.type == "delete") {
             // At most 500 ids are taken. An id with no stored message has a null sender, so only
             // an admin can delete it.
-            val ids = payload.refs.take(500).filter { messages.getMessage(conversationId, it)?.senderId == payload.from || state.isAdmin(payload.from) }
+            val ids = (payload.refs as List<String>).take(500).filter { messages.getMessage(conversationId, it)?.senderId == payload.from || state.isAdminOrOwner(payload.from) }
             messages.removeMessages(conversationId, ids)
             return
         }
@@ -1862,35 +2059,39 @@ class ClientSession(
         if (messages.getMessage(conversationId, payload.msgId) != null ||
             messages.isDeleted(conversationId, payload.msgId)) return
         val now = System.currentTimeMillis()
+        // (messageId, chatId, senderId, mine, timestamp, type, text, media, amount, status, envelopeId,
+        // ackHash, cipher, edited, forwarded, replyRef)
         val message = ChatMessage(
-            id = payload.msgId, conversationId = conversationId, senderId = payload.from,
-            isMine = false, timestamp = min(payload.ts, now),
-            type = payload.type, text = payload.text, media = payload.media,
-            status = MessageStatus.RECEIVED,
-            packetId = envelope.id, prevHash = envelope.ct.take(240), fwd = payload.fwd,
-            reply = payload.reply,
+            payload.msgId, conversationId, payload.from,
+            false, min(payload.ts, now),
+            payload.type, payload.text, payload.media, null,
+            MessageStatus.RECEIVED,
+            envelope.id, null, envelope.ct.take(240), false, payload.fwd,
+            payload.reply,
         )
         messages.saveMessage(message)
         // The sync packet is kept for 604_800_000 ms, which is 7 days.
-        queueSyncPacket(SyncPacket(owner = getOwnId(), type = "msg", messages = listOf(toSyncMsg(message))), 604_800_000L)
-        events2.s(MessageNotice(
+        queueSyncPacket(SyncPacket(device = ownId, kind = "msg", msgs = listOf(toSyncMsg(message))), 604_800_000L)
+        events.tryEmit(MessageEvent(
             conversationId = conversationId, title = state.title,
             text = "${member.nick}: ${payload.text ?: "📎 вложение"}",
         ))
-        payload.media?.let { ref ->
-            val limit = store.currentSettings().autoDownloadMb * 1_048_576L
-            if (ref.size <= limit) scope.launch { fetchMedia(ref) }
-        }
+        // LATER (the media issue: fetchMedia and its MediaLoader are out):
+        // payload.media?.let { ref ->
+        //     val limit = store.current().autoDownloadMb * 1_048_576L
+        //     if (ref.size <= limit) scope.launch { fetchMedia(ref) }
+        // }
     }
 
     /** Применяет снапшот группы от участника, который его обновил; незнакомая группа принимается,
      *  только если нас в неё добавили. */
+    /* LATER (the groups issue: the group rule O3.B_2.g is written nowhere)
     fun handleGroupPayload(payload: Payload, senderSigPub: String) {
         // The return inside runCatching leaves the whole function when the text is null. A decode
         // failure also ends it, through getOrNull.
-        val incoming = runCatching { AppJson.json.decodeFromString(GroupState.serializer(), payload.text ?: return) }
+        val incoming = runCatching { JsonFormat.json.decodeFromString(GroupState.Companion.serializer() as KSerializer<GroupState>, payload.text ?: return) }
             .getOrNull() ?: return
-        val existing = groups.findGroup(incoming.id)
+        val existing = groups.find(incoming.id)
         val current = existing?.state ?: incoming
         val senderMember = current.findMember(payload.from)
         // The sender must be listed in the stored snapshot with the envelope's signing key. For an
@@ -1898,22 +2099,23 @@ class ClientSession(
         // named as its last updater.
         if (senderMember?.sigPub != senderSigPub || incoming.updatedBy != payload.from) return
         if (!O3.B_2.g(existing?.state, incoming, payload.from)) return
-        val addedMe = incoming.findMember(identity.contactCard.peerId) != null
+        val addedMe = incoming.findMember(identity.getContactCard().peerId) != null
         if (existing == null && !addedMe) return  // чужая группа
         // If a known group's new snapshot no longer lists us, the group is kept but marked as
         // left.
-        groups.update(GroupEntry(incoming, left = !addedMe))
-        queueSyncPacket(SyncPacket(owner = getOwnId(), type = "group", secrets = payload.text), 604_800_000L)
-        if (existing == null) events2.s(MessageNotice(
+        groups.save(GroupEntry(incoming, left = !addedMe))
+        queueSyncPacket(SyncPacket(owner = ownId, type = "group", secrets = payload.text), 604_800_000L)
+        if (existing == null) events.tryEmit(MessageEvent(
             conversationId = incoming.conversationId(),
             title = incoming.title, text = Messages.localize("вас добавили в группу"),
         ))
     }
+    */
 
     /** Контакт сменил пару ключей: смена принимается, если её прислал прежний владелец с известным
      *  sigPub и она подписана этим ключом; затем ключи заменяются в контакте и группах. */
     fun handleKeyChangePayload(payload: Payload, senderSigPub: String) {
-        val keyChange = runCatching { AppJson.json.decodeFromString(KeyChange.serializer(), payload.text ?: return) }
+        val keyChange = runCatching { JsonFormat.json.decodeFromString(KeyChange.Companion.serializer() as KSerializer<KeyChange>, payload.text ?: return) }
             .getOrNull() ?: return
         // отправитель должен быть тем, кто менял ключи
         if (keyChange.oldSigPub != payload.from) return
@@ -1923,7 +2125,7 @@ class ClientSession(
         // If there is no contact, the key is taken from the first group that lists the old id as a
         // member.
         val knownOld = contact?.sigPub
-            ?: groups.entries.value.asSequence()
+            ?: groups.items.value.asSequence()
                 .mapNotNull { it.state.findMember(oldSigPub)?.sigPub }.firstOrNull()
         if (knownOld == null || knownOld != senderSigPub) return
         // The signature is checked with the key already stored for the old id, never with a key
@@ -1933,10 +2135,10 @@ class ClientSession(
         val newCard = keyChange.card
         replaceContact(keyChange.oldSigPub, newCard.peerId, newCard.sigPub, newCard.encPub, newCard.nick)
         // сохраняем смену ключей в настройках и ставим её в синхронизацию
-        val enc = AppJson.json.encodeToString(KeyChange.serializer(), keyChange)
-        store.update { copy(keyChanges = keyChanges + enc) }
-        queueSyncPacket(SyncPacket(owner = getOwnId(), type = "keychange", secrets = enc), 604_800_000L)
-        events2.s(MessageNotice(
+        val enc = JsonFormat.json.encodeToString(KeyChange.Companion.serializer(), keyChange)
+        store.update { it.copy(keyChanges = it.keyChanges + enc) }
+        queueSyncPacket(SyncPacket(device = ownId, kind = "keychange", text = enc), 604_800_000L)
+        events.tryEmit(MessageEvent(
             conversationId = newCard.peerId, title = newCard.nick,
             text = Messages.localize("сменил(а) ключи шифрования — переписка продолжается"),
         ))
@@ -1944,6 +2146,7 @@ class ClientSession(
 
     // ————— стикеры / страница —————
 
+    /* LATER (the sticker and pages issue: the PackFind/PagesQuery request frames these name as Frame.FindPacks/FindPages)
     /** Пак стикеров по id: подписанная версия из сети заменяет более старую сохранённую;
      *  без неё — сохранённый пак. */
     suspend fun findStickerPack(packId: String): StickerPack? {
@@ -1953,28 +2156,30 @@ class ClientSession(
         if (found != null) {
             // A stored pack is replaced only when an older version with the same id exists. Packs
             // not stored before are returned but never saved.
-            if (store.settings.value.stickerPacks.any { it.id == packId && it.ts < found.ts })
+            if (store.current().stickerPacks.any { it.id == packId && it.ts < found.ts })
                 store.update { copy(stickerPacks = stickerPacks.filterNot { it.id == found.id } + found) }
             return found
         }
         // The stored copy is returned without a signature check.
-        return store.settings.value.stickerPacks.firstOrNull { it.id == packId }
+        return store.current().stickerPacks.firstOrNull { it.id == packId }
     }
 
     suspend fun searchPages(query: String): List<Page>? =
         (transport.request({ Frame.FindPages(query) }, 12_000L) as? PagesResult)?.pages
             ?.filter { it.verifySignature() && it.owner == query }
 
+    */
+
     /** Имена из транзакций регистрации в реестре. */
     fun registeredNicks(): ArrayList<String> {
         val registrations = ledger.pendingList().filter { it.type == "register" }
-        return registrations.mapNotNullTo(ArrayList()) { parseRegisteredName(it) }
+        return registrations.mapNotNullTo(ArrayList()) { registeredName(it) }
     }
 
     /** Повторно применяет сохранённые смены ключей к известным контактам. */
     fun reapplyKeyChanges() {
-        for (encoded in store.currentSettings().keyChanges) {
-            val keyChange = runCatching { AppJson.json.decodeFromString(KeyChange.serializer(), encoded) }
+        for (encoded in store.current().keyChanges) {
+            val keyChange = runCatching { JsonFormat.json.decodeFromString(KeyChange.Companion.serializer() as KSerializer<KeyChange>, encoded) }
                 .getOrNull() ?: continue
             // After a successful replay the old contact no longer exists, so running this again
             // skips that change.
@@ -1987,6 +2192,7 @@ class ClientSession(
 
     // --- (.6) key rotation, nick claim/release, feeds, call signals, block ---------------------
 
+    /* LATER (the social and calls issues: Post's author fields, and trySend's Recipient/OutboundBody, are not written)
     /** Name shown for a post's author: the alias, the author's name or the tail of the author id. */
     fun postAuthorName(post: Post): String {
         val name = post.authorName
@@ -1999,26 +2205,29 @@ class ClientSession(
         return transport.dial(recipient, allowQueue, body, address, null) != null
     }
 
+    */
+
     /**
      * Builds a key rotation: a `key_change` signed with the old key for every
      * accepted contact and group member, a `revoke` sync for own other devices
      * and a `move` tx for each own nick to the new keys.
      */
-    fun rotateKeys(card: ContactCard, newSigPub: String, newEncPub: String): v0.SettingsSource {
+    fun rotateKeys(card: ContactCard, newSigPub: String, newEncPub: String): SettingsSource {
         // 1) key_change signed with the old key
+        // KeyChange(oldSigPub = the old peer id, card, timestamp, sig)
         val a = KeyChange(
-            prevPeerId = identity.getAccountInfo().peerId,
-            newKey = card,
-            ts = System.currentTimeMillis(),
-            oldSignature = "",
+            identity.getAccountInfo().peerId,
+            card,
+            System.currentTimeMillis(),
+            "",
         )
         // The signature covers the key change with an empty oldSignature; the signed copy below
         // reuses the same fields and timestamp, so a receiver can rebuild the same signing text by
         // clearing oldSignature.
-        val oldSig = Codecs.toBase64(identity.sign(a.signingText().toByteArray(Charsets.UTF_8)))
+        val oldSig = Codecs.toBase64(identity.sign(a.buildSigningPayload().toByteArray(Charsets.UTF_8)))
         val packet = JsonFormat.json.encodeToString(
-            KeyChange.serializer(),
-            KeyChange(a.prevPeerId, card, a.ts, oldSig),
+            KeyChange.Companion.serializer(),
+            KeyChange(a.oldSigPub, card, a.timestamp, oldSig),
         )
         // 2) accepted contacts and group members, each peer once, never ourselves
         val ownSelf = identity.getAccountInfo().peerId
@@ -2026,11 +2235,11 @@ class ClientSession(
         // merging. distinctBy keeps the first pair per peer, so a contact's encPub wins over the
         // same peer's group-member entry.
         val toNotify = (
-            contacts.contacts.value
-                .filter { it.status == M2.ContactStatus.ACCEPTED && it.peerId != ownSelf }
+            contacts.items.value
+                .filter { it.status == ContactStatus.ACCEPTED && it.peerId != ownSelf }
                 .map { it.peerId to it.encPub } +
-                groups.contacts.value
-                    .flatMap { entry -> entry.group.members.map { it.peerId to it.encPub } }
+                groups.items.value
+                    .flatMap { entry -> (entry.state.members as List<GroupMember>).map { it.peerId to it.encPub } }
             )
             .filter { it.first != identity.getAccountInfo().peerId }
             .distinctBy { it.first }
@@ -2042,19 +2251,19 @@ class ClientSession(
                 ts = System.currentTimeMillis(),
                 text = packet,
             )
-            sealEnvelope(identity, peerId, Codecs.fromBase64(encPub), payload).envelope
+            EnvelopeCodec.seal(identity, peerId, Codecs.fromBase64(encPub), payload).envelope
         }
         // 3) a revoke sync for each of my other devices, sealed to myself
-        val itemsAdd = store.state().devices
-            .filter { it.id != getOwnId() }
+        val itemsAdd = store.current().devices
+            .filter { it.id != ownId }
             .map { target ->
                 val pk = JsonFormat.json.encodeToString(
-                    SyncPacket.serializer(),
-                    SyncPacket(device = getOwnId(), kind = "revoke", refs = listOf(target.id)),
+                    SyncPacket.Companion.serializer(),
+                    SyncPacket(device = ownId, kind = "revoke", refs = listOf(target.id)),
                 )
                 // Other own devices share this identity, so the revoke is sealed to our own peer
                 // id and encryption key, one envelope per device to revoke.
-                sealEnvelope(
+                EnvelopeCodec.seal(
                     identity,
                     identity.getAccountInfo().peerId,
                     identity.getEncryptionPublicKey(),
@@ -2073,12 +2282,12 @@ class ClientSession(
         // nicks, the moves get 5 and 6.
         val moves = ownBlockList().map { nick ->
             val body = JsonFormat.json.encodeToString(
-                MoveBody.serializer(),
+                MoveBody.Companion.serializer(),
                 MoveBody(nick, card.peerId, newSigPub, newEncPub),
             )
-            Tx.sign(identity, "move", nonce, body).also { nonce++ }
+            TxCompanion.buildSignedTx(identity, "move", nonce, body).also { nonce++ }
         }
-        return v0.SettingsSource(keyChangeOut + itemsAdd, 13, moves)
+        return SettingsSource(keyChangeOut + itemsAdd, moves)
     }
 
     /** Marks a call as handled here and tells the other own devices. */
@@ -2086,7 +2295,7 @@ class ClientSession(
         // Recorded locally first, so this device skips the call even before the sync goes out.
         handledCalls += callId
         queueSyncPacket(
-            SyncPacket(device = getOwnId(), kind = "call_handled", refs = listOf(callId)),
+            SyncPacket(device = ownId, kind = "call_handled", refs = listOf(callId)),
             120_000L,
         )
     }
@@ -2096,15 +2305,16 @@ class ClientSession(
         // Own nicks are checked first, because resolveName also finds the nick once we hold it,
         // which would otherwise read as TAKEN.
         nickStatus.value =
-            if (ownBlockList().contains(identity.nick)) M2.NickStatus.REGISTERED
-            else if (resolveName(identity.nick) != null) M2.NickStatus.TAKEN
-            else M2.NickStatus.PENDING
+            if (ownBlockList().contains(identity.nick)) NickStatus.REGISTERED
+            else if (resolveName(identity.nick) != null) NickStatus.TAKEN
+            else NickStatus.PENDING
     }
 
+    /* LATER (the social issue: the feed result SyncResponse and the feed request frames)
     /** Requests an author's feed. null when no posts frame came back. */
     suspend fun fetchPosts(authorId: String, sinceMs: Long): M2.SyncResponse? {
         val r = transport.request(
-            { requestId -> Frame.FeedRequest(requestId, authorId, sinceMs, getOwnId()) },
+            { requestId -> Frame.FeedRequest(requestId, authorId, sinceMs, ownId) },
             12_000L,
         ) as? com.velrotix.klich.net.proto.`Frame$Posts` ?: return null
         return M2.SyncResponse(
@@ -2143,13 +2353,15 @@ class ClientSession(
         return r.posts.filter { it.verifySignature() && it.replyTo == peerId }
     }
 
+    */
+
     /** Blocks a contact; with [on] false the contact is removed. */
     fun setBlocked(peerId: String, on: Boolean) {
         // An unknown peer is ignored. Unblocking deletes the contact instead of restoring its
         // earlier status.
-        val existing = contacts.findContact(peerId) ?: return
-        if (on) contacts.saveContact(existing.copy(status = M2.ContactStatus.BLOCKED))
-        else contacts.removeContact(peerId)
+        val existing = contacts.find(peerId) ?: return
+        if (on) contacts.save(existing.copy(status = ContactStatus.BLOCKED))
+        else contacts.remove(peerId)
     }
 
     /**
@@ -2157,14 +2369,14 @@ class ClientSession(
      * throws [IllegalArgumentException] with the message for the UI.
      */
     fun releaseNick(nick: String) {
-        checkNickChangeAllowed()
+        readyNickChange()
         require(ownBlockList().contains(nick)) { Messages.localize("Этот ник не ваш") }
         require(ownBlockList().size > 1) {
             Messages.localize("Нельзя остаться без ника — сначала закрепите другой")
         }
         // a release of this nick is already waiting in the ledger
         ledger.pendingList().let { local ->
-            require(local.none { it.type == "release" && parseRegisteredName(it) == nick }) {
+            require(local.none { it.type == "release" && registeredName(it) == nick }) {
                 O3.B_2.M("@{0} уже освобождается", nick)
             }
         }
@@ -2173,14 +2385,14 @@ class ClientSession(
         if (identity.nick == nick) {
             // the released nick is the current one: switch to another own nick
             val spare = ownBlockList().first { it != nick }
-            setDisplayName(spare)
+            setNick(spare)
         }
         val payload = JsonFormat.json.encodeToString(
-            RegisterBody.serializer(),
+            RegisterBody.Companion.serializer(),
             RegisterBody(nick, Codecs.toBase64(identity.getEncryptionPublicKey())),
         )
         val nonce = ledger.nextNonce(identity.getAccountInfo().peerId)
-        val tx = Tx.sign(identity, "release", nonce, payload)
+        val tx = TxCompanion.buildSignedTx(identity, "release", nonce, payload)
         // The tx goes into the local ledger before publishing, so a repeated call hits the
         // pending-release check above.
         ledger.addTx(tx)
@@ -2193,10 +2405,10 @@ class ClientSession(
      * message for the UI.
      */
     suspend fun claimNick(nick: String) {
-        checkNickChangeAllowed()
+        readyNickChange()
         // For example "  @Alice " becomes "alice" before validation.
         val fresh = nick.trim().removePrefix("@").lowercase()
-        require(NickName.PATTERN.matches(fresh)) {
+        require(AppSession.NICKNAME_PATTERN.matches(fresh)) {
             Messages.localize("Ник: 3–24 символа, латиница, цифры и _")
         }
         require(!ownBlockList().contains(fresh)) { Messages.localize("Этот ник уже ваш") }
@@ -2212,8 +2424,8 @@ class ClientSession(
             O3.B_2.M("Можно закрепить не больше {0} ников", MAX_NICKS)
         }
         // The display name changes only when it is blank or its nick is taken by someone else.
-        if (nickStatus.value == M2.NickStatus.TAKEN || identity.nick.isBlank()) {
-            setDisplayName(fresh)
+        if (nickStatus.value == NickStatus.TAKEN || identity.nick.isBlank()) {
+            setNick(fresh)
         }
         registerName(fresh)
         updateNickStatus()
@@ -2235,22 +2447,28 @@ class ClientSession(
         }
     }
 
+    /* LATER (the social issue: sendSync(kind, includeHistory), the like/subscribe toggle, is written nowhere)
     suspend fun runSync(kind: String, includeHistory: Boolean) {
         withContext(m4.K_2.a) { sendSync(kind, includeHistory) }
     }
+    */
 
+    /* LATER (the sticker issue: the settings change withPack is written nowhere)
     fun installPack(id: String) {
         store.update { settings -> settings.withPack(id) }
         transport.sendInstall(com.velrotix.klich.net.proto.`Frame$PackInstall`(id, false))
     }
+    */
 
     // --- (.7) node check, revoke, export, feeds, lookups, packs, call signal -------------------
 
+    /* LATER (the social issue: the report frame FrameBuilder#0 and its callers, the complaint screens)
     suspend fun checkNodeConnection(nick: String, pin: String) {
         val found = transport.request(FrameBuilder(0, nick, pin), 12_000L)
         // Null means no answer within 12 seconds, and the call throws.
         if (found == null) error(Messages.localize("Нет связи с узлом"))
     }
+    */
 
     fun removeContact(peerId: String) {
         messages.deleteChat(peerId)
@@ -2266,32 +2484,34 @@ class ClientSession(
     }
 
     fun collectPeers(): ArrayList<Pair<Contact, Contact>> {
-        val blocked = store.snapshot().blockedIds
-        val unblocked = contacts.all.value.filter { c -> c.peerId !in blocked }
+        val blocked = store.current().mergeKept
+        val unblocked = contacts.items.value.filter { c -> c.peerId !in blocked }
         val accepted = ArrayList<Pair<Contact, Contact>>()
         for (c in unblocked) {
-            val back = findContact(c.peerId) ?: continue
+            val back = findContactByNameRecord(c.peerId) ?: continue
             accepted.add(c to back)
         }
         return accepted
     }
 
     fun revokeDeviceLink(deviceId: String) {
-        require(deviceId != getOwnId()) { Messages.localize("Это устройство — используйте «Выйти»") }
-        queueSyncPacket(SyncPacket(creator = getOwnId(), kind = "revoke", refs = listOf(deviceId)), 604_800_000L)
-        store.update { it.loggedDeviceIds += deviceId }
+        require(deviceId != ownId) { Messages.localize("Это устройство — используйте «Выйти»") }
+        queueSyncPacket(SyncPacket(device = ownId, kind = "revoke", refs = listOf(deviceId)), 604_800_000L)
+        // The revoked device leaves the device list (StateUpdater2#20).
+        store.update(StateUpdater2(deviceId, 20) as (Settings) -> Settings)
     }
 
     fun exportAccountToken(): String {
         val v = requireNotNull(identity.vault) { "WalletAccount not unlocked" }
-        val bytes = WalletAccount.json.encodeToString(VaultMetadata.serializer(), v.metadata).encodeToByteArray()
+        val bytes = JsonFormat.json.encodeToString(VaultMetadata.Companion.serializer(), v.metadata).encodeToByteArray()
         return "o2-acc:${Codecs.toBase64Url(bytes)}"
     }
 
+    /* LATER (the social issue: SyncResponse and the feed frames)
     suspend fun fetchFeed(since: Long): SyncResponse? {
         // Your own id is added so your own posts come back too. Sorting keeps the query order
         // stable.
-        val followed = store.snapshot().followedIds + identity.getAccountInfo().peerId
+        val followed = store.current().followedIds + identity.getAccountInfo().peerId
         val answer = transport.request(QueryBuilder(followed.sorted(), since, this, 2), 12_000L) as? com.velrotix.klich.net.proto.`Frame$Posts`
             ?: return null
         // Posts and pages that fail signature checks are dropped. For duplicate page ids, the last
@@ -2301,7 +2521,9 @@ class ClientSession(
         val authors = answer.pages.filter { it.verifySignature() }.associateBy { it.id }
         return SyncResponse(posts, answer.likeCounts, answer.replyCounts, reshared, authors)
     }
+    */
 
+    /* LATER (the social issue: SyncResponse and the feed frames)
     suspend fun fetchPeerPosts(peerId: String, since: Long): SyncResponse? {
         val answer = transport.request(QueryBuilder(peerId, this, since), 12_000L) as? com.velrotix.klich.net.proto.`Frame$Posts`
             ?: return null
@@ -2310,22 +2532,26 @@ class ClientSession(
         val authors = answer.pages.filter { it.verifySignature() }.associateBy { it.id }
         return SyncResponse(posts, answer.likeCounts, answer.replyCounts, linked, authors)
     }
+    */
 
+    /* LATER (the social issue: the follow (transport.setFollowing) is not written)
     fun separate(peerId: String) {
         store.update { it.followedIds += peerId }
         scope.launch { transport.setFollowing(peerId, true) }
         queueSyncPacket(
             SyncPacket(
-                creator = getOwnId(), kind = "follow",
+                creator = ownId, kind = "follow",
                 refs = listOf(peerId), text = "1"
             ), 604_800_000L
         )
     }
+    */
 
+    /* LATER (the nick issue: registerNick and the settings flag nickRegistered are written nowhere)
     // Starts the nickname registration once, as soon as a node connection is up.
     fun registerNickWhenOnline() {
         // Once registration is recorded, nothing more is started.
-        if (store.snapshot().nickRegistered) return
+        if (store.current().nickRegistered) return
         if (!nickRegistrationStarted) {
             if (transport.peerState.value.any { it.connected }) {
                 // The flag is set before launching, so later calls during registration don't start
@@ -2336,6 +2562,7 @@ class ClientSession(
             }
         }
     }
+    */
 
     // Suggests a free, valid nickname derived from the given base.
     fun describePeer(base: String): String? {
@@ -2359,19 +2586,22 @@ class ClientSession(
         // "bob".
         val wanted = nick.trim().removePrefix("@").lowercase(Locale.ROOT)
         // The local ledger is consulted before any network query.
-        ledger.findName(wanted)?.let { return ContactCard(it.peerId, it.nick, it.sigPub, it.encPub, it.since) }
+        ledger.findName(wanted)?.let { return ContactCard(it.peerId, it.nick, it.sigPub, it.encPub, it.since, null, 96) }
         val found = transport.queryName(wanted) ?: return null
         // A node answer for a different nick than the normalized one is rejected.
         if (found.nick != wanted) return null
-        return ContactCard(found.peerId, found.nick, found.sigPub, found.encPub, found.since)
+        return ContactCard(found.peerId, found.nick, found.sigPub, found.encPub, found.since, null, 96)
     }
 
+    /* LATER (the import issue: the import query FrameBuilder#2 and SourceSearch)
     suspend fun lookupImport(platform: String, from: String): SourceSearch? {
         val found = transport.request(FrameBuilder(2, platform, from), 30_000L)
             as? com.velrotix.klich.net.proto.`Frame$ImportFound` ?: return null
         return SourceSearch(found.items, found.platforms)
     }
+    */
 
+    /* LATER (the sticker issue: the pack search request SearchPolicy is written nowhere)
     suspend fun fetchPacks(peerId: String, query: MediaFilter): List<Pair<StickerPack, Int>> {
         val settings = SearchPolicy(peerId, 2, query)
         val answer = transport.request(settings, 12_000L) as? com.velrotix.klich.net.proto.`Frame$PacksFound` ?: return emptyList()
@@ -2379,21 +2609,23 @@ class ClientSession(
             .filter { it.verifySignature() }
             .map { it to (answer.installs[it.id] ?: 0) }
     }
+    */
 
     suspend fun findFirstPage(nick: String): Page? {
-        val answer = transport.request(StateUpdater2(nick, 11), 12_000L)
+        val answer = transport.request(StateUpdater2(nick, 11) as (String) -> Frame, 12_000L)
             as? com.velrotix.klich.net.proto.`Frame$PagesResult` ?: return null
         // Null when pages is null or none verifies.
-        return answer.pages?.firstOrNull { it.verifySignature() }
+        return (answer.pages as List<Page>?)?.firstOrNull { it.verifySignature() }
     }
 
+    /* LATER (the sticker issue: the settings field recentPackIds is written nowhere)
     suspend fun sendStickerMessage(peerId: String, pack: StickerPack, item: PackItem, reply: ReplyRef?) {
         val text = "pk/${pack.id}/${item.id}"
         store.update { state ->
             state.recentPackIds = (listOf(pack.id) + state.recentPackIds).distinct()
         }
         // Group chats skip the contact lookup and the presence touch.
-        if (GroupState.isGroupChat(peerId)) {
+        if (GroupStateCompanion.isGroupChat(peerId)) {
             sendMessage(peerId, "sticker", text, media = item.media, reply = reply)
             return
         }
@@ -2402,11 +2634,12 @@ class ClientSession(
         if (peerId != identity.getAccountInfo().peerId) presenceTracker.touch(peerId)
         sendChatMessage(peer, "sticker", text, item.media, reply = reply)
     }
+    */
 
     fun sendCallSignal(peerId: String, signal: CallSignal) {
         // Signals go only to accepted contacts. Others are dropped silently.
         val peer = contacts.find(peerId)?.takeIf { it.status == ContactStatus.ACCEPTED } ?: return
-        sendChatMessage(peer, "call", App.json.encodeToString(CallSignal.serializer(), signal))
+        sendChatMessage(peer, "call", JsonFormat.json.encodeToString(CallSignal.Companion.serializer(), signal))
     }
 
     companion object {
@@ -2416,48 +2649,51 @@ class ClientSession(
 
         fun toSyncContact(contact: Contact): SyncContact =
             SyncContact(
-                contact.id,
-                contact.name,
+                contact.peerId,
+                contact.nick,
                 contact.sigPub,
                 contact.encPub,
-                contact.trust.name,
+                contact.status.name,
                 contact.addedAt,
-                contact.addresses,
+                contact.nodes as List<String>,
                 contact.profile,
             )
 
         fun toSyncMsg(message: ChatMessage): SyncMsg =
+            // SyncMsg(id, chat, mine, ts, type, text, media, amount, status, envelopeId, ackHash, edited,
+            // fwd, from, reply); the piece listed fields ChatMessage does not have (mime, editedAt,
+            // stickerId, reaction, deleted, signature) in another order.
             SyncMsg(
-                message.id,
+                message.messageId,
                 message.chatId,
-                message.outgoing,
+                message.mine,
                 message.timestamp,
+                message.type,
                 message.text,
-                message.mime,
                 message.media,
-                message.editedAt,
+                message.amount,
                 message.status.name,
-                message.stickerId,
-                message.reaction,
-                message.deleted,
-                message.signature,
+                message.envelopeId,
+                message.ackHash,
+                message.edited,
+                message.forwarded,
                 message.senderId,
-                message.replyTo,
+                message.replyRef,
             )
 
         /**
-         * A blank or missing profile display name falls back to contact.name.
+         * A blank or missing profile display name falls back to contact.nick.
          */
         fun displayName(contact: Contact): String =
-            contact.profile?.let { profile -> profile.displayName.takeUnless { it.isBlank() } }
-                ?: contact.name
+            contact.profile?.let { profile -> profile.displayName?.takeUnless { it.isBlank() } }
+                ?: contact.nick
 
         /**
          * Returns null when the body is not valid RegisterBody JSON.
          */
         fun registeredName(tx: Tx): String? =
             runCatching {
-                Codec.json.decodeFromString(RegisterBody.serializer(), tx.body).name
+                JsonFormat.json.decodeFromString(RegisterBody.Companion.serializer() as KSerializer<RegisterBody>, tx.body).nick
             }.getOrNull()
     }
 }

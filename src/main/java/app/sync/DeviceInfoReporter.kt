@@ -9,7 +9,7 @@ internal class DeviceInfoReporter(val session: ClientSession) : suspend (Corouti
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             // Publishes at once, then every 6 h. 43_200_000 ms is 12 h, twice the interval.
-            session.publishSync(SyncPacket(session.nodeId(), type = "device", data = "Android"), 43_200_000L)
+            session.queueSyncPacket(SyncPacket(session.ownId, kind = "device", text = "Android"), 43_200_000L)
             delay(21_600_000)
         }
     }

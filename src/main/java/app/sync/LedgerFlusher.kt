@@ -10,7 +10,7 @@ internal class LedgerFlusher(val session: ClientSession) : suspend (CoroutineSco
         // send comes after the first delay.
         while (scope.isActive) {
             delay(20_000)
-            for (tx in session.ledger.pendingList()) session.transport.broadcast(tx)
+            for (tx in session.ledger.pendingList()) session.transport.publishTx(tx)
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.sync;
 
 import app.functional.Combiner;
-import render.ResultKt;
-import coroutine.context.Continuation;
-import coroutine.impl.SuspendLambda2;
-import lang.Unit;
-import outcome.Failure;
-import outcome.Success;
+import app.result.FailureResult;
+import app.result.SuccessResult;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import T3.SuspendLambda2;
+import kotlin.Unit;
 import strings.Messages;
 import textutil.StringUtils;
 
@@ -50,7 +50,7 @@ public final class LoginCoroutine extends SuspendLambda2 implements Combiner {
         Object result;
         try {
             // Checked before importAccount so an account already on the device is never replaced.
-            if (repo.vault.storage.hasAccount()) {
+            if (repo.vault.vaultStorage.exists()) {
                 throw new IllegalArgumentException(Messages.get("На устройстве уже есть аккаунт").toString());
             }
             if (!repo.vault.importAccount(str, cArr)) {
@@ -59,13 +59,13 @@ public final class LoginCoroutine extends SuspendLambda2 implements Combiner {
             // A blank handle keeps whatever handle the settings already hold. Kind 0 trims and
             // lowercases a non-blank one.
             if (!StringUtils.isBlank(handle)) {
-                repo.store.update(new StateUpdater2(handle, 0));
+                repo.store.update((kotlin.jvm.functions.Function1) new StateUpdater2(handle, 0));
             }
-            ChatRepository chatRepo = AppSession.startSession(repo);
-            return new Success(chatRepo);
+            ClientSession chatRepo = repo.startSession();
+            return new SuccessResult(chatRepo);
 
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new FailureResult(e);
             return result;
         }
     }

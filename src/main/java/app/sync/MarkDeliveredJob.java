@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import model.MessageStatus;
+import com.velrotix.klich.data.model.MessageStatus;
 
 import java.security.SecureRandom;
 
@@ -19,7 +19,7 @@ import java.security.SecureRandom;
  * Suspend lambda over an envelope id and an ack secret. It marks the matching own message as
  * delivered.
  */
-public final class MarkDeliveredJob extends SuspendLambda implements Function3 {
+public final class MarkDeliveredJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String envelopeId;
     public byte[] secret;
     public final ClientSession session;
@@ -70,7 +70,7 @@ public final class MarkDeliveredJob extends SuspendLambda implements Function3 {
                     // The digest is compared with String.equals, so it must match ackHash
                     // character for character, including letter case.
                     if (CryptoUtils.sha256Hex(new byte[][]{secret}).equals(ackHash)) {
-                        messages.saveMessage(ChatMessage.copy(message, null, null, null, MessageStatus.DELIVERED, false, 65023));
+                        messages.updateMessage(ChatMessage.copy(message, null, null, null, MessageStatus.DELIVERED, false, 65023));
                     }
                 }
             }

@@ -4,6 +4,10 @@ import app.i18n.Messages;
 import app.result.FailureResult;
 import app.result.OpResult;
 import app.result.SuccessResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs in with a password and returns an OpResult. It does not throw; any failure comes back as a
@@ -13,7 +17,7 @@ public final class PasswordLogin extends T3.i_2 implements a4.e_2 {
     public final char[] password;
     public final AppSession auth;
 
-    public PasswordLogin(AppSession auth, char[] password, R3.d_2 continuation) {
+    public PasswordLogin(AppSession auth, char[] password, Continuation continuation) {
         super(2, continuation);
         this.auth = auth;
         this.password = password;
@@ -22,20 +26,20 @@ public final class PasswordLogin extends T3.i_2 implements a4.e_2 {
     @Override
     public final Object f(Object scopeObj, Object continuationObj) {
         Object result;
-        m4.A_2 scope = (m4.A_2) scopeObj;
-        R3.d_2 continuation = (R3.d_2) continuationObj;
-        result = ((PasswordLogin) j(continuation, scope)).m(N3.A_2.a);
+        CoroutineScope scope = (CoroutineScope) scopeObj;
+        Continuation continuation = (Continuation) continuationObj;
+        result = ((PasswordLogin) j(continuation, scope)).m(Unit.INSTANCE);
         return result;
     }
 
     @Override
-    public final R3.d_2 j(R3.d_2 continuation, Object scope) {
+    public final Continuation j(Continuation continuation, Object scope) {
         return new PasswordLogin(this.auth, this.password, continuation);
     }
 
     @Override
     public final Object m(Object outcome) {
-        S3.a $completion = S3.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons $completion = CoroutineSingletons.COROUTINE_SUSPENDED;
         z.c_2.z(outcome);
         AppSession appSession = this.auth;
         char[] password = this.password;
@@ -47,7 +51,7 @@ public final class PasswordLogin extends T3.i_2 implements a4.e_2 {
                 String message = Messages.localize("Неверный пароль").toString();
                 throw new IllegalArgumentException(message);
             }
-            ClientSession clientSession = AppSession.startSession(appSession);
+            ClientSession clientSession = appSession.startSession();
             result = new SuccessResult(clientSession);
         } catch (Throwable throwable) {
             result = new FailureResult(throwable);

@@ -1,7 +1,7 @@
 package app.sync
 
-import app.contacts.ContactStatus
-import com.velrotix.klich.common.model.isGroupId
+import com.velrotix.klich.common.model.GroupStateCompanion
+import com.velrotix.klich.data.model.ContactStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -10,8 +10,8 @@ internal class ProfileRequestSender(val session: ClientSession) : suspend (Corou
         // Runs once after 20 s. It asks each accepted contact without a profile for theirs,
         // skipping self and group ids.
         delay(20_000)
-        val now = session.contactStore.contacts.value
-            .filter { it.status == ContactStatus.ACCEPTED && it.peerId != session.identity.account().id && !isGroupId(it.peerId) && it.profile == null }
-        now.forEach { session.sendToContact(it, wire = "profile_req") }
+        val now = session.contacts.items.value
+            .filter { it.status == ContactStatus.ACCEPTED && it.peerId != session.identity.accountInfo.peerId && !GroupStateCompanion.isGroupChat(it.peerId) && it.profile == null }
+        now.forEach { session.sendChatMessage(it, kind = "profile_req") }
     }
 }

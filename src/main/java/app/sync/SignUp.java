@@ -4,6 +4,10 @@ import app.i18n.Messages;
 import app.result.FailureResult;
 import app.result.OpResult;
 import app.result.SuccessResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Locale;
 
 /**
@@ -15,7 +19,7 @@ public final class SignUp extends T3.i_2 implements a4.e_2 {
     public final char[] password;
     public final AppSession auth;
 
-    public SignUp(String nickname, char[] password, AppSession auth, R3.d_2 continuation) {
+    public SignUp(String nickname, char[] password, AppSession auth, Continuation continuation) {
         super(2, continuation);
         this.nickname = nickname;
         this.password = password;
@@ -25,20 +29,20 @@ public final class SignUp extends T3.i_2 implements a4.e_2 {
     @Override
     public final Object f(Object scopeObj, Object continuationObj) {
         Object result;
-        m4.A_2 scope = (m4.A_2) scopeObj;
-        R3.d_2 continuation = (R3.d_2) continuationObj;
-        result = ((SignUp) j(continuation, scope)).m(N3.A_2.a);
+        CoroutineScope scope = (CoroutineScope) scopeObj;
+        Continuation continuation = (Continuation) continuationObj;
+        result = ((SignUp) j(continuation, scope)).m(Unit.INSTANCE);
         return result;
     }
 
     @Override
-    public final R3.d_2 j(R3.d_2 continuation, Object scope) {
+    public final Continuation j(Continuation continuation, Object scope) {
         return new SignUp(this.nickname, this.password, this.auth, continuation);
     }
 
     @Override
     public final Object m(Object outcome) {
-        S3.a suspended = S3.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         z.c_2.z(outcome);
         String rawNickname = this.nickname;
         char[] password = this.password;
@@ -50,7 +54,7 @@ public final class SignUp extends T3.i_2 implements a4.e_2 {
             String nick = j4.n_2.A1(rawNickname).toString().toLowerCase(Locale.ROOT);
             b4.i_2.d(nick, "toLowerCase(...)");
             // The pattern is tested against the lower-cased nickname, not the raw input.
-            if (!AppSession.NICKNAME_PATTERN.d(nick)) {
+            if (!AppSession.NICKNAME_PATTERN.matches(nick)) {
                 String message = Messages.localize("Ник: 3–24 символа, латиница, цифры и _").toString();
                 throw new IllegalArgumentException(message);
             }
@@ -61,8 +65,8 @@ public final class SignUp extends T3.i_2 implements a4.e_2 {
                 throw new IllegalArgumentException(message);
             }
             appSession.vault.createVault(password);
-            appSession.store.update(new StateUpdater2(nick, 1));
-            ClientSession clientSession = AppSession.startSession(appSession);
+            appSession.store.update((kotlin.jvm.functions.Function1) new StateUpdater2(nick, 1));
+            ClientSession clientSession = appSession.startSession();
             result = new SuccessResult(clientSession);
         } catch (Throwable throwable) {
             result = new FailureResult(throwable);

@@ -15,8 +15,7 @@ import com.velrotix.klich.net.proto.Frame$CommentsQuery;
 import com.velrotix.klich.net.proto.Frame$PackGet;
 import com.velrotix.klich.net.proto.Frame$PagesQuery;
 import com.velrotix.klich.stickers.StickerPack;
-import effects.ExpiryAction;
-import net.calsato.ChannelEntry;
+import net.calsato.Peer;
 import runtime.Intrinsics;
 import textutil.StringUtils;
 
@@ -51,17 +50,17 @@ public final class StateUpdater2 implements Transform {
                 // The next-to-last argument differs from case to case along with which argument
                 // carries the new value. If a value moves to another argument slot, this number
                 // has to change with it.
-                return Settings.copy(state, null, null, null, null, handle, false, null, null, false, null, null,
+                return Settings.copy$default(state, null, null, null, null, handle, false, null, null, false, null, null,
                         false, false, null, null, null, null, false, false, false, false, null, null, null, null,
                         false, false, false, null, null, false, false, -17, 3);
             }
             case 1:
-                return Settings.copy((Settings) obj, null, null, null, null, this.value, false, null, null, false,
+                return Settings.copy$default((Settings) obj, null, null, null, null, this.value, false, null, null, false,
                         null, null, false, false, null, null, null, null, false, false, false, false, null, null, null,
                         null, false, false, false, null, null, false, false, -17, 3);
             case 2: {
                 Settings state = (Settings) obj;
-                return Settings.copy(state, null, null, null, null, null, false, null, null, false, null, null,
+                return Settings.copy$default(state, null, null, null, null, null, false, null, null, false, null, null,
                         false, false, null, this.value, null, null, false, false, false, false, null, null, null, null,
                         false, false, false, null, null, false, false, -32769, 3);
             }
@@ -76,16 +75,17 @@ public final class StateUpdater2 implements Transform {
                 Settings state = (Settings) obj;
                 List learnedNodes = state.learnedNodes;
                 String str = this.value;
-                // The node is dropped from both learnedNodes and knownNodes in one copy, so
-                // neither list keeps it.
-                return Settings.copy(state, null, null, CollectionUtils.minusElement(learnedNodes, str),
-                        CollectionUtils.minusElement(state.knownNodes, str), null, false, null, null, false, null,
+                // The node is dropped from both nodes and learnedNodes in one copy, so neither list
+                // keeps it. (The pieces read learnedNodes and a knownNodes for the two slots, which
+                // are nodes and learnedNodes.)
+                return Settings.copy$default(state, null, null, CollectionUtils.minusElement(state.nodes, str),
+                        CollectionUtils.minusElement(learnedNodes, str), null, false, null, null, false, null,
                         null, false, false, null, null, null, null, false, false, false, false, null, null, null,
                         null, false, false, false, null, null, false, false, -13, 3);
             }
             case 5: {
-                ChannelEntry channelEntry = (ChannelEntry) obj;
-                return Intrinsics.areEqual(channelEntry.id, this.value);
+                Peer channelEntry = (Peer) obj;
+                return Intrinsics.areEqual(channelEntry.getId(), this.value);
             }
             case 6: {
                 Settings state = (Settings) obj;
@@ -97,13 +97,13 @@ public final class StateUpdater2 implements Transform {
                         destination.add(element);
                     }
                 }
-                return Settings.copy(state, null, null, null, null, null, false, null, null, false, null, null,
+                return Settings.copy$default(state, null, null, null, null, null, false, null, null, false, null, null,
                         false, false, null, null, null, null, false, false, false, false, null, null, null, null,
                         false, false, false, null, destination, false, false, Integer.MAX_VALUE, 3);
             }
             case 7: {
                 Settings state = (Settings) obj;
-                return Settings.copy(state, null, null, null, null, null, false, null, null, false, null, null,
+                return Settings.copy$default(state, null, null, null, null, null, false, null, null, false, null, null,
                         false, false, null, null, null, null, false, false, false, false, this.value, null, null,
                         null, false, false, false, null, null, false, false, -4194305, 3);
             }
@@ -111,7 +111,7 @@ public final class StateUpdater2 implements Transform {
                 Settings state = (Settings) obj;
                 // Appending and then applying distinct means following an id twice leaves a single
                 // entry.
-                return Settings.copy(state, null, null, null, null, null, false, null, null, false, null, null,
+                return Settings.copy$default(state, null, null, null, null, null, false, null, null, false, null, null,
                         false, false, null, null, null,
                         CollectionUtils.distinct(CollectionUtils.plusElement(state.following, this.value)), false,
                         false, false, false, null, null, null, null, false, false, false, null, null, false, false,
@@ -119,7 +119,7 @@ public final class StateUpdater2 implements Transform {
             }
             case 9: {
                 Settings state = (Settings) obj;
-                return Settings.copy(state, null, null, null, null, null, false, null, null, false, null, null,
+                return Settings.copy$default(state, null, null, null, null, null, false, null, null, false, null, null,
                         false, false, null, null, null, CollectionUtils.minusElement(state.following, this.value),
                         false, false, false, false, null, null, null, null, false, false, false, null, null, false,
                         false, -131073, 3);
@@ -142,14 +142,14 @@ public final class StateUpdater2 implements Transform {
                 // An id already present returns the same state instance with no copy. A new id is
                 // appended and the list is capped at 300 entries. Kind 14 is identical.
                 return !merges.contains(str)
-                        ? Settings.copy(state, null, null, null, null, null, false, null, null, false, null, null,
+                        ? Settings.copy$default(state, null, null, null, null, null, false, null, null, false, null, null,
                         false, false, null, null, null, null, false, false, false, false, null, null,
                         CollectionUtils.limit(300, CollectionUtils.plusElement(merges, str)), null, false, false,
                         false, null, null, false, false, -33554433, 3) : state;
             }
             case 13: {
                 Settings state = (Settings) obj;
-                return Settings.copy(state, null, null, null, null, this.value, false, null, null, false, null,
+                return Settings.copy$default(state, null, null, null, null, this.value, false, null, null, false, null,
                         null, false, false, null, null, null, null, false, false, false, false, null, null, null,
                         null, false, false, false, null, null, false, false, -17, 3);
             }
@@ -158,7 +158,7 @@ public final class StateUpdater2 implements Transform {
                 List merges = state.merges;
                 String str = this.value;
                 return !merges.contains(str)
-                        ? Settings.copy(state, null, null, null, null, null, false, null, null, false, null, null,
+                        ? Settings.copy$default(state, null, null, null, null, null, false, null, null, false, null, null,
                         false, false, null, null, null, null, false, false, false, false, null, null,
                         CollectionUtils.limit(300, CollectionUtils.plusElement(merges, str)), null, false, false,
                         false, null, null, false, false, -33554433, 3) : state;
@@ -178,7 +178,7 @@ public final class StateUpdater2 implements Transform {
                 }
                 // Every member whose peerId equals value is removed, including the owner if the
                 // ids match.
-                return GroupState.copy(state, null, null, destination, false, 0L, null, 0L, 495);
+                return GroupState.copy$default(state, null, null, destination, false, 0L, null, 0L, 495);
             }
             case 17: {
                 // Moves the matching sticker pack to the front of the list.
@@ -205,9 +205,9 @@ public final class StateUpdater2 implements Transform {
                             destination.add(element);
                         }
                     }
-                    state = Settings.copy(state, null, null, null, null, null, false, null, null, false, null,
+                    state = Settings.copy$default(state, null, null, null, null, null, false, null, null, false, null,
                             null, false, false, null, null, null, null, false, false, false, false, null, null,
-                            null, null, false, false, false, null, CollectionUtils.plusAll(kept, destination), false,
+                            null, null, false, false, false, null, new ArrayList(CollectionUtils.plusAll(kept, destination)), false,
                             false, Integer.MAX_VALUE, 3);
                 }
                 return state;
@@ -219,24 +219,25 @@ public final class StateUpdater2 implements Transform {
                 String str = this.value;
                 // Removing every copy before appending makes a repeated call move the entry rather
                 // than duplicate it. Example: [r1, r2] with r1 becomes [r2, r1].
-                for (Object element : state.relays) {
+                for (Object element : state.keyChanges) {
                     if (!Intrinsics.areEqual((String) element, str)) {
                         destination.add(element);
                     }
                 }
-                return Settings.copy(state, null, null, null, null, null, false, null, null, false, null, null,
+                return Settings.copy$default(state, null, null, null, null, null, false, null, null, false, null, null,
                         false, false, null, null, null, null, false, false, false, false, null,
                         CollectionUtils.limit(100, CollectionUtils.plusElement(destination, str)), null, null,
                         false, false, false, null, null, false, false, -8388609, 3);
             }
             case 19: {
                 Settings state = (Settings) obj;
-                List relays = state.relays;
+                List relays = state.keyChanges;
                 String str = this.value;
-                // Unlike kind 18, a relay already present keeps its position and the same state
-                // instance is returned.
+                // Unlike kind 18, an entry already present keeps its position and the same state
+                // instance is returned. (Both kinds keep the key changes; the pieces read them under
+                // the name relays.)
                 return !relays.contains(str)
-                        ? Settings.copy(state, null, null, null, null, null, false, null, null, false, null, null,
+                        ? Settings.copy$default(state, null, null, null, null, null, false, null, null, false, null, null,
                         false, false, null, null, null, null, false, false, false, false, null,
                         CollectionUtils.limit(100, CollectionUtils.plusElement(relays, str)), null, null, false,
                         false, false, null, null, false, false, -8388609, 3) : state;
@@ -251,7 +252,7 @@ public final class StateUpdater2 implements Transform {
                         destination.add(element);
                     }
                 }
-                return Settings.copy(state, null, null, null, null, null, false, null, null, false, null, null,
+                return Settings.copy$default(state, null, null, null, null, null, false, null, null, false, null, null,
                         false, false, null, null, destination, null, false, false, false, false, null, null, null,
                         null, false, false, false, null, null, false, false, -65537, 3);
             }
@@ -265,19 +266,19 @@ public final class StateUpdater2 implements Transform {
                         destination.add(element);
                     }
                 }
-                return Settings.copy(state, null, null, null, null, null, false, null, null, false, null, null,
+                return Settings.copy$default(state, null, null, null, null, null, false, null, null, false, null, null,
                         false, false, null, null, null, null, false, false, false, false, null, null, null, null,
                         false, false, false, destination, null, false, false, -1073741825, 3);
             }
             case 22: {
                 Settings state = (Settings) obj;
-                return Settings.copy(state, null, null, null, null, null, false, null, null, false, null,
+                return Settings.copy$default(state, null, null, null, null, null, false, null, null, false, null,
                         this.value, false, false, null, null, null, null, false, false, false, false, null, null,
                         null, null, false, false, false, null, null, false, false, -2049, 3);
             }
             case 23: {
                 Settings state = (Settings) obj;
-                return Settings.copy(state, null, null, null, null, null, false, null, null, false, null, null,
+                return Settings.copy$default(state, null, null, null, null, null, false, null, null, false, null, null,
                         false, false, this.value, null, null, null, false, false, false, false, null, null, null,
                         null, false, false, false, null, null, false, false, -16385, 3);
             }
@@ -294,7 +295,7 @@ public final class StateUpdater2 implements Transform {
                         || Intrinsics.areEqual(message.type, "sticker")) {
                     MediaRef mediaRef = message.media;
                     if (mediaRef != null) {
-                        String fileName = mediaRef.fileName;
+                        String fileName = mediaRef.name;
                         if (fileName == null || !StringUtils.contains(fileName, needle, true)) {
                             matches = false;
                         }
@@ -305,8 +306,10 @@ public final class StateUpdater2 implements Transform {
                 return matches;
             }
             default:
-                // Any kind above 24 ends up here, not just one particular kind.
-                return new ExpiryAction(6, this.value);
+                // Any kind above 24 ends up here, not just one particular kind. LATER: it returned
+                // new effects.ExpiryAction(6, value), a class written nowhere; no caller in the
+                // build uses such a kind.
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

@@ -2,9 +2,9 @@ package app.sync
 
 /** Оценивает смещение часов по заголовку Date первого ответившего узла; расхождение
  *  до 4 минут считается нулевым. */
-private suspend fun ClientSession.syncServerClock() {
-    lastSyncTime = currentTimeMillis
-    for (node in (store.current().nodes + store.current().extraNodes).distinct()) {
+internal suspend fun ClientSession.syncServerClock() {
+    lastSyncTime = System.currentTimeMillis()
+    for (node in (store.current().nodes + store.current().learnedNodes).distinct()) {
         val scheme = when {
             node.startsWith("wss://") -> "https"
             node.startsWith("ws://") -> "http"

@@ -1,0 +1,10 @@
+package app.util;
+
+import app.i18n.Messages;
+
+/** The app's string table (app.i18n.Messages) under the name the callers here use. */
+public class StringResources extends Messages {
+    public static String format(String text, Object... args) {
+        return get(text, args);
+    }
+}

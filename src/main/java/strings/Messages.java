@@ -1,0 +1,8 @@
+package strings;
+
+/** The app's string table (app.i18n.Messages) under the name the callers here use. */
+public class Messages extends app.i18n.Messages {
+    public static String getString(String text) {
+        return get(text);
+    }
+}

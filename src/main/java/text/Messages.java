@@ -1,0 +1,8 @@
+package text;
+
+/** The app's string table (app.i18n.Messages) under the name the callers here use. */
+public class Messages extends app.i18n.Messages {
+    public static String format(String text, Object... args) {
+        return get(text, args);
+    }
+}

@@ -1,0 +1,10 @@
+package text;
+
+import app.i18n.Messages;
+
+/** The app's string table (app.i18n.Messages) under the name the callers here use. */
+public class StringResolver extends Messages {
+    public static String resolve(String text) {
+        return get(text);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.collections.CollectionsKt.listOf under a made-up name: hands on to the real function.
+package collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class Lists {
+    private Lists() {
+    }
+
+    // listOf(element)
+    public static List of(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}
