@@ -2,10 +2,20 @@
 package O3;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 public class l_2 {
     // The shrunk form of chars.fill('\u0000') (all default arguments folded in): zeroes the whole array.
     public static void T(char[] chars) {
         ArraysKt.fill(chars, '\u0000', 0, chars.length);
+    }
+
+    // joinToString(bytes, "", transform = ...) under another name: each byte through the transform, nothing between.
+    public static String toHex(byte[] bytes, Function1 transform) {
+        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
+    }
+
+    public static byte[] copyOfRange(byte[] bytes, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(bytes, fromIndex, toIndex);
     }
 }

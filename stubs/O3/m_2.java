@@ -42,4 +42,9 @@ public class m_2 {
     public static Object W(List list) {
         return CollectionsKt.first(list);
     }
+
+    // toList(iterable) under another name.
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

@@ -20,6 +20,10 @@ public class i_2 {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

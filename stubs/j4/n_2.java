@@ -46,4 +46,17 @@ public class n_2 {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    // split under another name, the same shape as r1.
+    public static List<String> split(CharSequence text, char[] delimiters, int limit, int mask) {
+        return r1(text, delimiters, limit, mask);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

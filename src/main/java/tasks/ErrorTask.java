@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function1;
  * The shrinker's merged one-argument lambdas. Kind 2: a block's tx as it stands in the block
  * hash, its digest. Kinds 9, 10 and 21 are settings updates (Settings to Settings) for the
  * settings store: 9 after a password change, 10 when the device moves to another network, 21
- * once the subscriptions are synced to the node. Kinds whose callers are not in the build yet are
- * added as they come in.
+ * once the subscriptions are synced to the node. Kind 29: one byte as two lowercase hex digits
+ * (TransferCrypto's HMAC in hex). Kinds whose callers are not in the build yet are added as they
+ * come in.
  */
 public final class ErrorTask implements Function1 {
     public final int kind;
@@ -43,6 +44,8 @@ public final class ErrorTask implements Function1 {
                 return Settings.copy$default((Settings) arg, null, null, null, null, null, false, null, null, false,
                         null, null, false, false, null, null, null, null, false, false, false, false, null, null, null,
                         null, false, true, false, null, null, false, false, -268435457, 3);
+            case 29:
+                return String.format("%02x", (Byte) arg);
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

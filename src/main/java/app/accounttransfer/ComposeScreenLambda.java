@@ -13,8 +13,8 @@ import app.functional.Producer;
 import app.functional.Transform;
 import app.layout.BoxLayout;
 import app.layout.SpacerLayout;
-import app.migration.MigrationSession;
-import app.migration.MigrationStatus;
+import app.discovery.DiscoverySession;
+import app.discovery.DiscoveryState;
 import app.res.Messages;
 import social.ChatStack;
 import app.sync.AppSession;
@@ -273,9 +273,9 @@ public final class ComposeScreenLambda implements Combiner {
                     composer.skipToGroupEnd();
                 } else {
                     // This branches on the enum's declaration order: 0 shows the code, 1 shows the
-                    // done text and 2 the closed text. Reordering MigrationStatus constants
+                    // done text and 2 the closed text. Reordering DiscoveryState constants
                     // changes which text appears.
-                    int ordinal = ((MigrationStatus) ((State2) this.tertiary).getValue()).ordinal();
+                    int ordinal = ((DiscoveryState) ((State2) this.tertiary).getValue()).ordinal();
                     KlichColors colors = (KlichColors) this.secondary;
                     // Each status has its own group key, so a status change replaces the shown
                     // texts instead of reusing the previous status's slots.
@@ -310,7 +310,7 @@ public final class ComposeScreenLambda implements Combiner {
                         TextComposable.Text(instructions, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, callout, composer, 0, 0, 65530);
                         // Show the transfer code in groups of three characters
-                        String code = CollectionUtils.joinToString(StringUtils.chunked(((MigrationSession) this.primary).code, 3),
+                        String code = CollectionUtils.joinToString(StringUtils.chunked(((DiscoverySession) this.primary).code, 3),
                                 " ", null, null, null, 62);
                         TextAppearance codeStyle = TextAppearance.copyWith(((TypographySet) composer.consume(typographyKey)).display,
                                 0L, 0L, null, null, null, MiscUtilsKt.textUnit(4.0F, 4294967296L), null, 0, 0L, null, null,

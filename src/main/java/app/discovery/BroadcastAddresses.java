@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 public final class BroadcastAddresses {
 
-    public static HashSet broadcastTargets() {
+    public static HashSet<InetAddress> broadcastTargets() {
         try {
             HashSet hashSet = new HashSet();
             hashSet.add(InetAddress.getByName("255.255.255.255"));

@@ -15,15 +15,16 @@ internal suspend fun CoroutineScope.broadcastSender(
     // If no socket can be opened, this returns without calling onBroadcastEnded, so the session
     // stays WAITING.
     val socket = runCatching { DatagramSocket().apply { broadcast = true } }.getOrNull() ?: return
+    // The 6-digit code is never sent: DiscoveryScan reads field 3 as the public token and field 4 as the name.
     val payload =
-        "o2x|${server.localPort}|${session.digitCode}|${session.xorFingerprint}".toByteArray(Charsets.UTF_8)
+        "o2x|${server.localPort}|${session.token}|${session.name}".toByteArray(Charsets.UTF_8)
     while (isActive && session.state.value == DiscoveryState.WAITING) {
         // The timeout counts from startedAt, not from when this sender began.
         if (System.currentTimeMillis() - startedAt >= session.timeoutMs) break
-        for (target in LanDiscovery.broadcastTargets()) {
+        for (target in BroadcastAddresses.broadcastTargets()) {
             // A failed send to one target must not skip the remaining targets.
             runCatching {
-                socket.send(DatagramPacket(payload, payload.size, target, TRANSFER_PORT))
+                socket.send(DatagramPacket(payload, payload.size, target, TransferCrypto.transferPort))
             }
         }
         delay(1000)

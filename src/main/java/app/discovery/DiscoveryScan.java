@@ -6,17 +6,17 @@ import java.net.InetSocketAddress;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.chat.ui.CoroutineSingletons;
-import app.chat.ui.UiHelpersKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.CloseableKt;
 import app.functional.Combiner;
 import b4.Intrinsics;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import j4.Charsets;
 import j4.StringOps;
 import j4.StringUtils;
-import m4.CoroutineScope;
-import N3.Failure;
-import N3.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import O3.CollectionUtils;
 import O3.EmptyList;
 import render.ResultKt;
@@ -93,7 +93,7 @@ public final class DiscoveryScan extends SuspendLambda2 implements Combiner {
                     String str = new String(datagramPacket.getData(), 0, datagramPacket.getLength(), Charsets.UTF_8);
                     List split = StringUtils.split(str, new char[]{'|'}, 0, 6);
                     // A packet counts only when it splits into exactly four '|' fields and the
-                    // first is "o2x", as in "o2x|47991|id|name".
+                    // first is "o2x", as in "o2x|port|token|name".
                     if (split.size() == 4 && Intrinsics.areEqual(split.get(0), "o2x")) {
                         Integer intOrNull = StringOps.toIntOrNull((String) split.get(1));
                         if (intOrNull != null) {
@@ -114,10 +114,10 @@ public final class DiscoveryScan extends SuspendLambda2 implements Combiner {
                 throw th5;
             } finally {
                 // The socket is closed before the error is rethrown.
-                UiHelpersKt.closeSafely(datagramSocket2, th5);
+                CloseableKt.closeFinally(datagramSocket2, th5);
             }
         }
-        UiHelpersKt.closeSafely(datagramSocket2, null);
+        CloseableKt.closeFinally(datagramSocket2, null);
         return CollectionUtils.toList(linkedHashMap.values());
     }
 }

@@ -1,10 +1,10 @@
 package app.discovery;
 
-import A4.ErrorTask;
+import tasks.ErrorTask;
 import b4.Intrinsics;
 import j4.Charsets;
 import O3.ByteArrayUtils;
-import N3.Failure;
+import kotlin.Result.Failure;
 import render.ResultKt;
 
 import java.security.InvalidKeyException;
@@ -19,10 +19,25 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import java.nio.charset.Charset;
+import java.util.List;
 
 public final class TransferCrypto {
     public static final int transferPort;
     public static final SecureRandom secureRandom;
+
+    /** The new device's scan: six seconds on the transfer port (the body is DiscoveryScan). */
+    @SuppressWarnings("unchecked")
+    public static List<PeerInfo> discoverPeers() {
+        return (List<PeerInfo>) new DiscoveryScan(null).combine(null, null);
+    }
+
+    /**
+     * Asks the peer with the 6-digit code; the transfer text it sends back, or null for a wrong
+     * code or any failure (the body is TransferRequest).
+     */
+    public static String verifyCode(PeerInfo peer, String code) {
+        return (String) new TransferRequest(peer, code, null).combine(null, null);
+    }
 
     /**
      * The first argument is the HMAC key and the second is the message, and the digest is returned

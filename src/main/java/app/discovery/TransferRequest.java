@@ -8,15 +8,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
-import app.chat.ui.CoroutineSingletons;
-import app.chat.ui.UiHelpersKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.CloseableKt;
 import app.functional.Combiner;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import j4.Charsets;
 import j4.StringUtils;
-import m4.CoroutineScope;
-import N3.Failure;
-import N3.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import render.ResultKt;
 import T3.SuspendLambda2;
 
@@ -91,10 +91,10 @@ public final class TransferRequest extends SuspendLambda2 implements Combiner {
             } catch (Throwable th) {
                 // The socket is closed on both the failure path and the normal path before the
                 // result leaves this block.
-                UiHelpersKt.closeSafely(socket, th);
+                CloseableKt.closeFinally(socket, th);
                 throw th;
             }
-            UiHelpersKt.closeSafely(socket, null);
+            CloseableKt.closeFinally(socket, null);
         } catch (Throwable th6) {
             decryptPayload = ResultKt.createFailure(th6);
         }
