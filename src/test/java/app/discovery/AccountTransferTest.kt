@@ -1,14 +1,17 @@
 package app.discovery
 
-import app.vault.Vault
+import app.account.AuthFlow
+import app.account.AuthMode
+import app.account.AuthModel
+import app.sync.AppSession
 import java.net.DatagramSocket
+import java.net.ServerSocket
 import java.nio.file.Files
-import java.nio.file.Paths
-import java.util.Base64
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import okio.Path.Companion.toPath
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,24 +30,45 @@ class AccountTransferTest {
       System.setProperty("klich.transferPort", DatagramSocket(0).use { it.localPort }.toString())
     }
 
-    fun vault(dir: String) = Vault(D4.p_2("$dir/vault/vault.json".toPath()))
   }
 
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+  private val cores = ArrayList<AppSession>()
 
   @After
-  fun stop() = scope.cancel()
+  fun stop() {
+    for (core in cores) core.stopSession()
+    scope.cancel()
+    System.clearProperty("klich.listenPort")
+    System.clearProperty("klich.beaconPort")
+  }
 
-  @Test(timeout = 30_000)
+  /** As KlichApp.onCreate: AppSession on its own data folder, with its own free listener and beacon ports. */
+  private fun core(): AppSession {
+    System.setProperty("klich.listenPort", ServerSocket(0).use { it.localPort }.toString())
+    System.setProperty("klich.beaconPort", DatagramSocket(0).use { it.localPort }.toString())
+    return AppSession(Files.createTempDirectory("device").toString().toPath(), ArrayList()).also { cores.add(it) }
+  }
+
+  /** The sign-in screen's button. */
+  private fun signIn(core: AppSession, mode: AuthMode, nick: String, password: String, token: String = "") {
+    val model = AuthModel(core, scope)
+    model.signState.value = mode
+    runBlocking { AuthFlow(model, nick, password, token).invoke() }
+  }
+
+  @Test(timeout = 60_000)
   fun newDeviceFindsTheOldOneByNameAndTheRightCodeBringsTheAccount() {
-    val oldDir = Files.createTempDirectory("old").toString()
-    val old = vault(oldDir).apply { createVault("correct horse".toCharArray()) }
-    // The account export as Vault.importAccount reads it: "klich-acc:" + base64url of the stored metadata JSON.
-    val export = "klich-acc:" + Base64.getUrlEncoder().encodeToString(Files.readAllBytes(Paths.get("$oldDir/vault/vault.json")))
-    val session = DiscoverySession(scope, export, "alice")
+    // Two app instances on loopback, each on its own folder and ports, as KlichApp makes them.
+    val oldCore = core()
+    signIn(oldCore, AuthMode.SIGN_UP, "alice_7", "correct horse")
+    val oldSession = oldCore.sessionSlotRef.value ?: throw AssertionError("old device not signed in")
+    // The old device hands over the account export its session makes.
+    val export = oldSession.exportAccountToken()
+    val session = DiscoverySession(scope, export, "alice_7")
 
     // One sighting per source address: loopback, and on a machine with a LAN its own address too.
-    val found = TransferCrypto.discoverPeers().filter { it.name == "alice" }
+    val found = TransferCrypto.discoverPeers().filter { it.name == "alice_7" }
     assertTrue(found.isNotEmpty() && found.all { it.token == session.token })
     val peer = found.first { it.host == "127.0.0.1" }
 
@@ -56,12 +80,11 @@ class AccountTransferTest {
     assertEquals(export, text)
     assertEquals(DiscoveryState.DONE, session.state.value)
 
-    val newDir = Files.createTempDirectory("new").toString()
-    val fresh = vault(newDir)
-    assertTrue(fresh.importAccount(text, "correct horse".toCharArray()))
-    assertEquals(old.accountInfo.peerId, fresh.accountInfo.peerId)
-    fresh.close()
-    assertTrue(vault(newDir).unlock("correct horse".toCharArray()))
+    // The new device signs in as that account with the transferred text and the account's password.
+    val newCore = core()
+    signIn(newCore, AuthMode.IMPORT, "alice_7", "correct horse", text!!)
+    val moved = newCore.sessionSlotRef.value ?: throw AssertionError("new device not signed in")
+    assertEquals(oldSession.identity.accountInfo.peerId, moved.identity.accountInfo.peerId)
   }
 
   @Test(timeout = 10_000)
