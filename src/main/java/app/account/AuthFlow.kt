@@ -7,7 +7,7 @@ import app.resources.StringResources
 import app.sync.LoginCoroutine
 import app.sync.PasswordLogin
 import app.sync.SignUp
-import app.text.Messages
+import app.i18n.Messages
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package app.account;
 
 import app.json.JsonCodec;
 import app.json.JsonFormat;
-import app.messages.Messages;
+import app.i18n.Messages;
 import app.state.CheckpointHolder;
 import app.state.LongCell;
 import app.sync.ClientSession;

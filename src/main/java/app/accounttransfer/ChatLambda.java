@@ -28,7 +28,7 @@ import app.ui.KlichColors;
 import components.LayoutModifiers;
 import app.ui.ScreenContentLambda;
 
-import i18n.Messages;
+import app.i18n.Messages;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import app.layout.BoxLayout;
 import app.layout.SpacerLayout;
 import app.discovery.DiscoverySession;
 import app.discovery.DiscoveryState;
-import app.res.Messages;
+import app.i18n.Messages;
 import social.ChatStack;
 import app.sync.AppSession;
 import app.sync.ClientSession;

@@ -2,7 +2,7 @@ package app.accounttransfer;
 
 import app.call.PlatformBridge;
 import app.functional.Combiner;
-import app.res.Messages;
+import app.i18n.Messages;
 import social.ChatStack;
 import app.sync.AppSession;
 import app.ui.ThemeKt;

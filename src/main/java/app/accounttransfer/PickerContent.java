@@ -16,7 +16,7 @@ import actions.SendAction;
 import androidx.compose.foundation.layout.FillElement;
 import app.chat.ChatUi;
 import app.chat.ui.UiHelpersKt;
-import i18n.Messages;
+import app.i18n.Messages;
 import java.util.List;
 import m1.G_2;
 import app.call.PlatformBridge;

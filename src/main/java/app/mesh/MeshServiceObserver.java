@@ -17,7 +17,7 @@ import com.velrotix.klich.data.model.NetMode;
 import com.velrotix.klich.data.model.Settings;
 import com.velrotix.klich.service.MeshService;
 
-import i18n.Messages;
+import app.i18n.Messages;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;

@@ -1,6 +1,6 @@
 package app.session
 
-import B2.Messages
+import app.i18n.Messages
 import O3.StringResources
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

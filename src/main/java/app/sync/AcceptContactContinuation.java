@@ -2,7 +2,7 @@ package app.sync;
 
 import app.chat.ui.CoroutineSingletons;
 import app.functional.Combiner;
-import app.messages.Messages;
+import app.i18n.Messages;
 import app.model.ContactStatus;
 import app.vault.Codecs;
 import coroutine.context.Continuation;

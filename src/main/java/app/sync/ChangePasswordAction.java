@@ -2,7 +2,7 @@ package app.sync;
 
 import com.velrotix.klich.common.model.ContactCard;
 
-import i18n.Messages;
+import app.i18n.Messages;
 import app.restore.SettingsSource;
 import kotlin.ResultKt;
 import kotlin.Unit;

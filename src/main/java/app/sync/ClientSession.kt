@@ -79,7 +79,7 @@ import kotlinx.coroutines.cancel
 import chain.Chain
 import chain.sync.ChainState
 import app.settings.SessionStore
-import app.text.Messages
+import app.i18n.Messages
 import com.velrotix.klich.common.model.Page
 import com.velrotix.klich.net.proto.`Frame$PacksFound` as PacksFound
 import com.velrotix.klich.net.proto.`Frame$PagesResult` as PagesResult

@@ -5,7 +5,7 @@ import com.velrotix.klich.common.model.GroupMember;
 import com.velrotix.klich.common.model.GroupState;
 import com.velrotix.klich.data.model.Contact;
 import crypto.CryptoUtils;
-import i18n.Messages;
+import app.i18n.Messages;
 import app.vault.Codecs;
 import model.ContactStatus;
 

@@ -8,7 +8,7 @@ import com.velrotix.klich.common.model.ReplyRef;
 import com.velrotix.klich.common.model.SyncPacket;
 import com.velrotix.klich.data.model.ChatMessage;
 import crypto.CryptoUtils;
-import i18n.Messages;
+import app.i18n.Messages;
 import app.vault.Codecs;
 import model.MessageStatus;
 

@@ -5,7 +5,7 @@ import com.velrotix.klich.common.ledger.TransferBody;
 import com.velrotix.klich.common.ledger.Tx;
 import com.velrotix.klich.common.ledger.TxCompanion;
 import com.velrotix.klich.data.model.Contact;
-import i18n.Messages;
+import app.i18n.Messages;
 import serial.JsonFormat;
 
 /**

@@ -4,7 +4,7 @@ import app.account.ContactAddModel;
 import app.call.StateUpdater;
 import app.chat.ui2.DraftSubmitAction;
 import app.sync.ChatRepository;
-import i18n.Messages;
+import app.i18n.Messages;
 
 /**
  * kind selects one of four contents, and model and state change type with it. Kind 0 takes

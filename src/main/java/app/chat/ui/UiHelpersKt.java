@@ -40,7 +40,7 @@ import ui.graphics.Color;
 import ui.graphics.ColorScheme;
 import ui.graphics.Shadow;
 
-import i18n.Messages;
+import app.i18n.Messages;
 
 import imagelayout.EmptyMeasurePolicy;
 import imagelayout.PainterRestarter;

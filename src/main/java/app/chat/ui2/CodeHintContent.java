@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.compose.Messages;
+import app.i18n.Messages;
 import app.animation.SecurityCodeUi;
 import app.ui.KlichColors;
 import app.ui.ThemeKt;

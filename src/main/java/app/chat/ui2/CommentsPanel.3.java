@@ -8,7 +8,7 @@ import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
 import com.velrotix.klich.common.model.Page;
-import i18n.Messages;
+import app.i18n.Messages;
 import icons.MediaIcons;
 import java.util.List;
 import resources.StringResources;

@@ -12,7 +12,7 @@ import app.sync.ChatRepository;
 import app.ui.AppColors;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
-import i18n.Messages;
+import app.i18n.Messages;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;

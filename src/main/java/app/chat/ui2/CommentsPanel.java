@@ -15,7 +15,7 @@ import theme.RichText;
 import theme.ThemeColors;
 import theme.ThemeLocals;
 import theme.ThemeTypography;
-import util.Messages;
+import app.i18n.Messages;
 
 public abstract class CommentsPanel {
 

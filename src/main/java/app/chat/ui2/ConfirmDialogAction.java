@@ -4,7 +4,7 @@ import C0.w0_2;
 import F0.Composer;
 import N3.Unit;
 import app.functional.e_2;
-import app.chat.i18n.Messages;
+import app.i18n.Messages;
 import app.ui.KlichColors;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import accessibility.Messages;
+import app.i18n.Messages;
 import app.call.PlatformBridge;
 import app.call.ToggleSettingAction;
 import app.sync.ChatRepository;

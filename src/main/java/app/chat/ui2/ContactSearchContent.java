@@ -13,7 +13,7 @@ import app.layout.ColumnContentScope;
 import app.layout.SpacerLayout;
 import app.lazy.ItemScope;
 import app.measure.LayoutPolicy;
-import app.messages.Messages;
+import app.i18n.Messages;
 import app.modifier.Alignments;
 import app.modifier.ModifierCompanion;
 import app.modifier.Modifiers;

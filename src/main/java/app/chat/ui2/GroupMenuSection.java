@@ -4,7 +4,7 @@ import app.actions.MemberAction;
 import app.call.ToggleAction;
 import app.chat.ui.MemberAvatar;
 import chain.Chain;
-import app.res.Messages;
+import app.i18n.Messages;
 import social.ChatStack;
 import app.sync.ChatRepository;
 import app.ui.EmojiPickerKt;

@@ -15,7 +15,7 @@ import app.layout.ColumnPolicy;
 import app.layout.RowPolicies;
 import app.layout.RowPolicy;
 import app.layout.TopBarScope;
-import app.messages.Messages;
+import app.i18n.Messages;
 import app.modifier.Alignments;
 import app.modifier.ModifierCompanion;
 import app.modifier.Modifiers;

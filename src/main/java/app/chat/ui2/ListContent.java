@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.call.PlatformBridge;
 import app.call.StateUpdater;
 import dialogs.DialogDefaultsKt;
-import i18n.Messages;
+import app.i18n.Messages;
 import icons.AppIcons;
 import res.StringResources;
 import app.ui.EmojiPickerKt;

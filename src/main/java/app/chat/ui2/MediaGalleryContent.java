@@ -223,7 +223,7 @@ public final class MediaGalleryContent implements a4.e_2 {
                 e0.a.t(i8, composer, i8, nodeSetter3);
             }
             F0.d_2.a0(composer, nodeSetter4, d4);
-            String title = messages.Messages.localize("Фото и видео");
+            String title = app.i18n.Messages.localize("Фото и видео");
             F0.c1_2 compositionLocal = app.ui.ThemeKt.LocalTypography;
             x1.J_2 textStyle = ((app.ui.TypographySet) composer.l(compositionLocal)).title;
             C0.w0_2.b(title, l0.f0_2.a(companion), colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
@@ -357,12 +357,12 @@ public final class MediaGalleryContent implements a4.e_2 {
                 }
                 // The icon is drawn 40 wide and 40 high in textPrimary.
                 C0.I_2.a(imageVector, null, androidx.compose.foundation.layout.c_2.n(companion, 40), colors.textPrimary, composer, 432, 0);
-                String b5 = messages.Messages.localize("Покажем последние фото и видео прямо здесь — разрешите доступ к галерее.");
+                String b5 = app.i18n.Messages.localize("Покажем последние фото и видео прямо здесь — разрешите доступ к галерее.");
                 x1.J_2 label = ((app.ui.TypographySet) composer.l(compositionLocal)).body;
                 R0.q_2 b6 = androidx.compose.foundation.layout.a.j(companion, 0.0f, 12, 1);
                 I1.g_2 a7 = I1.g_2.a();
                 C0.w0_2.b(b5, b6, colors.textSecondary, 0L, null, null, null, 0L, null, a7, 0L, 0, false, 0, 0, null, label, composer, 48, 0, 65016);
-                String b7 = messages.Messages.localize("Разрешить доступ");
+                String b7 = app.i18n.Messages.localize("Разрешить доступ");
                 composer.Y(-1026707592);
                 // The permission request action is rebuilt only when permissionLauncher changes.
                 // On a click it uses permissionLauncher and permissionResult.
@@ -435,7 +435,7 @@ public final class MediaGalleryContent implements a4.e_2 {
             }
             F0.d_2.a0(composer, nodeSetter4, d7);
             d1.e_2 s = O3.n_2.s();
-            String b9 = messages.Messages.localize("Вся галерея");
+            String b9 = app.i18n.Messages.localize("Вся галерея");
             R0.q_2 a9 = l0.f0_2.a(companion);
             composer.Y(-1026665229);
             // "Вся галерея" and "Файл" share the same four inputs: permissionLauncher, onSelect,
@@ -450,7 +450,7 @@ public final class MediaGalleryContent implements a4.e_2 {
             composer.q(false);
             S3.f_2.r(s, b9, a9, (a4.a) obj10, composer, 0);
             d1.e_2 f0 = U0.e_2.f0();
-            String b10 = messages.Messages.localize("Файл");
+            String b10 = app.i18n.Messages.localize("Файл");
             R0.q_2 a10 = l0.f0_2.a(companion);
             composer.Y(-1026658094);
             boolean i17 = composer.i(modifier2) | composer.g(transform2) | composer.e(i9) | composer.g(producer);

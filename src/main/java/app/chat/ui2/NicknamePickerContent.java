@@ -7,7 +7,7 @@ import app.functional.Transform;
 import app.functional.TriFunction;
 import glyphs.ButtonIcons;
 import animation.ComposeLayoutHelper;
-import i18n.Messages;
+import app.i18n.Messages;
 import app.util.MiscUtilsKt;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;

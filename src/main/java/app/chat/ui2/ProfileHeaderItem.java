@@ -20,7 +20,7 @@ import com.velrotix.klich.data.model.Contact;
 import contacts.ContactStatus;
 import dialogs.DialogDefaultsKt;
 import animation.ComposeLayoutHelper;
-import i18n.Messages;
+import app.i18n.Messages;
 import icons.SecurityIcons;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

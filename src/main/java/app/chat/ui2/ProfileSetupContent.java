@@ -18,7 +18,7 @@ import app.functional.Transform;
 import graphics.DefaultShapes;
 import graphics.ImageBitmap;
 import animation.ComposeLayoutHelper;
-import i18n.Messages;
+import app.i18n.Messages;
 import icons.IconSet;
 import jvm.Intrinsics;
 import lambdas.ComposableLambdas;

@@ -20,7 +20,7 @@ import app.chat.ui.UiHelpersKt;
 import shapes.Shapes;
 import widgets.AvatarImage;
 import icons.DialogDefaultsKt;
-import i18n.Messages;
+import app.i18n.Messages;
 import langcore.Unit;
 import node.ComposeNodes;
 import node.ComposeNodeFactory;

@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.call.PlatformBridge;
 import app.common.CallbackAction;
-import app.compose.Messages;
+import app.i18n.Messages;
 import app.chat.ui.UiHelpersKt;
 import app.sync.ChatRepository;
 import app.ui.EmojiPickerKt;

@@ -9,7 +9,7 @@ import app.functional.Transform;
 import grid.AdaptiveCells;
 import groups.TriFunctionHelper;
 import animation.ComposeLayoutHelper;
-import i18n.Messages;
+import app.i18n.Messages;
 import intrinsics.Intrinsics;
 import lang.Unit;
 import layout.Arrangement;

@@ -1,5 +1,0 @@
-package app.messages;
-
-/** The app's string table (app.i18n.Messages) under the name the callers here use. */
-public class Messages extends app.i18n.Messages {
-}
