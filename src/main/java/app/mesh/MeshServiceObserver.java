@@ -92,7 +92,7 @@ public final class MeshServiceObserver implements FlowCollector {
                     boolean silent;
                     // A missing session, flow or settings falls back to sound on. Only an explicit
                     // false in notifySound silences.
-                    if (session != null && (settingsFlow = session.getStore().state) != null
+                    if (session != null && (settingsFlow = session.store.state) != null
                             && (settings = (Settings) settingsFlow.getValue()) != null && !settings.notifySound) {
                         silent = true;
                     } else {
@@ -105,7 +105,7 @@ public final class MeshServiceObserver implements FlowCollector {
                     int vibrateOff;
                     // Vibration uses the same fallback: on unless notifyVibrate is explicitly
                     // false.
-                    if (session2 != null && (settingsFlow2 = session2.getStore().state) != null
+                    if (session2 != null && (settingsFlow2 = session2.store.state) != null
                             && (settings2 = (Settings) settingsFlow2.getValue()) != null && !settings2.notifyVibrate) {
                         vibrateOff = 1;
                     } else {

@@ -33,8 +33,8 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         if (obj != null && !Intrinsics.areEqual(obj, network)) {
             ErrorTask task = new ErrorTask(10);
             ClientSession owner = this.owner;
-            owner.getStore().update(task);
-            owner.getCache().clear();
+            owner.store.update(task);
+            owner.backoff.clear();
         }
 
         holder.element = network;

@@ -320,7 +320,8 @@ class ClientSession(
     private val dialing = ConcurrentHashMap.newKeySet<String>()
 
     // address -> (next attempt epoch ms, retry delay ms)
-    private val backoff = ConcurrentHashMap<String, Pair<Long, Long>>()
+    @JvmField
+    val backoff = ConcurrentHashMap<String, Pair<Long, Long>>()
 
     private val recent = ByteLruMap(16, 0.75f, true)
 
