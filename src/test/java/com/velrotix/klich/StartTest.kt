@@ -20,8 +20,9 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The start: KlichApp creates the core on its data folder and MainActivity shows what the app
- * holds. It is also the README's start command: with -Dklich.dataDir (and -Dklich.password to sign
- * in through the sign-in screen's flow) it prints what the app holds on that folder.
+ * holds. It is also the README's start command: with -Dklich.dataDir (and -Dklich.password, with
+ * -Dklich.nick on a folder with no account yet, to sign in or up through the sign-in screen's flow)
+ * it prints what the app holds on that folder.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -45,7 +46,9 @@ class StartTest {
                     core.stopSession()
                     assertEquals("account on this device, signed out", shown(activity))
                 } else if (password != null) {
-                    signIn(core, AuthMode.SIGN_IN, "", password)
+                    // The sign-in screen: sign in on a folder with an account, else sign up with -Dklich.nick.
+                    if (core.vault.vaultStorage.exists()) signIn(core, AuthMode.SIGN_IN, "", password)
+                    else signIn(core, AuthMode.SIGN_UP, System.getProperty("klich.nick", ""), password)
                 }
                 println("Klich holds:\n" + shown(activity))
                 core.stopSession()
