@@ -47,4 +47,19 @@ public class m_2 {
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    // take(iterable, n), with the count moved first by the shrinker.
+    public static List l0(int n, Iterable iterable) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    // plus(collection, elements): a new list with the elements added at the end.
+    public static List g0(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    // distinct(iterable): the elements in first-seen order, each once.
+    public static List T(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
 }

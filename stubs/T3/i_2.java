@@ -14,8 +14,9 @@ public abstract class i_2 extends SuspendLambda {
     // create(value, completion)
     public abstract Continuation j(Continuation completion, Object value);
 
-    // invokeSuspend(result)
-    public abstract Object m(Object result);
+    // invokeSuspend(result). It may declare the checked exceptions of the Java calls in its body (the
+    // chat store's IOException), which Kotlin's invokeSuspend does not name: they pass on unchanged.
+    public abstract Object m(Object result) throws Exception;
 
     @Override
     public Continuation create(Object value, Continuation completion) {
@@ -24,6 +25,16 @@ public abstract class i_2 extends SuspendLambda {
 
     @Override
     public Object invokeSuspend(Object result) {
-        return m(result);
+        try {
+            return m(result);
+        } catch (Exception e) {
+            throw i_2.<RuntimeException>pass(e);
+        }
+    }
+
+    // Throws e as it is; the cast only tells javac that no checked exception leaves here.
+    @SuppressWarnings("unchecked")
+    private static <E extends Exception> E pass(Exception e) throws E {
+        throw (E) e;
     }
 }

@@ -1,19 +1,18 @@
 package app.account;
 
-import app.json.JsonCodec;
-import app.json.JsonFormat;
+import json.JsonCodec;
+import json.JsonFormat;
 import app.i18n.Messages;
-import app.state.CheckpointHolder;
-import app.state.LongCell;
 import app.sync.ClientSession;
 import app.text.StringOps;
 import app.text.StringUtils;
-import app.util.MatchGroups;
 import app.vault.Codecs;
 import com.velrotix.klich.common.model.ContactCard;
-import coroutine.core.Coroutines;
-import coroutine.core.ScopeImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Base64;
+import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,18 +26,18 @@ public final class ContactAddModel {
 
     public final CoroutineScope scope;
     public final ClientSession session;
-    public final CheckpointHolder card;
-    public final CheckpointHolder status;
-    public final CheckpointHolder error;
+    public final MutableStateFlow card;
+    public final MutableStateFlow status;
+    public final MutableStateFlow error;
     public final Regex nickMatcher;
 
-    public ContactAddModel(ClientSession clientSession, ScopeImpl coroutineScope) {
+    public ContactAddModel(ClientSession clientSession, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(clientSession, "session");
         this.session = clientSession;
         this.scope = coroutineScope;
-        this.card = LongCell.of(null);
-        this.status = LongCell.of(LoadStatus.IDLE);
-        this.error = LongCell.of(null);
+        this.card = StateFlowKt.MutableStateFlow(null);
+        this.status = StateFlowKt.MutableStateFlow(ViewState.IDLE);
+        this.error = StateFlowKt.MutableStateFlow(null);
         Pattern compile = Pattern.compile(
                 "^(?:https?://[^/\\s]+/@|o2://u/|@)([a-z0-9_]{3,24})/?$", 66);
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
@@ -48,10 +47,10 @@ public final class ContactAddModel {
     public final void resolveNick(String nick) {
         Intrinsics.checkNotNullParameter(nick, "nick");
         // The old error is cleared before the lookup is launched.
-        this.status.compareAndSet(null, LoadStatus.LOADING);
+        this.status.setValue(ViewState.LOADING);
         this.error.setValue(null);
-        ContactAdd task = new ContactAdd(this, nick, null);
-        Coroutines.launch(scope, null, null, task, 3);
+        ContactLookup task = new ContactLookup(this, nick);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> task.invoke(c));
     }
 
     /** Accepts either a nick link or an encoded invite card. */
@@ -62,7 +61,7 @@ public final class ContactAddModel {
         MatchResult match = nickMatcher.find(StringUtils.trim(text).toString(), 0);
         String nick = null;
         if (match != null) {
-            String group = (String) ((MatchGroups) match.getGroupValues()).get(1);
+            String group = (String) ((List) match.getGroupValues()).get(1);
             // Matching ignores case, so "@Alice_1" resolves as "alice_1".
             nick = group != null ? group.toLowerCase(Locale.ROOT) : null;
         }
@@ -89,9 +88,9 @@ public final class ContactAddModel {
                     input = substring;
                 }
             }
-            JsonCodec json = JsonFormat.INSTANCE;
+            JsonCodec json = JsonFormat.json;
             KSerializer serializer = ContactCard.Companion.serializer();
-            char[] alphabet = Codecs.ALPHABET;
+            char[] alphabet = Codecs.hexDigits;
             String decoded = new String(
                     Base64.getUrlDecoder().decode(input), Charsets.UTF_8);
             ContactCard card = (ContactCard) json.decode(decoded, serializer);
@@ -103,12 +102,12 @@ public final class ContactAddModel {
         }
         // On failure the previous card is cleared so a stale one is not shown.
         if (parsed == null) {
-            this.error.compareAndSet(null,
+            this.error.setValue(
                     Messages.get("Не похоже на приглашение O2"));
             this.card.setValue(null);
         } else {
             this.error.setValue(null);
-            this.card.compareAndSet(null, parsed);
+            this.card.setValue(parsed);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.account
 
 import com.velrotix.klich.common.model.ContactCard
 
-import app.sync.SendContactRequestJob
+import app.sync.sendContactRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +14,7 @@ internal class ContactImport(
     suspend operator fun invoke() {
         try {
             val session = viewModel.session
-            withContext(Dispatchers.Default, SendContactRequestJob(card, session))
+            withContext(Dispatchers.Default) { session.sendContactRequest(card) }
             // The callback runs only after the request job returns normally; any exception from
             // either one is shown through error.
             callback(card)

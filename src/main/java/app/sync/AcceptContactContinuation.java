@@ -1,23 +1,23 @@
 package app.sync;
 
-import app.chat.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functional.Combiner;
 import app.i18n.Messages;
-import app.model.ContactStatus;
+import com.velrotix.klich.data.model.ContactStatus;
 import app.vault.Codecs;
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda2;
-import coroutine.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import T3.SuspendLambda2;
+import kotlinx.coroutines.CoroutineScope;
 import com.velrotix.klich.common.model.ContactCard;
 import com.velrotix.klich.data.model.Contact;
-import core.Unit;
-import render.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class AcceptContactContinuation extends SuspendLambda2 implements Combiner {
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final String contactId;
 
-    public AcceptContactContinuation(ChatRepository repository, Continuation completion, String contactId) {
+    public AcceptContactContinuation(ClientSession repository, Continuation completion, String contactId) {
         super(2, completion);
         this.repository = repository;
         this.contactId = contactId;
@@ -44,15 +44,15 @@ public final class AcceptContactContinuation extends SuspendLambda2 implements C
             String message = Messages.get("Нет запроса");
             throw new IllegalArgumentException(message.toString());
         }
-        char[] chars = Codecs.CHARS;
+        char[] chars = Codecs.hexDigits;
         // Only the status and the acceptance time change. The time is taken from the wall clock at
         // this moment.
-        final Contact updated = Contact.copy$default(contact, null, null, null, null, ContactStatus.ACCEPTED, System.currentTimeMillis(), null, null, 207);
+        final Contact updated = Contact.copy(contact, null, null, null, null, ContactStatus.ACCEPTED, System.currentTimeMillis(), null, null, 207);
         (this.repository).contacts.save(updated);
-        final ContactCard card = (this.repository).identity.card();
+        final ContactCard card = (this.repository).identity.getContactCard();
         // The accept message carries this user's own card. Contact sync and profile broadcast
         // follow, in that order.
-        ChatRepository.sendChatMessage((this.repository), updated, "contact_accept", null, null, card, null, null, null, null, 1004);
+        (this.repository).sendChatMessage(updated, "contact_accept", null, null, card, kotlin.collections.CollectionsKt.emptyList(), null, false, null, null);
         (this.repository).syncContacts(new Contact[]{updated});
         (this.repository).broadcastProfile(updated);
         // The caller receives the updated copy, not the contact that was looked up.

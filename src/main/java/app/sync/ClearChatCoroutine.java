@@ -3,7 +3,12 @@ package app.sync;
 import com.velrotix.klich.common.model.SyncPacket;
 import com.velrotix.klich.data.model.Contact;
 
+import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that clears a chat locally and may ask the peer to delete it too. It runs to
@@ -14,7 +19,7 @@ public final class ClearChatCoroutine extends T3.i_2 implements a4.e_2 {
     public final boolean deleteRemote;
     public final String chatId;
 
-    public ClearChatCoroutine(ClientSession repo, final R3.d_2 continuation, final String chatId, final boolean deleteRemote) {
+    public ClearChatCoroutine(ClientSession repo, final Continuation continuation, final String chatId, final boolean deleteRemote) {
         super(2, continuation);
         this.repo = repo;
         this.chatId = chatId;
@@ -22,33 +27,33 @@ public final class ClearChatCoroutine extends T3.i_2 implements a4.e_2 {
     }
 
     @Override
-    public final R3.d_2 j(final R3.d_2 continuation, final Object value) {
+    public final Continuation j(final Continuation continuation, final Object value) {
         return new ClearChatCoroutine(this.repo, continuation, this.chatId, this.deleteRemote);
     }
 
     @Override
     public final Object f(final Object scope, final Object continuation) {
-        ClearChatCoroutine coroutine = (ClearChatCoroutine) j((R3.d_2) continuation, (m4.A_2) scope);
-        coroutine.m(N3.A_2.a);
-        return N3.A_2.a;
+        ClearChatCoroutine coroutine = (ClearChatCoroutine) j((Continuation) continuation, (CoroutineScope) scope);
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object m(final Object result) {
+    public final Object m(final Object result) throws IOException {
         Contact contact;
-        S3.a coroutineSingletons = S3.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z.c_2.z(result);
         // The local wipe and the "clear" sync packet happen first and unconditionally. They still
         // happen when there is no contact or when deleteRemote is off.
         this.repo.messages.deleteChat(this.chatId);
-        ClientSession.retainPacket(this.repo, new SyncPacket(this.repo.getOwnId(), "clear", (List) null, (String) null, this.chatId, (List) null, (String) null, 108));
+        this.repo.queueSyncPacket(new SyncPacket(this.repo.getOwnId(), "clear", (List) null, (List) null, this.chatId, (List) null, (String) null, 108));
         contact = this.repo.contacts.find(this.chatId);
         // The peer is told only when deleteRemote is set, the chat belongs to a stored contact,
         // and the chat is not with our own peer id.
         if (this.deleteRemote && contact != null && !this.chatId.equals(this.repo.identity.getAccountInfo().peerId)) {
             ClientSession clientSession = this.repo;
-            ClientSession.sendChatMessage$default(clientSession, contact, "delete_chat", null, null, null, null, null, null, null, 892);
+            clientSession.sendChatMessage(contact, "delete_chat", null, null, null, kotlin.collections.CollectionsKt.emptyList(), null, false, null, null);
         }
-        return N3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

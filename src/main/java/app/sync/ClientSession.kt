@@ -1667,7 +1667,10 @@ class ClientSession(
 
     /** Seals the packet to our own identity so that our other devices receive it.
      *  A sealing error is rethrown only while the session scope is still active. */
-    fun queueSyncPacket(packet: SyncPacket, ttlMs: Long) {
+    // The callers that give no ttl (EditMessageAction, DeleteMessagesCoroutine, ClearChatCoroutine,
+    // GroupLeaveCoroutine) send kinds the others keep for 7 days.
+    @JvmOverloads
+    fun queueSyncPacket(packet: SyncPacket, ttlMs: Long = 604_800_000L) {
         val plain = JsonFormat.json.encodeToString(SyncPacket.Companion.serializer(), packet)
         val self = identity.accountInfo.peerId
         val payload = Payload(
@@ -2581,6 +2584,11 @@ class ClientSession(
             AppSession.NICKNAME_PATTERN.matches(c) && ledger.findName(c) == null && c !in registeredNicks()
         }
     }
+
+    /** Accepts the request of [peerId] (AcceptContactContinuation, which sendContactRequest runs when
+     *  the peer asked us first): the contact is ACCEPTED, gets our card, then the sync and our profile. */
+    suspend fun acceptContact(peerId: String): Contact =
+        withContext(Dispatchers.Default, AcceptContactContinuation(this, null, peerId) as suspend CoroutineScope.() -> Contact)
 
     suspend fun lookupContactCard(nick: String): ContactCard? {
         // Locale.ROOT keeps the lowercasing independent of the device language. " @Bob" becomes

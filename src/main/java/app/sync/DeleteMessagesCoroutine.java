@@ -8,7 +8,12 @@ import com.velrotix.klich.data.model.ChatMessage;
 import com.velrotix.klich.data.model.Contact;
 
 import java.util.ArrayList;
+import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that deletes messages in one chat, locally and optionally for other participants.
@@ -19,7 +24,7 @@ public final class DeleteMessagesCoroutine extends T3.i_2 implements a4.e_2 {
     public final ClientSession repo;
     public final boolean forEveryone;
 
-    public DeleteMessagesCoroutine(ClientSession clientSession, final R3.d_2 continuation, final String chatId, final List<String> list, final boolean forEveryone) {
+    public DeleteMessagesCoroutine(ClientSession clientSession, final Continuation continuation, final String chatId, final List<String> list, final boolean forEveryone) {
         super(2, continuation);
         this.messageIds = list;
         this.chatId = chatId;
@@ -28,23 +33,23 @@ public final class DeleteMessagesCoroutine extends T3.i_2 implements a4.e_2 {
     }
 
     @Override
-    public final R3.d_2 j(final R3.d_2 continuation, final Object value) {
+    public final Continuation j(final Continuation continuation, final Object value) {
         return new DeleteMessagesCoroutine(this.repo, continuation, this.chatId, this.messageIds, this.forEveryone);
     }
 
     @Override
     public final Object f(final Object scope, final Object continuation) {
-        return ((DeleteMessagesCoroutine) j((R3.d_2) continuation, (m4.A_2) scope)).m(N3.A_2.a);
+        return ((DeleteMessagesCoroutine) j((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(final Object result) {
+    public final Object m(final Object result) throws IOException {
         List targets;
-        S3.a coroutineSingletons = S3.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z.c_2.z(result);
         // An empty id list does nothing: no removal, no sync packet and no notice.
         if (this.messageIds.isEmpty()) {
-            return N3.A_2.a;
+            return Unit.INSTANCE;
         }
         if (GroupStateCompanion.isGroupChat(this.chatId)) {
             GroupEntry entry = this.repo.groups.find(j4.n_2.n1(this.chatId, "g:"));
@@ -76,7 +81,7 @@ public final class DeleteMessagesCoroutine extends T3.i_2 implements a4.e_2 {
                     this.repo.messages.removeMessages(this.chatId, this.messageIds);
                     Object companion = SyncPacket.Companion;
                     ClientSession clientSession = this.repo;
-                    ClientSession.retainPacket(clientSession, new SyncPacket(clientSession.getOwnId(), "delete", (List) null, (String) null, this.chatId, this.messageIds, (String) null, 76));
+                    clientSession.queueSyncPacket(new SyncPacket(clientSession.getOwnId(), "delete", (List) null, (List) null, this.chatId, this.messageIds, (String) null, 76));
                     // Members are told only about the filtered targets, and not at all when none
                     // pass.
                     if (this.forEveryone && !targets.isEmpty()) {
@@ -88,15 +93,15 @@ public final class DeleteMessagesCoroutine extends T3.i_2 implements a4.e_2 {
             this.repo.messages.removeMessages(this.chatId, this.messageIds);
             Object companion2 = SyncPacket.Companion;
             ClientSession clientSession2 = this.repo;
-            ClientSession.retainPacket(clientSession2, new SyncPacket(clientSession2.getOwnId(), "delete", (List) null, (String) null, this.chatId, this.messageIds, (String) null, 76));
+            clientSession2.queueSyncPacket(new SyncPacket(clientSession2.getOwnId(), "delete", (List) null, (List) null, this.chatId, this.messageIds, (String) null, 76));
             Contact contact = this.repo.contacts.find(this.chatId);
             // In a one-to-one chat, the remote delete needs forEveryone, a stored contact, and a
             // chat not with our own peer id.
             if (this.forEveryone && contact != null && !this.chatId.equals(this.repo.identity.getAccountInfo().peerId)) {
                 ClientSession clientSession3 = this.repo;
-                ClientSession.sendChatMessage$default(clientSession3, contact, "delete", null, null, null, this.messageIds, null, null, null, 860);
+                clientSession3.sendChatMessage(contact, "delete", null, null, null, this.messageIds, null, false, null, null);
             }
         }
-        return N3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package app.sync;
 
 import com.velrotix.klich.common.model.GroupState;
+import com.velrotix.klich.common.model.GroupStateCompanion;
 import com.velrotix.klich.common.model.SyncPacket;
 import com.velrotix.klich.data.local.GroupEntry;
 import com.velrotix.klich.data.model.ChatMessage;
 import com.velrotix.klich.data.model.Contact;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 // Edits an own text message. The local copy is updated first, then the edit is
 // replicated to own devices and sent to the group or the peer of the chat.
@@ -17,7 +22,7 @@ public final class EditMessageAction extends T3.i_2 implements a4.e_2 {
     public final String messageId;
     public final String text;
 
-    public EditMessageAction(ClientSession chat, String chatId, String messageId, String text, R3.d_2 continuation) {
+    public EditMessageAction(ClientSession chat, String chatId, String messageId, String text, Continuation continuation) {
         super(2, continuation);
         this.chat = chat;
         this.chatId = chatId;
@@ -27,19 +32,19 @@ public final class EditMessageAction extends T3.i_2 implements a4.e_2 {
 
     @Override
     public final Object f(Object value1, Object value2) {
-        return ((EditMessageAction) j((R3.d_2) value2, (m4.A_2) value1)).
-                m(N3.A_2.a);
+        return ((EditMessageAction) j((Continuation) value2, (CoroutineScope) value1)).
+                m(Unit.INSTANCE);
     }
 
     @Override
-    public final R3.d_2 j(R3.d_2 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         String text = EditMessageAction.this.text;
         return new EditMessageAction(chat, chatId, messageId, text, completion);
     }
 
     @Override
     public final Object m(Object value) {
-        S3.a suspended = S3.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         z.c_2.z(value);
         ClientSession sess = chat;
         var store = sess.messages;
@@ -48,7 +53,7 @@ public final class EditMessageAction extends T3.i_2 implements a4.e_2 {
         // An unknown message id returns without error or side effects.
         ChatMessage orig = store.getMessage(cid, mid);
         if (orig == null) {
-            N3.A_2 VOID = N3.A_2.a;
+            Unit VOID = Unit.INSTANCE;
             return VOID;
         }
         // Sanitize + cap.
@@ -63,7 +68,7 @@ public final class EditMessageAction extends T3.i_2 implements a4.e_2 {
         }
         // An empty or unchanged edit is a no-op: nothing is stored and nothing is sent.
         if (clean.length() == 0 || clean.equals(orig.text)) {
-            N3.A_2 VOID2 = N3.A_2.a;
+            Unit VOID2 = Unit.INSTANCE;
             return VOID2;
         }
         // Local apply.
@@ -76,9 +81,9 @@ public final class EditMessageAction extends T3.i_2 implements a4.e_2 {
         String chatId2 = chatId;
         SyncPacket pkt = new SyncPacket(src, "edit", null, null, chatId2, targets, clean, 12);
         // Own devices get the edit for both group and direct chats.
-        ClientSession.retainPacket(sess, pkt);
+        sess.queueSyncPacket(pkt);
         GroupState.Companion.getClass();
-        if (com.velrotix.klich.common.model.GroupChats.isGroupChat(cid)) {
+        if (GroupStateCompanion.isGroupChat(cid)) {
             String gid = j4.n_2.n1(cid, "g:");
             GroupEntry t = sess.groups.find(gid);
             // If the group is unknown or has no state, the edit reaches only the local store and
@@ -95,13 +100,13 @@ public final class EditMessageAction extends T3.i_2 implements a4.e_2 {
             if (peer != null) {
                 // No peer send when the chat id is the own identity; own devices already got the
                 // sync packet.
-                if (!cid.equals(sess.identity.current().id)) {
+                if (!cid.equals(sess.identity.getAccountInfo().peerId)) {
                     List targets3 = O3.n_2.y(mid);
-                    ClientSession.sendChatMessage(chat, peer, "edit", clean, null, null, targets3, null, null, null, 856);
+                    chat.sendChatMessage(peer, "edit", clean, null, null, targets3, null, false, null, null);
                 }
             }
         }
-        N3.A_2 VOID3 = N3.A_2.a;
+        Unit VOID3 = Unit.INSTANCE;
         return VOID3;
     }
 }

@@ -3,6 +3,10 @@ package app.sync;
 import com.velrotix.klich.data.model.ChatMessage;
 import com.velrotix.klich.data.model.Contact;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -13,7 +17,7 @@ public final class MarkChatRead extends T3.i_2 implements a4.e_2 {
     public final Contact contact;
     public final List messages;
 
-    public MarkChatRead(ClientSession client, Contact contact, ArrayList list, R3.d_2 continuation) {
+    public MarkChatRead(ClientSession client, Contact contact, ArrayList list, Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.contact = contact;
@@ -22,15 +26,15 @@ public final class MarkChatRead extends T3.i_2 implements a4.e_2 {
 
     @Override
     public final Object f(Object scopeObj, Object continuationObj) {
-        m4.A_2 scope = (m4.A_2) scopeObj;
-        MarkChatRead markChatRead = (MarkChatRead) j((R3.d_2) continuationObj, scope);
-        N3.A_2 unit = N3.A_2.a;
+        CoroutineScope scope = (CoroutineScope) scopeObj;
+        MarkChatRead markChatRead = (MarkChatRead) j((Continuation) continuationObj, scope);
+        Unit unit = Unit.INSTANCE;
         markChatRead.m(unit);
         return unit;
     }
 
     @Override
-    public final R3.d_2 j(R3.d_2 continuation, Object scope) {
+    public final Continuation j(Continuation continuation, Object scope) {
         ClientSession client = this.client;
         // This cast holds because the only constructor takes an ArrayList.
         ArrayList messages = (ArrayList) this.messages;
@@ -39,7 +43,7 @@ public final class MarkChatRead extends T3.i_2 implements a4.e_2 {
 
     @Override
     public final Object m(Object outcome) {
-        S3.a $completion = S3.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons $completion = CoroutineSingletons.COROUTINE_SUSPENDED;
         z.c_2.z(outcome);
         List messages = this.messages;
         // Ids are collected in the order of the messages list.
@@ -49,8 +53,7 @@ public final class MarkChatRead extends T3.i_2 implements a4.e_2 {
         }
         List ids = O3.m_2.l0(200, messageIds);
         // Always sends exactly one receipt, even when messages is empty.
-        ClientSession.sendChatMessage$default(this.client, this.contact, "read", null, null, null, ids, null, null,
-                null, 860);
-        return N3.A_2.a;
+        this.client.sendChatMessage(this.contact, "read", null, null, null, ids, null, false, null, null);
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,22 @@ package app.sync
 
 import com.velrotix.klich.common.model.ContactCard
 import com.velrotix.klich.data.model.Contact
+import app.i18n.tr
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.ContactStatus
+import com.velrotix.klich.data.model.ContactStatus
 
 /** Добавляет контакт по карточке и отправляет ему запрос; подписанная карточка
  *  принимается только с верной подписью. */
 suspend fun ClientSession.sendContactRequest(card: ContactCard): Contact {
     val peerId = card.peerId
-    require(peerId != identity.accountInfo.id) { tr("Это вы") }
+    require(peerId != identity.accountInfo.peerId) { tr("Это вы") }
     require(card.sig.isEmpty() || card.verifySignature()) { tr("Подпись карточки неверна") }
     val existing = contacts.find(peerId)
     when (existing?.status) {
         ContactStatus.ACCEPTED -> return existing
         ContactStatus.PENDING_IN ->
-            return withContext(m4.K_2.a) { acceptContact(peerId) }
+            return withContext(Dispatchers.Default) { acceptContact(peerId) }
         else -> Unit
     }
     val added = Contact(
@@ -24,11 +26,11 @@ suspend fun ClientSession.sendContactRequest(card: ContactCard): Contact {
         card.sigPub,
         card.encPub,
         ContactStatus.PENDING_OUT,
-        currentTimeMillis,
+        System.currentTimeMillis(),
         card.nodes,
     )
     contacts.save(added)
-    sendChat(added, "contact_req", contactCard = identity.contactCard)
+    sendChatMessage(added, "contact_req", card = identity.getContactCard())
     syncContacts(added)
     return added
 }
