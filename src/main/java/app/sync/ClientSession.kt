@@ -12,6 +12,7 @@ import com.velrotix.klich.common.model.SyncMsg
 import com.velrotix.klich.data.model.ChatMessage
 import com.velrotix.klich.data.model.Contact
 import app.discovery.LanDiscovery
+import app.cipher.EndToEndCrypto
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -106,7 +107,7 @@ import nicks.NickStatus
 // app.vault.VaultSigner -> Vault, M2.NickStatus -> nicks.NickStatus.
 // app.model.IncomingMessageEvent/MessageNotice -> domain.MessageEvent.
 // Dropped with the members that wait for later issues (see the LATER notes at those members):
-// state.AccountStatus, blobs.MediaCache, app.cipher.EndToEndCrypto, app.media.MediaLabels,
+// state.AccountStatus, blobs.MediaCache, app.media.MediaLabels,
 // app.media.MediaFilterRules, app.model.ButtonData, app.model.GifSearchResult, app.node.Origin,
 // app.model.SyncResponse, Q2.CallState, R2.Recipient, S2.OutboundBody.
 
@@ -323,9 +324,11 @@ class ClientSession(
     @JvmField
     val backoff = ConcurrentHashMap<String, Pair<Long, Long>>()
 
-    private val recent = ByteLruMap(16, 0.75f, true)
+    /** The media opened lately (MediaLoader), under their first chunk id. */
+    val recent = ByteLruMap(16, 0.75f, true)
 
-    private val downloadPermits = Semaphore(3)
+    /** At most three media load at once (MediaLoader). */
+    val downloadPermits = Semaphore(3)
 
     private val _offlineSince = MutableStateFlow(0L)
     val offlineSince: StateFlow<Long> = _offlineSince
@@ -895,8 +898,7 @@ class ClientSession(
                                 syncContacts(updated)
                                 val avatar = cleaned.avatar
                                 // Avatars up to 5 MiB are fetched right away.
-                                // LATER (the media issue: fetchMedia and its MediaLoader are out):
-                                // if (avatar != null && avatar.size <= 5242880L) scope.launch { fetchMedia(avatar) }
+                                if (avatar != null && avatar.size <= 5242880L) scope.launch { fetchMedia(avatar) }
                             }
                         }
                         return
@@ -994,8 +996,7 @@ class ClientSession(
                             // The limit is in MiB, for example 10 gives 10485760 bytes. With 0,
                             // only zero-size media is fetched.
                             val limit = store.current().autoDownloadMb * 1024L * 1024
-                            // LATER (the media issue: fetchMedia and its MediaLoader are out):
-                            // if (media.size <= limit) scope.launch { fetchMedia(media) }
+                            if (media.size <= limit) scope.launch { fetchMedia(media) }
                         }
                     }
                 }
@@ -1264,7 +1265,6 @@ class ClientSession(
         batchSize.element = 0
     }
 
-    /* LATER (the media issue: the chunk sealing EndToEndCrypto.sealChunks is written nowhere)
     suspend fun sendMedia(
         chatId: String,
         fileName: String,
@@ -1286,7 +1286,7 @@ class ClientSession(
                     kind = if (mime == "image/gif") "gif" else mime.substringBefore('/'),
                     mime = mime,
                     name = fileName,
-                    sizeBytes = bytes.size.toLong(),
+                    size = bytes.size.toLong(),
                     key = Codecs.toBase64(sealed.key),
                     chunks = sealed.chunks.map { it.first },
                     width = width,
@@ -1302,7 +1302,6 @@ class ClientSession(
             }
         }
     }
-    */
 
     fun resolvePeerName(
         chat: String,
@@ -1754,12 +1753,10 @@ class ClientSession(
         return bound?.takeIf { it != identity.accountInfo.peerId }
     }
 
-    /* LATER (the media issue: MediaLoader and its chunk downloader)
-    suspend fun fetchMedia(media: MediaRef, purpose: a4.c_2): ByteArray? =
+    suspend fun fetchMedia(media: MediaRef, purpose: (Float) -> Unit = {}): ByteArray? =
         withContext(Dispatchers.IO) {
-            MediaLoader(media, this@ClientSession, purpose).run()
+            MediaLoader(media, this@ClientSession, purpose).load()
         }
-    */
 
     /** Applies the ledger's moves to stored contacts, then reapplies the recorded
      *  "old>new" merges. */
@@ -2080,11 +2077,10 @@ class ClientSession(
             conversationId = conversationId, title = state.title,
             text = "${member.nick}: ${payload.text ?: "📎 вложение"}",
         ))
-        // LATER (the media issue: fetchMedia and its MediaLoader are out):
-        // payload.media?.let { ref ->
-        //     val limit = store.current().autoDownloadMb * 1_048_576L
-        //     if (ref.size <= limit) scope.launch { fetchMedia(ref) }
-        // }
+        payload.media?.let { ref ->
+            val limit = store.current().autoDownloadMb * 1_048_576L
+            if (ref.size <= limit) scope.launch { fetchMedia(ref) }
+        }
     }
 
     /** Применяет снапшот группы от участника, который его обновил; незнакомая группа принимается,

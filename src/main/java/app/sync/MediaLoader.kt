@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlin.jvm.internal.Ref
 
 public class MediaLoader(
     private val media: MediaRef,
@@ -15,10 +16,10 @@ public class MediaLoader(
 ) {
     public suspend fun load(): ByteArray? {
         // Media with no chunks has no cache key, so it returns null.
-        val key = media.chunks.firstOrNull() ?: return null
+        val key = (media.chunks as List<String>).firstOrNull() ?: return null
         // Results are cached under the id of the first chunk.
-        synchronized(session.mediaCache) { session.mediaCache[key] }?.let { return it }
-        val limiter = session.rateLimiter
+        synchronized(session.recent) { session.recent[key] as ByteArray? }?.let { return it }
+        val limiter = session.downloadPermits
         // Acquired outside the try so that release runs only after a permit was taken.
         limiter.acquire()
         try {
@@ -29,12 +30,12 @@ public class MediaLoader(
     }
 
     private suspend fun load(cacheKey: String, callback: (Float) -> Unit): ByteArray? {
-        val progress = ProgressCounter()
+        val progress = Ref.IntRef()
         // Chunks are fetched in parallel in groups of four; the result keeps
         // the order of media.chunks. A missing chunk fails the whole load.
         val parts: List<ByteArray?> = coroutineScope {
             // Each wave finishes before the next starts, so 10 chunks run as 4, 4, then 2.
-            media.chunks.chunked(4).flatMap { wave ->
+            (media.chunks as List<String>).chunked(4).flatMap { wave ->
                 wave.map { part -> async { MediaChunkDownloader(session, part, progress, callback, media).run() } }
                     .awaitAll()
             }
@@ -53,10 +54,10 @@ public class MediaLoader(
             buffer.toByteArray()
         }.getOrNull() ?: return null
         // Store the result and add its size to the cache's byte count.
-        synchronized(session.mediaCache) {
+        synchronized(session.recent) {
             // Entry and byte count change under one lock so they stay in step.
-            session.mediaCache[cacheKey] = plain
-            session.mediaCache.totalBytes += plain.size
+            session.recent[cacheKey] = plain
+            session.recent.totalBytes += plain.size
         }
         return plain
     }

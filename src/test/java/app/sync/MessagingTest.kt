@@ -4,8 +4,10 @@ import app.sync.Loopback.Companion.waitFor
 import com.velrotix.klich.common.model.ReplyRef
 import com.velrotix.klich.data.model.ContactStatus
 import com.velrotix.klich.data.model.MessageStatus
+import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -87,5 +89,36 @@ class MessagingTest {
         loop.run<Any>(ClearChatCoroutine(a, null, bId, true))
         waitFor("the clear did not reach bob") { b.messages.getMessages(aId).isEmpty() }
         assertFalse(a.messages.getMessages(bId).any { it.text == "still here" })
+    }
+
+    @Test
+    fun photoAndFileSentAsChunksOpenByteForByteAndAStickerArrives() {
+        val a = loop.start("alice_p")
+        val b = loop.start("bob_p")
+        loop.link(a, b)
+        loop.befriend(a, b)
+        val aId = a.identity.accountInfo.peerId
+        val bId = b.identity.accountInfo.peerId
+        val photo = Random(1).nextBytes(600_000)
+        val file = Random(2).nextBytes(10_000)
+        runBlocking {
+            a.sendMedia(bId, "cat.jpg", "image/jpeg", photo, 640, 480)
+            a.sendMedia(bId, "notes.pdf", "application/pdf", file)
+            a.sendSticker(bId, "o2/cat")
+        }
+        waitFor("the media did not arrive") { b.messages.getMessages(aId).size == 3 }
+        val (gotPhoto, gotFile, sticker) = b.messages.getMessages(aId)
+        // The photo went as three sealed chunks, named by their hashes.
+        val photoRef = gotPhoto.media!!
+        assertEquals("image", photoRef.kind)
+        assertEquals(3, photoRef.chunks.size)
+        assertEquals(640, photoRef.width)
+        assertArrayEquals(photo, runBlocking { b.fetchMedia(photoRef) })
+        val fileRef = gotFile.media!!
+        assertEquals("application", fileRef.kind)
+        assertEquals("notes.pdf", fileRef.name)
+        assertArrayEquals(file, runBlocking { b.fetchMedia(fileRef) })
+        assertEquals("sticker", sticker.type)
+        assertEquals("o2/cat", sticker.text)
     }
 }

@@ -30,6 +30,17 @@ fun Payload(
     reply: ReplyRef? = null,
 ): Payload = Payload(type, from, msgId, ts, text, media, card, refs, amount, fwd, null as String?, reply)
 
+fun MediaRef(
+    kind: String,
+    mime: String,
+    name: String,
+    size: Long,
+    key: String,
+    chunks: List<String>,
+    width: Int = 0,
+    height: Int = 0,
+): MediaRef = MediaRef(kind, mime, name, size, key, ArrayList(chunks), width, height, "")
+
 fun SyncMsg.copy(
     id: String = this.id,
     chat: String = this.chat,
