@@ -1,7 +1,10 @@
 // Stand-in for kotlin.collections.MapsKt under its shrunk name: hands on to the real class.
-// The shrinker also merged the app's string table into it (M, L): those hand on to app.i18n.Messages.
+// The shrinker also merged the app's string table into it (M, L): those hand on to app.i18n.Messages;
+// and the app's group rule (g), written here as its callers (LeaveGroup2, handleGroupPayload) call it.
 package O3;
 
+import com.velrotix.klich.common.model.GroupMember;
+import com.velrotix.klich.common.model.GroupState;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
@@ -31,5 +34,42 @@ public class B_2 {
     // The app's string table: the text without arguments.
     public static String L(String text) {
         return app.i18n.Messages.get(text);
+    }
+
+    /**
+     * The app's group rule: may actor turn the group state old into next? old is null for a group this
+     * device does not hold yet; its state is then taken only from its owner or one of its admins. A change
+     * to a held group needs the same id, a higher version, and an actor who is owner or admin in old.
+     * The owner stays the owner and may change anything else; an admin may change the group's fields,
+     * add plain members and remove plain members, but changes no one's role.
+     */
+    public static boolean g(GroupState old, GroupState next, String actor) {
+        if (old == null) {
+            return next.getOwnerId() != null && next.isAdminOrOwner(actor);
+        }
+        if (!old.id.equals(next.id) || next.version <= old.version || !old.isAdminOrOwner(actor)) {
+            return false;
+        }
+        String owner = old.getOwnerId();
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(owner, next.getOwnerId())) {
+            return false;
+        }
+        if (actor.equals(owner)) {
+            return true;
+        }
+        for (Object item : old.members) {
+            GroupMember was = (GroupMember) item;
+            GroupMember now = next.findMember(was.peerId);
+            if (now == null ? !"member".equals(was.role) : !now.role.equals(was.role)) {
+                return false;
+            }
+        }
+        for (Object item : next.members) {
+            GroupMember now = (GroupMember) item;
+            if (old.findMember(now.peerId) == null && !"member".equals(now.role)) {
+                return false;
+            }
+        }
+        return true;
     }
 }

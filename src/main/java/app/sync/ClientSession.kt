@@ -842,9 +842,7 @@ class ClientSession(
                     return
                 }
                 "group" -> {
-                    // LATER (the groups issue: handleGroupPayload needs the group rule O3.B_2.g,
-                    // written nowhere); until then an incoming group state is dropped.
-                    // handleGroupPayload(payload, senderKey)
+                    handleGroupPayload(payload, senderKey)
                     return
                 }
                 "group_leave" -> {
@@ -1024,13 +1022,13 @@ class ClientSession(
     val ownProfile: Profile
         get() = store.current().profile.copy(nick = identity.nick)
 
-    private fun publishGroupState(state: GroupState, invited: List<GroupMember>) {
+    fun publishGroupState(state: GroupState, oldMembers: List<GroupMember>) {
         groups.save(GroupEntry(state, false))
         val payload = JsonFormat.json.encodeToString(GroupState.Companion.serializer(), state)
-        // distinctBy sends one envelope to a peer listed both as member and as invited. Our own
+        // distinctBy sends one envelope to a peer listed both as member and in oldMembers. Our own
         // peerId is removed, since own devices get the state through the sync packet below.
         val recipients =
-            (state.members as List<GroupMember> + invited)
+            (state.members as List<GroupMember> + oldMembers)
                 .distinctBy { it.peerId }
                 .filter { it.peerId != identity.accountInfo.peerId }
         for (recipient in recipients) {
@@ -1839,13 +1837,18 @@ class ClientSession(
         queueSyncPacket(SyncPacket(device = ownId, kind = "merge", refs = listOf(oldPeerId, newPeerId)), 604800000L)
     }
 
-    /* LATER (the groups issue: LeaveGroup and the sendGroupLeave it needs)
+    /** Changes a group by [blocked] (the group screens' updates: roles, members, admins-only), checked by
+     *  the group rule and published (LeaveGroup2). */
     suspend fun reconnectPeer(peerId: String, blocked: a4.c_2) {
         withContext(Dispatchers.Default) {
-            LeaveGroup(this@ClientSession, peerId, blocked).run()
+            LeaveGroup2(this@ClientSession, peerId, blocked, null).m(Unit)
         }
     }
-    */
+
+    /** Leaves a group as a member (GroupLeaveCoroutine): the members are told, our entry is kept as left. */
+    suspend fun sendGroupLeave(groupId: String) {
+        GroupLeaveCoroutine(this, null, groupId).invokeSuspend(Unit)
+    }
 
     fun receiveSyncMessage(msg: SyncMsg, warn: Boolean) {
         // An unknown status string counts as SENT, which has the lowest rank.
@@ -2085,7 +2088,6 @@ class ClientSession(
 
     /** Применяет снапшот группы от участника, который его обновил; незнакомая группа принимается,
      *  только если нас в неё добавили. */
-    /* LATER (the groups issue: the group rule O3.B_2.g is written nowhere)
     fun handleGroupPayload(payload: Payload, senderSigPub: String) {
         // The return inside runCatching leaves the whole function when the text is null. A decode
         // failure also ends it, through getOrNull.
@@ -2103,14 +2105,13 @@ class ClientSession(
         if (existing == null && !addedMe) return  // чужая группа
         // If a known group's new snapshot no longer lists us, the group is kept but marked as
         // left.
-        groups.save(GroupEntry(incoming, left = !addedMe))
-        queueSyncPacket(SyncPacket(owner = ownId, type = "group", secrets = payload.text), 604_800_000L)
+        groups.save(GroupEntry(incoming, !addedMe))
+        queueSyncPacket(SyncPacket(ownId, "group", text = payload.text), 604_800_000L)
         if (existing == null) events.tryEmit(MessageEvent(
             conversationId = incoming.conversationId(),
             title = incoming.title, text = Messages.localize("вас добавили в группу"),
         ))
     }
-    */
 
     /** Контакт сменил пару ключей: смена принимается, если её прислал прежний владелец с известным
      *  sigPub и она подписана этим ключом; затем ключи заменяются в контакте и группах. */

@@ -7,12 +7,16 @@ import com.velrotix.klich.data.model.Contact;
 import crypto.CryptoUtils;
 import app.i18n.Messages;
 import app.vault.Codecs;
-import model.ContactStatus;
+import com.velrotix.klich.data.model.ContactStatus;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that builds a new group from the caller's accepted contacts, publishes its first
@@ -24,7 +28,7 @@ public final class CreateGroupCoroutine extends T3.i_2 implements a4.e_2 {
     public final boolean isPublic;
     public final ClientSession repo;
 
-    public CreateGroupCoroutine(ClientSession clientSession, R3.d_2 continuation, String groupName, List list, boolean isPublic) {
+    public CreateGroupCoroutine(ClientSession clientSession, Continuation continuation, String groupName, List list, boolean isPublic) {
         super(2, continuation);
         this.groupName = groupName;
         this.repo = clientSession;
@@ -33,13 +37,13 @@ public final class CreateGroupCoroutine extends T3.i_2 implements a4.e_2 {
     }
 
     @Override
-    public final R3.d_2 j(R3.d_2 continuation, Object value) {
+    public final Continuation j(Continuation continuation, Object value) {
         return new CreateGroupCoroutine(this.repo, continuation, this.groupName, this.memberIds, this.isPublic);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((CreateGroupCoroutine) j((R3.d_2) continuation, (m4.A_2) scope)).m(N3.A_2.a);
+        return ((CreateGroupCoroutine) j((Continuation) continuation, (CoroutineScope) scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +51,7 @@ public final class CreateGroupCoroutine extends T3.i_2 implements a4.e_2 {
         int size;
         GroupState groupState;
         String hex;
-        S3.a coroutineSingletons = S3.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z.c_2.z(result);
         // The name is derived from groupName with the limit 64. An empty result is rejected before
         // anything is built or published.
@@ -105,7 +109,7 @@ public final class CreateGroupCoroutine extends T3.i_2 implements a4.e_2 {
         // The first state carries 1L, our peer id and the current time. It is published before it
         // is returned.
         groupState = new GroupState(hex, name, "", null, members, this.isPublic, 1L, this.repo.identity.getAccountInfo().peerId, System.currentTimeMillis());
-        ClientSession.publishGroupState(this.repo, groupState, O3.v_2.a);
+        this.repo.publishGroupState(groupState, O3.v_2.a);
         return groupState;
     }
 }

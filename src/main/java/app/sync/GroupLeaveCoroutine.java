@@ -2,18 +2,18 @@ package app.sync;
 
 import app.functional.Combiner;
 import chat.store.ContactRepository;
-import codec.JsonFormat;
+import json.JsonFormat;
 import collections.EmptyList;
 import com.velrotix.klich.common.model.GroupMember;
 import com.velrotix.klich.common.model.GroupState;
 import com.velrotix.klich.common.model.SyncPacket;
 import com.velrotix.klich.data.local.GroupEntry;
-import render.ResultKt;
-import coroutine.context.Continuation;
-import coroutine.impl.SuspendLambda2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import T3.SuspendLambda2;
 import app.vault.Vault;
 import json.JsonCodec;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Intrinsics;
 import strings.Messages;
 
@@ -28,10 +28,10 @@ import kotlinx.serialization.KSerializer;
  */
 public final class GroupLeaveCoroutine extends SuspendLambda2 implements Combiner {
 
-    public final ChatRepository store;
+    public final ClientSession store;
     public final String groupId;
 
-    public GroupLeaveCoroutine(ChatRepository chatRepository, Continuation continuation, String str) {
+    public GroupLeaveCoroutine(ClientSession chatRepository, Continuation continuation, String str) {
         super(2, continuation);
         this.store = chatRepository;
         this.groupId = str;
@@ -51,7 +51,7 @@ public final class GroupLeaveCoroutine extends SuspendLambda2 implements Combine
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         String str = this.groupId;
-        ChatRepository chatRepository = this.store;
+        ClientSession chatRepository = this.store;
         GroupState state = chatRepository.findGroupState(str);
         Unit unit = Unit.INSTANCE;
         // An unknown group id returns quietly, with no error and nothing sent.
@@ -60,7 +60,7 @@ public final class GroupLeaveCoroutine extends SuspendLambda2 implements Combine
         }
         String ownerId = state.getOwnerId();
         Vault identity = chatRepository.identity;
-        boolean isOwner = Intrinsics.areEqual(ownerId, identity.getAccountInfo().id);
+        boolean isOwner = Intrinsics.areEqual(ownerId, identity.getAccountInfo().peerId);
         List members = state.members;
         // The owner may only leave once no other members remain.
         if (isOwner && members.size() != 1) {
@@ -73,23 +73,23 @@ public final class GroupLeaveCoroutine extends SuspendLambda2 implements Combine
         for (Object element : members) {
             // The account id is looked up again for each member. If it changes in the middle of
             // the loop, the filter becomes inconsistent.
-            if (!Intrinsics.areEqual(((GroupMember) element).peerId, identity.getAccountInfo().id)) {
+            if (!Intrinsics.areEqual(((GroupMember) element).peerId, identity.getAccountInfo().peerId)) {
                 destination.add(element);
             }
         }
-        GroupState state2 = GroupState.copy(state, null, null, destination, false, 0L, null, 0L, 495);
+        GroupState state2 = GroupState.copy$default(state, null, null, destination, false, 0L, null, 0L, 495);
         GroupEntry entry = new GroupEntry(state2, true);
-        ContactRepository groupRepo = chatRepository.groups;
+        ContactRepository<GroupEntry> groupRepo = chatRepository.groups;
         groupRepo.save(entry);
         String res = chatRepository.getOwnId();
         JsonCodec codec = JsonFormat.json;
         KSerializer serializer = GroupState.Companion.serializer();
         // The packet is encoded from the entry read back after save, not from state2. checkNotNull
         // throws if the save left nothing under this id.
-        GroupEntry entry2 = groupRepo.get(state.id);
+        GroupEntry entry2 = groupRepo.find(state.id);
         Intrinsics.checkNotNull(entry2);
         String encoded = codec.encodeToString(serializer, entry2.state);
-        ChatRepository.retainPacket(chatRepository, new SyncPacket(res, "group", null, null, null, null, encoded, 60));
+        chatRepository.queueSyncPacket(new SyncPacket(res, "group", null, null, null, null, encoded, 60));
         return unit;
     }
 }

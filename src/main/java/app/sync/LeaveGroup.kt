@@ -1,6 +1,8 @@
 package app.sync
 
+import com.velrotix.klich.common.model.GroupMember
 import com.velrotix.klich.common.model.SyncPacket
+import com.velrotix.klich.common.model.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,20 +21,20 @@ suspend fun ClientSession.leaveGroup(groupId: String) {
     // Pinned groups skip the network step but are still removed locally.
     if (!pinned) {
         when {
-        g.getOwnerId() == identity.getAccountInfo().id && g.members.size > 1 -> {
-            val me = identity.getAccountInfo().id
+        g.getOwnerId() == identity.getAccountInfo().peerId && g.members.size > 1 -> {
+            val me = identity.getAccountInfo().peerId
             // Only the owner's own member entry is kept. The previous list goes along as
             // oldMembers.
-            val kept = g.members.filter { it.peerId == me }
+            val kept = (g.members as List<GroupMember>).filter { it.peerId == me }
             publishGroupState(
                 g.copy(
                     members = kept,
                     onlyAdminsWrite = false,
                     version = g.version + 1,
-                    updatedBy = identity.getAccountInfo().id,
+                    updatedBy = identity.getAccountInfo().peerId,
                     updatedAt = System.currentTimeMillis()
                 ),
-                oldMembers = g.members
+                oldMembers = g.members as List<GroupMember>
             )
         }
         else -> withContext(Dispatchers.IO) {
@@ -44,11 +46,11 @@ suspend fun ClientSession.leaveGroup(groupId: String) {
     val groupStore = groups
     // The filter and the save share one lock, so no other change to entries lands between them.
     synchronized(groupStore) {
-        val entries = groupStore.entries
+        val entries = groupStore.items
         entries.value = entries.value.filter { it.state.id != g.id }
         groupStore.save()
     }
     // Local cleanup follows the network step, so if that step throws, the group stays listed.
-    messages.clearChat(groupId)
-    retainPacket(SyncPacket(device = getOwnId(), kind = "clear", chat = groupId))
+    messages.deleteChat(groupId)
+    queueSyncPacket(SyncPacket(device = ownId, kind = "clear", chat = groupId))
 }

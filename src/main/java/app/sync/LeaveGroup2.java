@@ -4,6 +4,10 @@ import app.vault.Codecs;
 import app.vault.Vault;
 import app.i18n.Messages;
 import com.velrotix.klich.common.model.GroupState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies update to one group's state and publishes the result. Unlike the login tasks, failures
@@ -14,7 +18,7 @@ public final class LeaveGroup2 extends T3.i_2 implements a4.e_2 {
     public final String groupId;
     public final a4.c_2 update;
 
-    public LeaveGroup2(ClientSession client, String groupId, a4.c_2 update, R3.d_2 continuation) {
+    public LeaveGroup2(ClientSession client, String groupId, a4.c_2 update, Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.groupId = groupId;
@@ -23,21 +27,21 @@ public final class LeaveGroup2 extends T3.i_2 implements a4.e_2 {
 
     @Override
     public final Object f(Object scopeObj, Object continuationObj) {
-        m4.A_2 scope = (m4.A_2) scopeObj;
-        LeaveGroup2 leaveGroup = (LeaveGroup2) j((R3.d_2) continuationObj, scope);
-        N3.A_2 unit = N3.A_2.a;
+        CoroutineScope scope = (CoroutineScope) scopeObj;
+        LeaveGroup2 leaveGroup = (LeaveGroup2) j((Continuation) continuationObj, scope);
+        Unit unit = Unit.INSTANCE;
         leaveGroup.m(unit);
         return unit;
     }
 
     @Override
-    public final R3.d_2 j(R3.d_2 continuation, Object scope) {
+    public final Continuation j(Continuation continuation, Object scope) {
         return new LeaveGroup2(this.client, this.groupId, this.update, continuation);
     }
 
     @Override
     public final Object m(Object outcome) {
-        S3.a suspended = S3.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         z.c_2.z(outcome);
         ClientSession client = this.client;
         String groupId = this.groupId;
@@ -57,18 +61,18 @@ public final class LeaveGroup2 extends T3.i_2 implements a4.e_2 {
         // gives 42.
         long version = state.version + 1L;
         Vault vault = client.identity;
-        String authorId = vault.getAccountInfo().id;
-        char[] alphabet = Codecs.ALPHABET;
+        String authorId = vault.getAccountInfo().peerId;
+        char[] alphabet = Codecs.hexDigits;
         GroupState newState = GroupState.copy$default(updated, null, null, null, false, version, authorId,
                 System.currentTimeMillis(), 63);
         // Nothing is published when this check fails, so a rejected change has no effect.
-        if (!O3.B_2.g(state, newState, vault.getAccountInfo().id)) {
+        if (!O3.B_2.g(state, newState, vault.getAccountInfo().peerId)) {
             String message = Messages.localize("Недостаточно прав").toString();
             throw new IllegalArgumentException(message);
         }
         // Sent to the members of the old state, so members that update removed still receive the
         // new state.
-        ClientSession.publishGroupState(client, newState, state.members);
-        return N3.A_2.a;
+        client.publishGroupState(newState, state.members);
+        return Unit.INSTANCE;
     }
 }

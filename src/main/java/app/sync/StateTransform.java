@@ -65,7 +65,7 @@ public final class StateTransform implements a4.c_2 {
                 }
                 graphicsLayer.i(scale);
                 graphicsLayer.l(scale);
-                return N3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
