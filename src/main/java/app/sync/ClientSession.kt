@@ -12,6 +12,7 @@ import com.velrotix.klich.common.model.SyncMsg
 import com.velrotix.klich.data.model.ChatMessage
 import com.velrotix.klich.data.model.Contact
 import app.discovery.LanDiscovery
+import app.model.ContactSummary
 import app.cipher.EndToEndCrypto
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -312,10 +313,12 @@ class ClientSession(
             ConnectionInfo(settings.mode, peers.count { it.connected }, peers.size, 0, height, null)
         }.stateIn(scope, SharingStarted.Eagerly, ConnectionInfo(NetMode.NORMAL, 0, 0, 0, -1L, null))
 
-    val chats: StateFlow<List<Any>> =
-        combine(contacts.items, groups.items, messages.revisionFlow) { contactList, groupList, _ ->
-            contactList + groupList
-        }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+    // The chat list: accepted contacts and groups with their unread counts (ContactListMergeContinuation).
+    val chats: StateFlow<List<ContactSummary>> =
+        combine(
+            contacts.items, groups.items, messages.revisionFlow,
+            ContactListMergeContinuation(this, null) as suspend (List<Contact>, List<GroupEntry>, Long) -> List<ContactSummary>,
+        ).stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     // Addresses currently being dialed, so a second dial of the same one is refused.
     private val dialing = ConcurrentHashMap.newKeySet<String>()

@@ -1,12 +1,12 @@
 package app.sync;
 
 import app.functional.QuadFunction;
-import app.chat.ui.CoroutineSingletons;
-import app.jvm.Intrinsics;
-import app.model.ContactStatus;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import com.velrotix.klich.data.model.ContactStatus;
 import app.model.ContactSummary;
-import app.model.MessageStatus;
-import app.order.BlockOrdering;
+import com.velrotix.klich.data.model.MessageStatus;
+import app.ordering.BlockOrdering;
 import app.util.CollectionUtils;
 import app.util.CollectionsKt;
 import app.util.CountChecks;
@@ -17,19 +17,19 @@ import com.velrotix.klich.common.model.Profile;
 import com.velrotix.klich.data.local.GroupEntry;
 import com.velrotix.klich.data.model.ChatMessage;
 import com.velrotix.klich.data.model.Contact;
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda2;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import render.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ContactListMergeContinuation extends SuspendLambda2 implements QuadFunction {
-    public final ChatRepository repository;
+public final class ContactListMergeContinuation extends SuspendLambda implements QuadFunction {
+    public final ClientSession repository;
 
-    public ContactListMergeContinuation(ChatRepository repository, Continuation completion) {
+    public ContactListMergeContinuation(ClientSession repository, Continuation completion) {
         super(4, completion);
         this.repository = repository;
     }
@@ -68,12 +68,12 @@ public final class ContactListMergeContinuation extends SuspendLambda2 implement
         Iterator iterator = groups.iterator();
         while (iterator.hasNext()) {
             GroupState state = ((GroupEntry) iterator.next()).state;
-            String id = state.id();
-            MediaRef avatar = state.avatar;
-            Profile profile = new Profile(state.name, null, null, null, avatar, 221);
+            String id = state.conversationId();
+            MediaRef avatar = state.photo;
+            Profile profile = new Profile(state.title, null, null, null, avatar, 221);
             // Groups become accepted contacts with empty strings in the two middle fields and
             // updatedAt as their time. A group whose id equals a contact's peerId shows up twice.
-            groupContacts.add(new Contact(id, state.name, "", "", ContactStatus.ACCEPTED, state.updatedAt, null, profile, 64));
+            groupContacts.add(new Contact(id, state.title, "", "", ContactStatus.ACCEPTED, state.updatedAt, null, profile, 64));
         }
         ArrayList merged = CollectionUtils.plusAll(accepted, groupContacts);
         ArrayList summaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(merged, 10));

@@ -50,6 +50,8 @@ class GroupTest {
         // A message to the group reaches both members; Bob's reaches Carol through Alice.
         runBlocking { a.sendText(chat, "hello team", null) }
         waitFor("alice's message did not reach both") { b.messages.getMessages(chat).size == 1 && c.messages.getMessages(chat).size == 1 }
+        // The group is a row of the chat list, with its unread message.
+        waitFor("no group row") { c.chats.value.any { it.contact.peerId == chat && it.contact.nick == "Team" && it.unread == 1 } }
         runBlocking { b.sendText(chat, "hi from bob", null) }
         waitFor("bob's message did not reach carol") { c.messages.getMessages(chat).size == 2 && a.messages.getMessages(chat).size == 2 }
 

@@ -5,7 +5,12 @@ import com.velrotix.klich.common.model.ReplyRef
 import com.velrotix.klich.data.model.ContactStatus
 import com.velrotix.klich.data.model.MessageStatus
 import kotlin.random.Random
+import app.result.OpResult
+import app.result.SuccessResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -33,6 +38,7 @@ class MessagingTest {
         assertEquals(ContactStatus.ACCEPTED, a.contacts.find(bId)!!.status)
         assertEquals(ContactStatus.ACCEPTED, b.contacts.find(aId)!!.status)
         assertEquals("bob_m", a.contacts.find(bId)!!.nick)
+        waitFor("not in the chat lists") { a.chats.value.any { it.contact.peerId == bId } && b.chats.value.any { it.contact.peerId == aId } }
 
         runBlocking { a.sendText(bId, "привет", null) }
         val sent = a.messages.getMessages(bId).single()
@@ -40,8 +46,13 @@ class MessagingTest {
         assertEquals(MessageStatus.RECEIVED, b.messages.getMessage(aId, sent.messageId)!!.status)
         waitFor("not delivered") { a.messages.getMessage(bId, sent.messageId)!!.status == MessageStatus.DELIVERED }
 
-        // Bob reads the chat: the receipt marks Alice's copy read.
-        loop.run<Any>(MarkChatRead(b, b.contacts.find(aId)!!, ArrayList(b.messages.getMessages(aId)), null))
+        // Bob's chat list shows Alice with one unread message. His chat screen marks it seen and sends
+        // the receipt, which marks Alice's copy read.
+        waitFor("no unread row") { b.chats.value.any { it.contact.peerId == aId && it.unread == 1 } }
+        val unread = b.messages.getMessages(aId).filter { !it.mine && it.status == MessageStatus.RECEIVED }
+        b.messages.updateMessagesWhere(aId, unread.map { it.messageId }, MessageStatus.SEEN) { it.status == MessageStatus.RECEIVED }
+        waitFor("still unread") { b.chats.value.single { it.contact.peerId == aId }.unread == 0 }
+        loop.run<Any>(MarkChatRead(b, b.contacts.find(aId)!!, ArrayList(unread), null))
         waitFor("not read") { a.messages.getMessage(bId, sent.messageId)!!.status == MessageStatus.READ }
 
         // A reply carries its reference to the message it answers.
@@ -120,5 +131,52 @@ class MessagingTest {
         assertArrayEquals(file, runBlocking { b.fetchMedia(fileRef) })
         assertEquals("sticker", sticker.type)
         assertEquals("o2/cat", sticker.text)
+    }
+
+    @Test
+    fun blockedContactsMessagesAreDroppedAndARemovedOneIsGone() {
+        val a = loop.start("alice_b")
+        val b = loop.start("bob_b")
+        loop.link(a, b)
+        loop.befriend(a, b)
+        val aId = a.identity.accountInfo.peerId
+        val bId = b.identity.accountInfo.peerId
+        b.setBlocked(aId, true)
+        assertEquals(ContactStatus.BLOCKED, b.contacts.find(aId)!!.status)
+        runBlocking { a.sendText(bId, "let me in", null) }
+        val sent = a.messages.getMessages(bId).single()
+        // Bob's node still takes the envelope (and acks it), but his session drops it.
+        waitFor("not delivered") { a.messages.getMessage(bId, sent.messageId)!!.status == MessageStatus.DELIVERED }
+        assertTrue(b.messages.getMessages(aId).isEmpty())
+        assertFalse(b.chats.value.any { it.contact.peerId == aId })
+
+        // Removed, Alice is gone from Bob's contacts and what she sends is dropped too.
+        b.removeContact(aId)
+        assertNull(b.contacts.find(aId))
+        runBlocking { a.sendText(bId, "hello?", null) }
+        waitFor("not delivered") { a.messages.getMessages(bId).all { it.status == MessageStatus.DELIVERED } }
+        assertTrue(b.messages.getMessages(aId).isEmpty())
+    }
+
+    @Test
+    fun aKeyChangeMovesTheContactToTheNewKeys() {
+        val a = loop.start("alice_k")
+        val b = loop.start("bob_k")
+        loop.link(a, b)
+        loop.befriend(a, b)
+        val oldId = a.identity.accountInfo.peerId
+        val bId = b.identity.accountInfo.peerId
+        // Alice changes her password: new keys, and a key change signed with the old key for Bob.
+        val result = runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, ChangePasswordAction(loop.cores[0], "new password!".toCharArray(), "password of alice_k".toCharArray(), null) as suspend CoroutineScope.() -> OpResult)
+        }
+        val moved = (result as SuccessResult).value as ClientSession
+        val newId = moved.identity.accountInfo.peerId
+        loop.link(moved, b)
+        waitFor("bob did not take the key change") { b.contacts.find(newId)?.status == ContactStatus.ACCEPTED }
+        assertNull(b.contacts.find(oldId))
+        runBlocking { moved.sendText(bId, "same alice", null) }
+        waitFor("the text under the new keys did not arrive") { b.messages.getMessages(newId).any { it.text == "same alice" } }
     }
 }
