@@ -262,7 +262,7 @@ class ClientSession(
 
         blobStore = Inbox(baseDir / "chunks")
         // mediaCache holds the ack store (acks.json), which the transport keeps as `acks`. The byte
-        // LRU that MediaLoader.kt reads under this name (ByteLruMap) is `recent` below.
+        // LRU of opened media (ByteLruMap) is `recent` below.
         mediaCache = Outbox(baseDir / "acks.json")
 
         val peerIds = settingsStore.current().nodes.mapNotNull { addr ->
@@ -2583,6 +2583,12 @@ class ClientSession(
         return pool.firstOrNull { c ->
             AppSession.NICKNAME_PATTERN.matches(c) && ledger.findName(c) == null && c !in registeredNicks()
         }
+    }
+
+    /** Sends one read receipt to [contact] for [messages] (MarkChatRead), after the chat screen marked
+     *  them seen (MarkReadTask). */
+    fun notifyMessagesSeen(contact: Contact, messages: List<ChatMessage>) {
+        MarkChatRead(this, contact, ArrayList(messages), null).m(Unit)
     }
 
     /** Accepts the request of [peerId] (AcceptContactContinuation, which sendContactRequest runs when

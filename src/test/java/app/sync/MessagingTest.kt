@@ -52,7 +52,7 @@ class MessagingTest {
         val unread = b.messages.getMessages(aId).filter { !it.mine && it.status == MessageStatus.RECEIVED }
         b.messages.updateMessagesWhere(aId, unread.map { it.messageId }, MessageStatus.SEEN) { it.status == MessageStatus.RECEIVED }
         waitFor("still unread") { b.chats.value.single { it.contact.peerId == aId }.unread == 0 }
-        loop.run<Any>(MarkChatRead(b, b.contacts.find(aId)!!, ArrayList(unread), null))
+        b.notifyMessagesSeen(b.contacts.find(aId)!!, unread)
         waitFor("not read") { a.messages.getMessage(bId, sent.messageId)!!.status == MessageStatus.READ }
 
         // A reply carries its reference to the message it answers.
