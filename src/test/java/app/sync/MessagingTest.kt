@@ -5,7 +5,11 @@ import com.velrotix.klich.common.model.ReplyRef
 import com.velrotix.klich.data.model.ContactStatus
 import com.velrotix.klich.data.model.MessageStatus
 import kotlin.random.Random
+import app.account.ContactAddModel
+import app.cipher.EndToEndCrypto
 import app.result.OpResult
+import app.vault.Codecs
+import crypto.CryptoUtils
 import app.result.SuccessResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +35,11 @@ class MessagingTest {
         val a = loop.start("alice_m")
         val b = loop.start("bob_m")
         loop.link(a, b)
+        // Text that is no invite (a bad card, a forged signature) is refused by the add screen's model.
+        val model = ContactAddModel(a, loop.scope)
+        model.handleInput("o2://add/" + Codecs.toBase64Url("{\"peerId\":\"x\"}".toByteArray()))
+        assertEquals("Не похоже на приглашение O2", model.error.value)
+        assertNull(model.card.value)
         loop.befriend(a, b)
         val aId = a.identity.accountInfo.peerId
         val bId = b.identity.accountInfo.peerId
@@ -178,5 +187,17 @@ class MessagingTest {
         assertNull(b.contacts.find(oldId))
         runBlocking { moved.sendText(bId, "same alice", null) }
         waitFor("the text under the new keys did not arrive") { b.messages.getMessages(newId).any { it.text == "same alice" } }
+    }
+
+    @Test
+    fun aSealedChunkOpensOnlyInItsPlace() {
+        val bytes = Random(3).nextBytes(EndToEndCrypto.CHUNK_SIZE + 10)
+        val sealed = EndToEndCrypto.sealChunks(bytes)
+        assertEquals(2, sealed.chunks.size)
+        val (id0, chunk0) = sealed.chunks[0]
+        assertEquals(CryptoUtils.sha256Hex(chunk0), id0)
+        assertArrayEquals(bytes.copyOf(EndToEndCrypto.CHUNK_SIZE), CryptoUtils.decrypt(sealed.key, chunk0, "chunk/v1|0".toByteArray()))
+        assertTrue(runCatching { CryptoUtils.decrypt(sealed.key, chunk0, "chunk/v1|1".toByteArray()) }.isFailure)
+        assertEquals(1, EndToEndCrypto.sealChunks(ByteArray(0)).chunks.size)
     }
 }
