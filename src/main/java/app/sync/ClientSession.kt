@@ -12,6 +12,8 @@ import com.velrotix.klich.common.model.SyncMsg
 import com.velrotix.klich.data.model.ChatMessage
 import com.velrotix.klich.data.model.Contact
 import app.discovery.LanDiscovery
+import app.model.ContactSummary
+import app.cipher.EndToEndCrypto
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -106,7 +108,7 @@ import nicks.NickStatus
 // app.vault.VaultSigner -> Vault, M2.NickStatus -> nicks.NickStatus.
 // app.model.IncomingMessageEvent/MessageNotice -> domain.MessageEvent.
 // Dropped with the members that wait for later issues (see the LATER notes at those members):
-// state.AccountStatus, blobs.MediaCache, app.cipher.EndToEndCrypto, app.media.MediaLabels,
+// state.AccountStatus, blobs.MediaCache, app.media.MediaLabels,
 // app.media.MediaFilterRules, app.model.ButtonData, app.model.GifSearchResult, app.node.Origin,
 // app.model.SyncResponse, Q2.CallState, R2.Recipient, S2.OutboundBody.
 
@@ -260,7 +262,7 @@ class ClientSession(
 
         blobStore = Inbox(baseDir / "chunks")
         // mediaCache holds the ack store (acks.json), which the transport keeps as `acks`. The byte
-        // LRU that MediaLoader.kt reads under this name (ByteLruMap) is `recent` below.
+        // LRU of opened media (ByteLruMap) is `recent` below.
         mediaCache = Outbox(baseDir / "acks.json")
 
         val peerIds = settingsStore.current().nodes.mapNotNull { addr ->
@@ -311,10 +313,12 @@ class ClientSession(
             ConnectionInfo(settings.mode, peers.count { it.connected }, peers.size, 0, height, null)
         }.stateIn(scope, SharingStarted.Eagerly, ConnectionInfo(NetMode.NORMAL, 0, 0, 0, -1L, null))
 
-    val chats: StateFlow<List<Any>> =
-        combine(contacts.items, groups.items, messages.revisionFlow) { contactList, groupList, _ ->
-            contactList + groupList
-        }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+    // The chat list: accepted contacts and groups with their unread counts (ContactListMergeContinuation).
+    val chats: StateFlow<List<ContactSummary>> =
+        combine(
+            contacts.items, groups.items, messages.revisionFlow,
+            ContactListMergeContinuation(this, null) as suspend (List<Contact>, List<GroupEntry>, Long) -> List<ContactSummary>,
+        ).stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     // Addresses currently being dialed, so a second dial of the same one is refused.
     private val dialing = ConcurrentHashMap.newKeySet<String>()
@@ -323,9 +327,11 @@ class ClientSession(
     @JvmField
     val backoff = ConcurrentHashMap<String, Pair<Long, Long>>()
 
-    private val recent = ByteLruMap(16, 0.75f, true)
+    /** The media opened lately (MediaLoader), under their first chunk id. */
+    val recent = ByteLruMap(16, 0.75f, true)
 
-    private val downloadPermits = Semaphore(3)
+    /** At most three media load at once (MediaLoader). */
+    val downloadPermits = Semaphore(3)
 
     private val _offlineSince = MutableStateFlow(0L)
     val offlineSince: StateFlow<Long> = _offlineSince
@@ -839,9 +845,7 @@ class ClientSession(
                     return
                 }
                 "group" -> {
-                    // LATER (the groups issue: handleGroupPayload needs the group rule O3.B_2.g,
-                    // written nowhere); until then an incoming group state is dropped.
-                    // handleGroupPayload(payload, senderKey)
+                    handleGroupPayload(payload, senderKey)
                     return
                 }
                 "group_leave" -> {
@@ -895,8 +899,7 @@ class ClientSession(
                                 syncContacts(updated)
                                 val avatar = cleaned.avatar
                                 // Avatars up to 5 MiB are fetched right away.
-                                // LATER (the media issue: fetchMedia and its MediaLoader are out):
-                                // if (avatar != null && avatar.size <= 5242880L) scope.launch { fetchMedia(avatar) }
+                                if (avatar != null && avatar.size <= 5242880L) scope.launch { fetchMedia(avatar) }
                             }
                         }
                         return
@@ -994,8 +997,7 @@ class ClientSession(
                             // The limit is in MiB, for example 10 gives 10485760 bytes. With 0,
                             // only zero-size media is fetched.
                             val limit = store.current().autoDownloadMb * 1024L * 1024
-                            // LATER (the media issue: fetchMedia and its MediaLoader are out):
-                            // if (media.size <= limit) scope.launch { fetchMedia(media) }
+                            if (media.size <= limit) scope.launch { fetchMedia(media) }
                         }
                     }
                 }
@@ -1023,13 +1025,13 @@ class ClientSession(
     val ownProfile: Profile
         get() = store.current().profile.copy(nick = identity.nick)
 
-    private fun publishGroupState(state: GroupState, invited: List<GroupMember>) {
+    fun publishGroupState(state: GroupState, oldMembers: List<GroupMember>) {
         groups.save(GroupEntry(state, false))
         val payload = JsonFormat.json.encodeToString(GroupState.Companion.serializer(), state)
-        // distinctBy sends one envelope to a peer listed both as member and as invited. Our own
+        // distinctBy sends one envelope to a peer listed both as member and in oldMembers. Our own
         // peerId is removed, since own devices get the state through the sync packet below.
         val recipients =
-            (state.members as List<GroupMember> + invited)
+            (state.members as List<GroupMember> + oldMembers)
                 .distinctBy { it.peerId }
                 .filter { it.peerId != identity.accountInfo.peerId }
         for (recipient in recipients) {
@@ -1264,7 +1266,6 @@ class ClientSession(
         batchSize.element = 0
     }
 
-    /* LATER (the media issue: the chunk sealing EndToEndCrypto.sealChunks is written nowhere)
     suspend fun sendMedia(
         chatId: String,
         fileName: String,
@@ -1286,7 +1287,7 @@ class ClientSession(
                     kind = if (mime == "image/gif") "gif" else mime.substringBefore('/'),
                     mime = mime,
                     name = fileName,
-                    sizeBytes = bytes.size.toLong(),
+                    size = bytes.size.toLong(),
                     key = Codecs.toBase64(sealed.key),
                     chunks = sealed.chunks.map { it.first },
                     width = width,
@@ -1302,7 +1303,6 @@ class ClientSession(
             }
         }
     }
-    */
 
     fun resolvePeerName(
         chat: String,
@@ -1667,7 +1667,10 @@ class ClientSession(
 
     /** Seals the packet to our own identity so that our other devices receive it.
      *  A sealing error is rethrown only while the session scope is still active. */
-    fun queueSyncPacket(packet: SyncPacket, ttlMs: Long) {
+    // The callers that give no ttl (EditMessageAction, DeleteMessagesCoroutine, ClearChatCoroutine,
+    // GroupLeaveCoroutine) send kinds the others keep for 7 days.
+    @JvmOverloads
+    fun queueSyncPacket(packet: SyncPacket, ttlMs: Long = 604_800_000L) {
         val plain = JsonFormat.json.encodeToString(SyncPacket.Companion.serializer(), packet)
         val self = identity.accountInfo.peerId
         val payload = Payload(
@@ -1751,12 +1754,10 @@ class ClientSession(
         return bound?.takeIf { it != identity.accountInfo.peerId }
     }
 
-    /* LATER (the media issue: MediaLoader and its chunk downloader)
-    suspend fun fetchMedia(media: MediaRef, purpose: a4.c_2): ByteArray? =
+    suspend fun fetchMedia(media: MediaRef, purpose: (Float) -> Unit = {}): ByteArray? =
         withContext(Dispatchers.IO) {
-            MediaLoader(media, this@ClientSession, purpose).run()
+            MediaLoader(media, this@ClientSession, purpose).load()
         }
-    */
 
     /** Applies the ledger's moves to stored contacts, then reapplies the recorded
      *  "old>new" merges. */
@@ -1839,13 +1840,18 @@ class ClientSession(
         queueSyncPacket(SyncPacket(device = ownId, kind = "merge", refs = listOf(oldPeerId, newPeerId)), 604800000L)
     }
 
-    /* LATER (the groups issue: LeaveGroup and the sendGroupLeave it needs)
+    /** Changes a group by [blocked] (the group screens' updates: roles, members, admins-only), checked by
+     *  the group rule and published (LeaveGroup2). */
     suspend fun reconnectPeer(peerId: String, blocked: a4.c_2) {
         withContext(Dispatchers.Default) {
-            LeaveGroup(this@ClientSession, peerId, blocked).run()
+            LeaveGroup2(this@ClientSession, peerId, blocked, null).m(Unit)
         }
     }
-    */
+
+    /** Leaves a group as a member (GroupLeaveCoroutine): the members are told, our entry is kept as left. */
+    suspend fun sendGroupLeave(groupId: String) {
+        GroupLeaveCoroutine(this, null, groupId).invokeSuspend(Unit)
+    }
 
     fun receiveSyncMessage(msg: SyncMsg, warn: Boolean) {
         // An unknown status string counts as SENT, which has the lowest rank.
@@ -2077,16 +2083,14 @@ class ClientSession(
             conversationId = conversationId, title = state.title,
             text = "${member.nick}: ${payload.text ?: "📎 вложение"}",
         ))
-        // LATER (the media issue: fetchMedia and its MediaLoader are out):
-        // payload.media?.let { ref ->
-        //     val limit = store.current().autoDownloadMb * 1_048_576L
-        //     if (ref.size <= limit) scope.launch { fetchMedia(ref) }
-        // }
+        payload.media?.let { ref ->
+            val limit = store.current().autoDownloadMb * 1_048_576L
+            if (ref.size <= limit) scope.launch { fetchMedia(ref) }
+        }
     }
 
     /** Применяет снапшот группы от участника, который его обновил; незнакомая группа принимается,
      *  только если нас в неё добавили. */
-    /* LATER (the groups issue: the group rule O3.B_2.g is written nowhere)
     fun handleGroupPayload(payload: Payload, senderSigPub: String) {
         // The return inside runCatching leaves the whole function when the text is null. A decode
         // failure also ends it, through getOrNull.
@@ -2104,14 +2108,13 @@ class ClientSession(
         if (existing == null && !addedMe) return  // чужая группа
         // If a known group's new snapshot no longer lists us, the group is kept but marked as
         // left.
-        groups.save(GroupEntry(incoming, left = !addedMe))
-        queueSyncPacket(SyncPacket(owner = ownId, type = "group", secrets = payload.text), 604_800_000L)
+        groups.save(GroupEntry(incoming, !addedMe))
+        queueSyncPacket(SyncPacket(ownId, "group", text = payload.text), 604_800_000L)
         if (existing == null) events.tryEmit(MessageEvent(
             conversationId = incoming.conversationId(),
             title = incoming.title, text = Messages.localize("вас добавили в группу"),
         ))
     }
-    */
 
     /** Контакт сменил пару ключей: смена принимается, если её прислал прежний владелец с известным
      *  sigPub и она подписана этим ключом; затем ключи заменяются в контакте и группах. */
@@ -2581,6 +2584,17 @@ class ClientSession(
             AppSession.NICKNAME_PATTERN.matches(c) && ledger.findName(c) == null && c !in registeredNicks()
         }
     }
+
+    /** Sends one read receipt to [contact] for [messages] (MarkChatRead), after the chat screen marked
+     *  them seen (MarkReadTask). */
+    fun notifyMessagesSeen(contact: Contact, messages: List<ChatMessage>) {
+        MarkChatRead(this, contact, ArrayList(messages), null).m(Unit)
+    }
+
+    /** Accepts the request of [peerId] (AcceptContactContinuation, which sendContactRequest runs when
+     *  the peer asked us first): the contact is ACCEPTED, gets our card, then the sync and our profile. */
+    suspend fun acceptContact(peerId: String): Contact =
+        withContext(Dispatchers.Default, AcceptContactContinuation(this, null, peerId) as suspend CoroutineScope.() -> Contact)
 
     suspend fun lookupContactCard(nick: String): ContactCard? {
         // Locale.ROOT keeps the lowercasing independent of the device language. " @Bob" becomes
