@@ -6,6 +6,11 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 public class B_2 {
+    // mapOf(vararg pairs)
+    public static Map A(kotlin.Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
     // mapCapacity(expectedSize): the HashMap capacity that holds that many entries without a rehash.
     public static int z(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);

@@ -5,6 +5,11 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 public class l_2 {
+    // chars.contains(c)
+    public static boolean I(char[] chars, char c) {
+        return ArraysKt.contains(chars, c);
+    }
+
     // The shrunk form of chars.fill('\u0000') (all default arguments folded in): zeroes the whole array.
     public static void T(char[] chars) {
         ArraysKt.fill(chars, '\u0000', 0, chars.length);

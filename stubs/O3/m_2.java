@@ -7,6 +7,21 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public class m_2 {
+    // plus(elements) on a collection: the elements after it, in a new ArrayList.
+    public static java.util.ArrayList g0(Collection collection, Iterable elements) {
+        return new java.util.ArrayList(CollectionsKt.plus(collection, elements));
+    }
+
+    // toMutableList() on a collection.
+    public static java.util.ArrayList p0(Collection collection) {
+        return new java.util.ArrayList(CollectionsKt.toMutableList(collection));
+    }
+
+    // distinct()
+    public static List T(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
     // joinToString with Kotlin default-argument mask: bit 1 separator, 2 prefix, 4 postfix, 32 transform; the shrunk
     // form has no limit / truncated arguments, so those always take their defaults (-1, "...").
     public static String b0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,

@@ -5,6 +5,18 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public class n_2 {
+    // isBlank()
+    public static boolean f1(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    // requireNonNegativeLimit(limit), the check split(regex, limit) makes first.
+    public static void p1(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
+
     public static CharSequence A1(CharSequence text) {
         return StringsKt.trim(text);
     }

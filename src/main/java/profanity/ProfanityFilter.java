@@ -282,6 +282,11 @@ public abstract class ProfanityFilter {
         return new Verdict();
     }
 
+    /** The same check under the name the post edit calls it by. */
+    public static Verdict validate(String text) {
+        return check(text);
+    }
+
     /**
      * Lowercases first, then swaps each character found in homoglyphs and keeps the rest, e.g.
      * "XYЙ" gives "хуй".
