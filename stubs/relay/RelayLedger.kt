@@ -12,7 +12,10 @@ import chain.Chain
 import chain.sync.ChainState
 import com.velrotix.klich.common.ledger.Block
 import com.velrotix.klich.common.ledger.NameRecord
+import com.velrotix.klich.common.ledger.RewardBody
 import com.velrotix.klich.common.ledger.Tx
+import com.velrotix.klich.common.ledger.TxCompanion
+import json.AppJson
 import java.util.concurrent.ConcurrentHashMap
 import okio.Path.Companion.toPath
 
@@ -46,6 +49,21 @@ internal class RelayLedger(private val vault: Vault, dir: String) {
   fun findName(nick: String): NameRecord? = state.findName(nick)
 
   fun blocksFrom(from: Long, limit: Int): List<Block> = chain.blocksFrom(limit, from)
+
+  /**
+   * A reward of [amount] tokens to [to], signed by this node for its next block: the chain's rules
+   * take a reward only from the validator of the block that holds it. Its nonce follows the
+   * node's own txs already waiting for a block.
+   */
+  @Synchronized
+  fun reward(to: String, amount: Long, reason: String): Tx {
+    val waiting = gossip.values.filter { it.from == selfId }.maxOfOrNull { it.nonce } ?: 0L
+    val nonce = maxOf(chain.nonceOf(selfId), waiting) + 1
+    val body = AppJson.CODEC.encodeToString(RewardBody.Companion.serializer(), RewardBody(7, amount, to, reason))
+    val tx = TxCompanion.buildSignedTx(vault, "reward", nonce, body)
+    gossip[tx.digest()] = tx
+    return tx
+  }
 
   /**
    * Makes the next block from the gossiped txs that pass the rules in order (by sender and nonce,

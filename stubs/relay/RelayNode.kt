@@ -11,6 +11,7 @@ import app.server.LocalServer
 import app.vault.Codecs
 import app.vault.Vault
 import com.velrotix.klich.common.ledger.Block
+import com.velrotix.klich.common.ledger.Tx
 import com.velrotix.klich.common.model.Envelope
 import com.velrotix.klich.common.model.GifItem
 import com.velrotix.klich.common.model.PageFactory
@@ -251,6 +252,13 @@ class RelayNode private constructor(val config: RelayConfig) {
 
   /** The ledger's height (-1 before genesis; genesis is made at the first start). */
   val height: Long get() = ledger.height()
+
+  /** Tokens for [to], as the node's owner grants them: a reward in the next block (1 to 1000). */
+  fun reward(to: String, amount: Long, reason: String = "grant"): Tx {
+    val tx = ledger.reward(to, amount, reason)
+    blockTrigger.trySend(Unit)
+    return tx
+  }
 
   // --- the owner's calls -----------------------------------------------------------------------
 

@@ -6,7 +6,13 @@ import com.velrotix.klich.common.ledger.Tx;
 import com.velrotix.klich.common.ledger.TxCompanion;
 import com.velrotix.klich.data.model.Contact;
 import app.i18n.Messages;
-import serial.JsonFormat;
+import json.JsonFormat;
+import java.util.Collections;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends tokens to a contact. It records a signed transfer, publishes it and
@@ -17,7 +23,7 @@ public final class TransferTokensCoroutine extends T3.i_2 implements a4.e_2 {
     public final ClientSession repo;
     public final String toPeerId;
 
-    public TransferTokensCoroutine(ClientSession clientSession, String toPeerId, long amount, R3.d_2 continuation) {
+    public TransferTokensCoroutine(ClientSession clientSession, String toPeerId, long amount, Continuation continuation) {
         super(2, continuation);
         this.repo = clientSession;
         this.toPeerId = toPeerId;
@@ -25,24 +31,24 @@ public final class TransferTokensCoroutine extends T3.i_2 implements a4.e_2 {
     }
 
     @Override
-    public final R3.d_2 j(final R3.d_2 continuation, final Object value) {
+    public final Continuation j(final Continuation continuation, final Object value) {
         return new TransferTokensCoroutine(this.repo, this.toPeerId, this.amount, continuation);
     }
 
     @Override
     public final Object f(final Object scope, final Object continuation) {
-        return ((TransferTokensCoroutine) j((R3.d_2) continuation, (m4.A_2) scope)).m(N3.A_2.a);
+        return ((TransferTokensCoroutine) j((Continuation) continuation, (CoroutineScope) scope)).m(Unit.INSTANCE);
     }
 
     @Override
     public final Object m(final Object result) {
         Contact contact;
-        S3.a coroutineSingletons = S3.a.COROUTINE_SUSPENDED;
-        z.c_2.z(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         contact = this.repo.contacts.find(this.toPeerId);
         // An unknown recipient ends the call without error and without any transaction.
         if (contact == null) {
-            return N3.A_2.a;
+            return Unit.INSTANCE;
         }
         if (this.amount <= 0) {
             throw new IllegalArgumentException(Messages.get("Сумма должна быть больше нуля").toString());
@@ -52,13 +58,13 @@ public final class TransferTokensCoroutine extends T3.i_2 implements a4.e_2 {
         long balance;
         // The balance is read while holding the chain's monitor.
         synchronized (chain) {
-            balance = chain.balances.balanceOf(ownId);
+            balance = chain.state.balanceOf(ownId);
         }
         // Spending exactly the whole balance is allowed. Only a shortfall is rejected.
         if (balance < this.amount) {
             throw new IllegalArgumentException(Messages.get("Недостаточно токенов").toString());
         }
-        A4.c_2 codec = JsonFormat.json;
+        D2.a codec = JsonFormat.json;
         String body = codec.c(TransferBody.Companion.serializer(), new TransferBody(this.amount, this.toPeerId));
         // The transfer is signed with the next nonce, added to the local ledger and published.
         // Only then is the contact sent its digest and amount.
@@ -66,7 +72,7 @@ public final class TransferTokensCoroutine extends T3.i_2 implements a4.e_2 {
         this.repo.ledger.addTx(signedTx);
         this.repo.transport.publishTx(signedTx);
         ClientSession clientSession = this.repo;
-        ClientSession.sendChatMessage$default(clientSession, contact, "tokens", signedTx.digest(), null, null, null, new Long(this.amount), null, null, 952);
-        return N3.A_2.a;
+        clientSession.sendChatMessage(contact, "tokens", signedTx.digest(), null, null, Collections.emptyList(), Long.valueOf(this.amount), true, null, null);
+        return Unit.INSTANCE;
     }
 }
