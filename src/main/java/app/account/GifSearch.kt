@@ -13,7 +13,7 @@ internal class GifSearch(
         // query fetches at once.
         if (!query.isBlank()) delay(400)
         viewModel.status.value = ViewState.LOADING
-        when (val result = viewModel.session.fetchGifResult(query)) {
+        when (val result = viewModel.session.searchGifs(query)) {
             SearchResult.NoRoute -> {
                 // Both no-result cases clear the list, so old GIFs never appear under the notice.
                 viewModel.selectedFiles.value = null

@@ -1,6 +1,8 @@
 package app.sync
 
+import app.i18n.tr
 import com.velrotix.klich.stickers.StickerPack
+import com.velrotix.klich.stickers.StickerPackFactory
 
 /** Добавляет файлы в свой набор стикеров и заново подписывает набор. */
 suspend fun ClientSession.addStickers(
@@ -12,7 +14,7 @@ suspend fun ClientSession.addStickers(
         tr("В наборе не больше {0} стикеров", 120)
     }
     val added = files.map { importStickerPack(pack.kind, it) }
-    val pack2 = StickerPack.createSignedPack(
+    val pack2 = StickerPackFactory.createPack(
         identity,
         pack.title,
         pack.kind,

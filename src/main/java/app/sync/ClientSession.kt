@@ -95,6 +95,10 @@ import com.velrotix.klich.common.model.copy
 import java.util.Locale
 import java.util.Random
 import nicks.NickStatus
+import app.cipher.EndToEndCrypto
+import app.gif.SearchResult
+import app.media.MediaFilterRules
+import app.social.SyncResponse
 
 // The imports of the merge that named what the build has under another name were pointed at it:
 // net.calsato.ChannelEntry -> app.server.LocalServer, storage.ChatRepositoryStore ->
@@ -105,10 +109,11 @@ import nicks.NickStatus
 // crypto.CryptoUtils, keys.KeyCodec -> app.vault.Codecs, F2.sealEnvelope -> EnvelopeCodec.seal,
 // app.vault.VaultSigner -> Vault, M2.NickStatus -> nicks.NickStatus.
 // app.model.IncomingMessageEvent/MessageNotice -> domain.MessageEvent.
+// app.model.GifSearchResult -> app.gif.SearchResult, app.model.SyncResponse -> app.social.SyncResponse.
 // Dropped with the members that wait for later issues (see the LATER notes at those members):
-// state.AccountStatus, blobs.MediaCache, app.cipher.EndToEndCrypto, app.media.MediaLabels,
-// app.media.MediaFilterRules, app.model.ButtonData, app.model.GifSearchResult, app.node.Origin,
-// app.model.SyncResponse, Q2.CallState, R2.Recipient, S2.OutboundBody.
+// state.AccountStatus, blobs.MediaCache, app.media.MediaLabels,
+// app.model.ButtonData, app.node.Origin,
+// Q2.CallState, R2.Recipient, S2.OutboundBody.
 
 // Imports the pieces made that the merge dropped: other packages for a simple name kept above,
 // or types of fields whose other type was kept (see the field comments).
@@ -1316,12 +1321,9 @@ class ClientSession(
         return peerId.take(6)
     }
 
-    /* LATER (the sticker and media issue: EndToEndCrypto.sealChunks, PickedImage, MediaFilterRules
-       and the sticker-pack publish frame are not written yet; buildReplyRef waits for StickerPack.parseRef
-       and MediaLabels)
     fun importStickerPack(
         filter: MediaFilter,
-        image: PickedImage,
+        image: MediaBlob,
     ): PackItem {
         // Rules are checked before sealing, so a rejected image leaves nothing in the blob store
         // and pushes no chunks.
@@ -1342,7 +1344,7 @@ class ClientSession(
                 kind = kind,
                 mime = image.mime,
                 name = image.name.take(80),
-                sizeBytes = image.bytes.size.toLong(),
+                size = image.bytes.size.toLong(),
                 key = Codecs.toBase64(sealed.key),
                 chunks = chunkIds,
                 width = image.width,
@@ -1350,29 +1352,29 @@ class ClientSession(
             )
         // first() throws if sealChunks returned no chunks. The raw bytes are kept under the first
         // chunk hash, and the byte total is updated under the same lock.
-        synchronized(callState) {
-            callState.put(chunkIds.first(), image.bytes)
-            callState.totalBytes += image.bytes.size
+        synchronized(recent) {
+            recent.put(chunkIds.first(), image.bytes)
+            recent.totalBytes += image.bytes.size
         }
         return PackItem(Codecs.toHex(CryptoUtils.randomBytes(8)), media)
     }
 
     suspend fun awaitStickerAck(pack: StickerPack): StickerPack {
         val response =
-            transport.request({ it.stickerPack = pack }, 12_000L)
+            transport.request(StickerPackUpdater(pack, 1) as (String) -> Frame, 12_000L)
                 as? com.velrotix.klich.net.proto.`Frame$SocialAck`
                 ?: throw IllegalStateException(I18n.tr("Нет связи с узлом"))
         if (!response.ok) {
             throw IllegalStateException(
-                response.error ?: I18n.tr("Не получилось"),
+                response.reason ?: I18n.tr("Не получилось"),
             )
         }
         // The pack is added to stored settings only after the node answered ok.
-        store.update { it.copy(stickerPacks = it.stickerPacks + pack) }
+        store.update(StickerPackUpdater(pack, 0) as (Settings) -> Settings)
         return pack
     }
 
-    private fun uploadAvatar(data: ByteArray): MediaRef {
+    fun uploadAvatar(data: ByteArray): MediaRef {
         // 5_242_880 is 5 × 1024 × 1024, which is 5 MiB. The limit is enforced before any chunk is
         // stored or pushed.
         require(data.size <= 5_242_880) { I18n.tr("Фото больше 5 МБ") }
@@ -1387,19 +1389,20 @@ class ClientSession(
                 kind = "image",
                 mime = "image/jpeg",
                 name = "avatar.jpg",
-                sizeBytes = data.size.toLong(),
+                size = data.size.toLong(),
                 key = Codecs.toBase64(sealed.key),
                 chunks = chunkIds,
             )
-        synchronized(callState) {
+        synchronized(recent) {
             // Same bookkeeping as in importStickerPack. This also throws if no chunks were
             // produced.
-            callState.put(chunkIds.first(), data)
-            callState.totalBytes += data.size
+            recent.put(chunkIds.first(), data)
+            recent.totalBytes += data.size
         }
         return media
     }
 
+    /* LATER (the messaging and media issues: buildReplyRef waits for StickerPack.parseRef and MediaLabels)
     fun buildReplyRef(m: ChatMessage): ReplyRef {
         val text = m.text
         val previewText =
@@ -1474,14 +1477,12 @@ class ClientSession(
         )
     }
 
-    /* LATER (the GIF issue: its result type, app.gif.SearchResult as GifSearch reads it, is not written)
-    suspend fun searchGifs(query: String): GifSearchResult {
-        // A null result means no answer from the transport, which is reported as Offline. A reply
-        // with ok false is reported as Failed.
-        val result = transport.searchGifs(query) ?: return GifSearchResult.Offline
-        return if (!result.ok) GifSearchResult.Failed else GifSearchResult.Found(result.items)
+    suspend fun searchGifs(query: String): SearchResult {
+        // A null result means no answer from the transport, which is reported as NoRoute. A reply
+        // with available false is reported as Disabled.
+        val result = transport.searchGifs(query) ?: return SearchResult.NoRoute
+        return if (!result.available) SearchResult.Disabled else SearchResult.Found(result.items)
     }
-    */
 
     /**
      * The nick is written to identity, the stored profile and, if present, the self contact.
@@ -1817,16 +1818,15 @@ class ClientSession(
         return contacts.find(owner)?.takeIf { it.status == ContactStatus.ACCEPTED }
     }
 
-    /* LATER (the social issue: the follow probe, ConnectionProbe/ToggleRequest, is not written)
+    // The unfollow: the probe sends the follow toggle off ("sub:" like with on false) and the sync
+    // packet's "0" takes the id out of following on our other devices (StateUpdater#5).
     fun followPeer(peerId: String) {
-        store.update { it.copy(followed = it.followed + peerId) }
-        val probe = ConnectionProbe(this, serverUrl = null, peerId = peerId, blocked = false)
-        scope.launch { probe.run() }
+        store.update { it.copy(following = it.following - peerId) }
+        scope.launch { connectionProbe(peerId, false) }
         // 604800000 ms is 7 × 86,400,000 ms, seven days. The probe runs separately and this packet
         // does not wait for it.
         queueSyncPacket(SyncPacket(device = ownId, kind = "follow", refs = listOf(peerId), text = "0"), 604800000L)
     }
-    */
 
     /** Merges two existing contacts, records the merge as "old>new" and syncs it. */
     fun replacePeer(oldPeerId: String, newPeerId: String) {
@@ -1975,12 +1975,11 @@ class ClientSession(
             })
             groups.save(GroupEntry(state, g.left))
         }
-        // LATER (the social issue): the follow moves to the new id; followPeer and dropPeer wait for
-        // the follow probe (followPeer is the one that sends "0", an unfollow).
-        // if (oldId in store.current().following) {
-        //     followPeer(oldId)
-        //     dropPeer(newId)
-        // }
+        // The follow moves to the new id (followPeer is the one that sends "0", an unfollow).
+        if (oldId in store.current().following) {
+            followPeer(oldId)
+            separate(newId)
+        }
     }
 
     /** Публичная ссылка на профиль по имени из реестра ledger; null, если имени нет. */
@@ -2147,18 +2146,17 @@ class ClientSession(
 
     // ————— стикеры / страница —————
 
-    /* LATER (the sticker and pages issue: the PackFind/PagesQuery request frames these name as Frame.FindPacks/FindPages)
     /** Пак стикеров по id: подписанная версия из сети заменяет более старую сохранённую;
      *  без неё — сохранённый пак. */
     suspend fun findStickerPack(packId: String): StickerPack? {
-        val response = transport.request({ Frame.FindPacks(packId) }, 12_000L)
-        val found = (response as? PacksFound)?.packs
-            ?.firstOrNull { it.id == packId && it.verifySignature() }
+        val response = transport.request({ com.velrotix.klich.net.proto.`Frame$PackGet`(it, listOf(packId)) }, 12_000L)
+        val found = ((response as? PacksFound)?.packs as List<StickerPack>?)
+            ?.firstOrNull { it.id == packId && it.verify() }
         if (found != null) {
             // A stored pack is replaced only when an older version with the same id exists. Packs
             // not stored before are returned but never saved.
             if (store.current().stickerPacks.any { it.id == packId && it.ts < found.ts })
-                store.update { copy(stickerPacks = stickerPacks.filterNot { it.id == found.id } + found) }
+                store.update { it.copy(stickerPacks = it.stickerPacks.filterNot { it.id == found.id } + found) }
             return found
         }
         // The stored copy is returned without a signature check.
@@ -2166,10 +2164,8 @@ class ClientSession(
     }
 
     suspend fun searchPages(query: String): List<Page>? =
-        (transport.request({ Frame.FindPages(query) }, 12_000L) as? PagesResult)?.pages
+        ((transport.request({ com.velrotix.klich.net.proto.`Frame$PagesQuery`(it, query, "") }, 12_000L) as? PagesResult)?.pages as List<Page>?)
             ?.filter { it.verifySignature() && it.owner == query }
-
-    */
 
     /** Имена из транзакций регистрации в реестре. */
     fun registeredNicks(): ArrayList<String> {
@@ -2311,50 +2307,47 @@ class ClientSession(
             else NickStatus.PENDING
     }
 
-    /* LATER (the social issue: the feed result SyncResponse and the feed request frames)
     /** Requests an author's feed. null when no posts frame came back. */
-    suspend fun fetchPosts(authorId: String, sinceMs: Long): M2.SyncResponse? {
+    suspend fun fetchPosts(authorId: String, sinceMs: Long): SyncResponse? {
         val r = transport.request(
-            { requestId -> Frame.FeedRequest(requestId, authorId, sinceMs, ownId) },
+            { requestId -> com.velrotix.klich.net.proto.`Frame$ChannelQuery`(sinceMs, requestId, authorId, ownPeerId) },
             12_000L,
         ) as? com.velrotix.klich.net.proto.`Frame$Posts` ?: return null
-        return M2.SyncResponse(
+        return SyncResponse(
             // only signed posts of this author (or posted on the author's page)
-            posts = r.posts.filter { it.verifySignature() && (it.page ?: it.authorId) == authorId },
-            comments = r.comments,
+            posts = (r.posts as List<Post>).filter { it.verifySignature() && (it.page ?: it.author) == authorId },
+            comments = r.comments as Map<String, Int>,
             // the profile counts only if its key hashes to its owner, its signature
             // checks out and the owner is the requested author
-            profile = r.meta?.takeIf { meta ->
-                val ownerId = meta.peerId
+            meta = r.meta?.takeIf { meta ->
+                val ownerId = meta.author
                 runCatching {
-                    val key = Codecs.fromBase64(meta.signingKey)
+                    val key = Codecs.fromBase64(meta.authorPub)
                     // A malformed base64 key or signature throws inside runCatching and counts as
                     // an invalid profile. The key hash must equal the claimed peer id, so a
                     // profile can't name an owner whose key it doesn't hold.
                     CryptoUtils.sha256Hex(key) == ownerId &&
                         CryptoUtils.verifySignature(
                             key, meta.signingText().toByteArray(Charsets.UTF_8),
-                            Codecs.fromBase64(meta.signature),
+                            Codecs.fromBase64(meta.sig),
                         )
                 }.getOrDefault(false) && ownerId == authorId
             },
-            likes = r.likes,
-            myLikesThere = r.liked.toSet(),
+            likes = r.likes as Map<String, Int>,
+            liked = (r.liked as List<String>).toSet(),
             // only pages with a valid signature, keyed by id
-            pages = r.pages.filter { it.verifySignature() }.associateBy { it.id },
+            pages = (r.pages as List<Page>).filter { it.verifySignature() }.associateBy { it.id },
         )
     }
 
     /** Requests the signed posts on a peer's wall. null when no posts frame came back. */
     suspend fun fetchPostsBy(peerId: String): List<Post>? {
         val r = transport.request(
-            { requestId -> Frame.WallRequest(requestId, peerId) },
+            { requestId -> com.velrotix.klich.net.proto.`Frame$CommentsQuery`(requestId, peerId) },
             12_000L,
         ) as? com.velrotix.klich.net.proto.`Frame$Posts` ?: return null
-        return r.posts.filter { it.verifySignature() && it.replyTo == peerId }
+        return (r.posts as List<Post>).filter { it.verifySignature() && it.replyTo == peerId }
     }
-
-    */
 
     /** Blocks a contact; with [on] false the contact is removed. */
     fun setBlocked(peerId: String, on: Boolean) {
@@ -2454,22 +2447,23 @@ class ClientSession(
     }
     */
 
-    /* LATER (the sticker issue: the settings change withPack is written nowhere)
+    // The screens call this on an installed pack: it is taken out and the node counts it off.
     fun installPack(id: String) {
         store.update { settings -> settings.withPack(id) }
         transport.sendInstall(com.velrotix.klich.net.proto.`Frame$PackInstall`(id, false))
     }
-    */
+
+    /** The sticker packs without the pack [id]. */
+    private fun Settings.withPack(id: String): Settings = copy(stickerPacks = stickerPacks.filter { it.id != id })
 
     // --- (.7) node check, revoke, export, feeds, lookups, packs, call signal -------------------
 
-    /* LATER (the social issue: the report frame FrameBuilder#0 and its callers, the complaint screens)
+    // The report (the complaint screens): a ReportPub on the post [nick] with the reason [pin].
     suspend fun checkNodeConnection(nick: String, pin: String) {
-        val found = transport.request(FrameBuilder(0, nick, pin), 12_000L)
+        val found = transport.request(FrameBuilder(0, nick, pin) as (String) -> Frame, 12_000L)
         // Null means no answer within 12 seconds, and the call throws.
         if (found == null) error(Messages.localize("Нет связи с узлом"))
     }
-    */
 
     fun removeContact(peerId: String) {
         messages.deleteChat(peerId)
@@ -2508,45 +2502,51 @@ class ClientSession(
         return "o2-acc:${Codecs.toBase64Url(bytes)}"
     }
 
-    /* LATER (the social issue: SyncResponse and the feed frames)
     suspend fun fetchFeed(since: Long): SyncResponse? {
         // Your own id is added so your own posts come back too. Sorting keeps the query order
         // stable.
-        val followed = store.current().followedIds + identity.getAccountInfo().peerId
-        val answer = transport.request(QueryBuilder(followed.sorted(), since, this, 2), 12_000L) as? com.velrotix.klich.net.proto.`Frame$Posts`
+        val followed = store.current().following + identity.getAccountInfo().peerId
+        val answer = transport.request(QueryBuilder(followed.sorted(), since, this, 2) as (String) -> Frame, 12_000L) as? com.velrotix.klich.net.proto.`Frame$Posts`
             ?: return null
         // Posts and pages that fail signature checks are dropped. For duplicate page ids, the last
         // one wins.
-        val posts = answer.posts.filter { it.verifySignature() }
-        val reshared = answer.resharedIds.toSet()
-        val authors = answer.pages.filter { it.verifySignature() }.associateBy { it.id }
-        return SyncResponse(posts, answer.likeCounts, answer.replyCounts, reshared, authors)
+        val posts = (answer.posts as List<Post>).filter { it.verifySignature() }
+        val reshared = (answer.liked as List<String>).toSet()
+        val authors = (answer.pages as List<Page>).filter { it.verifySignature() }.associateBy { it.id }
+        return SyncResponse(posts, likes = answer.likes as Map<String, Int>, comments = answer.comments as Map<String, Int>, liked = reshared, pages = authors)
     }
-    */
 
-    /* LATER (the social issue: SyncResponse and the feed frames)
+    // The search (global search, page search): posts and pages matching [peerId] as text, name or id.
     suspend fun fetchPeerPosts(peerId: String, since: Long): SyncResponse? {
-        val answer = transport.request(QueryBuilder(peerId, this, since), 12_000L) as? com.velrotix.klich.net.proto.`Frame$Posts`
+        val answer = transport.request(QueryBuilder(peerId, this, since) as (String) -> Frame, 12_000L) as? com.velrotix.klich.net.proto.`Frame$Posts`
             ?: return null
-        val posts = answer.posts.filter { it.verifySignature() }
-        val linked = answer.resharedIds.toSet()
-        val authors = answer.pages.filter { it.verifySignature() }.associateBy { it.id }
-        return SyncResponse(posts, answer.likeCounts, answer.replyCounts, linked, authors)
+        val posts = (answer.posts as List<Post>).filter { it.verifySignature() }
+        val linked = (answer.liked as List<String>).toSet()
+        val authors = (answer.pages as List<Page>).filter { it.verifySignature() }.associateBy { it.id }
+        return SyncResponse(posts, likes = answer.likes as Map<String, Int>, comments = answer.comments as Map<String, Int>, liked = linked, pages = authors)
     }
-    */
 
-    /* LATER (the social issue: the follow (transport.setFollowing) is not written)
+    // The follow: the id joins following (the feed asks for it), the probe sends the follow toggle
+    // on ("sub:" like) and the sync packet's "1" adds it on our other devices.
     fun separate(peerId: String) {
-        store.update { it.followedIds += peerId }
-        scope.launch { transport.setFollowing(peerId, true) }
+        store.update { it.copy(following = (it.following + peerId).distinct()) }
+        scope.launch { connectionProbe(peerId, true) }
         queueSyncPacket(
             SyncPacket(
-                creator = ownId, kind = "follow",
+                device = ownId, kind = "follow",
                 refs = listOf(peerId), text = "1"
             ), 604_800_000L
         )
     }
-    */
+
+    /** A like of [key] (a post or page id) turned on or off on the node (PublishFactory#0); the
+     *  feed's toggle calls it. Throws with the node's reason when the node does not keep it. */
+    suspend fun postLike(key: String, on: Boolean) {
+        val ack = transport.request(PublishFactory(this, key, on, 0) as (String) -> Frame, 12_000L)
+            as? com.velrotix.klich.net.proto.`Frame$SocialAck`
+            ?: throw IllegalStateException(Messages.localize("Нет связи с узлом"))
+        if (!ack.ok) throw IllegalStateException(ack.reason ?: Messages.localize("Не получилось"))
+    }
 
     /* LATER (the nick issue: registerNick and the settings flag nickRegistered are written nowhere)
     // Starts the nickname registration once, as soon as a node connection is up.
@@ -2594,13 +2594,11 @@ class ClientSession(
         return ContactCard(found.peerId, found.nick, found.sigPub, found.encPub, found.since, null, 96)
     }
 
-    /* LATER (the import issue: the import query FrameBuilder#2 and SourceSearch)
     suspend fun lookupImport(platform: String, from: String): SourceSearch? {
-        val found = transport.request(FrameBuilder(2, platform, from), 30_000L)
+        val found = transport.request(FrameBuilder(2, platform, from) as (String) -> Frame, 30_000L)
             as? com.velrotix.klich.net.proto.`Frame$ImportFound` ?: return null
         return SourceSearch(found.items, found.platforms)
     }
-    */
 
     /* LATER (the sticker issue: the pack search request SearchPolicy is written nowhere)
     suspend fun fetchPacks(peerId: String, query: MediaFilter): List<Pair<StickerPack, Int>> {

@@ -4,6 +4,8 @@ import app.i18n.Messages
 import app.text.StringResources
 import app.vault.Codecs
 import com.velrotix.klich.common.model.Page
+import com.velrotix.klich.common.model.PageFactory
+import com.velrotix.klich.common.model.createPage
 import com.velrotix.klich.net.proto.Frame
 import crypto.CryptoUtils
 import profanity.ProfanityFilter
@@ -28,10 +30,10 @@ suspend fun ClientSession.createPage(
     if (title.isBlank())
         throw IllegalArgumentException(Messages.localize("Назовите страницу"))
     // The pattern and the taken-check both use the normalised handle, not handleRaw.
-    val handle = Page.normHandle(handleRaw)
+    val handle = PageFactory.normalizeHandle(handleRaw)
     if (!handle.matches(Page.handlePattern))
         throw IllegalArgumentException(Messages.localize("Ник страницы: 3–24 символа, латиница, цифры и _"))
-    if (directory.lookup(handle) != null)
+    if (ledger.findName(handle) != null)
         throw IllegalArgumentException(StringResources.format("@{0} уже занят", handle))
     // A null search result counts as zero existing pages.
     val mine = searchPages(identity.getAccountInfo().id) ?: emptyList()
@@ -46,17 +48,17 @@ suspend fun ClientSession.createPage(
     // An empty array counts as no avatar. The upload happens only after every local check has
     // passed.
     val avatarRef = avatar?.takeIf { it.isNotEmpty() }?.let { uploadAvatar(it) }
-    val page = Page.createPage(
+    val page = createPage(
         identity, title, about, handle,
         Codecs.toHex(CryptoUtils.randomBytes(12)), hidden = false, avatar = avatarRef
     )
     // Any reply that is not a SocialAck, including null, is reported as no connection.
-    val ack = transport.request(TextStyleContext(page, 0), timeoutMs = 12_000)
+    val ack = transport.request(PagePubMapper(page, 0) as (String) -> Frame, timeoutMs = 12_000)
         as? com.velrotix.klich.net.proto.`Frame$SocialAck`
         ?: throw IllegalStateException(Messages.localize("Нет связи с узлом"))
     if (!ack.ok)
         throw IllegalStateException(ack.reason ?: Messages.localize("Не получилось"))
     // This runs only after the node has accepted the page.
-    dropPeer(page.id)
+    separate(page.id)
     return page
 }

@@ -1,9 +1,10 @@
 package app.sync
 
-import app.filter.MediaFilter
+import app.media.MediaFilter
 import app.i18n.Messages
 import app.vault.Codecs
 import com.velrotix.klich.stickers.StickerPack
+import com.velrotix.klich.stickers.StickerPackFactory
 import crypto.CryptoUtils
 
 /**
@@ -18,18 +19,18 @@ import crypto.CryptoUtils
  */
 suspend fun ClientSession.createStickerPack(
     title: String,
-    packs: List<StickerDraft>,
-    ctx: MediaFilter?
-): Pair<StickerPack, String> {
+    packs: List<MediaBlob>,
+    ctx: MediaFilter
+): StickerPack {
     // Both checks run before any sticker is prepared.
     if (title.isBlank())
         throw IllegalArgumentException(Messages.localize("Нужно название"))
     if (packs.isEmpty())
         throw IllegalArgumentException(Messages.localize("Добавьте хотя бы один стикер"))
     // Drafts beyond the 120th are dropped silently, not rejected.
-    val stickers = packs.take(120).map { prepareSticker(ctx, it) }
+    val stickers = packs.take(120).map { importStickerPack(ctx, it) }
     // The pack id comes from 12 random bytes, hex-encoded.
-    val pack = StickerPack.createPack(
+    val pack = StickerPackFactory.createPack(
         identity, title, ctx, stickers, Codecs.toHex(CryptoUtils.randomBytes(12))
     )
     return awaitStickerAck(pack)

@@ -3,6 +3,9 @@ package app.sync;
 import com.velrotix.klich.common.model.GroupMember;
 import com.velrotix.klich.common.model.GroupState;
 import com.velrotix.klich.net.proto.Frame;
+import com.velrotix.klich.net.proto.Frame$ImportPick;
+import com.velrotix.klich.net.proto.Frame$ImportSearch;
+import com.velrotix.klich.net.proto.Frame$ReportPub;
 import java.util.ArrayList;
 
 /**

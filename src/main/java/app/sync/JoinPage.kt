@@ -29,13 +29,13 @@ suspend fun ClientSession.joinPage(
     else {
         // For the own id, missing posts or meta give an empty handle, which is still sent as kind
         // 2.
-        val handle = fetchPosts(pageId, Long.MAX_VALUE)?.meta?.handle ?: ""
+        val handle = fetchPosts(pageId, Long.MAX_VALUE)?.meta?.about ?: ""
         transport.request(
-            ToggleRequest(
+            PublishFactory(
                 this, handle,
                 join,
                 2
-            ),
+            ) as (String) -> Frame,
             timeoutMs = 12_000
         )
     }

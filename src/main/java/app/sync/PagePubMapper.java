@@ -2,6 +2,7 @@ package app.sync;
 
 import com.velrotix.klich.common.model.Page;
 import com.velrotix.klich.net.proto.Frame;
+import com.velrotix.klich.net.proto.Frame$PagePub;
 
 public final class PagePubMapper implements a4.c_2 {
     public final int kind;

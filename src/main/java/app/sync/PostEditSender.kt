@@ -1,9 +1,10 @@
 package app.sync
 
-import app.crypto.toHex
 import app.i18n.tr
+import app.vault.Codecs
 import profanity.ProfanityFilter
 import com.velrotix.klich.common.model.Post
+import com.velrotix.klich.common.model.copy
 import com.velrotix.klich.net.proto.`Frame$SocialAck` as SocialAck
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,21 +24,21 @@ internal class PostEditSender(
         ProfanityFilter.validate(body).let { if (!it.ok) throw IllegalStateException(it.describe()) }
         val identity = session.identity
         val media = originalPost.allMedia()
-        require(originalPost.author == identity.account().id) { "чужая запись" }
+        require(originalPost.author == identity.accountInfo.id) { "чужая запись" }
         val keepImage = media.firstOrNull()
         val keepExtra = media.drop(1)
         val edited = originalPost.copy(
-            body = body,
-            image = keepImage,
-            extraMedia = keepExtra,
+            text = body,
+            media = keepImage,
+            attachments = keepExtra,
             editedAt = System.currentTimeMillis().let { if (it <= originalPost.editedAt) originalPost.editedAt + 1 else it },
         )
-        val sig = identity.sign(edited.signingPayload().toByteArray())
-        val final = edited.copy(sig = toHex(sig))
+        val sig = identity.sign(edited.signingBody().toByteArray())
+        val final = edited.copy(sig = Codecs.toBase64(sig))
         // The node must acknowledge within 12 s, otherwise the edit fails and nothing is returned.
-        val ack = session.transport.request({ final }, 12000L) as? SocialAck
+        val ack = session.transport.request(final.toFrame(), 12000L) as? SocialAck
             ?: throw IllegalStateException(tr("Нет связи с узлом"))
-        if (!ack.ok) throw IllegalStateException(ack.error ?: tr("Узел не принял правку"))
+        if (!ack.ok) throw IllegalStateException(ack.reason ?: tr("Узел не принял правку"))
         return final
     }
 }

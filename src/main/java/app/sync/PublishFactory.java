@@ -6,7 +6,7 @@ import com.velrotix.klich.common.model.Like;
 import com.velrotix.klich.common.model.LikeFactory;
 import com.velrotix.klich.net.proto.Frame$ChannelPub;
 import com.velrotix.klich.net.proto.Frame$LikePub;
-import crypto.Encoding;
+import app.vault.Codecs;
 import app.vault.Vault;
 import textutil.Charsets;
 import textutil.StringUtils;
@@ -18,11 +18,11 @@ import textutil.StringUtils;
 public final class PublishFactory implements Transform {
 
     public final int kind;
-    public final ChatRepository store;
+    public final ClientSession store;
     public final String text;
     public final boolean isPublic;
 
-    public PublishFactory(ChatRepository store, String text, boolean isPublic, int kind) {
+    public PublishFactory(ClientSession store, String text, boolean isPublic, int kind) {
         this.kind = kind;
         this.store = store;
         this.text = text;
@@ -52,7 +52,7 @@ public final class PublishFactory implements Transform {
                 Vault identity = this.store.identity;
                 String about = this.text;
                 String ownerId = identity.getAccountInfo().id;
-                String publicKey = Encoding.encode(identity.getAccountInfo().publicKey);
+                String publicKey = Codecs.toBase64(identity.getAccountInfo().publicKey);
                 // About text is trimmed and then cut to at most 300 characters, so oversized input
                 // is shortened instead of rejected.
                 String trimmedAbout = StringUtils.take(300, StringUtils.trim(about).toString());
@@ -63,8 +63,8 @@ public final class PublishFactory implements Transform {
                 boolean isPublic = this.isPublic;
                 // The signature covers the metadata with an empty signature field.
                 byte[] bytes = new ChannelMeta(currentTimeMillis, ownerId, publicKey, trimmedAbout, "", isPublic)
-                        .toSigningString().getBytes(Charsets.UTF_8);
-                String signature = Encoding.encode(identity.sign(bytes));
+                        .signingText().getBytes(Charsets.UTF_8);
+                String signature = Codecs.toBase64(identity.sign(bytes));
                 ChannelMeta meta = new ChannelMeta(currentTimeMillis, ownerId, publicKey, trimmedAbout, signature, isPublic);
                 return new Frame$ChannelPub(str, meta);
             }

@@ -1,16 +1,21 @@
 package app.sync
 
+import app.cipher.EndToEndCrypto
+import app.i18n.tr
+import app.vault.Codecs
 import com.velrotix.klich.common.model.MediaRef
 import com.velrotix.klich.common.model.Post
+import com.velrotix.klich.common.model.copy
 import com.velrotix.klich.net.proto.Frame
-import model.Attachment
+import crypto.CryptoUtils
+import profanity.ProfanityFilter
 
 /** Публикует пост: проверяет текст и вложения, шифрует вложения, подписывает пост и ждёт
  *  подтверждения узла. */
 internal suspend fun ClientSession.publishPost(
     text: String,
     replyTo: String?,
-    media: List<Attachment>,
+    media: List<MediaBlob>,
     channel: String,
 ): Post {
     val cleaned = text.trim()
@@ -21,13 +26,14 @@ internal suspend fun ClientSession.publishPost(
     }
     val mediaError = ProfanityFilter.check(cleaned).takeIf { !it.ok }
     check(mediaError == null) { mediaError!!.describe() }
-    TabsStore.mark(if (replyTo == null) ioChannel else pollChannel, "me")
+    // LATER: the post and comment limiters this marks are defined nowhere, nor their rates:
+    // TabsStore.mark(if (replyTo == null) ioChannel else pollChannel, "me")
 
     val mediaRefs = media.map { m ->
         require(m.bytes.size <= 20_971_520) {
             tr("{0}: больше 20 МБ", m.name)
         }
-        val manifest = encryptMedia(m.bytes)
+        val manifest = EndToEndCrypto.sealChunks(m.bytes)
         for ((chunkId, bytes) in manifest.chunks) {
             blobStore.put(chunkId, bytes, Long.MAX_VALUE, identity.accountInfo.id)
         }
@@ -43,8 +49,8 @@ internal suspend fun ClientSession.publishPost(
             mime = m.mime,
             name = m.name.take(120),
             size = m.bytes.size.toLong(),
-            keyB64 = Codecs.toBase64(manifest.key),
-            chunkIds = manifest.chunks.map { it.first },
+            key = Codecs.toBase64(manifest.key),
+            chunks = manifest.chunks.map { it.first },
         )
     }
     var post = Post(
@@ -53,7 +59,7 @@ internal suspend fun ClientSession.publishPost(
         Codecs.toBase64(identity.accountInfo.publicKey),
         identity.nick,
         kotlin.math.min(
-            currentTimeMillis,
+            System.currentTimeMillis() + statusFlow.value,
             System.currentTimeMillis(),
         ),
         cleaned,
@@ -66,7 +72,7 @@ internal suspend fun ClientSession.publishPost(
         null,
     )
     // id — первые 32 символа хеша канонического тела поста без id
-    val msgId = blake2b256Hex(post.canonicalBody().toByteArray(Charsets.UTF_8)).take(32)
+    val msgId = CryptoUtils.sha256Hex(post.canonicalBody().toByteArray(Charsets.UTF_8)).take(32)
     post = post.copy(id = msgId)
     post = post.copy(sig = Codecs.toBase64(identity.sign(post.signingBody().toByteArray(Charsets.UTF_8))))
 

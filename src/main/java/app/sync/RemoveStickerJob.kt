@@ -1,6 +1,8 @@
 package app.sync
 
+import app.i18n.tr
 import com.velrotix.klich.stickers.StickerPack
+import com.velrotix.klich.stickers.StickerPackFactory
 
 /** Удаляет один стикер; последний удалить нельзя. */
 suspend fun ClientSession.removeSticker(
@@ -10,7 +12,7 @@ suspend fun ClientSession.removeSticker(
     require(pack.owner == identity.accountInfo.id) { tr("Менять можно только свой набор") }
     val items = pack.items.filter { it.id != itemId }
     require(items.isNotEmpty()) { tr("В наборе должен остаться хотя бы один стикер") }
-    val pack2 = StickerPack.createSignedPack(
+    val pack2 = StickerPackFactory.createPack(
         identity,
         pack.title,
         pack.kind,

@@ -34,12 +34,12 @@ public final class RequestMapper implements a4.c_2 {
                 b4.i_2.e(tx, "tx");
                 // Both checks must pass, so a transaction of another type never matches, even when
                 // its parsed name equals the target.
-                return b4.i_2.a(tx.type, "register") && b4.i_2.a(ClientSession.parseRegisteredName(tx), target);
+                return b4.i_2.a(tx.type, "register") && b4.i_2.a(ClientSession.Companion.registeredName(tx), target);
             }
             case 1: {
                 Tx tx = (Tx) arg;
                 b4.i_2.e(tx, "tx");
-                return b4.i_2.a(tx.type, "register") && b4.i_2.a(ClientSession.parseRegisteredName(tx), target);
+                return b4.i_2.a(tx.type, "register") && b4.i_2.a(ClientSession.Companion.registeredName(tx), target);
             }
             case 2: {
                 String requestId = (String) arg;

@@ -2,6 +2,7 @@ package app.sync;
 
 import com.velrotix.klich.data.model.Settings;
 import com.velrotix.klich.net.proto.Frame;
+import com.velrotix.klich.net.proto.Frame$PackPub;
 import com.velrotix.klich.stickers.StickerPack;
 import java.util.ArrayList;
 import java.util.Iterator;

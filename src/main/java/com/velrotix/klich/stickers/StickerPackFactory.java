@@ -22,7 +22,7 @@ public final class StickerPackFactory {
 	 * и подписывает его ключом владельца.
 	 */
 	public static StickerPack createPack(final Vault me, final String title, final MediaFilter kind,
-			final ArrayList<PackItem> items, final String id) {
+			final List<PackItem> items, final String id) {
 		// verify() passes only if the account id equals sha256Hex of this public key.
 		final StickerPack sk = new StickerPack(
 				id,

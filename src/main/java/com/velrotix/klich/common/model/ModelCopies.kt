@@ -79,6 +79,45 @@ fun Profile.copy(
     friends: Int = this.friends,
 ): Profile = Profile(nick, displayName, surname, about, birthday, avatar, updatedAt, friends)
 
+fun MediaRef(
+    kind: String,
+    mime: String,
+    name: String,
+    size: Long,
+    key: String,
+    chunks: List<String>,
+    width: Int = 0,
+    height: Int = 0,
+    thumb: String = "",
+): MediaRef = MediaRef(511, kind, mime, name, size, key, chunks, width, height, thumb)
+
+fun Post.copy(
+    id: String = this.id,
+    author: String = this.author,
+    authorPub: String = this.authorPub,
+    authorName: String = this.authorName,
+    ts: Long = this.ts,
+    text: String = this.text,
+    media: MediaRef? = this.media,
+    replyTo: String? = this.replyTo,
+    sig: String = this.sig,
+    attachments: List<MediaRef> = this.attachments,
+    page: String? = this.page,
+    editedAt: Long = this.editedAt,
+    importSource: String? = this.importSource,
+): Post = Post(id, author, authorPub, authorName, ts, text, media, replyTo, sig, attachments, page, editedAt, importSource)
+
+/** PageFactory.createPage with the argument names its Kotlin callers use (hidden = commentsOff). */
+fun createPage(
+    me: app.vault.Vault,
+    title: String,
+    about: String,
+    handle: String,
+    id: String,
+    hidden: Boolean,
+    avatar: MediaRef?,
+): Page = PageFactory.createPage(me, title, about, handle, id, hidden, avatar)
+
 fun CallSignal(
     callId: String,
     kind: String,
