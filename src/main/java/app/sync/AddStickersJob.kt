@@ -9,7 +9,7 @@ suspend fun ClientSession.addStickers(
     pack: StickerPack,
     files: List<MediaBlob>,
 ) {
-    require(pack.owner == identity.accountInfo.id) { tr("Менять можно только свой набор") }
+    require(pack.owner == identity.accountInfo.peerId) { tr("Менять можно только свой набор") }
     require(pack.items.size + files.size <= 120) {
         tr("В наборе не больше {0} стикеров", 120)
     }

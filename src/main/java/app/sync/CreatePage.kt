@@ -36,7 +36,7 @@ suspend fun ClientSession.createPage(
     if (ledger.findName(handle) != null)
         throw IllegalArgumentException(StringResources.format("@{0} уже занят", handle))
     // A null search result counts as zero existing pages.
-    val mine = searchPages(identity.getAccountInfo().id) ?: emptyList()
+    val mine = searchPages(identity.getAccountInfo().peerId) ?: emptyList()
     val cap = 3
     // With cap 3, an identity that already has three pages is refused a fourth.
     if (mine.size >= cap)

@@ -16,10 +16,10 @@ suspend fun ClientSession.joinPage(
 ) {
     // For any other id, the page must appear in this account's searchPages result, or the call
     // throws before sending.
-    val tx: Any? = if (pageId != identity.getAccountInfo().id)
+    val tx: Any? = if (pageId != identity.getAccountInfo().peerId)
         transport.request(
             ChainProbeSteward(
-                this, searchPages(identity.getAccountInfo().id)
+                this, searchPages(identity.getAccountInfo().peerId)
                     ?.firstOrNull { it.id == pageId }
                     ?: throw IllegalStateException(Messages.localize("Нет связи с узлом")),
                 join

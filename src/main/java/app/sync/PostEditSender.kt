@@ -24,7 +24,7 @@ internal class PostEditSender(
         ProfanityFilter.validate(body).let { if (!it.ok) throw IllegalStateException(it.describe()) }
         val identity = session.identity
         val media = originalPost.allMedia()
-        require(originalPost.author == identity.accountInfo.id) { "чужая запись" }
+        require(originalPost.author == identity.accountInfo.peerId) { "чужая запись" }
         val keepImage = media.firstOrNull()
         val keepExtra = media.drop(1)
         val edited = originalPost.copy(

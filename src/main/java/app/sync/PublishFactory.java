@@ -51,7 +51,7 @@ public final class PublishFactory implements Transform {
                 String str = (String) obj;
                 Vault identity = this.store.identity;
                 String about = this.text;
-                String ownerId = identity.getAccountInfo().id;
+                String ownerId = identity.getAccountInfo().peerId;
                 String publicKey = Codecs.toBase64(identity.getAccountInfo().publicKey);
                 // About text is trimmed and then cut to at most 300 characters, so oversized input
                 // is shortened instead of rejected.

@@ -35,7 +35,7 @@ internal suspend fun ClientSession.publishPost(
         }
         val manifest = EndToEndCrypto.sealChunks(m.bytes)
         for ((chunkId, bytes) in manifest.chunks) {
-            blobStore.put(chunkId, bytes, Long.MAX_VALUE, identity.accountInfo.id)
+            blobStore.put(chunkId, bytes, Long.MAX_VALUE, identity.accountInfo.peerId)
         }
         transport.pushChunks(manifest.chunks)
         MediaRef(
@@ -55,7 +55,7 @@ internal suspend fun ClientSession.publishPost(
     }
     var post = Post(
         "",
-        identity.accountInfo.id,
+        identity.accountInfo.peerId,
         Codecs.toBase64(identity.accountInfo.publicKey),
         identity.nick,
         kotlin.math.min(

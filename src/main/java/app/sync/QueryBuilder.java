@@ -46,7 +46,7 @@ public final class QueryBuilder implements a4.c_2 {
                 b4.i_2.e(t, "it");
                 Object companion = Frame$ChannelQuery.Companion;
                 // The account id is read on every call rather than stored.
-                String str = this.owner.identity.getAccountInfo().a;
+                String str = this.owner.identity.getAccountInfo().peerId;
                 Object obj = this.value;
                 return new Frame$ChannelQuery(this.idToUse, t, (String) obj, str);
             }
@@ -54,7 +54,7 @@ public final class QueryBuilder implements a4.c_2 {
                 String t2 = (String) input;
                 b4.i_2.e(t2, "it");
                 Object companion2 = Frame$SearchQuery.Companion;
-                String str2 = this.owner.identity.getAccountInfo().a;
+                String str2 = this.owner.identity.getAccountInfo().peerId;
                 Object obj2 = this.value;
                 return new Frame$SearchQuery(this.idToUse, t2, (String) obj2, str2);
             }
@@ -62,7 +62,7 @@ public final class QueryBuilder implements a4.c_2 {
                 String t3 = (String) input;
                 b4.i_2.e(t3, "it");
                 Object companion3 = Frame$FeedQuery.Companion;
-                String str3 = this.owner.identity.getAccountInfo().a;
+                String str3 = this.owner.identity.getAccountInfo().peerId;
                 Object obj3 = this.value;
                 // Here the input string comes first and the id third. The other two queries take
                 // the id first.

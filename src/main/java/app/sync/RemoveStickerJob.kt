@@ -9,7 +9,7 @@ suspend fun ClientSession.removeSticker(
     pack: StickerPack,
     itemId: String,
 ) {
-    require(pack.owner == identity.accountInfo.id) { tr("Менять можно только свой набор") }
+    require(pack.owner == identity.accountInfo.peerId) { tr("Менять можно только свой набор") }
     val items = pack.items.filter { it.id != itemId }
     require(items.isNotEmpty()) { tr("В наборе должен остаться хотя бы один стикер") }
     val pack2 = StickerPackFactory.createPack(

@@ -50,8 +50,8 @@ public final class RequestMapper implements a4.c_2 {
                 b4.i_2.e(vault, "me");
                 String target = this.target;
                 b4.i_2.e(target, "target");
-                String senderId = vault.getAccountInfo().a;
-                String senderKey = Codecs.toBase64(vault.getAccountInfo().b);
+                String senderId = vault.getAccountInfo().peerId;
+                String senderKey = Codecs.toBase64(vault.getAccountInfo().publicKey);
                 // The clock is read once so the signed text and the sent Removal carry the same
                 // timestamp.
                 long timestamp = System.currentTimeMillis();

@@ -33,7 +33,7 @@ suspend fun ClientSession.sendMediaMessage(
     if (data.size > 50 * 1024 * 1024)
         throw IllegalArgumentException(Messages.localize("Файл больше 50 МБ"))
     // Sending to one's own account id never marks a peer.
-    if (chatId != identity.getAccountInfo().id) peerSends.markPeer(chatId)
+    if (chatId != identity.getAccountInfo().peerId) peerSends.markPeer(chatId)
     val mediaType = when {
         // The gif test must come before the "image/" prefix, or gifs would map to "image".
         mimeType == "image/gif" -> "gif"
@@ -44,7 +44,7 @@ suspend fun ClientSession.sendMediaMessage(
     }
     val enc = FlowUtils.encryptChunks(data)
     // Keep the encrypted chunks locally and hand them to the transport.
-    for (ch in enc.chunks) blobStore.put(ch.first, ch.second, Long.MAX_VALUE, identity.getAccountInfo().id)
+    for (ch in enc.chunks) blobStore.put(ch.first, ch.second, Long.MAX_VALUE, identity.getAccountInfo().peerId)
     transport.pushChunks(enc.chunks)
     // Video preview frame (inlined into the payload); failures leave it empty.
     val thumbB64 = if (mediaType == "video") {
