@@ -39,4 +39,9 @@ public class c_2 {
     public final <T> String encodeToString(SerializationStrategy<? super T> serializer, T value) {
         return real.encodeToString(serializer, value);
     }
+
+    // decodeFromJsonElement(deserializer, element), the element being the wrapped A4.m_2
+    public final <T> T a(DeserializationStrategy<? extends T> deserializer, m_2 element) {
+        return real.decodeFromJsonElement(deserializer, element.real);
+    }
 }

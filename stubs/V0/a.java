@@ -26,4 +26,9 @@ public class a {
     public static long g0(long value, long minimum) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
     }
+
+    // kotlin.io.ByteStreamsKt.readBytes(InputStream)
+    public static byte[] A0(java.io.InputStream input) {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
 }

@@ -3,7 +3,7 @@ package app.session
 import kotlinx.coroutines.CoroutineScope
 
 class ForceUpdateCheck(
-    val updater: OnImageCloseListener
+    val updater: SessionState
 ) {
     suspend fun combine(scope: CoroutineScope) {
         // Any failure from the forced check is caught and dropped; nothing is returned.

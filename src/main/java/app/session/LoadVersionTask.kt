@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadVersionTask(
-    val updater: OnImageCloseListener
+    val updater: SessionState
 ) {
     suspend fun combine(scope: CoroutineScope): String {
         // A blank update URL means no check is attempted.
@@ -29,14 +29,14 @@ class LoadVersionTask(
         try {
             val info = withContext(Dispatchers.IO) { updater.fetchUpdateInfo() }
             // The time is set only when the fetch doesn't throw, including when no update exists.
-            updater.lastCheckTime.value = System.currentTimeMillis()
+            updater.lastCheck.value = System.currentTimeMillis()
             if (info == null) {
                 return Messages.localize("У вас последняя версия")
             }
             // A newly found version clears any earlier dismissal.
             updater.dismissed = false
             updater.state.value = UpdateAvailable(info)
-            return StringResources.format("Найдена версия {0}", info.version)
+            return StringResources.format("Найдена версия {0}", info.versionName)
         } catch (e: Exception) {
             return StringResources.format("Не удалось проверить: {0}", e.message ?: Messages.localize("нет связи"))
         }

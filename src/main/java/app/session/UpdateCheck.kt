@@ -3,7 +3,7 @@ package app.session
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateCheck(
-    val updater: OnImageCloseListener
+    val updater: SessionState
 ) {
     suspend fun combine(scope: CoroutineScope) {
         // Non-forced check; any exception is caught and dropped.

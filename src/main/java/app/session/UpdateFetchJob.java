@@ -8,7 +8,10 @@ import com.velrotix.klich.common.crypto.UpdateSigning$Signed;
 
 import crypto.CryptoUtils;
 
-import m4.A_2;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.Messages;
 
@@ -26,19 +29,19 @@ public final class UpdateFetchJob extends T3.i_2 implements a4.e_2 {
     public Object value;
     public final SessionState checker;
 
-    public UpdateFetchJob(SessionState sessionState, R3.d_2 continuation) {
+    public UpdateFetchJob(SessionState sessionState, Continuation continuation) {
         super(2, continuation);
         this.checker = sessionState;
     }
 
     @Override
     public final Object f(Object o, Object obj) {
-        A_2 coroutineScope = (A_2) o;
-        return ((UpdateFetchJob) j((R3.d_2) obj, coroutineScope)).m(N3.A_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) o;
+        return ((UpdateFetchJob) j((Continuation) obj, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final R3.d_2 j(R3.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         // Each call builds a fresh job for the same SessionState; f passes the scope in here, and
         // m later reads it back from value.
         UpdateFetchJob updateFetchJob = new UpdateFetchJob(this.checker, continuation);
@@ -49,9 +52,9 @@ public final class UpdateFetchJob extends T3.i_2 implements a4.e_2 {
     @Override
     public final Object m(Object obj) {
         try {
-            S3.a coroutineSingletons = S3.a.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             z.c_2.z(obj);
-            A_2 coroutineScope = (A_2) this.value;
+            CoroutineScope coroutineScope = (CoroutineScope) this.value;
             SessionState sessionState = this.checker;
             // Relative download URLs are resolved against the source the manifest came from
             Object baseUrl = O3.m_2.W(SessionState.sources(sessionState));
@@ -104,7 +107,7 @@ public final class UpdateFetchJob extends T3.i_2 implements a4.e_2 {
                     // not stop the rest.
                     result = z.c_2.j(th3);
                 }
-                boolean failed = result instanceof N3.l_2;
+                boolean failed = result instanceof Result.Failure;
                 if (!failed) {
                     // The base URL moves only on success, so relative URLs resolve against the
                     // source that actually answered.
@@ -148,7 +151,7 @@ public final class UpdateFetchJob extends T3.i_2 implements a4.e_2 {
                         }
                         // An undecodable signed block is treated like a missing one, and both fail
                         // the check below.
-                        signed = (UpdateSigning$Signed) (objDecodeFromJsonElement instanceof N3.l_2 ? null : objDecodeFromJsonElement);
+                        signed = (UpdateSigning$Signed) (objDecodeFromJsonElement instanceof Result.Failure ? null : objDecodeFromJsonElement);
                     } else {
                         signed = null;
                     }
@@ -157,16 +160,16 @@ public final class UpdateFetchJob extends T3.i_2 implements a4.e_2 {
                         Object verified;
                         try {
                             SecureRandom secureRandom = CryptoUtils.RANDOM;
-                            byte[] publicKey = Codecs.decodeBase64(str3);
-                            byte[] bytes = signed.canonicalPayload().getBytes(j4.a.a);
+                            byte[] publicKey = Codecs.fromBase64(str3);
+                            byte[] bytes = signed.canonicalMessage().getBytes(j4.a.a);
                             b4.i_2.d(bytes, "getBytes(...)");
-                            verified = CryptoUtils.verify(publicKey, bytes, Codecs.decodeBase64(signed.signature));
+                            verified = CryptoUtils.verifySignature(publicKey, bytes, Codecs.fromBase64(signed.sig));
                         } catch (Throwable th5) {
                             verified = z.c_2.j(th5);
                         }
                         // An exception during verification counts as false; only a true result
                         // passes.
-                        if ((Boolean) (verified instanceof N3.l_2 ? Boolean.FALSE : verified)) {
+                        if ((Boolean) (verified instanceof Result.Failure ? Boolean.FALSE : verified)) {
                             break signatureCheck;
                         }
                     }
@@ -220,7 +223,7 @@ public final class UpdateFetchJob extends T3.i_2 implements a4.e_2 {
                 if ("android".equals("android")) {
                     variantHash = signed.android;
                 } else {
-                    variantHash = signed.otherPlatform;
+                    variantHash = signed.windows;
                 }
             }
             // Falls back to the plain android.sha256 when no signed block supplies a hash.

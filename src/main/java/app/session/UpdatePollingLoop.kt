@@ -7,7 +7,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 class UpdatePollingLoop(
-    val updater: OnImageCloseListener
+    val updater: SessionState
 ) {
     suspend fun combine(scope: CoroutineScope) {
         // The first poll runs 2000 ms after start.
