@@ -1,5 +1,6 @@
 package net.valsarex
 
+import app.sync.RateLimiter
 import com.velrotix.klich.common.model.ContactCard
 import crypto.CryptoUtils
 import kotlinx.coroutines.sync.Mutex
@@ -57,5 +58,6 @@ class SecureChannel(
 
   companion object {
     private val BUCKET_SIZES = intArrayOf(256, 1024, 4096, 16384, 65536)
+    private val limiter = RateLimiter(50_000)
   }
 }
