@@ -122,7 +122,8 @@ public abstract class ProfanityFilter {
                 words.add(token);
             }
         }
-        // Each word is checked both as written and with Latin look-alikes mapped to Cyrillic
+        // Each word is checked as written, with repeats collapsed, and with Latin look-alikes
+        // mapped to Cyrillic; the written form keeps the doubled letters of "^bullshit" or "^asshole"
         ArrayList variants = new ArrayList();
         Iterator it = words.iterator();
         while (it.hasNext()) {
@@ -134,8 +135,9 @@ public abstract class ProfanityFilter {
             Intrinsics.checkNotNullParameter(word, "input");
             String strReplaceAll = symbolPattern.matcher(word).replaceAll("");
             Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
-            String[] pair = new String[2];
+            String[] pair = new String[3];
             pair[0] = collapseRepeats(strReplaceAll);
+            pair[2] = strReplaceAll;
             // Transliterate before collapsing so mixed look-alikes merge: "0o" becomes "оо" and
             // then "о".
             pair[1] = collapseRepeats(transliterate(strReplaceAll));

@@ -65,6 +65,16 @@ class SocialTest {
     }
 
     @Test(timeout = 60_000)
+    fun wordsWithDoubledLettersOnTheFiltersListAreRefusedAndCleanOnesPublished() {
+        for (text in listOf("that was bullshit, honestly", "what an asshole")) {
+            val refused = runCatching { runBlocking { net.a.publishPost(text, null, emptyList(), net.aId) } }.exceptionOrNull()
+            assertEquals("Публикация отклонена: нецензурная лексика", refused?.message)
+        }
+        assertEquals("cool summer", runBlocking { net.a.publishPost("cool summer", null, emptyList(), net.aId) }.text)
+        assertEquals("Анна", runBlocking { net.a.publishPost("Анна", null, emptyList(), net.aId) }.text)
+    }
+
+    @Test(timeout = 60_000)
     fun pageCreatedFoundBySearchFollowedAndItsPostsShown() {
         val (a, b) = net.a to net.b
         val page = runBlocking { a.createPage("Кошки", "@Cats_Page", "всё про кошек", null) }
