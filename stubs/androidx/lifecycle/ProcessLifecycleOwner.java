@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwner (lifecycle-process is not served here)
-// under the shrunk names app/mesh reads: h is the process's owner, f its registry (f.c the
-// state). After init (what ProcessLifecycleInitializer does at startup) it follows the app's
+// under the shrunk names app/mesh reads: h is the process's owner, f its registry (lifecycle-runtime's
+// own, with f.c the state). After init (what ProcessLifecycleInitializer does at startup) it follows the app's
 // activities: STARTED while one is started, RESUMED while one is resumed, back to CREATED when
 // the last one stops (the real one waits 700 ms for a configuration change; this one does not).
 package androidx.lifecycle;
@@ -12,7 +12,7 @@ import android.os.Bundle;
 
 public class ProcessLifecycleOwner implements LifecycleOwner {
     public static final ProcessLifecycleOwner h = new ProcessLifecycleOwner();
-    public final LifecycleRegistry f = new LifecycleRegistry(this);
+    public final Registry f = new Registry(this);
     private Application app;
     private int started;
     private int resumed;
@@ -80,5 +80,20 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
             public void onActivityDestroyed(Activity activity) {
             }
         });
+    }
+
+    /** The real registry, with its state also in c, the field app/mesh reads. */
+    public static final class Registry extends LifecycleRegistry {
+        public Lifecycle.State c = Lifecycle.State.INITIALIZED;
+
+        Registry(LifecycleOwner owner) {
+            super(owner);
+        }
+
+        @Override
+        public void handleLifecycleEvent(Lifecycle.Event event) {
+            super.handleLifecycleEvent(event);
+            c = getCurrentState();
+        }
     }
 }
