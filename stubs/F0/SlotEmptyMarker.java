@@ -1,0 +1,6 @@
+// Stand-in for Composer.Empty and the mutation policies under one of their made-up names (see F0.Z_2).
+package F0;
+
+public interface SlotEmptyMarker {
+    Z_2 INSTANCE = Z_2.f;
+}

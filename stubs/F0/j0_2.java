@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.runtime.MutableFloatState under its shrunk name: wraps the real state (h reads, i writes).
+package F0;
+
+import androidx.compose.runtime.MutableFloatState;
+
+public class j0_2 {
+    public final MutableFloatState real;
+
+    public j0_2(MutableFloatState real) {
+        this.real = real;
+    }
+
+    public float h() {
+        return real.getFloatValue();
+    }
+
+    public void i(float value) {
+        real.setFloatValue(value);
+    }
+
+    public float getFloatValue() {
+        return real.getFloatValue();
+    }
+
+    public void setFloatValue(float value) {
+        real.setFloatValue(value);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.runtime.MutableLongState under its shrunk name: wraps the real state (h reads, i writes).
+package F0;
+
+import androidx.compose.runtime.MutableLongState;
+
+public class l0_2 {
+    public final MutableLongState real;
+
+    public l0_2(MutableLongState real) {
+        this.real = real;
+    }
+
+    public long h() {
+        return real.getLongValue();
+    }
+
+    public void i(long value) {
+        real.setLongValue(value);
+    }
+
+    public long getLongValue() {
+        return real.getLongValue();
+    }
+
+    public void setLongValue(long value) {
+        real.setLongValue(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Applier under one of its made-up names (see F0.e_2).
+package app.compose;
+
+public interface Applier {
+}

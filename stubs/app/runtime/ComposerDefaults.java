@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion under one of its made-up names: Composer.Empty as the
+// adapter composer gives it (F0.Z_2.EMPTY).
+package app.runtime;
+
+public final class ComposerDefaults {
+    public static final F0.Z_2 Empty = F0.Z_2.EMPTY;
+    public static final F0.Z_2 EMPTY = F0.Z_2.EMPTY;
+}

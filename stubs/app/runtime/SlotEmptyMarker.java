@@ -1,0 +1,5 @@
+// Stand-in for Composer.Empty and the mutation policies under one of their made-up names (see F0.Z_2).
+package app.runtime;
+
+public interface SlotEmptyMarker {
+}

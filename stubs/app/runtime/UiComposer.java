@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.runtime.Composer under one of its made-up names (see F0.r_2).
+package app.runtime;
+
+public abstract class UiComposer extends NodeComposer {
+    public boolean inserting;
+    public int compoundKeyHash;
+    public Object applier;
+
+    @Override
+    protected void keep(boolean inserting, int hash, Object applier) {
+        super.keep(inserting, hash, applier);
+        this.inserting = inserting;
+        this.compoundKeyHash = hash;
+        this.applier = applier;
+    }
+
+    public abstract F0.r0_2 getCurrentLocals();
+}

@@ -1,0 +1,37 @@
+// Stand-in for androidx.compose.runtime.Composer under one of its made-up names: the top of the chain of
+// Composer names (F0.r_2 is the one concrete adapter); the fields it keeps are set by F0.r_2 after each call.
+package app.ui.runtime;
+
+public abstract class Composer {
+    public boolean inserting;
+    public int compoundKeyHash;
+    public Object applier;
+
+    protected void keep(boolean inserting, int hash, Object applier) {
+        this.inserting = inserting;
+        this.compoundKeyHash = hash;
+        this.applier = applier;
+    }
+
+    public abstract Object rememberedValue();
+
+    public abstract void updateRememberedValue(Object value);
+
+    public abstract void startReplaceGroup(int key);
+
+    public abstract void end(boolean node);
+
+    public abstract boolean getSkipping();
+
+    public abstract void skipToGroupEnd();
+
+    public abstract boolean changed(Object value);
+
+    public abstract boolean changedInstance(Object value);
+
+    public abstract void startReusableNode();
+
+    public abstract void useNode();
+
+    public abstract F0.r0_2 currentContext();
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under one of its made-up names (see r4.c_2).
+package async;
+
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

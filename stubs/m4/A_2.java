@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under its shrunk name (see r4.c_2).
+package m4;
+
+public interface A_2 extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.Modifier under one of its made-up names (see R0.q_2).
+package modifiers;
+
+public interface UiModifier extends androidx.compose.ui.Modifier {
+    @Override
+    default UiModifier then(androidx.compose.ui.Modifier other) {
+        return R0.q_2.of(this).then(other);
+    }
+}

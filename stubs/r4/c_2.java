@@ -1,0 +1,43 @@
+// Stand-in for kotlinx.coroutines.internal.ContextScope under its shrunk name: one wrapper around a real
+// CoroutineScope, which is every name the code gives a scope (m4.A_2, coroutines.CoroutineScope, ... are its
+// interfaces) and a real CoroutineScope too. Stand-ins hand a decompiled block the wrapper where the real library
+// hands it a scope, so the block's casts hold.
+package r4;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class c_2 implements CoroutineScope, m4.A_2, coroutines.CoroutineScope, coroutines.TaskScope, coroutinecore.CoroutineScope,
+        coroutine.scope.CoroutineScope, app.coroutines.CoroutineScope, app.coroutines.ScreenScope, app.coroutine.scope.CoroutineScope,
+        app.scopes.ContextBoundScope, app.tasks.TaskScope, async.TaskScope, scope.TaskScope, scopes.ContextScope, scopes.TaskScope,
+        coroutinesinternal.ContextScope {
+    public final CoroutineScope real;
+
+    public c_2(CoroutineScope real) {
+        this.real = real;
+    }
+
+    public c_2(CoroutineContext context) {
+        this(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    /** The wrapper for a real scope (or the wrapper itself). */
+    public static c_2 of(Object scope) {
+        return scope == null || scope instanceof c_2 ? (c_2) scope : new c_2((CoroutineScope) scope);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return real.getCoroutineContext();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof c_2 && ((c_2) other).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

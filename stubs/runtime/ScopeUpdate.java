@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.ScopeUpdateScope under one of its made-up names (see F0.w0_2).
+package runtime;
+
+public abstract class ScopeUpdate {
+    public kotlin.jvm.functions.Function2 updateBlock;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Composer.Empty and the mutation policies under one of their made-up names (see F0.Z_2).
+package runtime;
+
+public interface Sentinel {
+    F0.Z_2 STRUCTURAL = F0.Z_2.f;
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.runtime.Composer under one of its made-up names (see F0.r_2).
+package runtime;
+
+public abstract class SlotComposer extends Composer {
+    public boolean inserting;
+    public int compoundKeyHash;
+    public int compositeKeyHash;
+    public Object applier;
+
+    @Override
+    protected void keep(boolean inserting, int hash, Object applier) {
+        super.keep(inserting, hash, applier);
+        this.inserting = inserting;
+        this.compoundKeyHash = hash;
+        this.compositeKeyHash = hash;
+        this.applier = applier;
+    }
+
+    public abstract F0.r0_2 currentLocalValues();
+}

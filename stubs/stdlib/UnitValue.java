@@ -1,0 +1,7 @@
+// Stand-in for kotlin.Unit under one of its made-up names (see N3.A_2).
+package stdlib;
+
+public interface UnitValue {
+    N3.A_2 INSTANCE = N3.A_2.a;
+    N3.A_2 a = N3.A_2.a;
+}
