@@ -3,12 +3,12 @@ package app.accounttransfer
 import F0.f0_2
 import app.call.PlatformBridge
 import app.events.CallEvent
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import kotlinx.coroutines.CoroutineScope
 import social.ChatStack
 
 class CallEventObserver(
-    private val repository: ChatRepository,
+    private val repository: ClientSession,
     private val session: ChatStack,
     private val platformBridge: PlatformBridge,
     private val pendingCall: f0_2<CallEvent?>

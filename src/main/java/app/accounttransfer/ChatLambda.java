@@ -49,7 +49,7 @@ import app.call.PlatformBridge;
 import social.ChatSource;
 import social.ChatStack;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 
 import app.chat.ui.UiHelpersKt;
 
@@ -58,7 +58,7 @@ import app.chat.ui.UiHelpersKt;
  */
 public final class ChatLambda implements Function3
 {
-   public final ChatRepository repo;
+   public final ClientSession repo;
    public final Object owner;
    public final Object value;
    public final Object extra;
@@ -74,7 +74,7 @@ public final class ChatLambda implements Function3
     * kind 2: owner is the group state, value the scope, extra the key string, sourceState the
     * colors, and callback the state passed to ToggleAction.
     */
-   public ChatLambda(GroupState groupState, r4.c_2 coroutineScope, ChatRepository chatRepository, String str, KlichColors klichColors, MutableState mutableState) {
+   public ChatLambda(GroupState groupState, r4.c_2 coroutineScope, ClientSession chatRepository, String str, KlichColors klichColors, MutableState mutableState) {
       kind = 2;
       this.owner = groupState;
       this.value = coroutineScope;
@@ -89,7 +89,7 @@ public final class ChatLambda implements Function3
     * state, and callback the state used by the delete action.
     */
    public ChatLambda(ChatEntry chatEntry, ChatStack chatBox, CoroutineScope scope,
-                     ChatRepository chatRepository, MutableState mutableState,
+                     ClientSession chatRepository, MutableState mutableState,
                      MutableState mutableState2) {
       kind = 3;
       this.value = chatEntry;
@@ -104,7 +104,7 @@ public final class ChatLambda implements Function3
     * kind 4: value holds the colors, extra the chat id, sourceState and callback the two states
     * passed to ChatActionsHandler.
     */
-   public ChatLambda(MutableState state, MutableState extA, ChatRepository repo,
+   public ChatLambda(MutableState state, MutableState extA, ClientSession repo,
                      KlichColors klichColors, ChatStack box, String extB) {
       kind = 4;
       this.value = klichColors;
@@ -119,7 +119,7 @@ public final class ChatLambda implements Function3
     * kind 5: owner must be a list of ImportSource, value the map of pending keys, extra the import
     * state, and sourceState the scope.
     */
-   public ChatLambda(ArrayList arrayList, ChatRepository chatRepository, SnapshotStateMap counts,
+   public ChatLambda(ArrayList arrayList, ClientSession chatRepository, SnapshotStateMap counts,
                      MutableState mutableState, CoroutineScope scope, MutableState mutableState2) {
       kind = 5;
       this.owner = arrayList;
@@ -134,7 +134,7 @@ public final class ChatLambda implements Function3
     * kind 0: the fields are passed straight to ContentRouter. sourceState holds onSelectContact
     * and callback holds content.
     */
-   public ChatLambda(ChatRepository repo, ChatStack stack, PlatformBridge platform,
+   public ChatLambda(ClientSession repo, ChatStack stack, PlatformBridge platform,
                      Function0 src, Function3 content, Function0 onSelectContact) {
       kind = 0;
       this.repo = repo;
@@ -149,7 +149,7 @@ public final class ChatLambda implements Function3
     * kind 1: owner is the contact id string, value the menu state, and extra, sourceState and
     * callback the states handed to the three menu actions.
     */
-   public ChatLambda(CallController callController, String str, ChatRepository chatRepository,
+   public ChatLambda(CallController callController, String str, ClientSession chatRepository,
                      MutableState mutableState, MutableState mutableState2, MutableState mutableState3,
                      MutableState mutableState4) {
       kind = 1;

@@ -8,7 +8,7 @@ import app.call.PlatformBridge
 import app.events.CallEvent
 import app.events.ContactRequestEvent
 import app.events.IncomingCallEvent
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import kotlinx.coroutines.flow.FlowCollector
 import social.Chat
 import social.ChatStack
@@ -19,7 +19,7 @@ import social.ChatStack
  */
 class EventCollector(
     private val session: ChatStack,
-    private val repository: ChatRepository,
+    private val repository: ClientSession,
     private val platformBridge: PlatformBridge,
     private val pendingCall: f0_2<CallEvent?>
 ) : FlowCollector<CallEvent> {

@@ -19,7 +19,7 @@ import app.chat.ui.UiHelpersKt;
 
 import app.components.ComposeMathUtils;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 
 import app.i18n.Messages;
 
@@ -60,9 +60,9 @@ public final class SettingsItemContent implements a4.f_2 {
     public final Object captured;
 
     /**
-     * owner is always a ChatRepository in this constructor.
+     * owner is always a ClientSession in this constructor.
      */
-    public SettingsItemContent(ChatRepository chatRepository, Object obj, int i) {
+    public SettingsItemContent(ClientSession chatRepository, Object obj, int i) {
         this.classId = i;
         this.owner = chatRepository;
         this.captured = obj;
@@ -86,8 +86,8 @@ public final class SettingsItemContent implements a4.f_2 {
                 F0.r_2 composer = (F0.r_2) obj2;
                 ((Number) obj3).intValue();
                 b4.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
-                // For this body, captured must be a CallController and owner a ChatRepository.
-                CallScreen.CallCard((CallController) this.captured, (ChatRepository) this.owner, composer, 0);
+                // For this body, captured must be a CallController and owner a ClientSession.
+                CallScreen.CallCard((CallController) this.captured, (ClientSession) this.owner, composer, 0);
                 return A_2.a;
             case 1:
                 e0.y_2 animatedVisibilityScope2 = (e0.y_2) obj;
@@ -132,7 +132,7 @@ public final class SettingsItemContent implements a4.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 b4.i_2.e(lazyListItemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer4.D()) {
-                    ComposeMathUtils.AccountRow((ChatRepository) this.owner, (a4.a) this.captured, composer4, 0);
+                    ComposeMathUtils.AccountRow((ClientSession) this.owner, (a4.a) this.captured, composer4, 0);
                     return A_2.a;
                 }
                 composer4.S();
@@ -144,7 +144,7 @@ public final class SettingsItemContent implements a4.f_2 {
                 b4.i_2.e(lazyListItemScope2, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer5.D()) {
                     composer5.Y(1129197873);
-                    ChatRepository chatRepository = (ChatRepository) this.owner;
+                    ClientSession chatRepository = (ClientSession) this.owner;
                     // ThemeCallbacks is rebuilt only when chatRepository changes or the slot is
                     // empty.
                     boolean changed = composer5.i(chatRepository);
@@ -233,7 +233,7 @@ public final class SettingsItemContent implements a4.f_2 {
                 int intValue5 = ((Number) obj3).intValue();
                 b4.i_2.e(columnScope, "$this$Group");
                 if ((intValue5 & 17) != 16 || !composer7.D()) {
-                    String str2 = ((ChatRepository) this.owner).identity.name;
+                    String str2 = ((ClientSession) this.owner).identity.name;
                     // If j4.n_2.f1 holds for the name, "…" follows "@" in place of it.
                     String str3 = "@" + String.valueOf(j4.n_2.f1(str2) ? "…" : str2);
                     d1.e_2 alternateEmail = MiscUtilsKt.getAlternateEmail();

@@ -12,7 +12,7 @@ import F0.f0_2;
 import F0.r0_2;
 
 import chat.ChatManager;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 
 import N3.Unit;
 
@@ -186,7 +186,7 @@ public final class TransferUiContent implements a4.e_2 {
                     }
                     F0.d_2.a0(composer, o1.j_2.d, modifier);
                     b1_2 screenState = (b1_2) this.secondary;
-                    ChatRepository screen = (ChatRepository) screenState.getValue();
+                    ClientSession screen = (ClientSession) screenState.getValue();
                     composer.Y(-318884136);
                     // TransitionSpec(9) takes no inputs from this instance. It is created only on
                     // the first pass and never rebuilt.
@@ -216,7 +216,7 @@ public final class TransferUiContent implements a4.e_2 {
                     composer.q(false);
                     // screenState is read a second time here, after the animated content. This
                     // value is passed to F0.d_2.f together with the effect.
-                    ChatRepository currentScreen = (ChatRepository) screenState.getValue();
+                    ClientSession currentScreen = (ClientSession) screenState.getValue();
                     composer.Y(-318843739);
                     // The effect is rebuilt when screenState, manager or bridge changes.
                     // transferString is not checked because it is remembered once above and keeps

@@ -8,7 +8,7 @@ import text.TextComposable;
 import runtime.CompositionLocal;
 import runtime.CompositionContext;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 
 import app.ui.ChatColors;
 import app.ui.Indicators;
@@ -95,7 +95,7 @@ public final class ScanScreenContent implements Combiner {
      * reads them back with exactly this mapping, so changing one side without the other throws
      * ClassCastException.
      */
-    public ScanScreenContent(ChatColors colors, ChatRepository repository, ChatStack stack, PlatformBridge permissionHost, Producer onClose, TriFunction renderer, Producer onOpen, ChatSource source, composition.ContentHost host) {
+    public ScanScreenContent(ChatColors colors, ClientSession repository, ChatStack stack, PlatformBridge permissionHost, Producer onClose, TriFunction renderer, Producer onOpen, ChatSource source, composition.ContentHost host) {
         this.mode = 2;
         this.primary = colors;
         this.message = repository;
@@ -110,10 +110,10 @@ public final class ScanScreenContent implements Combiner {
 
     /**
      * Mode 1 keeps its values in same-named fields. The mode 1 branch casts primary to ChatStack,
-     * onScanned to CallController, onResult to ChatRepository, handled to PlatformBridge, context
+     * onScanned to CallController, onResult to ClientSession, handled to PlatformBridge, context
      * to TriFunction and launcher to Producer.
      */
-    public ScanScreenContent(ChatStack primary, CallController onScanned, ChatRepository onResult, PlatformBridge handled, Producer onAction, TriFunction context, Producer launcher, runtime.MutableState message, runtime.MutableState flashEnabled) {
+    public ScanScreenContent(ChatStack primary, CallController onScanned, ClientSession onResult, PlatformBridge handled, Producer onAction, TriFunction context, Producer launcher, runtime.MutableState message, runtime.MutableState flashEnabled) {
         this.mode = 1;
         this.primary = primary;
         this.onScanned = onScanned;
@@ -488,7 +488,7 @@ public final class ScanScreenContent implements Combiner {
                     runtime.MutableState secondState = (runtime.MutableState) flashEnabledRef;
                     ChatStack chatStack = (ChatStack) primaryRef;
                     CallController callController = (CallController) onScannedRef;
-                    ChatRepository chatRepository = (ChatRepository) onResultRef;
+                    ClientSession chatRepository = (ClientSession) onResultRef;
                     PlatformBridge platformBridge = (PlatformBridge) handledRef;
                     Producer actionProducer = this.onAction;
                     TriFunction renderer = (TriFunction) contextRef;
@@ -543,7 +543,7 @@ public final class ScanScreenContent implements Combiner {
                     // constructor. onAction is passed as onClose and handled as the second
                     // Producer.
                     Producer onClose = this.onAction;
-                    ChatRepository repository = (ChatRepository) messageRef;
+                    ClientSession repository = (ClientSession) messageRef;
                     ChatStack stack = (ChatStack) flashEnabledRef;
                     PlatformBridge permissionHost = (PlatformBridge) onScannedRef;
                     TriFunction chatRenderer = (TriFunction) onResultRef;

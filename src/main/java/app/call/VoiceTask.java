@@ -29,7 +29,7 @@ import app.runtime.ClockState;
 import app.runtime.MutableState;
 import app.session.SessionHandle;
 import app.source.SessionProvider;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.sync.LambdaDispatch;
 import app.sync.StdUtils;
 import app.text.StringOps;
@@ -128,7 +128,7 @@ public final class VoiceTask implements Producer {
             }
             case 3: {
                 ChatStack chatStack = (ChatStack) extra;
-                ChatRepository repo = (ChatRepository) holder;
+                ClientSession repo = (ClientSession) holder;
                 LambdaDispatch importCallback = new LambdaDispatch(chatStack, 14, repo);
                 ContactAddModel vm = (ContactAddModel) owner;
                 ContactCard card = (ContactCard) vm.card.getValue();
@@ -231,7 +231,7 @@ public final class VoiceTask implements Producer {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ChatRepository repo = (ChatRepository) owner;
+                ClientSession repo = (ClientSession) owner;
                 MediaRef ref = (MediaRef) extra;
                 PlatformBridge sys = (PlatformBridge) holder;
                 // Only the first chunk is looked up. An empty chunk list gives null, and then
@@ -252,7 +252,7 @@ public final class VoiceTask implements Producer {
             }
             case 9: {
                 Dispatcher dispatcher = (Dispatcher) owner;
-                ChatRepository repo = (ChatRepository) extra;
+                ClientSession repo = (ClientSession) extra;
                 String link = repo.getInviteLink();
                 // Both this case and the next send event kind 6. Here it carries the invite link
                 // and holder becomes true.
@@ -270,7 +270,7 @@ public final class VoiceTask implements Producer {
             case 11: {
                 MutableState addrState = (MutableState) holder;
                 String addr = (String) addrState.getValue();
-                ChatRepository repo = (ChatRepository) owner;
+                ClientSession repo = (ClientSession) owner;
                 // This throws NullPointerException when the address state holds null.
                 Intrinsics.checkNotNullParameter(addr, "raw");
                 SessionAddress parsed = SessionAddressParser.parse(addr);
@@ -296,7 +296,7 @@ public final class VoiceTask implements Producer {
             }
             case 12: {
                 ((MutableState) holder).setValue(false);
-                String text = UiHelpersKt.buildShareText((ChatRepository) extra);
+                String text = UiHelpersKt.buildShareText((ClientSession) extra);
                 ((PlatformBridge) owner).shareText(text);
                 return Unit.INSTANCE;
             }

@@ -4,9 +4,9 @@ import coroutine.context.Continuation;
 import coroutine.internal.ContinuationImpl;
 
 public final class ConnectContinuation extends ContinuationImpl {
-    public final ChatRepository owner;
+    public final ClientSession owner;
 
-    public ConnectContinuation(ChatRepository owner, Continuation continuation) {
+    public ConnectContinuation(ClientSession owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,16 +4,16 @@ import coroutine.context.Continuation;
 import coroutine.impl.ContinuationImpl;
 
 /**
- * Suspended-call frame for ChatRepository.fetchGifResult, holding its last result and resume
+ * Suspended-call frame for ClientSession.fetchGifResult, holding its last result and resume
  * label.
  */
 public final class GifResultContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final ChatRepository store;
+    public final ClientSession store;
 
-    public GifResultContinuation(ChatRepository chatRepository, Continuation continuation) {
+    public GifResultContinuation(ClientSession chatRepository, Continuation continuation) {
         super(continuation);
         this.store = chatRepository;
     }

@@ -4,16 +4,16 @@ import coroutine.context.Continuation;
 import coroutine.impl.ContinuationImpl;
 
 /**
- * Suspended-call frame for ChatRepository.fetchIceServers, holding its last result and resume
+ * Suspended-call frame for ClientSession.fetchIceServers, holding its last result and resume
  * label.
  */
 public final class IceServersContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final ChatRepository store;
+    public final ClientSession store;
 
-    public IceServersContinuation(ChatRepository chatRepository, Continuation continuation) {
+    public IceServersContinuation(ClientSession chatRepository, Continuation continuation) {
         super(continuation);
         this.store = chatRepository;
     }

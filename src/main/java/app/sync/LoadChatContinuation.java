@@ -4,9 +4,9 @@ import coroutine.context.Continuation;
 import coroutine.internal.ContinuationImpl;
 
 public final class LoadChatContinuation extends ContinuationImpl {
-    public final ChatRepository repository;
+    public final ClientSession repository;
 
-    public LoadChatContinuation(ChatRepository repository, Continuation continuation) {
+    public LoadChatContinuation(ClientSession repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -4,14 +4,14 @@ import coroutine.context.Continuation;
 import coroutine.internal.ContinuationImpl;
 
 public final class PersistContinuation extends ContinuationImpl {
-    public final ChatRepository owner;
+    public final ClientSession owner;
 
-    public PersistContinuation(ChatRepository owner, Continuation continuation) {
+    public PersistContinuation(ClientSession owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
-    public ChatRepository repository;
+    public ClientSession repository;
 
     public String peerId;
 

@@ -4,9 +4,9 @@ import coroutine.context.Continuation;
 import coroutine.internal.ContinuationImpl;
 
 public final class ProfileUpdateContinuation extends ContinuationImpl {
-    public final ChatRepository repository;
+    public final ClientSession repository;
 
-    public ProfileUpdateContinuation(ChatRepository repository, Continuation continuation) {
+    public ProfileUpdateContinuation(ClientSession repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

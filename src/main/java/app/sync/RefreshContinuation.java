@@ -4,16 +4,16 @@ import coroutine.context.Continuation;
 import coroutine.internal.ContinuationImpl;
 
 public final class RefreshContinuation extends ContinuationImpl {
-    public final ChatRepository owner;
+    public final ClientSession owner;
 
-    public RefreshContinuation(ChatRepository owner, Continuation continuation) {
+    public RefreshContinuation(ClientSession owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     public Object result;
 
-    public ChatRepository repository;
+    public ClientSession repository;
 
     public String peerId;
 

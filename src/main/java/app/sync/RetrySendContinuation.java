@@ -4,9 +4,9 @@ import coroutine.context.Continuation;
 import coroutine.internal.ContinuationImpl;
 
 public final class RetrySendContinuation extends ContinuationImpl {
-    public final ChatRepository repository;
+    public final ClientSession repository;
 
-    public RetrySendContinuation(ChatRepository repository, Continuation continuation) {
+    public RetrySendContinuation(ClientSession repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

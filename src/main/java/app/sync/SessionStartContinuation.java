@@ -9,9 +9,9 @@ import core.Unit;
 import render.ResultKt;
 
 public final class SessionStartContinuation extends SuspendLambda2 implements Combiner {
-    public final ChatRepository repository;
+    public final ClientSession repository;
 
-    public SessionStartContinuation(ChatRepository repository, Continuation completion) {
+    public SessionStartContinuation(ClientSession repository, Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }

@@ -5,14 +5,14 @@ import coroutine.context.Continuation;
 import coroutine.internal.ContinuationImpl;
 
 public final class StickerPackContinuation extends ContinuationImpl {
-    public final ChatRepository owner;
+    public final ClientSession owner;
 
-    public StickerPackContinuation(ChatRepository owner, Continuation continuation) {
+    public StickerPackContinuation(ClientSession owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
-    public ChatRepository repository;
+    public ClientSession repository;
 
     public int label;
 
@@ -26,6 +26,6 @@ public final class StickerPackContinuation extends ContinuationImpl {
         // The sign bit of label marks a resume. The static awaitStickerAck is then re-entered with
         // owner, null and this object.
         this.label |= Integer.MIN_VALUE;
-        return ChatRepository.awaitStickerAck(this.owner, null, (Continuation) this);
+        return ClientSession.awaitStickerAck(this.owner, null, (Continuation) this);
     }
 }

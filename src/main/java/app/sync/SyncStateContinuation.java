@@ -29,9 +29,9 @@ import java.util.List;
 import java.util.Set;
 
 public final class SyncStateContinuation extends SuspendLambda2 implements Combiner {
-    public final ChatRepository repository;
+    public final ClientSession repository;
 
-    public SyncStateContinuation(ChatRepository repository, Continuation completion) {
+    public SyncStateContinuation(ClientSession repository, Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }
@@ -50,7 +50,7 @@ public final class SyncStateContinuation extends SuspendLambda2 implements Combi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ChatRepository repository = this.repository;
+        ClientSession repository = this.repository;
         SessionStore store = repository.store;
         // One keychange packet is queued per stored entry, in stored order, before merges, follows
         // and history.
@@ -87,7 +87,7 @@ public final class SyncStateContinuation extends SuspendLambda2 implements Combi
         // history flush.
         ArrayList ownContacts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Contact contact : (Iterable<Contact>) iterable) {
-            ownContacts.add(ChatRepository.toSyncContact(contact));
+            ownContacts.add(ClientSession.toSyncContact(contact));
         }
         // One group packet is queued per group, carrying its state as JSON.
         for (GroupEntry entry : (Iterable<GroupEntry>) repository.groups.flow.getValue()) {
@@ -105,19 +105,19 @@ public final class SyncStateContinuation extends SuspendLambda2 implements Combi
         for (String peerId : (Set<String>) peerIds) {
             Intrinsics.checkNotNullParameter(peerId, "peerId");
             for (ChatMessage message : (List<ChatMessage>) CollectionUtils.takeLast(300, messages.getMessages(peerId))) {
-                SyncMsg batch = ChatRepository.toSyncMsg(message);
+                SyncMsg batch = ClientSession.toSyncMsg(message);
                 // Weight is the length of the JSON string in characters, not in encoded bytes.
                 int weight = JsonFormat.json.encodeToString(SyncMsg.Companion.serializer(), batch).length();
                 // flush before a batch would grow past 48 KiB
                 if (total.total + weight > 49_152) {
-                    ChatRepository.flushHistory(current, ring, repository, ownContacts, total);
+                    ClientSession.flushHistory(current, ring, repository, ownContacts, total);
                 }
                 current.add(batch);
                 total.total += weight;
             }
         }
         // This final call sends the remainder. It also runs when no message was collected at all.
-        ChatRepository.flushHistory(current, ring, repository, ownContacts, total);
+        ClientSession.flushHistory(current, ring, repository, ownContacts, total);
         return Unit.INSTANCE;
     }
 }

@@ -174,7 +174,7 @@ public final class UiActionLambda implements Transform {
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         StickerPack pack = (StickerPack) this.first;
         int size = pack.items.size();
-        StickerPackLambda content = new StickerPackLambda((ChatRepository) this.second, (PlatformBridge) this.third, pack);
+        StickerPackLambda content = new StickerPackLambda((ClientSession) this.second, (PlatformBridge) this.third, pack);
         // One grid item is declared per sticker, so an empty pack adds no items.
         LazyGridScope.item(gridScope, size, new ComposableLambda(-1228461205, content, true));
         return Unit.INSTANCE;

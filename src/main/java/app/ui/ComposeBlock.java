@@ -2,7 +2,7 @@ package app.ui;
 
 import app.call.PlatformBridge;
 import app.chat.media.AppHelpers;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ComposeBlock implements a4.e_2 {
      * For kind 2 the flag roles swap: flagsBase becomes the changed flags and flags is passed to
      * sessionDialog as a plain argument.
      */
-    public ComposeBlock(ChatRepository repository, PlatformBridge first, List second, int flags, a4.a callback, int flagsBase) {
+    public ComposeBlock(ClientSession repository, PlatformBridge first, List second, int flags, a4.a callback, int flagsBase) {
         this.kind = 2;
         this.modifier = repository;
         this.first = first;
@@ -77,7 +77,7 @@ public final class ComposeBlock implements a4.e_2 {
                 F0.r_2 composer = (F0.r_2) composerObj;
                 ((Integer) valueObj).intValue();
                 int changedFlags = F0.d_2.d0(this.flagsBase | 1);
-                AppHelpers.sessionDialog((ChatRepository) modifier, (PlatformBridge) first, (List) second, flags, (a4.a) callback, composer, changedFlags);
+                AppHelpers.sessionDialog((ClientSession) modifier, (PlatformBridge) first, (List) second, flags, (a4.a) callback, composer, changedFlags);
                 return N3.A_2.a;
             }
         }

@@ -3,13 +3,13 @@ package app.ui;
 import app.account.ContactAddModel;
 import app.call.StateUpdater;
 import app.chat.ui2.DraftSubmitAction;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.i18n.Messages;
 
 /**
  * kind selects one of four contents, and model and state change type with it. Kind 0 takes
  * AppColors and a content lambda, 1 a ContactAddModel and a text state, 2 two text states, others
- * AppColors and a ChatRepository.
+ * AppColors and a ClientSession.
  */
 public final class InviteScreenContent implements a4.e_2 {
     public final int kind;
@@ -148,7 +148,7 @@ public final class InviteScreenContent implements a4.e_2 {
                     e0.a.t(hash, composer, hash, setter);
                 }
                 F0.d_2.a0(composer, o1.j_2.d, materialized);
-                ChatRepository repository = (ChatRepository) this.state;
+                ClientSession repository = (ClientSession) this.state;
                 // The code is built from the repository's user id and public key at size 220.
                 SafetyCodeKt.safetyNumberDisplay(repository.getUserId(), repository.getPublicKey(), 220, composer, 384);
                 // q(true) closes the layout opened by c0, so the caption below sits outside it.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.chat.ui2.ImportSheet;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import social.ChatStack;
 
 /**
@@ -16,10 +16,10 @@ public final class ToggleContent implements a4.e_2 {
     public final int flags;
 
     /**
-     * Sets kind 1, so source must be a ChatRepository and theme a ChatStack for the default
+     * Sets kind 1, so source must be a ClientSession and theme a ChatStack for the default
      * branch.
      */
-    public ToggleContent(ChatRepository source, ChatStack theme, boolean enabled, int flags) {
+    public ToggleContent(ClientSession source, ChatStack theme, boolean enabled, int flags) {
         this.kind = 1;
         this.source = source;
         this.theme = theme;
@@ -51,7 +51,7 @@ public final class ToggleContent implements a4.e_2 {
             default:
                 integer.intValue();
                 changedFlags = F0.d_2.d0(this.flags | 1);
-                ImportSheet.ImportScreen((ChatRepository) source, (ChatStack) this.theme, enabled, composer, changedFlags);
+                ImportSheet.ImportScreen((ClientSession) source, (ChatStack) this.theme, enabled, composer, changedFlags);
                 return N3.A_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 
 import base.GroupHelpers;
 import base.PathBuilder;
@@ -429,7 +429,7 @@ public abstract class UiHelpersKt {
      * Builds the key-exchange record for an invite. Both signing keys go from base64 to hex, and
      * either conversion failing leaves that side's hex as "" rather than failing the invite.
      */
-    public static final KeyExchange createInviteInfo(ChatRepository chatRepository, String theirNick, String theirId, String theirSigPub, String inviteNote) {
+    public static final KeyExchange createInviteInfo(ClientSession chatRepository, String theirNick, String theirId, String theirSigPub, String inviteNote) {
         Intrinsics.checkNotNullParameter(chatRepository, "session");
         Intrinsics.checkNotNullParameter(theirNick, "theirNick");
         Intrinsics.checkNotNullParameter(theirId, "theirId");
@@ -789,7 +789,7 @@ public abstract class UiHelpersKt {
      * The share text is the localized pitch followed by the template with {0} as the nick and {1}
      * as the invite link.
      */
-    public static final String buildShareText(ChatRepository chatRepository) {
+    public static final String buildShareText(ClientSession chatRepository) {
         Intrinsics.checkNotNullParameter(chatRepository, "session");
         return StringResources.localized("Пиши мне в O2 — мессенджер, который работает даже без интернета, через соседние телефоны. ") + StringResources.formatLocalized("Мой ник: @{0}\n{1}", chatRepository.identity.nick, chatRepository.getInviteLink());
     }
@@ -966,7 +966,7 @@ public abstract class UiHelpersKt {
      * Login, sign-up and import screen. The group keys passed to startReplaceGroup identify slots
      * in the slot table, so changing one drops the state remembered under it.
      */
-    public static final void LoginScreen(appcore.AppCore appCore, Composer composer, int changed) {
+    public static final void LoginScreen(app.sync.AppSession appCore, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(appCore, "core");
         composer.startRestartGroup(-943582365);
         // The change bits hold three bits per parameter after a low force bit. 6 masked to 0 means
@@ -983,12 +983,12 @@ public abstract class UiHelpersKt {
             // The login model is created once, when its slot is empty, and is not rebuilt if a
             // different appCore is passed later.
             if (modelSlot == empty) {
-                modelSlot = new login.LoginModel(appCore, coroutineScope);
+                modelSlot = new app.account.AuthModel(appCore, coroutineScope);
                 composer.updateRememberedValue(modelSlot);
             }
-            login.LoginModel loginModel = (login.LoginModel) modelSlot;
+            app.account.AuthModel loginModel = (app.account.AuthModel) modelSlot;
             composer.endGroup(false);
-            State2 modeState = ComposeNodes.collectAsState(loginModel.mode, composer);
+            State2 modeState = ComposeNodes.collectAsState(loginModel.signState, composer);
             State2 statusState = ComposeNodes.collectAsState(loginModel.status, composer);
             State2 errorState = ComposeNodes.collectAsState(loginModel.error, composer);
             KlichColors colors = AppHelpers.colors(composer);
@@ -1144,20 +1144,20 @@ public abstract class UiHelpersKt {
                 ComposeLayoutHelper.updateCompositeKeyHash(formHash, composer, formHash, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, formMaterialized);
-            login.LoginMode mode = (login.LoginMode) modeState.getValue();
-            login.LoginMode signIn = login.LoginMode.SIGN_IN;
-            appcore.AppCore modelCore = loginModel.core;
+            app.account.AuthMode mode = (app.account.AuthMode) modeState.getValue();
+            app.account.AuthMode signIn = app.account.AuthMode.SIGN_IN;
+            app.sync.AppSession modelCore = loginModel.core;
             // Sign-in shows the last account's avatar, a welcome and @nick. Other modes show the
             // logo, the brand title at 1.3x the title font size, and the tagline.
             if (mode == signIn) {
                 composer.startReplaceGroup(1405961037);
-                SafetyCodeKt.Avatar(modelCore.store.lastAccount().nick, modelCore.store.lastAccount().nick, 72, null, true, null, composer, 24960, 40);
+                SafetyCodeKt.Avatar(modelCore.store.current().nick, modelCore.store.current().nick, 72, null, true, null, composer, 24960, 40);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(companion, 20));
                 String welcome = Messages.localize("\u0421 \u0432\u043e\u0437\u0432\u0440\u0430\u0449\u0435\u043d\u0438\u0435\u043c");
                 TextStyle titleStyle = AppHelpers.typography(composer).title;
                 TextComposable.text(welcome, null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                         65530);
-                String handle = strings.Concat.prefix("@", modelCore.store.lastAccount().nick);
+                String handle = strings.Concat.prefix("@", modelCore.store.current().nick);
                 TextStyle handleStyle = AppHelpers.typography(composer).handle;
                 TextComposable.text(handle, androidx.compose.foundation.layout.a.l(companion, 0.0f, 4, 0.0f, 0.0f, 13), colors.mutedText, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 48, 0, 65528);
@@ -1186,11 +1186,11 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-785898705);
             // Mode tabs appear only when there is no saved account. Sign-in is not among the two
             // tabs, so its index of -1 is clamped to the first tab.
-            if (!loginModel.hasSavedAccount()) {
-                List modes = CollectionsKt.listOf(new login.LoginMode[]{login.LoginMode.SIGN_UP, login.LoginMode.IMPORT});
+            if (!loginModel.isSignIn()) {
+                List modes = CollectionsKt.listOf(new app.account.AuthMode[]{app.account.AuthMode.SIGN_UP, app.account.AuthMode.IMPORT});
                 List labels = CollectionsKt.listOf(new String[]{Messages.localize("\u041d\u043e\u0432\u044b\u0439 \u0430\u043a\u043a\u0430\u0443\u043d\u0442"),
                         Messages.localize("\u041f\u0435\u0440\u0435\u043d\u0435\u0441\u0442\u0438")});
-                int indexOf = modes.indexOf((login.LoginMode) modeState.getValue());
+                int indexOf = modes.indexOf((app.account.AuthMode) modeState.getValue());
                 if (indexOf < 0) {
                     indexOf = 0;
                 }
@@ -1209,7 +1209,7 @@ public abstract class UiHelpersKt {
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(companion, 20));
             }
             composer.endGroup(false);
-            login.LoginMode currentMode = (login.LoginMode) modeState.getValue();
+            app.account.AuthMode currentMode = (app.account.AuthMode) modeState.getValue();
             composer.startReplaceGroup(-785886771);
             Object keySlot = composer.rememberedValue();
             if (keySlot == empty) {
@@ -1224,7 +1224,7 @@ public abstract class UiHelpersKt {
                     ComposableLambdas.rememberLambda(-531559379, new SettingsItemContent(colors, 1, errorState), composer), composer, 1572870, 30);
             float gap = 24;
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(companion, gap));
-            int ordinal = ((login.LoginMode) modeState.getValue()).ordinal();
+            int ordinal = ((app.account.AuthMode) modeState.getValue()).ordinal();
             String submitLabel;
             // Labels follow the mode ordinal: 0 sign-in, 1 create account, 2 restore. Any other
             // ordinal throws, so adding a mode requires adding a label here.
@@ -1243,9 +1243,9 @@ public abstract class UiHelpersKt {
             // Submit needs a non-empty password, and in SIGN_UP also a nick of at least 3
             // characters. Nick "ab" disables submit in sign-up but not in import.
             boolean canSubmit = ((String) passwordState.getValue()).length() > 0
-                    && ((login.LoginMode) modeState.getValue() != login.LoginMode.SIGN_UP || ((String) nickState.getValue()).length() >= 3);
-            login.LoginStatus status = (login.LoginStatus) statusState.getValue();
-            login.LoginStatus loading = login.LoginStatus.LOADING;
+                    && ((app.account.AuthMode) modeState.getValue() != app.account.AuthMode.SIGN_UP || ((String) nickState.getValue()).length() >= 3);
+            app.account.ViewState status = (app.account.ViewState) statusState.getValue();
+            app.account.ViewState loading = app.account.ViewState.LOADING;
             boolean isLoading = status == loading;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0f);
             composer.startReplaceGroup(-785794151);
@@ -1341,7 +1341,7 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-785725582);
             // The logout button and its confirm dialog exist only in sign-in mode. Their
             // visibility state starts false each time that branch is entered anew.
-            if ((login.LoginMode) modeState.getValue() == signIn) {
+            if ((app.account.AuthMode) modeState.getValue() == signIn) {
                 composer.startReplaceGroup(-785724308);
                 Object confirmLogoutSlot = composer.rememberedValue();
                 if (confirmLogoutSlot == empty) {
@@ -1365,7 +1365,7 @@ public abstract class UiHelpersKt {
                 if ((Boolean) logoutVisible.getValue()) {
                     // "{0}" in the question is replaced by the last account's nick.
                     String question = textutil.TextKt.replace(Messages.localize("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 @{0} \u043d\u0430 \u044d\u0442\u043e\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435?"),
-                            "{0}", modelCore.store.lastAccount().nick);
+                            "{0}", modelCore.store.current().nick);
                     String confirmLabel = Messages.localize("\u0412\u044b\u0439\u0442\u0438 \u0438 \u0441\u0442\u0435\u0440\u0435\u0442\u044c");
                     composer.startReplaceGroup(-785710340);
                     boolean modelChanged2 = composer.changedInstance(loginModel);
@@ -1392,7 +1392,7 @@ public abstract class UiHelpersKt {
             // that follows is therefore placed in the root Box above the form.
             composer.endGroup(true);
             composer.endGroup(true);
-            androidx.compose.animation.a.b((login.LoginStatus) statusState.getValue() == loading, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
+            androidx.compose.animation.a.b((app.account.ViewState) statusState.getValue() == loading, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
                     ComposableConstants.LOADING_OVERLAY, composer, 200064, 18);
             composer.endGroup(true);
         }
@@ -1998,7 +1998,7 @@ public abstract class UiHelpersKt {
      * Decides dark mode and the night variant, sets up the system bars and an optional audio
      * player, then provides them to the themed content.
      */
-    public static final void AppTheme(appcore.AppCore appCore, PlatformBridge platformBridge, social.ChatStack chatStack, Composer composer, int changed) {
+    public static final void AppTheme(app.sync.AppSession appCore, PlatformBridge platformBridge, social.ChatStack chatStack, Composer composer, int changed) {
         boolean night = true;
         Intrinsics.checkNotNullParameter(platformBridge, "platform");
         composer.startRestartGroup(-1258332133);
@@ -2021,11 +2021,11 @@ public abstract class UiHelpersKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            MutableState settingsState = ComposeNodes.collectAsState((flows.StateFlow) appCore.store.settings, composer);
-            chatmodel.ThemeMode themeMode = ((Settings) settingsState.getValue()).themeMode;
+            MutableState settingsState = ComposeNodes.collectAsState(appCore.store.state, composer);
+            com.velrotix.klich.data.model.ThemeMode themeMode = ((Settings) settingsState.getValue()).theme;
             composer.startReplaceGroup(1379123189);
             boolean dark;
-            if (themeMode == chatmodel.ThemeMode.SYSTEM) {
+            if (themeMode == com.velrotix.klich.data.model.ThemeMode.SYSTEM) {
                 // In SYSTEM mode the night bits of uiMode are checked: 0x30 is UI_MODE_NIGHT_MASK
                 // and 32 is UI_MODE_NIGHT_YES.
                 if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32) {
@@ -2033,8 +2033,8 @@ public abstract class UiHelpersKt {
                 } else {
                     dark = false;
                 }
-            } else if (themeMode != chatmodel.ThemeMode.LIGHT) {
-                if (themeMode != chatmodel.ThemeMode.DARK) {
+            } else if (themeMode != com.velrotix.klich.data.model.ThemeMode.LIGHT) {
+                if (themeMode != com.velrotix.klich.data.model.ThemeMode.DARK) {
                     throw new stdlib.NoWhenBranchMatched();
                 }
                 dark = true;
@@ -2043,7 +2043,7 @@ public abstract class UiHelpersKt {
             }
             composer.endGroup(false);
             // night is true in dark mode, or in light mode when the theme variant is "night".
-            if (!dark && !Intrinsics.areEqual(((Settings) settingsState.getValue()).themeVariant, "night")) {
+            if (!dark && !Intrinsics.areEqual(((Settings) settingsState.getValue()).palette, "night")) {
                 night = false;
             }
             composer.startReplaceGroup(-1693477228);
@@ -2093,7 +2093,7 @@ public abstract class UiHelpersKt {
                 composer.endGroup(false);
             }
             ComposeNodes.provideLocals(new ProvidedValue[]{player.PlayerLocals.LOCAL_PLAYER.provides(audioPlayer), media.LocalPlatformHolder.LOCAL_PLATFORM.provides(platformBridge)},
-                    ComposableLambdas.rememberLambda(-1116085029, new screens.ThemedContent(dark, platformBridge, settingsState, appCore, chatStack), composer), composer, 56);
+                    ComposableLambdas.rememberLambda(-1116085029, new app.accounttransfer.LocaleThemeContent(dark, platformBridge, settingsState, appCore, chatStack), composer), composer, 56);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2105,7 +2105,7 @@ public abstract class UiHelpersKt {
      * Main screen host. It wires back handling, the per-session controller, platform callbacks,
      * notices and navigation, then provides the session and navigate locals.
      */
-    public static final void MainScreen(int changed, Composer composer, ChatRepository chatRepository, PlatformBridge platformBridge, Producer onOpenSettings, Producer onLogout, app.functional.TriFunction onShare, social.ChatStack chatStack) {
+    public static final void MainScreen(int changed, Composer composer, ClientSession chatRepository, PlatformBridge platformBridge, Producer onOpenSettings, Producer onLogout, app.functional.TriFunction onShare, social.ChatStack chatStack) {
         composer.startRestartGroup(-649714590);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2170,7 +2170,7 @@ public abstract class UiHelpersKt {
                         Intrinsics.checkNotNullParameter(chatRepository, "session");
                         stdlib.ValuePair current = sessioncache.SessionCache.current;
                         if (current != null) {
-                            ChatRepository cachedSession = (ChatRepository) current.first;
+                            ClientSession cachedSession = (ClientSession) current.first;
                             sessioncache.SessionController cachedController = (sessioncache.SessionController) current.second;
                             if (cachedSession == chatRepository) {
                                 cachedController.getClass();
@@ -2695,7 +2695,7 @@ public abstract class UiHelpersKt {
      * Profile edit sheet. The profile is read from the repository once, when its slot is empty,
      * and edits live in the local states until saved.
      */
-    public static final void ProfileForm(ChatRepository chatRepository, PlatformBridge platformBridge, Boolean firstRun, Transform onSaved, Producer onDone, Composer composer, int changed) {
+    public static final void ProfileForm(ClientSession chatRepository, PlatformBridge platformBridge, Boolean firstRun, Transform onSaved, Producer onDone, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(chatRepository, "session");
         Intrinsics.checkNotNullParameter(platformBridge, "platform");
         Intrinsics.checkNotNullParameter(onDone, "onDone");
@@ -2820,7 +2820,7 @@ public abstract class UiHelpersKt {
      * Chooses the screen for the route. Each branch opens its own replace group, so switching
      * routes does not mix their remembered state.
      */
-    public static final void RouteContent(nav.Route route, ChatRepository chatRepository, social.ChatStack chatStack, PlatformBridge platformBridge, Producer onOpenSettings, app.functional.TriFunction onShare, Producer onLogout, Composer composer,
+    public static final void RouteContent(nav.Route route, ClientSession chatRepository, social.ChatStack chatStack, PlatformBridge platformBridge, Producer onOpenSettings, app.functional.TriFunction onShare, Producer onLogout, Composer composer,
             int changed) {
         composer.startRestartGroup(-162388673);
         int dirty;

@@ -24,7 +24,7 @@ public final class ActionInvoker implements app.functional.Combiner {
      * Stores kind 10, which no case names, so it reaches the default branch. The bridge goes into
      * third and the string into second, matching the casts there.
      */
-    public ActionInvoker(app.sync.ChatRepository chatRepository, app.call.PlatformBridge platformBridge, String str, app.functional.Producer producer, int i) {
+    public ActionInvoker(app.sync.ClientSession chatRepository, app.call.PlatformBridge platformBridge, String str, app.functional.Producer producer, int i) {
         kind = 10;
         this.first = chatRepository;
         this.third = platformBridge;
@@ -85,7 +85,7 @@ public final class ActionInvoker implements app.functional.Combiner {
             }
             case 1: {
                 app.compose.Composer composer = (app.compose.Composer) arg0;
-                app.media.MediaViews.mediaPreview((MediaRef) first, (app.sync.ChatRepository) second, (app.call.PlatformBridge) third, (app.ui.Modifier) fourth, composer, app.compose.ComposeNodes.updateChangedFlags(flags | 1));
+                app.media.MediaViews.mediaPreview((MediaRef) first, (app.sync.ClientSession) second, (app.call.PlatformBridge) third, (app.ui.Modifier) fourth, composer, app.compose.ComposeNodes.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -105,7 +105,7 @@ public final class ActionInvoker implements app.functional.Combiner {
             }
             case 5: {
                 app.compose.Composer composer = (app.compose.Composer) arg0;
-                app.chat.editor.MediaEditors.mediaEditor((app.sync.ChatRepository) first, (app.call.PlatformBridge) second, (MediaRef) third, (app.functional.Transform) fourth, composer, app.compose.ComposeNodes.updateChangedFlags(flags | 1));
+                app.chat.editor.MediaEditors.mediaEditor((app.sync.ClientSession) first, (app.call.PlatformBridge) second, (MediaRef) third, (app.functional.Transform) fourth, composer, app.compose.ComposeNodes.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
@@ -115,7 +115,7 @@ public final class ActionInvoker implements app.functional.Combiner {
             }
             case 7: {
                 app.compose.Composer composer = (app.compose.Composer) arg0;
-                PostViews.postCard((app.sync.ChatRepository) first, (Post) second, (app.functional.Producer) third, (app.functional.Transform) fourth, composer, app.compose.ComposeNodes.updateChangedFlags(flags | 1));
+                PostViews.postCard((app.sync.ClientSession) first, (Post) second, (app.functional.Producer) third, (app.functional.Transform) fourth, composer, app.compose.ComposeNodes.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
@@ -125,19 +125,19 @@ public final class ActionInvoker implements app.functional.Combiner {
                 // Requires an ArrayList, not just any List; any other List type fails on this
                 // cast.
                 ArrayList posts = (ArrayList) third;
-                PostViews.postList((app.sync.ChatRepository) first,
+                PostViews.postList((app.sync.ClientSession) first,
                 (app.call.PlatformBridge) second, posts, modifier, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 app.compose.Composer composer = (app.compose.Composer) arg0;
-                app.screens.ChatScreens.mediaGallery((app.sync.ChatRepository) this.first, (app.call.PlatformBridge) this.second, (app.chat.media.MediaFilter) this.third, (app.functional.Producer) this.fourth, composer, app.compose.ComposeNodes.updateChangedFlags(this.flags | 1));
+                app.screens.ChatScreens.mediaGallery((app.sync.ClientSession) this.first, (app.call.PlatformBridge) this.second, (app.chat.media.MediaFilter) this.third, (app.functional.Producer) this.fourth, composer, app.compose.ComposeNodes.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             // Reached for kind 10 and for any other value outside 0 to 9.
             default: {
                 app.compose.Composer composer = (app.compose.Composer) arg0;
-                app.screens.ChatScreens.chatScreen((app.sync.ChatRepository) this.first, (app.call.PlatformBridge) this.third, (String) this.second, (app.functional.Producer) this.fourth, composer, app.compose.ComposeNodes.updateChangedFlags(this.flags | 1));
+                app.screens.ChatScreens.chatScreen((app.sync.ClientSession) this.first, (app.call.PlatformBridge) this.third, (String) this.second, (app.functional.Producer) this.fourth, composer, app.compose.ComposeNodes.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

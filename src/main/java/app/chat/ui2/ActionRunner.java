@@ -1,16 +1,16 @@
 package app.chat.ui2;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import social.ChatStack;
 
 public final class ActionRunner implements Function0 {
     public final int action;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
     public final ChatStack sheet;
 
-    public ActionRunner(ChatRepository chatRepository, ChatStack chatStack, int action) {
+    public ActionRunner(ClientSession chatRepository, ChatStack chatStack, int action) {
         this.action = action;
         this.viewModel = chatRepository;
         this.sheet = chatStack;

@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.discovery.PeerInfo;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import social.ChatStack;
 
 // kind 0 = submit a six-character code, 1 = fetch group state, other kinds = submit the text input
@@ -20,7 +20,7 @@ implements a4.a {
      * For kind 1 the generic fields hold other types: input is the repo, extra the session,
      * callback the nav stack. The casts in b() depend on this pairing.
      */
-    public ActionRunner2(r4.c_2 scope, ChatRepository repo, P0.q_2 session, F0.f0_2 title, F0.f0_2 error, ChatStack nav, F0.f0_2 mutableState3) {
+    public ActionRunner2(r4.c_2 scope, ClientSession repo, P0.q_2 session, F0.f0_2 title, F0.f0_2 error, ChatStack nav, F0.f0_2 mutableState3) {
         kind = 1;
         this.scope = scope;
         input = repo;
@@ -42,7 +42,7 @@ implements a4.a {
         this.callback = callback;
     }
 
-    public ActionRunner2(r4.c_2 scope, F0.f0_2 stateA, F0.f0_2 stateB, ChatRepository input, String extra, PostFeedCache callback, F0.f0_2 stateC) {
+    public ActionRunner2(r4.c_2 scope, F0.f0_2 stateA, F0.f0_2 stateB, ClientSession input, String extra, PostFeedCache callback, F0.f0_2 stateC) {
         this.kind = 2;
         this.scope = scope;
         this.stateA = stateA;
@@ -83,7 +83,7 @@ implements a4.a {
                 ChatStack chatStack = (ChatStack) this.callback;
                 F0.f0_2 mutableState = this.stateC;
                 m4.A_2 coroutineScope = this.scope;
-                FetchGroupStateContinuation requestState = new FetchGroupStateContinuation((ChatRepository) this.input, (P0.q_2) this.extra, this.stateA, this.stateB, chatStack, mutableState, null);
+                FetchGroupStateContinuation requestState = new FetchGroupStateContinuation((ClientSession) this.input, (P0.q_2) this.extra, this.stateA, this.stateB, chatStack, mutableState, null);
                 m4.C_2.u(coroutineScope, null, null, requestState, 3);
                 return N3.A_2.a;
             }
@@ -97,7 +97,7 @@ implements a4.a {
                         // another load.
                         this.stateA.setValue(true);
                         String cursor = (String) this.stateB.getValue();
-                        LoadPostsTask addPostRequest = new LoadPostsTask((ChatRepository) this.input, cursor, (String) this.extra, (PostFeedCache) this.callback, this.stateB, this.stateC, this.stateA, null);
+                        LoadPostsTask addPostRequest = new LoadPostsTask((ClientSession) this.input, cursor, (String) this.extra, (PostFeedCache) this.callback, this.stateB, this.stateC, this.stateA, null);
                         m4.C_2.u(this.scope, null, null, addPostRequest, 3);
                     }
                 }

@@ -1,9 +1,9 @@
 package app.chat.ui2
 
-import app.sync.ChatRepository
+import app.sync.ClientSession
 
 class ActionTask(
-    private val repository: ChatRepository,
+    private val repository: ClientSession,
     private val query: String,
     private val kind: Int,
 ) {

@@ -1,13 +1,13 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.ReplyRef
 import com.velrotix.klich.stickers.PackItem
 import com.velrotix.klich.stickers.StickerPack
 
 typealias AddStickerCoroutine = suspend (
-    repository: ChatRepository,
+    repository: ClientSession,
     chatId: String,
     pack: StickerPack,
     item: PackItem,

@@ -4,7 +4,7 @@ import com.velrotix.klich.stickers.StickerPack;
 
 import androidx.compose.runtime.MutableState;
 import app.media.MediaFilter;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.text.Messages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class BirthdayFormTask implements Function0 {
     public final MutableState labelState;
     public final MutableState errorState;
     public final MutableState validState;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
     public final Object monthState;
     public final MutableState flagState;
     public final Object dayState;
@@ -29,7 +29,7 @@ public final class BirthdayFormTask implements Function0 {
     public final Function0 onDone;
     public final int mode;
 
-    public BirthdayFormTask(r4.c_2 scope, MutableState labelState, MutableState errorState, MutableState validState, ChatRepository viewModel, MutableState flagState, MutableState dayState, MutableState monthState, MutableState yearState, Function0 onDone) {
+    public BirthdayFormTask(r4.c_2 scope, MutableState labelState, MutableState errorState, MutableState validState, ClientSession viewModel, MutableState flagState, MutableState dayState, MutableState monthState, MutableState yearState, Function0 onDone) {
         this.mode = 0;
         this.scope = scope;
         this.labelState = labelState;
@@ -43,7 +43,7 @@ public final class BirthdayFormTask implements Function0 {
         this.onDone = onDone;
     }
 
-    public BirthdayFormTask(r4.c_2 scope, MutableState labelState, MutableState errorState, ChatRepository viewModel, MediaFilter monthState, MutableState validState, MutableState flagState, MutableState dayState, StickerPack yearState, Function0 onDone) {
+    public BirthdayFormTask(r4.c_2 scope, MutableState labelState, MutableState errorState, ClientSession viewModel, MediaFilter monthState, MutableState validState, MutableState flagState, MutableState dayState, StickerPack yearState, Function0 onDone) {
         this.mode = 2;
         this.scope = scope;
         this.labelState = labelState;
@@ -57,7 +57,7 @@ public final class BirthdayFormTask implements Function0 {
         this.onDone = onDone;
     }
 
-    public BirthdayFormTask(r4.c_2 scope, MutableState labelState, ChatRepository viewModel, P0.q_2 dayState, String monthState, MutableState errorState, MutableState validState, Function1 yearState, Function0 onDone, MutableState flagState) {
+    public BirthdayFormTask(r4.c_2 scope, MutableState labelState, ClientSession viewModel, P0.q_2 dayState, String monthState, MutableState errorState, MutableState validState, Function1 yearState, Function0 onDone, MutableState flagState) {
         this.mode = 1;
         this.scope = scope;
         this.labelState = labelState;

@@ -1,13 +1,13 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class BooleanUpdateTask(
-    private val api: ChatRepository,
+    private val api: ClientSession,
     private val key: String,
     private val flag: Boolean,
     private val value: Boolean,

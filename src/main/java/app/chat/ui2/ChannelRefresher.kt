@@ -2,11 +2,11 @@ package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
 import app.social.SyncResponse
-import app.sync.ChatRepository
+import app.sync.ClientSession
 
 /** Pulls fresh posts from the channel and merges them. */
 private suspend fun channelRefresher(
-        repository: ChatRepository,
+        repository: ClientSession,
         id: String,
         postId: String,
         threadState: FeedState,

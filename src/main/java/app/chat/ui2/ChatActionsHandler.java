@@ -8,7 +8,7 @@ import app.call.PlatformBridge;
 import app.coroutines.ScreenScope;
 import app.lists.ItemKey;
 import app.media.MediaFilter;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.KlichColors;
 import com.velrotix.klich.common.model.Post;
 import com.velrotix.klich.data.model.ChatMessage;
@@ -38,7 +38,7 @@ public final class ChatActionsHandler implements Function1 {
     public final Object scope;
     public final Object dataState;
 
-    public ChatActionsHandler(MutableState mutableState, MutableState mutableState2, ChatRepository chatRepository, KlichColors klichColors, ChatStack chatStack, String chatId) {
+    public ChatActionsHandler(MutableState mutableState, MutableState mutableState2, ClientSession chatRepository, KlichColors klichColors, ChatStack chatStack, String chatId) {
         this.kind = 3;
         this.payload = klichColors;
         this.repository = chatRepository;
@@ -48,7 +48,7 @@ public final class ChatActionsHandler implements Function1 {
         this.dataState = mutableState2;
     }
 
-    public ChatActionsHandler(MutableState state, CoroutineScope scope, MutableState previewState, ChatRepository repository, String chatId, MutableState sendState) {
+    public ChatActionsHandler(MutableState state, CoroutineScope scope, MutableState previewState, ClientSession repository, String chatId, MutableState sendState) {
         this.kind = 0;
         this.state = state;
         this.scope = scope;
@@ -58,7 +58,7 @@ public final class ChatActionsHandler implements Function1 {
         this.payload = sendState;
     }
 
-    public ChatActionsHandler(CoroutineScope coroutineScope, MutableState mutableState, ChatRepository chatRepository, Post post, ChatStack chatStack, MutableState mutableState2) {
+    public ChatActionsHandler(CoroutineScope coroutineScope, MutableState mutableState, ClientSession chatRepository, Post post, ChatStack chatStack, MutableState mutableState2) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -68,7 +68,7 @@ public final class ChatActionsHandler implements Function1 {
         this.dataState = mutableState2;
     }
 
-    public ChatActionsHandler(CoroutineScope coroutineScope, ChatStack chatStack, MutableState mutableState, ChatRepository chatRepository, String chatId, ChatMessage chatMessage) {
+    public ChatActionsHandler(CoroutineScope coroutineScope, ChatStack chatStack, MutableState mutableState, ClientSession chatRepository, String chatId, ChatMessage chatMessage) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.dataState = chatStack;
@@ -99,7 +99,7 @@ public final class ChatActionsHandler implements Function1 {
                 this.state.setValue(false);
                 if (attachment != null) {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageContinuation((MutableState) this.dataState, (ChatRepository) this.repository, (String) this.chatId, attachment, (MutableState) this.payload, null));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageContinuation((MutableState) this.dataState, (ClientSession) this.repository, (String) this.chatId, attachment, (MutableState) this.payload, null));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -108,7 +108,7 @@ public final class ChatActionsHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(target, "to");
                 this.state.setValue(null);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageFetcher((ChatRepository) this.repository, (String) this.chatId, (ChatMessage) this.payload, target, null));
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageFetcher((ClientSession) this.repository, (String) this.chatId, (ChatMessage) this.payload, target, null));
                 ((ChatStack) this.dataState).push(new Chat(target, null));
                 return Unit.INSTANCE;
             case 2:
@@ -118,18 +118,18 @@ public final class ChatActionsHandler implements Function1 {
                 // reported through dataState.
                 this.state.setValue(false);
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
-                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportPostTask((ChatRepository) this.repository, (Post) this.payload, reason, (ChatStack) this.chatId, (MutableState) this.dataState, null));
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportPostTask((ClientSession) this.repository, (Post) this.payload, reason, (ChatStack) this.chatId, (MutableState) this.dataState, null));
                 return Unit.INSTANCE;
             case 3:
                 LazyListScope lazyListScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // The row is built as one leading item, one item per list entry, then one trailing
                 // item. An empty list gives two items.
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-618841079, true, new StickerPackContent((KlichColors) this.payload, (ChatRepository) this.repository, (String) this.chatId, 2)));
+                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-618841079, true, new StickerPackContent((KlichColors) this.payload, (ClientSession) this.repository, (String) this.chatId, 2)));
                 Map siteNamesByDomain = CommentsPanel.siteNamesByDomain;
                 // state must hold a non-null List here. size() is read straight away.
                 List value = (List) this.state.getValue();
-                lazyListScope.items(value.size(), new IndexedItemMapper(new ListItemMapper(21), value, 13), new ItemKey(19, value), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PageItemRenderer(value, (KlichColors) this.payload, (ChatStack) this.scope, (ChatRepository) this.repository, 0)));
+                lazyListScope.items(value.size(), new IndexedItemMapper(new ListItemMapper(21), value, 13), new ItemKey(19, value), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PageItemRenderer(value, (KlichColors) this.payload, (ChatStack) this.scope, (ClientSession) this.repository, 0)));
                 lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1917780544, true, new ScreenItemRenderer((KlichColors) this.payload, (MutableState) this.dataState, 2)));
                 return Unit.INSTANCE;
             default:

@@ -6,7 +6,7 @@ import app.mapping.EntryMappers;
 import app.search.SearchIndex;
 import app.sections.SectionContent;
 import app.sorting.ResultOrder;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.sync.QueryFilter;
 import app.timing.Ticker;
 import app.ui.KlichColors;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public final class ChatListContent implements a4.c_2 {
     public final boolean showPlaceholder;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
     public final List pinnedChats;
     public final PlatformBridge mediaState;
     public final List chats;
@@ -43,7 +43,7 @@ public final class ChatListContent implements a4.c_2 {
     public final F0.f0_2 replyTarget;
     public final KlichColors actions;
 
-    public ChatListContent(boolean showPlaceholder, ChatRepository viewModel, List pinnedChats, PlatformBridge mediaState, ArrayList chats, ArrayList drafts, List groups, ChatStack contactsState, F0.f0_2 messageState, a4.a settingsRef, F0.f0_2 unreadCount, F0.f0_2 searchResults, F0.f0_2 searchQuery, r4.c_2 listener, F0.f0_2 selectedChat, F0.f0_2 replyTarget, KlichColors actions) {
+    public ChatListContent(boolean showPlaceholder, ClientSession viewModel, List pinnedChats, PlatformBridge mediaState, ArrayList chats, ArrayList drafts, List groups, ChatStack contactsState, F0.f0_2 messageState, a4.a settingsRef, F0.f0_2 unreadCount, F0.f0_2 searchResults, F0.f0_2 searchQuery, r4.c_2 listener, F0.f0_2 selectedChat, F0.f0_2 replyTarget, KlichColors actions) {
         this.showPlaceholder = showPlaceholder;
         this.viewModel = viewModel;
         this.pinnedChats = pinnedChats;
@@ -66,7 +66,7 @@ public final class ChatListContent implements a4.c_2 {
     @Override
     public final Object g(final Object o) {
         boolean showPlaceholder = this.showPlaceholder;
-        final ChatRepository viewModel = this.viewModel;
+        final ClientSession viewModel = this.viewModel;
         final Collection pinnedChats = this.pinnedChats;
         final PlatformBridge mediaState = this.mediaState;
         final List chats = this.chats;

@@ -4,7 +4,7 @@ import app.call.StateUpdater;
 import app.call.ToggleAction;
 import app.handlers.ActionHandler;
 import app.strings.Messages;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
 import app.ui.ThemeKt;
@@ -15,7 +15,7 @@ import com.velrotix.klich.stickers.StickerPack;
 
 /**
  * What message and contact hold depends on variant. With 0 they are a Boolean state and a Contact;
- * with 1, a ChatMessage and an a4.c_2 action; otherwise, a ChatRepository and a StickerPack. A
+ * with 1, a ChatMessage and an a4.c_2 action; otherwise, a ClientSession and a StickerPack. A
  * mismatch throws ClassCastException in f.
  */
 public final class ChatMenuContent implements a4.e_2 {
@@ -308,7 +308,7 @@ public final class ChatMenuContent implements a4.e_2 {
                     composer.Y(242847470);
                     String addLabel = Messages.b("Добавить");
                     composer.Y(242848461);
-                    ChatRepository repository = (ChatRepository) message;
+                    ClientSession repository = (ClientSession) message;
                     boolean repositoryChanged = composer.i(repository);
                     StickerPack pack = (StickerPack) contact;
                     // The non-short-circuit | makes both composer.i calls run on every pass, even

@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.call.PlatformBridge;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.KlichColors;
 import com.velrotix.klich.data.local.GroupEntry;
 import com.velrotix.klich.data.model.ChatMessage;
@@ -16,7 +16,7 @@ public final class ChatMessageItem implements a4.e_2 {
     public final KlichColors colors;
     public final F0.b1_2 highlightAlpha;
     public final ChatMessage message;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final PlatformBridge bridge;
     public final long now;
     public final boolean showSender;
@@ -36,7 +36,7 @@ public final class ChatMessageItem implements a4.e_2 {
     public final F0.f0_2 forwardTarget;
     public final F0.f0_2 deleteTarget;
 
-    public ChatMessageItem(KlichColors klichColors, F0.b1_2 highlightAlpha, ChatMessage chatMessage, ChatRepository chatRepository, PlatformBridge platformBridge, long j, boolean showSender, boolean showTime,
+    public ChatMessageItem(KlichColors klichColors, F0.b1_2 highlightAlpha, ChatMessage chatMessage, ClientSession chatRepository, PlatformBridge platformBridge, long j, boolean showSender, boolean showTime,
             GroupEntry groupEntry, m4.A_2 scope, F0.b1_2 positionState, m0.y_2 menuState, boolean menuEnabled, p1.c0_2 clipboard, String str, F0.f0_2 selectionState, F0.f0_2 selectedMessage,
             F0.f0_2 menuOffset, F0.f0_2 replyTarget, F0.f0_2 editTarget, F0.f0_2 forwardTarget, F0.f0_2 deleteTarget) {
         this.colors = klichColors;
@@ -128,7 +128,7 @@ public final class ChatMessageItem implements a4.e_2 {
             a4.a onLongClick = (a4.a) rememberedValue;
             composer.q(false);
             composer.Y(426111872);
-            ChatRepository chatRepository = this.repository;
+            ClientSession chatRepository = this.repository;
             boolean changed2 = composer.i(chatRepository);
             GroupEntry groupEntry = this.group;
             boolean changed3 = changed2 | composer.i(groupEntry);

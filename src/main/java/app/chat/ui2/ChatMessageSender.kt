@@ -1,13 +1,13 @@
 package app.chat.ui2
 
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import app.sync.DeleteMessagesCoroutine
 import com.velrotix.klich.data.model.ChatMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ChatMessageSender(
-    private val repository: ChatRepository,
+    private val repository: ClientSession,
     private val chatId: String,
     private val message: ChatMessage,
 ) {

@@ -18,7 +18,7 @@ import app.contacts.ButtonData;
 import app.contacts.ContactStatus;
 import app.i18n.Messages;
 import social.ChatStack;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.ChatUi_Typography;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
@@ -63,7 +63,7 @@ public final class ChatSectionLambda implements a4.f_2 {
      * Kind 1. fourth must hold a readable state whose value is a ContactCard or null, because case
      * 1 casts its value straight to ContactCard.
      */
-    public ChatSectionLambda(F0.f0_2 cardState, ContactAddModel contactAdd, ChatStack chatStack, ChatRepository repository,
+    public ChatSectionLambda(F0.f0_2 cardState, ContactAddModel contactAdd, ChatStack chatStack, ClientSession repository,
             KlichColors colors) {
         this.kind = 1;
         this.fourth = cardState;
@@ -77,7 +77,7 @@ public final class ChatSectionLambda implements a4.f_2 {
      * Kind 6. The bridge goes to first and the repository to third, matching the argument order
      * case 6 passes to PostCard.
      */
-    public ChatSectionLambda(ChatRepository repository, PlatformBridge bridge, ChatStack chatStack, Post post,
+    public ChatSectionLambda(ClientSession repository, PlatformBridge bridge, ChatStack chatStack, Post post,
             PostFeedCache feed) {
         this.kind = 6;
         this.third = repository;
@@ -92,7 +92,7 @@ public final class ChatSectionLambda implements a4.f_2 {
      * null, because that branch reads button.action.
      */
     public ChatSectionLambda(Contact contact, ChatStack chatStack, ButtonData button, r4.c_2 scope,
-            ChatRepository repository) {
+            ClientSession repository) {
         this.kind = 5;
         this.first = contact;
         this.second = chatStack;
@@ -106,7 +106,7 @@ public final class ChatSectionLambda implements a4.f_2 {
      * second, obj3 to fourth and obj4 to fifth. A caller that passes values in slot order puts the
      * second and third values in the wrong slots.
      */
-    public ChatSectionLambda(Object obj, ChatRepository repository, Object obj2, Object obj3, Object obj4, int kind) {
+    public ChatSectionLambda(Object obj, ClientSession repository, Object obj2, Object obj3, Object obj4, int kind) {
         this.kind = kind;
         this.first = obj;
         this.third = repository;
@@ -133,7 +133,7 @@ public final class ChatSectionLambda implements a4.f_2 {
      * Kind 4. items must be an ArrayList, because case 4 casts it back to ArrayList for
      * StickerPackContent.
      */
-    public ChatSectionLambda(ArrayList items, F0.f0_2 pageState, F0.f0_2 closeState, ChatRepository repository,
+    public ChatSectionLambda(ArrayList items, F0.f0_2 pageState, F0.f0_2 closeState, ClientSession repository,
             PlatformBridge bridge) {
         this.kind = 4;
         this.first = items;
@@ -162,14 +162,14 @@ public final class ChatSectionLambda implements a4.f_2 {
             // changes it, but replacing one post with another does not.
             Integer postCount = ((PostFeedCache) first).posts.size();
             composer.Y(-1887797188);
-            boolean changedRepository = composer.i((ChatRepository) third);
+            boolean changedRepository = composer.i((ClientSession) third);
             Object remembered = composer.N();
             // The effect is rebuilt only when the repository differs or nothing is stored yet. The
             // feed and the two states are captured when it is built, and a later change to them
             // alone keeps the old effect.
             if (changedRepository || remembered == F0.m_2.a) {
                 PostFeedCache feed = (PostFeedCache) first;
-                ChatRepository repository = (ChatRepository) third;
+                ClientSession repository = (ClientSession) third;
                 F0.f0_2 secondState = (F0.f0_2) second;
                 F0.f0_2 fourthState = (F0.f0_2) fourth;
                 remembered = new FeedLoadEffect(repository, feed, secondState, fourthState, null);
@@ -395,7 +395,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         boolean changedAdd = composer.i(contactAdd);
                         ChatStack chatStack = (ChatStack) second;
                         boolean changedStack = changedAdd | composer.i(chatStack);
-                        ChatRepository repository = (ChatRepository) third;
+                        ClientSession repository = (ClientSession) third;
                         boolean changedAny = changedStack | composer.i(repository);
                         Object remembered = composer.N();
                         // The send task is rebuilt when the contact model, stack or repository
@@ -448,7 +448,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, Spacing.Medium));
                         ContactAddModel contactAdd = (ContactAddModel) first;
                         ChatStack chatStack = (ChatStack) second;
-                        ChatRepository repository = (ChatRepository) third;
+                        ClientSession repository = (ClientSession) third;
                         KlichColors colors = (KlichColors) fifth;
                         // A new kind 0 instance is built on every pass that has a card, capturing
                         // the card current at that pass.
@@ -487,7 +487,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                             MediaRef media = message.media;
                             b4.i_2.b(media);
                             boolean mine = message.mine;
-                            ChatRepository repository = (ChatRepository) third;
+                            ClientSession repository = (ClientSession) third;
                             // Messages marked mine use a fixed label. Others take their name from
                             // the repository user id and the chat contact, not from the message
                             // itself.
@@ -683,7 +683,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         a4.a onDismissMenu = (a4.a) rememberedDismiss;
                         composer.q(false);
                         String chatId = (String) first;
-                        ChatRepository repository = (ChatRepository) third;
+                        ClientSession repository = (ClientSession) third;
                         F0.f0_2 fourthState = (F0.f0_2) fourth;
                         F0.f0_2 fifthState = (F0.f0_2) fifth;
                         // The menu content receives menuExpanded, cipherState and the two states
@@ -733,7 +733,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         composer.q(false);
                         PlatformBridge bridge = (PlatformBridge) fifth;
                         ArrayList packs = (ArrayList) items;
-                        ChatRepository repository = (ChatRepository) third;
+                        ClientSession repository = (ClientSession) third;
                         AppHelpers.ActionRow(size, page, onPageChange, onClose,
                                 N0.g_2.b(-1226806032, new StickerPackContent(packs, repository, bridge, 0), composer),
                                 composer, 28032);
@@ -788,7 +788,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                             // building the handler, so the object in fifth must be both.
                             m4.A_2 scope = (m4.A_2) fifth;
                             boolean changedScope = changedButton | composer.i(scope);
-                            ChatRepository repository = (ChatRepository) third;
+                            ClientSession repository = (ClientSession) third;
                             boolean changedAny = changedScope | composer.i(repository) | composer.i(chatStack);
                             Object remembered = composer.N();
                             if (changedAny || remembered == empty) {
@@ -833,7 +833,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         }
                         a4.a onOpen = (a4.a) remembered;
                         composer.q(false);
-                        CommentsPanel.PostCard((ChatRepository) third, (PlatformBridge) first, (ChatStack) second,
+                        CommentsPanel.PostCard((ClientSession) third, (PlatformBridge) first, (ChatStack) second,
                                 (Post) fourth, (PostFeedCache) fifth, onOpen, false, false, composer, 1597952, 128);
                     }
                     return unit;

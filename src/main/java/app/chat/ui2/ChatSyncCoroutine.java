@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import java.util.Map;
 
 /**
@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public final class ChatSyncCoroutine extends T3.i_2 implements a4.e_2 {
     public final m4.A_2 scope;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final String id;
     public final boolean enabled;
     public final F0.f0_2 firstState;
@@ -19,7 +19,7 @@ public final class ChatSyncCoroutine extends T3.i_2 implements a4.e_2 {
     public final F0.f0_2 fourthState;
     public final F0.f0_2 fifthState;
 
-    public ChatSyncCoroutine(r4.c_2 coroutineScope, ChatRepository chatRepository, String str, boolean z, F0.f0_2 mutableState, PostFeedCache postFeedCache, F0.f0_2 mutableState2, F0.f0_2 mutableState3, F0.f0_2 mutableState4, F0.f0_2 mutableState5, R3.d_2 continuation) {
+    public ChatSyncCoroutine(r4.c_2 coroutineScope, ClientSession chatRepository, String str, boolean z, F0.f0_2 mutableState, PostFeedCache postFeedCache, F0.f0_2 mutableState2, F0.f0_2 mutableState3, F0.f0_2 mutableState4, F0.f0_2 mutableState5, R3.d_2 continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.repository = chatRepository;

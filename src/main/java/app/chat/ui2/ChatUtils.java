@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.call.PlatformBridge;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.ComposeWrapper;
 import app.ui.Dimens;
 import app.ui.KlichColors;
@@ -125,7 +125,7 @@ public abstract class ChatUtils {
         }
     }
 
-    public static final void mediaPreview(PlatformBridge session, ChatRepository platform, ArrayList<MediaRef> list, R0.q_2 modifier, F0.r_2 composer, int changed) {
+    public static final void mediaPreview(PlatformBridge session, ClientSession platform, ArrayList<MediaRef> list, R0.q_2 modifier, F0.r_2 composer, int changed) {
         b4.i_2.e(session, "session");
         b4.i_2.e(platform, "platform");
         composer.a0(-1789108789);

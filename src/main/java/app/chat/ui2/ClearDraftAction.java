@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import social.Chat;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 
 /**
  * Clears the draft state at once, then hands the remaining work to DraftTask in the given scope.
@@ -10,11 +10,11 @@ public final class ClearDraftAction implements a4.a {
     public final m4.A_2 scope;
     public final F0.f0_2 draftState;
     public final boolean notify;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
     public final Chat chatRef;
     public final F0.f0_2 inputState;
 
-    public ClearDraftAction(r4.c_2 scope, F0.f0_2 draftState, boolean notify, ChatRepository viewModel, Chat chatRef, F0.f0_2 inputState) {
+    public ClearDraftAction(r4.c_2 scope, F0.f0_2 draftState, boolean notify, ClientSession viewModel, Chat chatRef, F0.f0_2 inputState) {
         this.scope = scope;
         this.draftState = draftState;
         this.notify = notify;
@@ -30,7 +30,7 @@ public final class ClearDraftAction implements a4.a {
         Chat chat = this.chatRef;
         F0.f0_2 inputState = this.inputState;
         boolean notify = this.notify;
-        ChatRepository viewModel = this.viewModel;
+        ClientSession viewModel = this.viewModel;
         DraftTask draftCoroutine = new DraftTask(notify, viewModel, chat, inputState, null);
         m4.C_2.u(this.scope, null, null, draftCoroutine, 3);
         return N3.A_2.a;

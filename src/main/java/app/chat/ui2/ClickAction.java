@@ -6,7 +6,7 @@ import com.velrotix.klich.common.model.Post;
 import com.velrotix.klich.stickers.StickerPack;
 import flow.FlowUtils;
 import social.ChatStack;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public final class ClickAction implements a4.a {
     public final Object third;
     public final Object fourth;
 
-    public ClickAction(ChatRepository repository, String peerId, SubscriptionStore store, F0.f0_2 followed) {
+    public ClickAction(ClientSession repository, String peerId, SubscriptionStore store, F0.f0_2 followed) {
         this.variant = 7;
         this.first = repository;
         this.second = peerId;
@@ -30,7 +30,7 @@ public final class ClickAction implements a4.a {
         this.third = followed;
     }
 
-    public ClickAction(ChatRepository repository, String value, r4.c_2 scope, F0.f0_2 state) {
+    public ClickAction(ClientSession repository, String value, r4.c_2 scope, F0.f0_2 state) {
         this.variant = 1;
         this.first = repository;
         this.fourth = value;
@@ -58,7 +58,7 @@ public final class ClickAction implements a4.a {
         this.fourth = transform;
     }
 
-    public ClickAction(m4.A_2 scope, F0.f0_2 flag, ChatRepository repository, Post post) {
+    public ClickAction(m4.A_2 scope, F0.f0_2 flag, ClientSession repository, Post post) {
         this.variant = 6;
         this.second = scope;
         this.third = flag;
@@ -66,7 +66,7 @@ public final class ClickAction implements a4.a {
         this.fourth = post;
     }
 
-    public ClickAction(r4.c_2 scope, ChatRepository repository, F0.f0_2 inputState, F0.f0_2 otherState) {
+    public ClickAction(r4.c_2 scope, ClientSession repository, F0.f0_2 inputState, F0.f0_2 otherState) {
         this.variant = 3;
         this.second = scope;
         this.first = repository;
@@ -95,7 +95,7 @@ public final class ClickAction implements a4.a {
                 return unit;
             }
             case 1: {
-                ChatRepository chatRepository = (ChatRepository) first;
+                ClientSession chatRepository = (ClientSession) first;
                 String str = (String) fourth;
                 FlowUtils.collectIn((m4.A_2) second, (F0.f0_2) third, new ActionTask(chatRepository, str, null, 0));
                 return unit;
@@ -104,18 +104,18 @@ public final class ClickAction implements a4.a {
                 ContactCard contactCard = ((ButtonData) first).contactCard;
                 // A button without a contact card does nothing; no task is launched.
                 if (contactCard != null) {
-                    m4.C_2.u((m4.A_2) second, null, null, new ContactCardSendTask((ChatRepository) third, contactCard, (ChatStack) fourth, null), 3);
+                    m4.C_2.u((m4.A_2) second, null, null, new ContactCardSendTask((ClientSession) third, contactCard, (ChatStack) fourth, null), 3);
                 }
                 return unit;
             }
             case 3: {
-                m4.C_2.u((m4.A_2) second, null, null, new InputSubmitTask((ChatRepository) first, (F0.f0_2) third, (F0.f0_2) fourth, null), 3);
+                m4.C_2.u((m4.A_2) second, null, null, new InputSubmitTask((ClientSession) first, (F0.f0_2) third, (F0.f0_2) fourth, null), 3);
                 return unit;
             }
             case 4: {
                 String authorId = ((Post) fourth).authorId;
                 SubscriptionCallback callback = new SubscriptionCallback(10);
-                ((SubscriptionStore) first).updateSubscription((m4.A_2) second, (ChatRepository) third, authorId, callback);
+                ((SubscriptionStore) first).updateSubscription((m4.A_2) second, (ClientSession) third, authorId, callback);
                 return unit;
             }
             case 5: {
@@ -128,14 +128,14 @@ public final class ClickAction implements a4.a {
             case 6: {
                 // The flag is lowered before the complaint task is launched.
                 ChatUtils.setFlag((F0.f0_2) third, false);
-                m4.C_2.u((m4.A_2) second, null, null, new CommentComplaintTask((ChatRepository) first, (Post) fourth, null), 3);
+                m4.C_2.u((m4.A_2) second, null, null, new CommentComplaintTask((ClientSession) first, (Post) fourth, null), 3);
                 return unit;
             }
             case 7: {
                 Map emptyMap = ChatUtils.EmptyMap;
                 F0.f0_2 mutableState2 = (F0.f0_2) third;
                 boolean followed = (Boolean) mutableState2.getValue();
-                ChatRepository chatRepository2 = (ChatRepository) first;
+                ClientSession chatRepository2 = (ClientSession) first;
                 String str3 = (String) second;
                 // The repository call depends on the flag's value before it is toggled on the next
                 // lines.
@@ -159,7 +159,7 @@ public final class ClickAction implements a4.a {
             }
             default: {
                 StickerPack stickerPack = (StickerPack) first;
-                boolean ownPack = b4.i_2.a(stickerPack.ownerId, ((ChatRepository) second).getUserId());
+                boolean ownPack = b4.i_2.a(stickerPack.ownerId, ((ClientSession) second).getUserId());
                 String packId = stickerPack.id;
                 // If the pack's owner matches the current user id, the pack id goes to third;
                 // otherwise it goes to fourth.

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.chat.ChatUi;
 import composables.ComposeMathUtils;
 import app.functional.Combiner;
@@ -16,11 +16,11 @@ import runtime.UiComposer;
  */
 public final class ClickableContent implements Combiner {
     public final int kind;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final Producer onDismiss;
     public final int changedFlags;
 
-    public ClickableContent(ChatRepository repo, Producer onDismiss, int changedFlags, int kind) {
+    public ClickableContent(ClientSession repo, Producer onDismiss, int changedFlags, int kind) {
         this.kind = kind;
         this.repository = repo;
         this.onDismiss = onDismiss;

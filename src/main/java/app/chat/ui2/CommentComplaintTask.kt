@@ -1,12 +1,12 @@
 package app.chat.ui2
 
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import app.i18n.Messages
 import com.velrotix.klich.common.model.Post
 import kotlinx.coroutines.CoroutineScope
 
 internal class CommentComplaintTask(
-    private val api: ChatRepository,
+    private val api: ClientSession,
     private val post: Post,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit {

@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.call.PlatformBridge;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.sync.TextStateLambda;
 import app.ui.AppColors;
 import app.ui.EmojiPickerKt;
@@ -24,7 +24,7 @@ public abstract class CommentsPanel {
      * field gets focus it expands with attachment rows, a counter, and the
      * cancel and publish actions.
      */
-    public static final void ComposePostScreen(ChatRepository session, PlatformBridge platform, Page prePageObj,
+    public static final void ComposePostScreen(ClientSession session, PlatformBridge platform, Page prePageObj,
             R0.q_2 modifier, a4.c_2 onPosted, F0.r_2 $composer, int $changed) {
         // prePageObj is the only object parameter not passed to the b4.i_2.e check. A null page
         // means the current user's avatar is drawn instead of a page avatar.

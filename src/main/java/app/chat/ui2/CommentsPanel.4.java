@@ -6,7 +6,7 @@ import app.call.StatePairAction;
 import app.functional.Combiner;
 import app.functional.Producer;
 import app.functional.Transform;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.Dimens;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
@@ -68,7 +68,7 @@ public abstract class CommentsPanel {
 	 * Draws the screen for pageId in a box with a lazy list, plus sheets and dialogs driven by
 	 * remembered flags. Bit 0x10 of defaults means editing was not supplied and is taken as false.
 	 */
-	public static final void pageScreen(final ChatRepository repository, final ChatStack nav, final PlatformBridge platform, final String pageId, boolean editing, Composer composer, final int changed, final int defaults) {
+	public static final void pageScreen(final ClientSession repository, final ChatStack nav, final PlatformBridge platform, final String pageId, boolean editing, Composer composer, final int changed, final int defaults) {
 		String pageKey = pageId;
 		Intrinsics.checkNotNullParameter(repository, "session");
 		Intrinsics.checkNotNullParameter(nav, "nav");

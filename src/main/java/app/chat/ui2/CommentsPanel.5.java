@@ -6,7 +6,7 @@ import app.chat.ChatUi;
 import app.links.LinkAction;
 import app.picker.ContactPickerKt;
 import app.share.ShareAction;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.KlichColors;
 import app.ui.MarkdownRenderer;
 import app.ui.PopupMenus;
@@ -25,7 +25,7 @@ import social.ChatStack;
 public abstract class CommentsPanel {
 
     // One post entry: avatar and name header, text, media, source link, action row and the sheets it opens.
-    public static final void PostCard(ChatRepository repository, PlatformBridge platformBridge, ChatStack chatStack, Post post,
+    public static final void PostCard(ClientSession repository, PlatformBridge platformBridge, ChatStack chatStack, Post post,
             PostFeedCache postFeedCache, a4.a onDetailSheetDismiss, boolean clickable, boolean compact,
             F0.r_2 composer, int changed, int defaults) {
         // Each parameter owns a three-bit slot in changed and dirty: repository bits 1-3,

@@ -8,7 +8,7 @@ import app.accounttransfer.ClickHandler;
 import app.call.PlatformBridge;
 import app.chat.ChatUi;
 import app.chat.ui.UiHelpersKt;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.AppColors;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
@@ -45,7 +45,7 @@ public abstract class CommentsPanel {
         return false;
     }
 
-    public static final void EditorScreen(int i, F0.r_2 composer, ChatRepository chatRepository, PlatformBridge platformBridge, ChatStack chatStack, String str) {
+    public static final void EditorScreen(int i, F0.r_2 composer, ClientSession chatRepository, PlatformBridge platformBridge, ChatStack chatStack, String str) {
         Intrinsics.checkNotNullParameter(chatRepository, "session");
         Intrinsics.checkNotNullParameter(chatStack, "nav");
         Intrinsics.checkNotNullParameter(platformBridge, "platform");

@@ -9,7 +9,7 @@ import common.IndexedCallback;
 import java.util.Map;
 import navigation.Navigator;
 import app.call.PlatformBridge;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import theme.Menus;
 import theme.RichText;
 import theme.ThemeColors;
@@ -141,7 +141,7 @@ public abstract class CommentsPanel {
      * like control, time and a dropdown menu. When requestJob is true, PostDetailSheet is also
      * shown.
      */
-    public static final void drawPostCard(ChatRepository chatRepository, PlatformBridge platformBridge, Navigator navigator,
+    public static final void drawPostCard(ClientSession chatRepository, PlatformBridge platformBridge, Navigator navigator,
             Post post, ReactionState postCache, boolean isCurrentLevel, a4.a onClick, F0.r_2 composer, int changed) {
         composer.a0(-858297924);
         // Seven three-bit slots, in parameter order from chatRepository (0xe) to onClick

@@ -6,14 +6,14 @@ package app.chat.ui2;
  */
 public final class ConditionalContent implements app.functional.Combiner {
     public final social.ChatSource state;
-    public final app.sync.ChatRepository client;
+    public final app.sync.ClientSession client;
     public final social.ChatStack selection;
     public final app.call.PlatformBridge scope;
     public final app.functional.Producer onTap;
     public final app.functional.TriFunction slot;
     public final app.functional.Producer onLongTap;
     public final app.functional.TriFunction fallback;
-    public ConditionalContent(social.ChatSource state, app.sync.ChatRepository client, social.ChatStack selection, app.call.PlatformBridge scope, app.functional.Producer onTap, app.functional.TriFunction slot, app.functional.Producer onLongTap, app.compose.ComposableLambda fallback) {
+    public ConditionalContent(social.ChatSource state, app.sync.ClientSession client, social.ChatStack selection, app.call.PlatformBridge scope, app.functional.Producer onTap, app.functional.TriFunction slot, app.functional.Producer onLongTap, app.compose.ComposableLambda fallback) {
         this.state = state;
         this.client = client;
         this.selection = selection;

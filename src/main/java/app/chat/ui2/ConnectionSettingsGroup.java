@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.i18n.Messages;
 import app.call.PlatformBridge;
 import app.call.ToggleSettingAction;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
 import com.velrotix.klich.data.model.Settings;
@@ -19,7 +19,7 @@ import java.util.Iterator;
  */
 public final class ConnectionSettingsGroup implements a4.f_2 {
     public final int variant;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
     public final F0.b1_2 settingsState;
     public final PlatformBridge actions;
     public final KlichColors navigation;
@@ -28,7 +28,7 @@ public final class ConnectionSettingsGroup implements a4.f_2 {
      * Only the parameter order differs from the other constructor, and that order decides which
      * variant is drawn.
      */
-    public ConnectionSettingsGroup(ChatRepository chatRepository, F0.f0_2 mutableState, PlatformBridge platformBridge, KlichColors klichColors) {
+    public ConnectionSettingsGroup(ClientSession chatRepository, F0.f0_2 mutableState, PlatformBridge platformBridge, KlichColors klichColors) {
         this.variant = 0;
         this.viewModel = chatRepository;
         this.settingsState = mutableState;
@@ -36,7 +36,7 @@ public final class ConnectionSettingsGroup implements a4.f_2 {
         this.navigation = klichColors;
     }
 
-    public ConnectionSettingsGroup(PlatformBridge platformBridge, ChatRepository chatRepository, F0.f0_2 mutableState, KlichColors klichColors) {
+    public ConnectionSettingsGroup(PlatformBridge platformBridge, ClientSession chatRepository, F0.f0_2 mutableState, KlichColors klichColors) {
         this.variant = 1;
         this.actions = platformBridge;
         this.viewModel = chatRepository;
@@ -65,13 +65,13 @@ public final class ConnectionSettingsGroup implements a4.f_2 {
                     // by q(false). The integer keys must stay distinct and fixed, or the stored
                     // values stop matching their groups.
                     composer.Y(1537038108);
-                    ChatRepository chatRepository = this.viewModel;
+                    ClientSession chatRepository = this.viewModel;
                     boolean changed = composer.i(chatRepository);
                     Object rememberedValue = composer.N();
                     // The setter reference is rebuilt only when the repository instance changes or
                     // nothing is remembered yet, so recomposition reuses the same object.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new MergedFunctionReference(1, chatRepository, ChatRepository.class, "setWifiDirect", "setWifiDirect(Z)V", 0, 2);
+                        rememberedValue = new MergedFunctionReference(1, chatRepository, ClientSession.class, "setWifiDirect", "setWifiDirect(Z)V", 0, 2);
                         composer.i0(rememberedValue);
                     }
                     b4.g_2 setWifiDirect = (b4.g_2) rememberedValue;
@@ -81,11 +81,11 @@ public final class ConnectionSettingsGroup implements a4.f_2 {
                     String str4 = Messages.get("медленнее, но работает в фоне и почти не тратит заряд");
                     Boolean valueOf2 = ((Settings) settingsState.getValue()).bluetooth;
                     composer.Y(1537042971);
-                    ChatRepository chatRepository2 = this.viewModel;
+                    ClientSession chatRepository2 = this.viewModel;
                     boolean changed2 = composer.i(chatRepository2);
                     Object rememberedValue2 = composer.N();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new MergedFunctionReference(1, chatRepository2, ChatRepository.class, "setBluetooth", "setBluetooth(Z)V", 0, 3);
+                        rememberedValue2 = new MergedFunctionReference(1, chatRepository2, ClientSession.class, "setBluetooth", "setBluetooth(Z)V", 0, 3);
                         composer.i0(rememberedValue2);
                     }
                     // Row order fixes the loop index. Index 0 is the Wi-Fi row and gets its own
@@ -242,7 +242,7 @@ public final class ConnectionSettingsGroup implements a4.f_2 {
                     }
                     String str8 = Messages.get("в уведомлении — имя и текст сообщения");
                     composer2.Y(1537084055);
-                    ChatRepository chatRepository = this.viewModel;
+                    ClientSession chatRepository = this.viewModel;
                     // Keyed on both the repository and the settings holder, because the toggle
                     // captures both.
                     boolean changed4 = composer2.i(chatRepository) | composer2.g(settingsState);

@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import com.velrotix.klich.data.model.Contact;
 import app.functional.Producer;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import social.ChatStack;
 import runtime.MutableState;
 import coroutines.CoroutineScope;
@@ -19,10 +19,10 @@ public final class ContactActionLambda implements Producer {
     public final int kind;
     public final CoroutineScope scope;
     public final Object state;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
     public final Object extra;
 
-    public ContactActionLambda(CoroutineScope coroutineScope, MutableState mutableState, ChatRepository chatRepository, PageSource pageSource) {
+    public ContactActionLambda(CoroutineScope coroutineScope, MutableState mutableState, ClientSession chatRepository, PageSource pageSource) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -30,7 +30,7 @@ public final class ContactActionLambda implements Producer {
         this.extra = pageSource;
     }
 
-    public ContactActionLambda(CoroutineScope coroutineScope, ChatRepository chatRepository, Contact contact, ChatStack chatStack) {
+    public ContactActionLambda(CoroutineScope coroutineScope, ClientSession chatRepository, Contact contact, ChatStack chatStack) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.viewModel = chatRepository;

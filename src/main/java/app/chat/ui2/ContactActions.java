@@ -3,7 +3,7 @@ package app.chat.ui2;
 import androidx.compose.runtime.MutableState;
 import app.account.FileSelectionModel;
 import app.chat.model.ChatSelection;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.util.Attachment;
 import com.velrotix.klich.common.ledger.NameRecord;
 import com.velrotix.klich.data.model.ChatMessage;
@@ -78,7 +78,7 @@ public final class ContactActions implements Function0 {
             // Always passes false, so this action only ever unblocks.
             case 5:
                 String blockedId = ((Contact) this.target).peerId;
-                ((ChatRepository) this.value).setBlocked(blockedId, false);
+                ((ClientSession) this.value).setBlocked(blockedId, false);
                 return Unit.INSTANCE;
             case 6:
                 FileSelectionModel files = (FileSelectionModel) this.value;

@@ -3,7 +3,7 @@ package app.chat.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.ComposeMathUtils;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import com.velrotix.klich.data.model.Contact;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContactCardContent implements Function2 {
     public final int kind;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final Contact contact;
     public final int flags;
 
-    public ContactCardContent(ChatRepository chatRepository, Contact contact, int flags, int kind) {
+    public ContactCardContent(ClientSession chatRepository, Contact contact, int flags, int kind) {
         this.kind = kind;
         this.repository = chatRepository;
         this.contact = contact;

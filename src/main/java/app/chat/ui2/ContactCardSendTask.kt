@@ -2,7 +2,7 @@ package app.chat.ui2
 
 import app.chat.ui.createInviteInfo
 import app.resources.StringResources
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.ContactCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import social.ChatStack
 
 internal class ContactCardSendTask(
-    private val api: ChatRepository,
+    private val api: ClientSession,
     private val card: ContactCard,
     private val sink: ChatStack,
 ) : suspend (CoroutineScope) -> Unit {

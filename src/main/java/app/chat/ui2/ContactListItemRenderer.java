@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.i18n.Strings;
 import app.model.Peer;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import app.ui.PeerLeading;
 import com.velrotix.klich.data.model.Contact;
@@ -20,9 +20,9 @@ public final class ContactListItemRenderer implements a4.f_2 {
     public final F0.b1_2 contactsState;
     public final ChatStack contactSource;
     public final m4.A_2 scope;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
 
-    public ContactListItemRenderer(F0.f0_2 chatsState, F0.f0_2 contactsState, ChatStack contactSource, r4.c_2 scope, ChatRepository viewModel, int mode) {
+    public ContactListItemRenderer(F0.f0_2 chatsState, F0.f0_2 contactsState, ChatStack contactSource, r4.c_2 scope, ClientSession viewModel, int mode) {
         this.mode = mode;
         this.chatsState = chatsState;
         this.contactsState = contactsState;

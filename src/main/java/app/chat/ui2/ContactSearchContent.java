@@ -34,7 +34,7 @@ import app.runtime.WritableState;
 import app.scopes.ContextBoundScope;
 import social.ChatStack;
 import app.strings.StringUtils;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.tasks.TaskScope;
 import app.text.LabelText;
 import app.ui.KlichColors;
@@ -69,7 +69,7 @@ public final class ContactSearchContent implements TriFunction {
      * Kind 0 is the menu for a GroupEntry. firstState feeds the clear action, and secondState is
      * handed to the leave action.
      */
-    public ContactSearchContent(GroupEntry target, ContextBoundScope scope, ChatRepository repository, String query,
+    public ContactSearchContent(GroupEntry target, ContextBoundScope scope, ClientSession repository, String query,
             ChatStack theme, WritableState firstState, WritableState secondState) {
         this.kind = 0;
         this.target = target;
@@ -101,7 +101,7 @@ public final class ContactSearchContent implements TriFunction {
      * Kind 2 loads a feed for a query string. Its effect is keyed by the post count.
      */
     public ContactSearchContent(PostFeedCache target, ContextBoundScope scope, WritableState firstState,
-            ChatRepository repository, String query, WritableState secondState, KlichColors theme) {
+            ClientSession repository, String query, WritableState secondState, KlichColors theme) {
         this.kind = 2;
         this.target = target;
         this.scope = scope;
@@ -115,7 +115,7 @@ public final class ContactSearchContent implements TriFunction {
     /**
      * Kind 1 loads a feed without a query. query here is a WritableState passed to the loader.
      */
-    public ContactSearchContent(PostFeedCache target, ContextBoundScope scope, ChatRepository repository,
+    public ContactSearchContent(PostFeedCache target, ContextBoundScope scope, ClientSession repository,
             WritableState firstState, WritableState secondState, WritableState query, KlichColors theme) {
         this.kind = 1;
         this.target = target;
@@ -166,7 +166,7 @@ public final class ContactSearchContent implements TriFunction {
                         // The non-short-circuit `|` makes every changed and changedInstance call
                         // run on each pass, so each one sees its value every time.
                         boolean invalid = composer.changedInstance(scope)
-                                | composer.changedInstance((ChatRepository) this.repository)
+                                | composer.changedInstance((ClientSession) this.repository)
                                 | composer.changed((String) this.query)
                                 | composer.changedInstance((ChatStack) this.theme);
                         Object rememberedLeave = composer.rememberedValue();
@@ -175,7 +175,7 @@ public final class ContactSearchContent implements TriFunction {
                         if (invalid || rememberedLeave == empty) {
                             ChatStack navigator = (ChatStack) this.theme;
                             ContextBoundScope boundScope = (ContextBoundScope) scope;
-                            ChatRepository repository = (ChatRepository) this.repository;
+                            ClientSession repository = (ClientSession) this.repository;
                             String query = (String) this.query;
                             WritableState secondState = this.secondState;
                             rememberedLeave = new ActionTask(repository, query, navigator, boundScope, secondState);
@@ -205,11 +205,11 @@ public final class ContactSearchContent implements TriFunction {
                     // Only the scope and the repository key the remembered loader. The feed and
                     // the three states are captured when it is created.
                     boolean invalid = composer.changedInstance(scope)
-                            | composer.changedInstance((ChatRepository) this.repository);
+                            | composer.changedInstance((ClientSession) this.repository);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == RememberSlots.EMPTY) {
                         ContextBoundScope boundScope = (ContextBoundScope) scope;
-                        ChatRepository repository = (ChatRepository) this.repository;
+                        ClientSession repository = (ClientSession) this.repository;
                         PostFeedCache feed = (PostFeedCache) this.target;
                         WritableState firstState = this.firstState;
                         WritableState secondState = this.secondState;
@@ -267,7 +267,7 @@ public final class ContactSearchContent implements TriFunction {
                     composer.startGroup(-341849442);
                     TaskScope scope = (TaskScope) this.scope;
                     boolean invalid = composer.changedInstance(scope) | composer.changed(this.firstState)
-                            | composer.changedInstance((ChatRepository) this.repository)
+                            | composer.changedInstance((ClientSession) this.repository)
                             | composer.changed((String) this.query);
                     // Unlike kind 1, this loader is keyed by all of its inputs, including the feed
                     // and both states, and uses `|` for the same reason as above.
@@ -275,7 +275,7 @@ public final class ContactSearchContent implements TriFunction {
                     Object remembered = composer.rememberedValue();
                     if (invalidAll || remembered == RememberSlots.EMPTY) {
                         ContextBoundScope boundScope = (ContextBoundScope) scope;
-                        ChatRepository repository = (ChatRepository) this.repository;
+                        ClientSession repository = (ClientSession) this.repository;
                         String query = (String) this.query;
                         PostFeedCache targetFeed = (PostFeedCache) this.target;
                         WritableState firstState = this.firstState;

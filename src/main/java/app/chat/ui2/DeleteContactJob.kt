@@ -1,7 +1,7 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import app.sync.LeaveGroup
 import contacts.ContactEntry
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun deleteContactJob(
     remote: Boolean,
-    repository: ChatRepository,
+    repository: ClientSession,
     request: ContactEntry,
     errorState: MutableState<String?>
 ) {

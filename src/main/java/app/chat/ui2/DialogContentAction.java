@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.call.PlatformBridge;
 import app.screens.ChatScreenKt;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import social.ChatStack;
@@ -15,14 +15,14 @@ import social.ChatStack;
  */
 public final class DialogContentAction implements Function2 {
     public final int kind;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final ChatStack chatStack;
     public final PlatformBridge viewModel;
     public final String title;
     public final String text;
     public final int flags;
 
-    public DialogContentAction(ChatRepository chatRepository, ChatStack chatStack, PlatformBridge platformBridge, String title, String text, int flags) {
+    public DialogContentAction(ClientSession chatRepository, ChatStack chatStack, PlatformBridge platformBridge, String title, String text, int flags) {
         this.kind = 1;
         this.repository = chatRepository;
         this.chatStack = chatStack;
@@ -36,7 +36,7 @@ public final class DialogContentAction implements Function2 {
      * This signature differs from the one above only in where title sits. Swapping call sites
      * changes the screen shown.
      */
-    public DialogContentAction(ChatRepository chatRepository, String title, ChatStack chatStack, PlatformBridge platformBridge, String text, int flags) {
+    public DialogContentAction(ClientSession chatRepository, String title, ChatStack chatStack, PlatformBridge platformBridge, String text, int flags) {
         this.kind = 0;
         this.repository = chatRepository;
         this.title = title;

@@ -7,7 +7,7 @@ import math.ComposeMathUtils;
 import runtime.ComposeNodes;
 import runtime.UiComposer;
 import social.ChatStack;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import util.UnitValue;
 
 /**
@@ -18,10 +18,10 @@ public final class DispatchedContent implements Combiner {
     public final int changed;
     public final PlatformBridge onOpen;
     public final ChatStack modifier;
-    public final ChatRepository state;
+    public final ClientSession state;
     public final int callback;
 
-    public DispatchedContent(final ChatRepository state, final ChatStack modifier, final PlatformBridge onOpen, final int changed, final int callback) {
+    public DispatchedContent(final ClientSession state, final ChatStack modifier, final PlatformBridge onOpen, final int changed, final int callback) {
         this.callback = callback;
         this.state = state;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
 import app.session.SessionProvider
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import app.sync.createGroupCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +10,7 @@ import social.Chat
 import social.ChatStack
 
 suspend fun fetchGroupStateContinuation(
-    repository: ChatRepository,
+    repository: ClientSession,
     session: SessionProvider,
     chatIdState: MutableState<String>,
     flagState: MutableState<Boolean>,

@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.call.PlatformBridge;
 import app.call.ResultMapper;
 import app.functional.Producer;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.voice.Attachment;
 import core.Unit;
 import coroutines.CoroutineScope;
@@ -18,7 +18,7 @@ public final class FetchLambda implements Producer {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState state;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final String query;
     public final MutableState result;
     public final MutableState loading;
@@ -30,7 +30,7 @@ public final class FetchLambda implements Producer {
      */
     public FetchLambda(PlatformBridge platformBridge,
             MutableState mutableState, CoroutineScope coroutineScope,
-            MutableState mutableState2, ChatRepository chatRepository,
+            MutableState mutableState2, ClientSession chatRepository,
             String str, MutableState mutableState3, int i) {
         this.kind = i;
         this.router = platformBridge;

@@ -1,10 +1,10 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 
 class FlagUpdater(
-    private val repository: ChatRepository,
+    private val repository: ClientSession,
     private val key: String,
     private val flagState: MutableState<Boolean>,
 ) {

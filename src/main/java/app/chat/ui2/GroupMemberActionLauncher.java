@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.velrotix.klich.common.model.GroupMember;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.util.FlowUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,14 +16,14 @@ public final class GroupMemberActionLauncher implements Function0 {
     public final GroupMember member;
     public final String groupId;
     public final CoroutineScope scope;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final boolean flag;
 
     /**
      * Parameter order differs from field order. busy comes second and flag last, and the scope
      * must be an r4.c_2.
      */
-    public GroupMemberActionLauncher(MutableState mutableState, MutableState mutableState2, ChatRepository chatRepository, GroupMember groupMember, String str, r4.c_2 coroutineScope, boolean z) {
+    public GroupMemberActionLauncher(MutableState mutableState, MutableState mutableState2, ClientSession chatRepository, GroupMember groupMember, String str, r4.c_2 coroutineScope, boolean z) {
         this.selection = mutableState;
         this.repository = chatRepository;
         this.groupId = str;

@@ -6,7 +6,7 @@ import app.chat.ui.MemberAvatar;
 import chain.Chain;
 import app.i18n.Messages;
 import social.ChatStack;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import app.util.ContactNames;
 import com.velrotix.klich.common.model.GroupMember;
@@ -24,7 +24,7 @@ public final class GroupMenuSection implements a4.f_2 {
     public final int kind;
     public final Object groupState;
     public final Object selfId;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
     public final boolean canManage;
     public final Object memberAction;
     public final F0.f0_2 onEvent;
@@ -33,7 +33,7 @@ public final class GroupMenuSection implements a4.f_2 {
      * Member-list constructor. The default branch casts groupState, selfId and memberAction back
      * to GroupState, String and ChatStack.
      */
-    public GroupMenuSection(GroupState groupState, String selfId, ChatRepository viewModel, boolean canManage, ChatStack memberAction, F0.f0_2 onEvent) {
+    public GroupMenuSection(GroupState groupState, String selfId, ClientSession viewModel, boolean canManage, ChatStack memberAction, F0.f0_2 onEvent) {
         this.kind = 1;
         this.groupState = groupState;
         this.selfId = selfId;
@@ -47,7 +47,7 @@ public final class GroupMenuSection implements a4.f_2 {
      * Menu constructor. Despite their names, groupState, selfId and memberAction hold the targets
      * for the clear, delete and block items.
      */
-    public GroupMenuSection(boolean canManage, ChatRepository viewModel, F0.f0_2 onEvent, F0.f0_2 groupState, F0.f0_2 selfId, F0.f0_2 memberAction) {
+    public GroupMenuSection(boolean canManage, ClientSession viewModel, F0.f0_2 onEvent, F0.f0_2 groupState, F0.f0_2 selfId, F0.f0_2 memberAction) {
         this.kind = 0;
         this.canManage = canManage;
         this.viewModel = viewModel;
@@ -76,7 +76,7 @@ public final class GroupMenuSection implements a4.f_2 {
                     if (!canManage) {
                         String transferTitle = Messages.translate("Перевести токены");
                         d1.e_2 transferIcon = g1.c_2.u();
-                        ChatRepository chatRepository = this.viewModel;
+                        ClientSession chatRepository = this.viewModel;
                         String address = chatRepository.identity.current().address;
                         Chain chain = (Chain) chatRepository.ledger.chain;
                         long balance;
@@ -198,7 +198,7 @@ public final class GroupMenuSection implements a4.f_2 {
                         GroupMember groupMember = (GroupMember) next;
                         String selfId = (String) this.selfId;
                         boolean isSelf = b4.i_2.a(groupMember.peerId, selfId);
-                        ChatRepository chatRepository = this.viewModel;
+                        ClientSession chatRepository = this.viewModel;
                         String nick = groupMember.nick;
                         String peerId = groupMember.peerId;
                         String name;

@@ -1,11 +1,11 @@
 package app.chat.ui2
 
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import app.sync.FrameBuilder
 import com.velrotix.klich.common.model.GroupMember
 
 class GroupRoleUpdate(
-    private val repository: ChatRepository,
+    private val repository: ClientSession,
     private val groupId: String,
     private val member: GroupMember,
     private val isAdmin: Boolean,

@@ -10,7 +10,7 @@ import app.runtime.ComposerDefaults;
 import app.runtime.MutableValue;
 import app.runtime.ObservableValue;
 import app.runtime.UiComposer;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.KlichColors;
 import com.velrotix.klich.data.model.Settings;
 
@@ -22,9 +22,9 @@ public final class GroupRowContent2 implements TriFunction {
     public final int kind;
     public final ObservableValue settings;
     public final KlichColors theme;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
 
-    public GroupRowContent2(ChatRepository chatRepository, KlichColors klichColors, MutableValue settingsState, int kind) {
+    public GroupRowContent2(ClientSession chatRepository, KlichColors klichColors, MutableValue settingsState, int kind) {
         this.kind = kind;
         this.viewModel = chatRepository;
         this.theme = klichColors;
@@ -46,7 +46,7 @@ public final class GroupRowContent2 implements TriFunction {
                     // Each branch opens its own fixed group key. The keys must stay distinct and
                     // unchanged so the remembered callback is found in the same slot.
                     composer.startReplaceableGroup(318520067);
-                    ChatRepository chatRepository = this.viewModel;
+                    ClientSession chatRepository = this.viewModel;
                     boolean changed = composer.changed(chatRepository);
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt only when viewModel changed or the slot is still
@@ -76,7 +76,7 @@ public final class GroupRowContent2 implements TriFunction {
                     boolean z2 = ((Settings) this.settings.getValue()).notifyVibrate;
                     // This mirrors kind 0 with its own group key and the notifyVibrate flag.
                     composer2.startReplaceableGroup(318543109);
-                    ChatRepository chatRepository2 = this.viewModel;
+                    ClientSession chatRepository2 = this.viewModel;
                     boolean changed2 = composer2.changed(chatRepository2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerDefaults.Empty) {

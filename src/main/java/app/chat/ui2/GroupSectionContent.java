@@ -11,7 +11,7 @@ import app.call.DialogContentHandler;
 import app.controls.SwitchStyles;
 import app.i18n.Messages;
 import app.icons.StringResources;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import social.ChatStack;
 
 /**
  * One class covers three slots, chosen by kind. state is a Function1 for kinds 0 and 1 and a
- * ChatRepository otherwise. data is KlichColors for kinds 0 and 1 and a ChatStack otherwise. A
+ * ClientSession otherwise. data is KlichColors for kinds 0 and 1 and a ChatStack otherwise. A
  * mismatch fails with ClassCastException.
  */
 public final class GroupSectionContent implements Function3 {
@@ -116,7 +116,7 @@ public final class GroupSectionContent implements Function3 {
                     if (this.enabled) {
                         String label = Messages.get("Пропустить");
                         composer.startReplaceableGroup(912715060);
-                        ChatRepository repository = (ChatRepository) this.state;
+                        ClientSession repository = (ClientSession) this.state;
                         boolean changed = composer.changedInstance(repository);
                         ChatStack chatStack = (ChatStack) this.data;
                         boolean changed2 = changed | composer.changedInstance(chatStack);

@@ -35,7 +35,7 @@ import app.shape.CornerShapes;
 import social.ChatStack;
 import app.strings.StringUtils;
 import app.style.TypeStyle;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.text.TextComposable;
 import app.ui.KlichColors;
 import app.ui.ThemeKt;
@@ -53,13 +53,13 @@ public final class GroupTopBar implements TriFunction {
     public final ChatStack navigator;
     public final String title;
     public final Contact contact;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final KlichColors style;
     public final GroupEntry group;
     public final boolean inGroup;
     public final boolean isNearby;
 
-    public GroupTopBar(ChatStack navigator, String title, Contact contact, ChatRepository repository, KlichColors style,
+    public GroupTopBar(ChatStack navigator, String title, Contact contact, ClientSession repository, KlichColors style,
             GroupEntry group, boolean inGroup, boolean isNearby) {
         this.navigator = navigator;
         this.title = title;
@@ -138,7 +138,7 @@ public final class GroupTopBar implements TriFunction {
             NodeSetter setModifier = UiNodes.SET_MODIFIER;
             ComposeSupport.set(composer, setModifier, rowMaterialized);
             Contact contact = this.contact;
-            ChatRepository repository = this.repository;
+            ClientSession repository = this.repository;
             String displayName;
             // Without a contact, displayName stays null. The avatar then gets "" and the name line
             // shows "…".

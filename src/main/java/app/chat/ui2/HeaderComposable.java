@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.call.FeedAction;
 import app.i18n.Messages;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.PostCardKt;
 
 // kind 0 = header row with search and refresh buttons, other kinds = feed section header item
@@ -10,14 +10,14 @@ public final class HeaderComposable
 implements a4.f_2 {
     public final int kind;
     public final m4.A_2 scope;
-    public final ChatRepository repo;
+    public final ClientSession repo;
     public final F0.f0_2 nickState;
     public final PostFeedCache feed;
     public final F0.f0_2 nickInput;
     public final F0.f0_2 sendingState;
     public final F0.f0_2 errorState;
 
-    public HeaderComposable(r4.c_2 coroutineScope, ChatRepository chatRepository, F0.f0_2 mutableState, PostFeedCache postFeedCache, F0.f0_2 mutableState2, F0.f0_2 mutableState3, F0.f0_2 mutableState4, int n) {
+    public HeaderComposable(r4.c_2 coroutineScope, ClientSession chatRepository, F0.f0_2 mutableState, PostFeedCache postFeedCache, F0.f0_2 mutableState2, F0.f0_2 mutableState3, F0.f0_2 mutableState4, int n) {
         this.kind = n;
         this.scope = coroutineScope;
         this.repo = chatRepository;
@@ -42,7 +42,7 @@ implements a4.f_2 {
                     String string = Messages.localize("Лента");
                     F0.f0_2 mutableState = this.nickState;
                     r4.c_2 coroutineScope = (r4.c_2) this.scope;
-                    ChatRepository state = this.repo;
+                    ClientSession state = this.repo;
                     PostFeedCache postFeedCache = this.feed;
                     F0.f0_2 mutableState2 = this.nickInput;
                     F0.f0_2 mutableState3 = this.sendingState;

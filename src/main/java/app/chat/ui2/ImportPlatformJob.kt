@@ -1,11 +1,11 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.net.proto.ImportPlatform
 
 suspend fun importPlatformJob(
-    repository: ChatRepository,
+    repository: ClientSession,
     platform: ImportPlatform,
     urlState: MutableState<String>,
     loadingState: MutableState<Boolean>,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import animation.ComposeLayoutHelper;
 import app.accounttransfer.ChatLambda;
 import app.animation.ScreenContent;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
 import app.ui.SafetyCodeKt;
@@ -50,7 +50,7 @@ public abstract class ImportSheet {
      * to c.onContent and appends a check mark. z2 appends an ellipsis instead and is passed on
      * negated together with producer.
      */
-    public static final void SourceRow(ChatRepository repo, String chatId, Page page, String str, boolean z, boolean z2, a4.a producer, F0.r_2 composer, int i) {
+    public static final void SourceRow(ClientSession repo, String chatId, Page page, String str, boolean z, boolean z2, a4.a producer, F0.r_2 composer, int i) {
         composer.a0(-432980275);
         int flags;
         // Each parameter owns a 3-bit slot of i: 6, 48, 384, 3072, 24576, 196608 and 1572864 for
@@ -176,7 +176,7 @@ public abstract class ImportSheet {
      * composer slots in call order, reordering or inserting blocks changes which stored object
      * each one receives.
      */
-    public static final void ImportScreen(ChatRepository session, ChatStack nav, boolean isOnboarding, F0.r_2 composer2, int i) {
+    public static final void ImportScreen(ClientSession session, ChatStack nav, boolean isOnboarding, F0.r_2 composer2, int i) {
         b4.i_2.e(session, "session");
         b4.i_2.e(nav, "nav");
         composer2.a0(-402868488);
@@ -656,7 +656,7 @@ public abstract class ImportSheet {
      * Lays out the given sources with 8 of spacing both ways. Every item receives the same
      * repository, like counts, settings state, scope and error state.
      */
-    public static final void SourceGrid(ChatRepository chatRepository, P0.t_2 reactionCounts, F0.f0_2 mutableState, m4.A_2 coroutineScope, F0.f0_2 mutableState2, ArrayList arrayList, F0.r_2 composer) {
+    public static final void SourceGrid(ClientSession chatRepository, P0.t_2 reactionCounts, F0.f0_2 mutableState, m4.A_2 coroutineScope, F0.f0_2 mutableState2, ArrayList arrayList, F0.r_2 composer) {
         composer.Y(-895743831);
         float spacing = 8;
         l0.G_2.a(null, l0.j_2.g(spacing), l0.j_2.g(spacing), 0, 0, null, N0.g_2.b(-1295609522, new ChatLambda(arrayList, chatRepository, reactionCounts, mutableState, coroutineScope, mutableState2), composer), composer, 1573296);
@@ -666,7 +666,7 @@ public abstract class ImportSheet {
     /**
      * The store update runs before the screen is popped.
      */
-    public static final void finish(ChatRepository chatRepository, ChatStack chatStack) {
+    public static final void finish(ClientSession chatRepository, ChatStack chatStack) {
         ErrorTask errorTask = new ErrorTask(18);
         chatRepository.store.update(errorTask);
         chatStack.pop();

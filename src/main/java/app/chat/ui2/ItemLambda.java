@@ -6,7 +6,7 @@ import app.chat.media.AppHelpers;
 import app.functional.Producer;
 import app.functional.Transform;
 import app.functional.TriFunction;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import core.Unit;
@@ -25,7 +25,7 @@ import runtime.SlotEmptyMarker;
  * content.
  */
 public final class ItemLambda implements TriFunction {
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final int columns;
     public final int rows;
     public final MutableState state;
@@ -36,7 +36,7 @@ public final class ItemLambda implements TriFunction {
 
     public ItemLambda(int columns, int rows,
             MutableState state, MutableState itemState, ArrayList list,
-            List keys, ChatRepository repository, PlatformBridge router) {
+            List keys, ClientSession repository, PlatformBridge router) {
         this.columns = columns;
         this.rows = rows;
         this.state = state;

@@ -9,12 +9,12 @@ import app.functional.Producer;
 public final class JoinNickAction implements Producer {
     public final int mode;
     public final app.compose.MutableState errorState;
-    public final app.sync.ChatRepository client;
+    public final app.sync.ClientSession client;
     public final String nick;
     public final app.compose.MutableState messageState;
 
     // Registers the nick
-    public JoinNickAction(app.compose.MutableState errorState, app.sync.ChatRepository client, String nick, app.compose.MutableState messageState) {
+    public JoinNickAction(app.compose.MutableState errorState, app.sync.ClientSession client, String nick, app.compose.MutableState messageState) {
         this.mode = 0;
         this.errorState = errorState;
         this.client = client;
@@ -23,7 +23,7 @@ public final class JoinNickAction implements Producer {
     }
 
     // Switches to a nick the user already owns
-    public JoinNickAction(String nick, app.sync.ChatRepository client, app.compose.MutableState errorState, app.compose.MutableState messageState) {
+    public JoinNickAction(String nick, app.sync.ClientSession client, app.compose.MutableState errorState, app.compose.MutableState messageState) {
         this.mode = 1;
         this.nick = nick;
         this.client = client;
@@ -34,7 +34,7 @@ public final class JoinNickAction implements Producer {
     @Override
     public final Object produce() {
         if (mode == 0) {
-            final app.sync.ChatRepository c = client;
+            final app.sync.ClientSession c = client;
             final String n = nick;
 
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class JoinNickAction implements Producer {
             return unit;
         } else {
             final String currentInput = nick;
-            final app.sync.ChatRepository c = client;
+            final app.sync.ClientSession c = client;
             final app.compose.MutableState eState = errorState;
             final app.compose.MutableState mState = messageState;
 

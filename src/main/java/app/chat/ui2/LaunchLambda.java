@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.functional.Producer;
 import app.functional.Transform;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import core.Unit;
 import coroutines.CoroutineScope;
 import coroutines.Coroutines;
@@ -13,7 +13,7 @@ import snapshot.StateList;
  * Click handler that starts a post load when enabled.
  */
 public final class LaunchLambda implements Producer {
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final StateList state;
     public final CoroutineScope scope;
     public final MutableState flag;
@@ -25,7 +25,7 @@ public final class LaunchLambda implements Producer {
     public final boolean enabled;
 
     public LaunchLambda(boolean enabled, CoroutineScope coroutineScope,
-            MutableState mutableState, ChatRepository chatRepository,
+            MutableState mutableState, ClientSession chatRepository,
             StateList feedCache, MutableState mutableState2,
             MutableState mutableState3, Transform function1,
             MutableState mutableState4, MutableState mutableState5) {

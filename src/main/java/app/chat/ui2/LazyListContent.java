@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.chat.ChatUtils;
 import app.list.ItemKeyLambda;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.KlichColors;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public final class LazyListContent implements a4.c_2 {
     public final int classId;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final KlichColors theme;
     public final F0.f0_2 selectedState;
     public final F0.f0_2 itemsState;
@@ -22,7 +22,7 @@ public final class LazyListContent implements a4.c_2 {
      * The two constructors differ only in argument order. Passing theme first selects layout 0,
      * and passing repository first selects layout 1, so swapping the arguments changes the layout.
      */
-    public LazyListContent(KlichColors theme, ChatRepository repository, F0.f0_2 selectedState, F0.f0_2 itemsState) {
+    public LazyListContent(KlichColors theme, ClientSession repository, F0.f0_2 selectedState, F0.f0_2 itemsState) {
         this.classId = 0;
         this.theme = theme;
         this.repository = repository;
@@ -30,7 +30,7 @@ public final class LazyListContent implements a4.c_2 {
         this.itemsState = itemsState;
     }
 
-    public LazyListContent(ChatRepository repository, KlichColors theme, F0.f0_2 selectedState, F0.f0_2 itemsState) {
+    public LazyListContent(ClientSession repository, KlichColors theme, F0.f0_2 selectedState, F0.f0_2 itemsState) {
         this.classId = 1;
         this.repository = repository;
         this.theme = theme;
@@ -44,7 +44,7 @@ public final class LazyListContent implements a4.c_2 {
         F0.b1_2 itemsState = this.itemsState;
         F0.f0_2 selectedState = this.selectedState;
         KlichColors theme = this.theme;
-        ChatRepository repository = this.repository;
+        ClientSession repository = this.repository;
         int classId = this.classId;
         m0.h_2 lazyListScope = (m0.h_2) o;
         switch (classId) {

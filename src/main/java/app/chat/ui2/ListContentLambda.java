@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.call.PlatformBridge;
 import app.functional.Transform;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.KlichColors;
 import com.velrotix.klich.common.model.Post;
 import composable.ComposableLambda;
@@ -30,11 +30,11 @@ public final class ListContentLambda implements Transform {
     public final ChatStack callbacks;
     public final MutableState fetchOnNewItems;
     public final Object stateUpdater;
-    public final ChatRepository repository;
+    public final ClientSession repository;
 
     public ListContentLambda(KlichColors navigator, PlatformBridge router, MutableState state,
             MutableState fetchOnNewItems, MutableState stateUpdater, ChatStack callbacks, ContextScope scope,
-            ChatRepository repository) {
+            ClientSession repository) {
         this.mode = 0;
         this.navigator = navigator;
         this.router = router;
@@ -51,7 +51,7 @@ public final class ListContentLambda implements Transform {
      * fill the list, and scope holds the second cache passed to ImportSessionEntry3.
      */
     public ListContentLambda(Post post, PostFeedCache postFeedCache,
-            ChatRepository chatRepository, PlatformBridge platformBridge,
+            ClientSession chatRepository, PlatformBridge platformBridge,
             ChatStack chatStack, PostFeedCache postFeedCache2,
             KlichColors klichColors, MutableState mutableState) {
         this.mode = 1;
@@ -89,7 +89,7 @@ public final class ListContentLambda implements Transform {
                     MutableState stateUpdater = (MutableState) this.stateUpdater;
                     ContextScope scope = (ContextScope) this.scope;
                     ChatStack callbacks = this.callbacks;
-                    ChatRepository repository = this.repository;
+                    ClientSession repository = this.repository;
                     PrimaryContent primaryContent = new PrimaryContent(state, stateUpdater, callbacks, scope, repository, 1);
                     LazyListScope.item(lazyListScope, null, new ComposableLambda(905037919, primaryContent, true), 3);
                 }
@@ -102,7 +102,7 @@ public final class ListContentLambda implements Transform {
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Checks.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 Post post = (Post) this.state;
-                ChatRepository repository = this.repository;
+                ClientSession repository = this.repository;
                 PlatformBridge router = this.router;
                 ChatStack callbacks = this.callbacks;
                 // A null post leaves out only the ImportSessionEntry3 item. The switch row, the

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.chat.ChatUi;
 import com.velrotix.klich.common.model.GifItem;
 import com.velrotix.klich.data.model.Contact;
@@ -54,7 +54,7 @@ import java.util.List;
 /**
  * One item-content lambda shared by four lazy lists and chosen by kind. What items, first, second
  * and third hold depends on kind. Kind 0 takes Contact items with a StateList of selected ids, a
- * ChatRepository and AppColors. Kind 1 takes Contact items with a TaskScope, a ChatRepository and
+ * ClientSession and AppColors. Kind 1 takes Contact items with a TaskScope, a ClientSession and
  * a Router. Kind 2 takes GifItem items with a FileSelectionModel, a PlatformBridge and a Producer.
  * Any other kind takes ContactEntry items with the current user's id as a String, a Transform and
  * AppColors. A mismatch throws ClassCastException when an item is drawn.
@@ -151,7 +151,7 @@ public final class ListItemContent extends ArityLambda implements QuadFunction {
                         }
                         ComposeNodes.set(composer, NodeOps.SetModifier, backgroundBoxModifier);
                         String peerId = contact.id;
-                        ChatRepository state = (ChatRepository) this.second;
+                        ClientSession state = (ClientSession) this.second;
                         // The avatar and the label both use the display name resolved against the
                         // current user's id.
                         ComposeMathUtils.userAvatar(state, peerId, ChatUi.displayNameFor(state.currentUserId(), contact), 40, null, false, composer, 3072, 48);
@@ -207,7 +207,7 @@ public final class ListItemContent extends ArityLambda implements QuadFunction {
                         composer.startReplaceGroup(1129359366);
                         TaskScope scope = (TaskScope) this.first;
                         boolean changed3 = composer.changedInstance(scope);
-                        ChatRepository repository = (ChatRepository) this.second;
+                        ClientSession repository = (ClientSession) this.second;
                         changed3 = changed3 | composer.changedInstance(repository) | composer.changedInstance(contact);
                         Router onClick = (Router) this.third;
                         changed3 = changed3 | composer.changedInstance(onClick);

@@ -1,10 +1,10 @@
 package app.chat.ui2
 
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import social.ChatStack
 
 class ListLoadJob(
-    private val repo: ChatRepository,
+    private val repo: ClientSession,
     private val refresh: Boolean,
     private val loadingState: F0.f0_2<Boolean>,
     private val itemsState: F0.f0_2<List<Any>>,

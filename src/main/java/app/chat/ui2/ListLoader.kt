@@ -2,11 +2,11 @@ package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
 import app.media.MediaFilter
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import kotlinx.coroutines.delay
 
 class ListLoader(
-    private val repository: ChatRepository,
+    private val repository: ClientSession,
     private val loadingState: MutableState<List<Any?>?>,
     private val queryState: MutableState<String>,
     private val filterState: MutableState<MediaFilter>,

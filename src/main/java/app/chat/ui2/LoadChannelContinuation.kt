@@ -1,10 +1,10 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 
 suspend fun loadChannelContinuation(
-    repository: ChatRepository,
+    repository: ClientSession,
     chatId: String,
     followUpdates: Boolean,
     channelCache: ChannelCache,

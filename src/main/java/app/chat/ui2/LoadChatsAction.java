@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 
 import java.util.Map;
 
@@ -9,14 +9,14 @@ import java.util.Map;
  */
 public final class LoadChatsAction extends T3.i_2 implements a4.e_2 {
     public final m4.A_2 scope;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
     public final String chatId;
     public final String chatTitle;
     public final PostFeedCache onLoaded;
     public final F0.f0_2 loadingState;
     public final PostFeedCache onError;
 
-    public LoadChatsAction(r4.c_2 scope, ChatRepository viewModel, String chatId, String chatTitle, PostFeedCache onLoaded, F0.f0_2 loadingState, PostFeedCache onError, R3.d_2 continuation) {
+    public LoadChatsAction(r4.c_2 scope, ClientSession viewModel, String chatId, String chatTitle, PostFeedCache onLoaded, F0.f0_2 loadingState, PostFeedCache onError, R3.d_2 continuation) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.chatId = chatId;

@@ -1,13 +1,13 @@
 package app.chat.ui2
 
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.GroupMember
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import social.ChatStack
 
 suspend fun loadDataCoroutineForSession(
-    repository: ChatRepository,
+    repository: ClientSession,
     chatId: String,
     sessionProvider: SessionProvider,
 ) {
@@ -15,7 +15,7 @@ suspend fun loadDataCoroutineForSession(
 }
 
 suspend fun loadDataCoroutineForStack(
-    repository: ChatRepository,
+    repository: ClientSession,
     chatId: String,
     stack: ChatStack,
 ) {
@@ -28,7 +28,7 @@ suspend fun loadDataCoroutineForStack(
 }
 
 suspend fun loadDataCoroutineForMember(
-    repository: ChatRepository,
+    repository: ClientSession,
     chatId: String,
     member: GroupMember,
 ) {

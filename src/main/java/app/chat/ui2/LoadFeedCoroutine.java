@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,9 +21,9 @@ public final class LoadFeedCoroutine extends T3.i_2 implements Function2 {
     public final String qualifier;
     public final CoroutineScope scope;
     public final MutableState tag;
-    public final ChatRepository repository;
+    public final ClientSession repository;
 
-    public LoadFeedCoroutine(r4.c_2 coroutineScope, ChatRepository chatRepository, String str, PostFeedCache postFeedCache, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public LoadFeedCoroutine(r4.c_2 coroutineScope, ClientSession chatRepository, String str, PostFeedCache postFeedCache, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         this.scope = coroutineScope;
         this.repository = chatRepository;
         this.qualifier = str;

@@ -2,12 +2,12 @@ package app.chat.ui2
 
 import app.chat.state.BytesStateHolder
 import app.chat.state.MediaStateHolder
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.MediaRef
 
 suspend fun loadMediaContinuation(
     bytesState: BytesStateHolder,
-    repository: ChatRepository,
+    repository: ClientSession,
     media: MediaRef,
     target: MediaStateHolder
 ) {

@@ -1,7 +1,7 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.Page
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ import social.ChatStack
 import social.Page2
 
 suspend fun loadPageCoroutine(
-    repository: ChatRepository,
+    repository: ClientSession,
     page: Page?,
     loadingFlag: MutableState<Boolean>,
     titleState: MutableState<String?>,

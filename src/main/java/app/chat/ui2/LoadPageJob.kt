@@ -1,7 +1,7 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import app.sync.FetchPageJob
 import com.velrotix.klich.common.model.Page
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun loadPageJob(
     pageCache: ReactionCounts,
     cacheKey: String,
-    repository: ChatRepository,
+    repository: ClientSession,
     contactId: String,
     pageType: String,
     errorState: MutableState<String?>

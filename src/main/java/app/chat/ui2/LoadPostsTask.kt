@@ -1,14 +1,14 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.Post
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class LoadPostsTask(
-    private val api: ChatRepository,
+    private val api: ClientSession,
     private val query: String,
     private val category: String,
     private val list: PostFeedCache,

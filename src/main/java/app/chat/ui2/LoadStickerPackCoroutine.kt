@@ -1,11 +1,11 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.stickers.StickerPack
 
 typealias LoadStickerPackCoroutine = suspend (
-    repository: ChatRepository,
+    repository: ClientSession,
     packId: String?,
     target: MutableState<StickerPack?>,
 ) -> Unit

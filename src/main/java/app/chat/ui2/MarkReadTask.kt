@@ -3,14 +3,14 @@ package app.chat.ui2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.SyncPacket
 import com.velrotix.klich.data.model.ChatMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class MarkReadTask(
-    private val repository: ChatRepository,
+    private val repository: ClientSession,
     private val peerId: String,
     private val groupId: String?,
     private val listState: LazyListState,

@@ -3,7 +3,7 @@ package app.chat.ui2;
 import com.velrotix.klich.common.model.MediaRef;
 
 import app.call.PlatformBridge;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,10 +16,10 @@ public final class MediaActionLauncher implements Function0 {
     public final MediaRef mediaRef;
     public final int kind;
     public final PlatformBridge bridge;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final CoroutineScope scope;
 
-    public MediaActionLauncher(CoroutineScope coroutineScope, ChatRepository chatRepository, MediaRef mediaRef, PlatformBridge platformBridge, int i) {
+    public MediaActionLauncher(CoroutineScope coroutineScope, ClientSession chatRepository, MediaRef mediaRef, PlatformBridge platformBridge, int i) {
         this.scope = coroutineScope;
         this.repository = chatRepository;
         this.mediaRef = mediaRef;
@@ -34,7 +34,7 @@ public final class MediaActionLauncher implements Function0 {
         CoroutineScope coroutineScope;
         MediaRef mediaRef;
         PlatformBridge platformBridge;
-        ChatRepository chatRepository;
+        ClientSession chatRepository;
         if (i == 0) {
             coroutineScope = this.scope;
             mediaRef = this.mediaRef;

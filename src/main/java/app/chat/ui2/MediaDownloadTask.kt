@@ -1,11 +1,11 @@
 package app.chat.ui2
 
 import app.call.PlatformBridge
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.MediaRef
 
 class MediaDownloadTask(
-    private val repository: ChatRepository,
+    private val repository: ClientSession,
     private val fileStore: PlatformBridge,
     private val media: MediaRef,
 ) {

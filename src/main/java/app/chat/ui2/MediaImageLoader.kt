@@ -2,11 +2,11 @@ package app.chat.ui2
 
 import androidx.compose.runtime.ProduceStateScope
 import app.call.PlatformBridge
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.MediaRef
 
 /** Loads and decodes a media ref as an image, or null if it is absent. */
-private suspend fun ProduceStateScope<Any?>.loadMediaImage(media: MediaRef?, repository: ChatRepository, bridge: PlatformBridge?) {
+private suspend fun ProduceStateScope<Any?>.loadMediaImage(media: MediaRef?, repository: ClientSession, bridge: PlatformBridge?) {
     // A null ref clears any earlier image instead of leaving it in place.
     if (media == null) {
         value = null

@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.call.PlatformBridge;
 import app.functional.Producer;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.sync.StateUpdater;
 import com.velrotix.klich.common.model.MediaRef;
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class MediaLoadAction implements Producer {
 
     public final int position;
 
-    public final ChatRepository repository;
+    public final ClientSession repository;
 
     public final F0.f0_2 pendingState;
 
@@ -30,7 +30,7 @@ public final class MediaLoadAction implements Producer {
 
     public final PlatformBridge dispatcher;
 
-    public MediaLoadAction(boolean skipCheck, MediaRef media, int i, ChatRepository chatRepository, F0.f0_2 mutableState, F0.f0_2 mutableState2, F0.f0_2 mutableState3, F0.f0_2 mutableState4, PlatformBridge platformBridge) {
+    public MediaLoadAction(boolean skipCheck, MediaRef media, int i, ClientSession chatRepository, F0.f0_2 mutableState, F0.f0_2 mutableState2, F0.f0_2 mutableState3, F0.f0_2 mutableState4, PlatformBridge platformBridge) {
         this.skipCheck = skipCheck;
         this.media = media;
         position = i;

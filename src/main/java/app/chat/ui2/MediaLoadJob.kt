@@ -1,10 +1,10 @@
 package app.chat.ui2
 
 import com.velrotix.klich.common.model.MediaRef
-import app.sync.ChatRepository
+import app.sync.ClientSession
 
 class MediaLoadJob(
-    private val repo: ChatRepository,
+    private val repo: ClientSession,
     private val media: MediaRef,
     private val consumer: (ByteArray) -> Unit
 ) {

@@ -3,7 +3,7 @@ package app.chat.ui2
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.MediaRef
 
 /**
@@ -13,7 +13,7 @@ import com.velrotix.klich.common.model.MediaRef
 private suspend fun ProduceStateScope<ByteArray?>.loadMediaOnEnable(
         enabled: MutableState<Boolean>,
         progress: MutableFloatState,
-        repository: ChatRepository,
+        repository: ClientSession,
         media: MediaRef
 ) {
     // Gate the request on the caller's opt-in.

@@ -2,7 +2,7 @@ package app.chat.ui2
 
 import androidx.compose.runtime.ProduceStateScope
 import app.call.PlatformBridge
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.MediaRef
 import ui.graphics.ColorScheme
 
@@ -10,7 +10,7 @@ internal class MediaLoadTask(
     private val skipIfLoaded: Boolean,
     private val existing: ColorScheme?,
     private val repository: PlatformBridge,
-    private val api: ChatRepository,
+    private val api: ClientSession,
     private val media: MediaRef,
 ) : suspend (ProduceStateScope<ByteArray?>) -> Unit {
     override suspend fun invoke(target: ProduceStateScope<ByteArray?>): Unit {

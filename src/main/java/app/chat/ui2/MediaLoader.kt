@@ -1,11 +1,11 @@
 package app.chat.ui2
 
 import app.state.BytesStateHolder
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.MediaRef
 
 class MediaLoader(
-    private val repo: ChatRepository,
+    private val repo: ClientSession,
     private val ref: MediaRef
 ) {
     suspend fun load(holder: BytesStateHolder) {

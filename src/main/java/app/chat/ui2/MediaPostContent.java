@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.call.PlatformBridge;
 import app.media.FlowUtils;
 import social.ChatStack;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import com.velrotix.klich.common.model.MediaRef;
 import com.velrotix.klich.common.model.Post;
 
@@ -13,7 +13,7 @@ import com.velrotix.klich.common.model.Post;
  */
 public final class MediaPostContent implements a4.e_2 {
     public final int variant;
-    public final ChatRepository state;
+    public final ClientSession state;
     public final PlatformBridge params;
     public final Object payload;
     public final Object post;
@@ -26,7 +26,7 @@ public final class MediaPostContent implements a4.e_2 {
 
     public final int flags;
 
-    public MediaPostContent(ChatRepository state, PlatformBridge auth, ChatStack logger, Post post, PostFeedCache cache, boolean ui, a4.a onClick, int flags) {
+    public MediaPostContent(ClientSession state, PlatformBridge auth, ChatStack logger, Post post, PostFeedCache cache, boolean ui, a4.a onClick, int flags) {
         this.variant = 0;
         this.state = state;
         this.params = auth;
@@ -41,7 +41,7 @@ public final class MediaPostContent implements a4.e_2 {
     /**
      * The fields reuse other names: eventKind goes to payload, media to post and mime to extra.
      */
-    public MediaPostContent(String eventKind, MediaRef media, ChatRepository state, PlatformBridge params, boolean enabled, String mime, a4.a onLoadFull, int flags) {
+    public MediaPostContent(String eventKind, MediaRef media, ClientSession state, PlatformBridge params, boolean enabled, String mime, a4.a onLoadFull, int flags) {
         this.variant = 1;
         this.payload = eventKind;
         this.post = media;

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import com.velrotix.klich.common.model.MediaRef;
 import app.functional.Combiner;
 import media.ChatMediaHost;
@@ -16,13 +16,13 @@ import runtime.UiComposer;
 public final class MediaRefContent implements Combiner {
     public final int kind;
     public final MediaRef mediaRef;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final PlatformBridge bridge;
     public final long id;
     public final boolean readOnly;
     public final int changedFlags;
 
-    public MediaRefContent(MediaRef mediaRef, ChatRepository repo, PlatformBridge bridge, long id, boolean readOnly, int changedFlags, int kind) {
+    public MediaRefContent(MediaRef mediaRef, ClientSession repo, PlatformBridge bridge, long id, boolean readOnly, int changedFlags, int kind) {
         this.kind = kind;
         this.mediaRef = mediaRef;
         this.repository = repo;

@@ -7,13 +7,13 @@ import com.velrotix.klich.common.model.MediaRef;
  * is used.
  */
 public final class MediaRefRenderer implements app.functional.Combiner {
-    public final app.sync.ChatRepository client;
+    public final app.sync.ClientSession client;
     public final app.call.PlatformBridge scope;
     public final MediaRef mediaRef;
     public final String caption;
     public final float aspect;
     public final int flags;
-    public MediaRefRenderer(app.sync.ChatRepository chatRepository, app.call.PlatformBridge platformBridge, MediaRef mediaRef, String caption, float aspect, int flags) {
+    public MediaRefRenderer(app.sync.ClientSession chatRepository, app.call.PlatformBridge platformBridge, MediaRef mediaRef, String caption, float aspect, int flags) {
         this.client = chatRepository;
         this.scope = platformBridge;
         this.mediaRef = mediaRef;

@@ -2,14 +2,14 @@ package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
 import app.state.BytesStateHolder
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.MediaRef
 import kotlinx.coroutines.delay
 
 class MediaRetryLoader(
     private val autoPlay: Boolean,
     private val loadingState: MutableState<Boolean>,
-    private val repositoryRef: ChatRepository,
+    private val repositoryRef: ClientSession,
     private val mediaRef: MediaRef,
     private val resultState: MutableState<Any?>,
 ) {

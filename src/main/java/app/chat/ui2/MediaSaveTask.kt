@@ -2,11 +2,11 @@ package app.chat.ui2
 
 import app.call.PlatformBridge
 import app.functional.LazyParamsSupplier
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.MediaRef
 
 class MediaSaveTask(
-    private val repository: ChatRepository,
+    private val repository: ClientSession,
     private val fileStore: PlatformBridge,
     private val media: MediaRef,
 ) {

@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.call.GroupMemberAction;
 import app.i18n.Messages;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import com.velrotix.klich.common.model.GroupMember;
 
@@ -14,12 +14,12 @@ public final class MemberActionsGroup implements a4.f_2 {
     public final boolean canManage;
     public final GroupMember member;
     public final m4.A_2 scope;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final String groupId;
     public final F0.f0_2 confirmRemoveUserId;
     public final F0.f0_2 membersState;
 
-    public MemberActionsGroup(F0.f0_2 confirmRemoveUserId, F0.f0_2 membersState, ChatRepository repository,
+    public MemberActionsGroup(F0.f0_2 confirmRemoveUserId, F0.f0_2 membersState, ClientSession repository,
             GroupMember member, String groupId, r4.c_2 scope, boolean canManage) {
         this.canManage = canManage;
         this.member = member;
@@ -43,7 +43,7 @@ public final class MemberActionsGroup implements a4.f_2 {
             F0.Z_2 empty = F0.m_2.a;
             m4.A_2 scope = this.scope;
             String groupId = this.groupId;
-            ChatRepository repository = this.repository;
+            ClientSession repository = this.repository;
             boolean canManage = this.canManage;
             GroupMember member = this.member;
             if (canManage) {
@@ -63,7 +63,7 @@ public final class MemberActionsGroup implements a4.f_2 {
                     GroupMember targetMember = this.member;
                     r4.c_2 contextScope = (r4.c_2) scope;
                     F0.f0_2 confirmRemoveUserId = this.confirmRemoveUserId;
-                    ChatRepository targetRepository = this.repository;
+                    ClientSession targetRepository = this.repository;
                     String targetGroupId = this.groupId;
                     F0.f0_2 membersState = this.membersState;
                     remembered = new ToggleAdminAction(confirmRemoveUserId, membersState, targetRepository,
@@ -91,7 +91,7 @@ public final class MemberActionsGroup implements a4.f_2 {
                     GroupMember targetMember = this.member;
                     r4.c_2 contextScope = (r4.c_2) scope;
                     F0.f0_2 confirmRemoveUserId = this.confirmRemoveUserId;
-                    ChatRepository targetRepository = this.repository;
+                    ClientSession targetRepository = this.repository;
                     String targetGroupId = this.groupId;
                     F0.f0_2 membersState = this.membersState;
                     remembered = new GroupMemberAction(confirmRemoveUserId, targetRepository, targetGroupId,

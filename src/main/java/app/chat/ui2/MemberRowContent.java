@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.KlichColors;
 import app.ui.TypographySet;
 import app.ui.ThemeKt;
@@ -16,7 +16,7 @@ public final class MemberRowContent implements a4.e_2 {
     public final GroupMember member;
     public final boolean canEdit;
     public final m4.A_2 icon;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
     public final String selfId;
     public final F0.f0_2 onClick;
     public final F0.f0_2 onLongClick;
@@ -25,7 +25,7 @@ public final class MemberRowContent implements a4.e_2 {
      * Despite its name, the icon field holds coroutineScope; f casts it back to r4.c_2 before
      * handing it to MemberMenuItems.
      */
-    public MemberRowContent(KlichColors klichColors, GroupMember groupMember, boolean canEdit, r4.c_2 coroutineScope, ChatRepository viewModel, String selfId, F0.f0_2 onClick, F0.f0_2 onLongClick) {
+    public MemberRowContent(KlichColors klichColors, GroupMember groupMember, boolean canEdit, r4.c_2 coroutineScope, ClientSession viewModel, String selfId, F0.f0_2 onClick, F0.f0_2 onLongClick) {
         this.style = klichColors;
         this.member = groupMember;
         this.canEdit = canEdit;
@@ -83,7 +83,7 @@ public final class MemberRowContent implements a4.e_2 {
             String selfId = this.selfId;
             r4.c_2 scope = (r4.c_2) this.icon;
             boolean canEdit = this.canEdit;
-            ChatRepository viewModel = this.viewModel;
+            ClientSession viewModel = this.viewModel;
             F0.f0_2 onClick = this.onClick;
             F0.f0_2 onLongClick = this.onLongClick;
             EmojiPickerKt.menuGroup(null, N0.g_2.b(621165413, new MemberMenuItems(onClick, onLongClick, viewModel, groupMember, selfId, scope, canEdit), composer), composer, 48, 1);

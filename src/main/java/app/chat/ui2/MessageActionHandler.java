@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.media.Attachment;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import com.velrotix.klich.common.model.ReplyRef;
 import com.velrotix.klich.data.model.ChatMessage;
 
@@ -12,11 +12,11 @@ public final class MessageActionHandler implements a4.c_2 {
     public final int kind;
     public final m4.A_2 scope;
     public final F0.f0_2 messageState;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
     public final String text;
     public final F0.f0_2 replyState;
 
-    public MessageActionHandler(final m4.A_2 scope, final F0.f0_2 messageState, final ChatRepository viewModel, final String text, final F0.f0_2 replyState, final int kind) {
+    public MessageActionHandler(final m4.A_2 scope, final F0.f0_2 messageState, final ClientSession viewModel, final String text, final F0.f0_2 replyState, final int kind) {
         this.kind = kind;
         this.scope = scope;
         this.messageState = messageState;
@@ -32,12 +32,12 @@ public final class MessageActionHandler implements a4.c_2 {
                 final String s = (String) o;
                 final F0.f0_2 messageState = this.messageState;
                 final ChatMessage chatMessage = (ChatMessage) messageState.getValue();
-                final ChatRepository viewModel = this.viewModel;
+                final ClientSession viewModel = this.viewModel;
                 ReplyRef replyRef;
                 // The reply reference is taken from the selected message, or null when none is
                 // selected.
                 if (chatMessage != null) {
-                    replyRef = ChatRepository.toReplyRef(chatMessage);
+                    replyRef = ClientSession.toReplyRef(chatMessage);
                 } else {
                     replyRef = null;
                 }

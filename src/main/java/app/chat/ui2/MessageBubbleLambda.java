@@ -4,7 +4,7 @@ import app.call.PlatformBridge;
 import app.functional.BinaryFunction;
 import app.functional.NullaryFunction;
 import app.functional.UnaryFunction;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import com.velrotix.klich.data.model.ChatMessage;
 import core.NoResult;
 import runtime.ComposeSupport;
@@ -18,7 +18,7 @@ import screens.ChatComposables;
 public final class MessageBubbleLambda implements BinaryFunction {
     public final int kind;
     public final ChatMessage message;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final PlatformBridge bridge;
     public final boolean outgoing;
     public final boolean selected;
@@ -30,7 +30,7 @@ public final class MessageBubbleLambda implements BinaryFunction {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public MessageBubbleLambda(ChatMessage chatMessage, ChatRepository chatRepository, PlatformBridge platformBridge, boolean z, boolean z2, boolean z3, boolean z4, NullaryFunction onClick, UnaryFunction onLongPress, UnaryFunction onReply, int i, int i2, int i3) {
+    public MessageBubbleLambda(ChatMessage chatMessage, ClientSession chatRepository, PlatformBridge platformBridge, boolean z, boolean z2, boolean z3, boolean z4, NullaryFunction onClick, UnaryFunction onLongPress, UnaryFunction onReply, int i, int i2, int i3) {
         this.kind = i3;
         this.message = chatMessage;
         this.repository = chatRepository;
@@ -49,7 +49,7 @@ public final class MessageBubbleLambda implements BinaryFunction {
     @Override
     public final Object combine(Object obj, Object obj2) {
         ChatMessage chatMessage = this.message;
-        ChatRepository chatRepository = this.repository;
+        ClientSession chatRepository = this.repository;
         PlatformBridge platformBridge = this.bridge;
         boolean z = this.outgoing;
         SlotComposer composer = (SlotComposer) obj;

@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.call.PlatformBridge;
 import app.list.ItemKeyLambda;
 import app.nav.Navigator;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.KlichColors;
 
 import java.util.List;
@@ -17,7 +17,7 @@ public final class MessageListContent implements a4.c_2 {
     public final F0.f0_2 toAdd;
     public final F0.f0_2 pages;
     public final Navigator navigator;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final KlichColors theme;
     public final PlatformBridge imageLoader;
     public final F0.f0_2 hasMore;
@@ -26,7 +26,7 @@ public final class MessageListContent implements a4.c_2 {
     public final F0.f0_2 adminsList;
 
     public MessageListContent(PostFeedCache sectionData, F0.f0_2 toAdd, F0.f0_2 pages, Navigator navigator,
-            ChatRepository repository, KlichColors theme, PlatformBridge imageLoader, F0.f0_2 hasMore,
+            ClientSession repository, KlichColors theme, PlatformBridge imageLoader, F0.f0_2 hasMore,
             F0.f0_2 lastLoadedCount, F0.f0_2 errorMessage, F0.f0_2 adminsList) {
         this.sectionData = sectionData;
         this.toAdd = toAdd;
@@ -49,7 +49,7 @@ public final class MessageListContent implements a4.c_2 {
         boolean hasToAdd = !((List) toAdd.getValue()).isEmpty();
         F0.f0_2 pages = this.pages;
         Navigator navigator = this.navigator;
-        ChatRepository repository = this.repository;
+        ClientSession repository = this.repository;
         KlichColors theme = this.theme;
         // The pages header appears if either list has entries. Both lists are then added, and an
         // empty one contributes no items. Items to add come before existing pages.

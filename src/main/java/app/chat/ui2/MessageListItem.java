@@ -29,13 +29,13 @@ import java.util.List;
  */
 public final class MessageListItem extends kotlin.jvm.internal.Lambda implements app.functional.QuadFunction {
     public final String nick;
-    public final app.sync.ChatRepository client;
+    public final app.sync.ClientSession client;
     public final social.ChatStack selection;
     public final app.compose.MutableState pending;
     public final kotlinx.coroutines.CoroutineScope scopeState;
     public final app.compose.MutableState draftState;
     public final java.util.List items;
-    public MessageListItem(List list, String str, app.sync.ChatRepository chatRepository, social.ChatStack chatStack, app.compose.MutableState mutableState, kotlinx.coroutines.internal.ContextScope coroutineScope, app.compose.MutableState mutableState2) {
+    public MessageListItem(List list, String str, app.sync.ClientSession chatRepository, social.ChatStack chatStack, app.compose.MutableState mutableState, kotlinx.coroutines.internal.ContextScope coroutineScope, app.compose.MutableState mutableState2) {
         super(4);
         this.items = list;
         this.nick = str;

@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.call.PlatformBridge;
 import app.chat.ChatUi;
 import app.chat.media.AppHelpers;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.KlichColors;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -21,7 +21,7 @@ public final class MessageRowItem extends b4.j_2 implements a4.g_2 {
     public final List allMessages;
     public final List messages;
     public final GroupEntry group;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final String currentUserId;
     public final KlichColors theme;
     public final boolean canReact;
@@ -40,7 +40,7 @@ public final class MessageRowItem extends b4.j_2 implements a4.g_2 {
     public final F0.f0_2 scrollRequest;
     public final F0.f0_2 bubbleWidth;
 
-    public MessageRowItem(O3.D_2 allMessages, O3.D_2 messages, GroupEntry group, ChatRepository repository,
+    public MessageRowItem(O3.D_2 allMessages, O3.D_2 messages, GroupEntry group, ClientSession repository,
             String currentUserId, KlichColors theme, boolean canReact, F0.f0_2 highlightedMessageId,
             F0.f0_2 expandedState, F0.f0_2 menuState, PlatformBridge avatarLoader, long nowMillis, m4.A_2 scope,
             F0.f0_2 flashState, m0.y_2 lazyListState, boolean isAdmin, p1.c0_2 controller, F0.f0_2 selectedMessage,
@@ -208,7 +208,7 @@ public final class MessageRowItem extends b4.j_2 implements a4.g_2 {
             F0.f0_2 scrollRequest = this.scrollRequest;
             F0.f0_2 bubbleWidth = this.bubbleWidth;
             KlichColors theme = this.theme;
-            ChatRepository repository = this.repository;
+            ClientSession repository = this.repository;
             PlatformBridge avatarLoader = this.avatarLoader;
             long nowMillis = this.nowMillis;
             GroupEntry group = this.group;

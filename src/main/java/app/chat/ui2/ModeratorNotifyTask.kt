@@ -1,13 +1,13 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import app.i18n.Messages
 import com.velrotix.klich.common.model.Post
 import kotlinx.coroutines.CoroutineScope
 
 internal class ModeratorNotifyTask(
-    private val api: ChatRepository,
+    private val api: ClientSession,
     private val post: Post,
     private val reason: String,
     private val output: MutableState<String>,

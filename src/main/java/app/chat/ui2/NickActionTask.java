@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.sync.LedgerAmountMapper;
 import app.sync.RequestMapper;
 import app.sync.StateUpdater2;
@@ -13,11 +13,11 @@ import java.util.List;
 public final class NickActionTask
 implements a4.a {
     public final int kind;
-    public final ChatRepository repo;
+    public final ClientSession repo;
     public final String input;
     public final F0.f0_2 busy;
 
-    public NickActionTask(ChatRepository state, String string, F0.f0_2 mutableState, int kind) {
+    public NickActionTask(ClientSession state, String string, F0.f0_2 mutableState, int kind) {
         this.kind = kind;
         this.repo = state;
         this.input = string;
@@ -27,7 +27,7 @@ implements a4.a {
     /**
      * This constructor always produces kind 1, the device-link revoke.
      */
-    public NickActionTask(F0.f0_2 mutableState, ChatRepository state, String string) {
+    public NickActionTask(F0.f0_2 mutableState, ClientSession state, String string) {
         this.kind = 1;
         this.busy = mutableState;
         this.repo = state;
@@ -52,7 +52,7 @@ implements a4.a {
                 // Here busy is given a Boolean, while kind 0 reads it as a Number, so each kind
                 // needs its own state instance.
                 this.busy.setValue(Boolean.FALSE);
-                ChatRepository repo = this.repo;
+                ClientSession repo = this.repo;
                 String code = this.input;
                 b4.i_2.e(code, "code");
                 StateUpdater2 updater = new StateUpdater2(code, 2);
@@ -60,7 +60,7 @@ implements a4.a {
                 return N3.A_2.a;
             }
             case 0: {
-                ChatRepository repo = this.repo;
+                ClientSession repo = this.repo;
                 String nick = this.input;
                 b4.i_2.e(nick, "nick");
                 RequestMapper nickCtx = new RequestMapper(repo, nick, 0);

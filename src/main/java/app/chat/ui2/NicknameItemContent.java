@@ -13,7 +13,7 @@ import app.functional.TriFunction;
 import app.i18n.Messages;
 import app.lang.Intrinsics;
 import app.sync.BeaconTask;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.Alignments;
 import app.ui.Modifier;
 import app.ui.ModifierCompanion;
@@ -45,16 +45,16 @@ import app.ui.text.TextComposable;
  */
 public final class NicknameItemContent implements TriFunction {
     public final int kind;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final String nickname;
 
-    public NicknameItemContent(ChatRepository chatRepository, String str) {
+    public NicknameItemContent(ClientSession chatRepository, String str) {
         this.kind = 1;
         this.repository = chatRepository;
         this.nickname = str;
     }
 
-    public NicknameItemContent(String str, ChatRepository chatRepository) {
+    public NicknameItemContent(String str, ClientSession chatRepository) {
         this.kind = 0;
         this.repository = chatRepository;
         this.nickname = str;
@@ -75,7 +75,7 @@ public final class NicknameItemContent implements TriFunction {
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     Modifier modifierH = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(UiHelpersKt.clip(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, Dimens.horizontalPadding, 6), 1.0f), Shapes.roundedCorners(20)), AppHelpers.colors(composer).cardBackground, Brush.rectangle), 16);
                     String str = this.nickname;
-                    ChatRepository chatRepository = this.repository;
+                    ClientSession chatRepository = this.repository;
                     MeasurePolicy2 measurePolicy2A = RowLayoutFactory.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionContext compositionContextN = composer.currentContext();
@@ -138,7 +138,7 @@ public final class NicknameItemContent implements TriFunction {
                     ImageVector imageVectorM = Icons.removeIcon();
                     String strB = Messages.localize("Убрать");
                     composer2.startReplaceGroup(-1971640864);
-                    ChatRepository chatRepository2 = this.repository;
+                    ClientSession chatRepository2 = this.repository;
                     // Both repository and nickname are keys. Without the nickname, a row reused
                     // for another nickname would keep a handler bound to the old one.
                     boolean zI = composer2.changedInstance(chatRepository2) | composer2.changed(this.nickname);

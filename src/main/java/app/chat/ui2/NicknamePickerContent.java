@@ -37,7 +37,7 @@ import runtime.State2;
 import scopes.ContextScope;
 import strings.Strings;
 import style.TextStyle;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import text.TextComposable;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
@@ -59,7 +59,7 @@ import java.util.List;
 public final class NicknamePickerContent implements TriFunction {
     public final List $selectedNicknames;
     public final List $availableNicknames;
-    public final ChatRepository $session;
+    public final ClientSession $session;
     public final MutableState $nicknameSuggestionState;
     public final MutableState $selectionState;
     public final KlichColors $theme;
@@ -71,7 +71,7 @@ public final class NicknamePickerContent implements TriFunction {
     public final MutableState $nicknameCheckState;
     public final State2 $remainingTime$delegate;
 
-    public NicknamePickerContent(List selectedNicknames, List availableNicknames, ChatRepository session,
+    public NicknamePickerContent(List selectedNicknames, List availableNicknames, ClientSession session,
             MutableState nicknameSuggestionState, MutableState selectionState, KlichColors theme,
             MutableState showAddState, MutableState nicknameStatus, ContextScope scope,
             MutableState nicknameInputState, MutableState nicknameErrorState, MutableState nicknameCheckState,
@@ -106,11 +106,11 @@ public final class NicknamePickerContent implements TriFunction {
         } else {
             composer.startGroup(-790569727);
             final List list = this.$selectedNicknames;
-            final ChatRepository chatRepository = this.$session;
+            final ClientSession chatRepository = this.$session;
             // Selected nicknames are shown in the order given by the comparator, which gets the
             // session. The list passed in is not reordered.
             Iterable<String> iterableJ0 = CollectionUtils.sortedWith(list, new LambdaComparator(2, chatRepository));
-            final ChatRepository chatRepository2 = this.$session;
+            final ClientSession chatRepository2 = this.$session;
             final MutableState mutableState = this.$nicknameSuggestionState;
             final MutableState mutableState2 = this.$selectionState;
             final KlichColors klichColors = this.$theme;
@@ -158,7 +158,7 @@ public final class NicknamePickerContent implements TriFunction {
                     arrayList.add(next);
                 }
             }
-            final ChatRepository chatRepository3 = this.$session;
+            final ClientSession chatRepository3 = this.$session;
             final MutableState mutableState3 = this.$showAddState;
             final KlichColors klichColors2 = this.$theme;
             Iterator it2 = arrayList.iterator();
@@ -180,7 +180,7 @@ public final class NicknamePickerContent implements TriFunction {
                 Modifier modifierH = androidx.compose.foundation.layout.a.h(modifierCompanion, Spacing.contentPadding);
                 KlichColors klichColors3 = this.$theme;
                 final CoroutineScope coroutineScope = this.$scope;
-                final ChatRepository chatRepository4 = this.$session;
+                final ClientSession chatRepository4 = this.$session;
                 final MutableState mutableState4 = this.$nicknameInputState;
                 final MutableState mutableState5 = this.$nicknameErrorState;
                 State2 mutableState6 = this.$nicknameCheckState;

@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.functional.Producer;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 
 /**
  * Which constructor is used fixes the mode. The overload taking r4.c_2 sets mode 1, and the one
@@ -11,13 +11,13 @@ public final class OnImageCloseListener implements Producer {
 
     public final int mode;
     public final F0.f0_2 loading;
-    public final ChatRepository session;
+    public final ClientSession session;
     public final String packId;
     public final m4.A_2 scope;
     public final F0.f0_2 messageState;
 
     public OnImageCloseListener(F0.f0_2 loading,
-            ChatRepository session, String packId,
+            ClientSession session, String packId,
             r4.c_2 scope, F0.f0_2 messageState) {
         this.mode = 1;
         this.loading = loading;
@@ -28,7 +28,7 @@ public final class OnImageCloseListener implements Producer {
     }
 
     public OnImageCloseListener(m4.A_2 scope,
-            F0.f0_2 loading, ChatRepository session,
+            F0.f0_2 loading, ClientSession session,
             String packId, F0.f0_2 messageState) {
         this.mode = 0;
         this.scope = scope;

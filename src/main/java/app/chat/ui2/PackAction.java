@@ -1,17 +1,17 @@
 package app.chat.ui2;
 
 import app.functional.Producer;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import com.velrotix.klich.stickers.StickerPack;
 
 public final class PackAction implements Producer {
     public final int mode;
 
-    public final ChatRepository repository;
+    public final ClientSession repository;
 
     public final StickerPack pack;
 
-    public PackAction(ChatRepository chatRepository, StickerPack stickerPack, int i) {
+    public PackAction(ClientSession chatRepository, StickerPack stickerPack, int i) {
         this.mode = i;
         repository = chatRepository;
         pack = stickerPack;

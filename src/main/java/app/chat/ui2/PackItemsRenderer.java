@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.call.PlatformBridge;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.media.MediaPreviewsKt;
 import com.velrotix.klich.common.model.MediaRef;
 import com.velrotix.klich.stickers.PackItem;
@@ -11,7 +11,7 @@ import java.util.List;
 
 // Grid cell of a sticker pack: the item's media preview, plus a remove button while the pack holds more than one item
 public final class PackItemsRenderer implements a4.g_2 {
-    public final ChatRepository repo;
+    public final ClientSession repo;
     public final PlatformBridge bridge;
     public final List packItems;
     public final m4.A_2 scope;
@@ -19,7 +19,7 @@ public final class PackItemsRenderer implements a4.g_2 {
     public final F0.f0_2 addState;
     public final F0.f0_2 extraState;
 
-    public PackItemsRenderer(ChatRepository reqState, PlatformBridge platformBridge, List items, r4.c_2 coroutineScope, F0.f0_2 mutableState, F0.f0_2 mutableState2, F0.f0_2 mutableState3) {
+    public PackItemsRenderer(ClientSession reqState, PlatformBridge platformBridge, List items, r4.c_2 coroutineScope, F0.f0_2 mutableState, F0.f0_2 mutableState2, F0.f0_2 mutableState3) {
         this.repo = reqState;
         this.bridge = platformBridge;
         this.packItems = items;
@@ -73,7 +73,7 @@ public final class PackItemsRenderer implements a4.g_2 {
             // n must be a valid index into packItems, or get throws.
             MediaRef media = ((PackItem)packItems.get(n)).media;
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
-            ChatRepository repo = this.repo;
+            ClientSession repo = this.repo;
             MediaPreviewsKt.MediaPreview(repo, this.bridge, media, fill, 0, row, 3072, 16);
             // This group is closed by the q(false) after the if, whether or not the button was
             // added.

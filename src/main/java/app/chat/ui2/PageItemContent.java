@@ -10,7 +10,7 @@ import app.ui.KlichColors;
 import app.ui.TypographySet;
 import app.ui.ThemeKt;
 import app.ui.Dimens;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.chat.ui.UiHelpersKt;
 import runtime.Applier;
 import runtime.Composer;
@@ -51,18 +51,18 @@ import animation.ComposeLayoutHelper;
  */
 public final class PageItemContent implements TriFunction {
     public final int kind;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
     public final KlichColors theme;
     public final MutableState pageState;
 
-    public PageItemContent(ChatRepository chatRepository, KlichColors klichColors, MutableState mutableState, int kind) {
+    public PageItemContent(ClientSession chatRepository, KlichColors klichColors, MutableState mutableState, int kind) {
         this.kind = kind;
         this.viewModel = chatRepository;
         this.theme = klichColors;
         this.pageState = mutableState;
     }
 
-    public PageItemContent(KlichColors klichColors, MutableState mutableState, ChatRepository chatRepository, int kind) {
+    public PageItemContent(KlichColors klichColors, MutableState mutableState, ClientSession chatRepository, int kind) {
         this.kind = kind;
         this.theme = klichColors;
         this.pageState = mutableState;

@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.common.ComposeMathUtils;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.KlichColors;
 import app.ui.Spacing;
 import app.ui.ThemeKt;
@@ -31,13 +31,13 @@ public final class PageItemRenderer extends b4.j_2 implements a4.g_2 {
 
     public final ChatStack onPageClick;
 
-    public final ChatRepository navigator;
+    public final ClientSession navigator;
 
     /**
      * Both constructors set the same five fields and pass 4 to super. They differ only in
      * parameter order, and the parameter types keep the two overloads apart.
      */
-    public PageItemRenderer(List list, KlichColors klichColors, ChatStack chatStack, ChatRepository chatRepository, int i) {
+    public PageItemRenderer(List list, KlichColors klichColors, ChatStack chatStack, ClientSession chatRepository, int i) {
         super(4);
         this.variant = i;
         this.pages = list;
@@ -46,7 +46,7 @@ public final class PageItemRenderer extends b4.j_2 implements a4.g_2 {
         this.navigator = chatRepository;
     }
 
-    public PageItemRenderer(List list, ChatStack chatStack, ChatRepository chatRepository, KlichColors klichColors, int i) {
+    public PageItemRenderer(List list, ChatStack chatStack, ClientSession chatRepository, KlichColors klichColors, int i) {
         super(4);
         this.variant = i;
         this.pages = list;

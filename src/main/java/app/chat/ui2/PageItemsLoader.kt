@@ -1,12 +1,12 @@
 package app.chat.ui2
 
 import app.state.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.Page
 
 class PageItemsLoader(
     private val page: Page?,
-    private val repo: ChatRepository,
+    private val repo: ClientSession,
     private val state: MutableState<List<PageItem>>
 ) {
     suspend fun load() {

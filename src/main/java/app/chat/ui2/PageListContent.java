@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.call.PlatformBridge;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.KlichColors;
 import social.ChatStack;
 
@@ -14,7 +14,7 @@ public final class PageListContent implements a4.c_2 {
 
     public final m4.A_2 actions;
 
-    public final ChatRepository navigator;
+    public final ClientSession navigator;
 
     public final F0.f0_2 refreshing;
 
@@ -36,7 +36,7 @@ public final class PageListContent implements a4.c_2 {
      * coroutineScope is stored in actions and cast back to r4.c_2 in g. The cast succeeds because
      * actions is only set here.
      */
-    public PageListContent(boolean z, PostFeedCache postFeedCache, r4.c_2 coroutineScope, ChatRepository chatRepository, F0.f0_2 mutableState, F0.f0_2 mutableState2, F0.f0_2 mutableState3, F0.f0_2 mutableState4, PlatformBridge platformBridge, KlichColors klichColors, F0.f0_2 mutableState5, ChatStack chatStack) {
+    public PageListContent(boolean z, PostFeedCache postFeedCache, r4.c_2 coroutineScope, ClientSession chatRepository, F0.f0_2 mutableState, F0.f0_2 mutableState2, F0.f0_2 mutableState3, F0.f0_2 mutableState4, PlatformBridge platformBridge, KlichColors klichColors, F0.f0_2 mutableState5, ChatStack chatStack) {
         this.isOwnProfile = z;
         this.model = postFeedCache;
         this.actions = coroutineScope;
@@ -58,7 +58,7 @@ public final class PageListContent implements a4.c_2 {
         m0.h_2 listScope = (m0.h_2) listScopeValue;
         b4.i_2.e(listScope, "$this$LazyColumn");
         r4.c_2 scope = (r4.c_2) actions;
-        ChatRepository navigator = this.navigator;
+        ClientSession navigator = this.navigator;
         F0.f0_2 refreshing = this.refreshing;
         PostFeedCache model = this.model;
         F0.f0_2 loading = this.loading;

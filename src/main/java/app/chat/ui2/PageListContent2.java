@@ -6,7 +6,7 @@ import com.velrotix.klich.data.model.Contact;
 
 import app.accounttransfer.ChatLambda;
 import app.functional.Transform;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.call.PlatformBridge;
 import app.ui.KlichColors;
 import social.ChatStack;
@@ -37,7 +37,7 @@ public final class PageListContent2 implements Transform {
     public final ChatStack onPageClick;
 
     public final Page page;
-    public final ChatRepository listState;
+    public final ClientSession listState;
     public final String pageTitle;
     public final String subtitle;
     public final boolean isLocked;
@@ -62,7 +62,7 @@ public final class PageListContent2 implements Transform {
     public final MutableState moreState;
 
     public PageListContent2(boolean showTitle, boolean hasSelection, boolean isExpanded, boolean isCompact,
-                            PostFeedCache section, ChatStack onPageClick, Page page, ChatRepository listState,
+                            PostFeedCache section, ChatStack onPageClick, Page page, ClientSession listState,
                             String pageTitle, String subtitle, boolean isLocked, KlichColors pageActions,
                             String summary, Profile profile, Contact contact, MutableState headerText,
                             MutableState hasMoreFlag, MutableState footerText, MutableState actionLabel,
@@ -123,7 +123,7 @@ public final class PageListContent2 implements Transform {
         final MutableState dividerState = this.dividerState;
         final boolean showTitle = this.showTitle;
         final Page page = this.page;
-        final ChatRepository listState = this.listState;
+        final ClientSession listState = this.listState;
         final String pageTitle = this.pageTitle;
         final String subtitle = this.subtitle;
         final boolean isLocked = this.isLocked;
@@ -149,7 +149,7 @@ public final class PageListContent2 implements Transform {
         final boolean hasSelection2 = hasSelection;
         final boolean showTitle2 = showTitle;
         final MutableState scrollPosition = this.scrollPosition;
-        final ChatRepository listState2 = listState;
+        final ClientSession listState2 = listState;
         final KlichColors pageActions2 = pageActions;
         final ChatStack stack2 = stack;
         final String subtitle2 = subtitle;
@@ -166,7 +166,7 @@ public final class PageListContent2 implements Transform {
         final boolean showTitle3 = showTitle;
         final KlichColors pageActions4 = pageActions;
         final ChatStack stack3 = stack;
-        final ChatRepository listState3 = listState;
+        final ClientSession listState3 = listState;
         final KlichColors pageActions5 = pageActions4;
         final int itemCount = 10;
         // The list is read once, when this content is built. The preview is skipped when the list
@@ -180,7 +180,7 @@ public final class PageListContent2 implements Transform {
         final boolean isExpanded5 = isExpanded;
         final boolean isCompact2 = isCompact;
         final PlatformBridge sectionState2 = sectionState;
-        final ChatRepository listState4 = listState;
+        final ClientSession listState4 = listState;
         final PostFeedCache section2 = section;
         final Page page2 = page;
         // Both stats variants need isExpanded and split on isCompact, so a collapsed page shows
@@ -191,7 +191,7 @@ public final class PageListContent2 implements Transform {
             LazyListScope.item(lazyListScope, null, item4, 3);
         }
         final MutableState statsState = extraState;
-        final ChatRepository listState5 = listState;
+        final ClientSession listState5 = listState;
         final KlichColors pageActions6 = pageActions;
         if (isExpanded5 && (isCompact2 ^ true)) {
             PageItemContent lambda4 = new PageItemContent(pageActions6, statsState, listState5, 3);
@@ -222,7 +222,7 @@ public final class PageListContent2 implements Transform {
         int nPosts = posts2.size();
         IndexedItemMapper messageList = new IndexedItemMapper(toTextMessage, posts2, 15);
         KeyLambda lambda6 = new KeyLambda(21, posts2);
-        final ChatRepository listState6 = listState;
+        final ClientSession listState6 = listState;
         final ObservableList posts3 = posts2;
         final PlatformBridge boundSection = sectionState;
         final PostFeedCache section3 = section;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.velrotix.klich.common.model.Page;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +20,7 @@ public final class PageLoadLauncher implements Function0 {
     public final MutableState headerState;
     public final Page page;
     public final MutableState statsState;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final MutableState avatarState;
     public final CoroutineScope scope;
     public final MutableState refreshingState;
@@ -39,7 +39,7 @@ public final class PageLoadLauncher implements Function0 {
      * they are header, details, avatar, members, stats, stack, subscribed, loading, refreshing,
      * error, endReached and posts.
      */
-    public PageLoadLauncher(r4.c_2 coroutineScope, ChatRepository chatRepository, Page page, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ChatStack chatStack, MutableState mutableState6, String str, boolean z, MutableState mutableState7, PostFeedCache postFeedCache, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
+    public PageLoadLauncher(r4.c_2 coroutineScope, ClientSession chatRepository, Page page, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ChatStack chatStack, MutableState mutableState6, String str, boolean z, MutableState mutableState7, PostFeedCache postFeedCache, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
         this.scope = coroutineScope;
         this.repository = chatRepository;
         this.page = page;

@@ -1,10 +1,10 @@
 package app.chat.ui2
 
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import feed.PageItem
 
 class PageRefreshJob(
-    private val repo: ChatRepository,
+    private val repo: ClientSession,
     private val request: PageItem
 ) {
 

@@ -1,10 +1,10 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 
 class PageRequest(
-    private val repository: ChatRepository,
+    private val repository: ClientSession,
     private val key: String,
     private val onStart: MutableState<Boolean>,
     private val onFinish: MutableState<Boolean>,

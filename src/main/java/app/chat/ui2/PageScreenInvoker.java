@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.core.Unit;
 import app.functional.Combiner;
 import app.functional.Producer;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerDefaults;
 import com.velrotix.klich.common.model.Page;
@@ -13,7 +13,7 @@ import com.velrotix.klich.common.model.Page;
  * this scope recomposes.
  */
 public final class PageScreenInvoker implements Combiner {
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final int changedFlags;
     public final String title;
     public final Page page;
@@ -22,7 +22,7 @@ public final class PageScreenInvoker implements Combiner {
     public final boolean highlighted;
     public final Producer onAction;
 
-    public PageScreenInvoker(ChatRepository chatRepository, String str, Page page, String str2, boolean enabled, boolean highlighted, Producer producer, int changedFlags) {
+    public PageScreenInvoker(ClientSession chatRepository, String str, Page page, String str2, boolean enabled, boolean highlighted, Producer producer, int changedFlags) {
         this.repository = chatRepository;
         this.title = str;
         this.page = page;

@@ -2,14 +2,14 @@ package app.chat.ui2
 
 import com.velrotix.klich.common.ledger.NameRecord
 import com.velrotix.klich.common.model.Page
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import java.util.regex.Pattern
 import kotlinx.coroutines.delay
 import names.NameComparator
 import names.NameIndex
 
 class PageSearchJob(
-    private val repo: ChatRepository,
+    private val repo: ClientSession,
     private val results: PostFeedCache,
     private val queryState: F0.f0_2<String>,
     private val suggestionsState: F0.f0_2<List<NameRecord>>,

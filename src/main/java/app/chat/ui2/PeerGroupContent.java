@@ -5,7 +5,7 @@ import app.call.VoiceTask;
 import app.net.PeerState;
 import app.res.StringResources;
 import app.sync.BeaconTask;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
 import app.ui.Spacing;
@@ -29,7 +29,7 @@ public final class PeerGroupContent implements a4.f_2 {
      * be read in the branch that matches the constructor that filled it.
      */
     public final int mode;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
     public final Object scopeOrNodes;
     public final Object idOrPeerState;
     public final F0.b1_2 channelsOrState;
@@ -43,7 +43,7 @@ public final class PeerGroupContent implements a4.f_2 {
      * channelsOrState the channel list and groupOrSettings the settings. These must match the
      * casts in the default branch of d().
      */
-    public PeerGroupContent(ChatRepository viewModel, ArrayList nodes, F0.f0_2 peerState, F0.f0_2 channels, F0.f0_2 settings, KlichColors colors, F0.f0_2 input, F0.f0_2 error) {
+    public PeerGroupContent(ClientSession viewModel, ArrayList nodes, F0.f0_2 peerState, F0.f0_2 channels, F0.f0_2 settings, KlichColors colors, F0.f0_2 input, F0.f0_2 error) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.scopeOrNodes = nodes;
@@ -60,7 +60,7 @@ public final class PeerGroupContent implements a4.f_2 {
      * groupOrSettings the GroupState. Case 0 also casts the scope to m4.A_2, so the object passed
      * here must be of both types or that cast fails.
      */
-    public PeerGroupContent(r4.c_2 coroutineScope, ChatRepository viewModel, String str, F0.f0_2 editState, F0.f0_2 addState, F0.f0_2 state, GroupState groupState, KlichColors colors) {
+    public PeerGroupContent(r4.c_2 coroutineScope, ClientSession viewModel, String str, F0.f0_2 editState, F0.f0_2 addState, F0.f0_2 state, GroupState groupState, KlichColors colors) {
         this.mode = 0;
         this.scopeOrNodes = coroutineScope;
         this.viewModel = viewModel;
@@ -291,7 +291,7 @@ public final class PeerGroupContent implements a4.f_2 {
                             Integer.valueOf(((PeerState) peerState.getValue()).peerCount));
                     String f5 = StringResources.get("Проверить");
                     composer2.Y(1537154781);
-                    ChatRepository chatRepository = this.viewModel;
+                    ClientSession chatRepository = this.viewModel;
                     boolean changed = composer2.i(chatRepository);
                     Object rememberedValue4 = composer2.N();
                     // This handler is rebuilt when the view model check returns true.

@@ -1,6 +1,6 @@
 package app.chat.ui2
 
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 private fun CoroutineScope.pendingLoadTask(
         state: FeedState,
         key: String,
-        repository: ChatRepository,
+        repository: ClientSession,
         wasOn: Boolean,
         count: Int,
         onError: (String?) -> Unit

@@ -3,12 +3,12 @@ package app.chat.ui2
 import androidx.compose.runtime.MutableState
 import app.chat.state.BytesStateHolder
 import app.chat.state.MediaStateHolder
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.MediaRef
 import kotlinx.coroutines.delay
 
 suspend fun pollMediaContinuation(
-    store: ChatRepository,
+    store: ClientSession,
     media: MediaRef,
     initialTarget: MediaStateHolder,
     loadingState: MutableState<Boolean>,

@@ -5,7 +5,7 @@ import app.call.VideoControlAction;
 import app.functional.Producer;
 import app.functional.TriFunction;
 import app.nearby.ActionTask;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import column.ColumnScope;
 import com.velrotix.klich.common.model.Post;
@@ -24,7 +24,7 @@ import text.Messages;
 
 public final class PopupMenuLambda implements TriFunction {
     public final Post post;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final boolean isOwnPost;
     public final CoroutineScope scope;
     public final Producer onDelete;
@@ -32,7 +32,7 @@ public final class PopupMenuLambda implements TriFunction {
     public final MutableState reportState;
     public final MutableState ownerState;
 
-    public PopupMenuLambda(Post post, ChatRepository chatRepository,
+    public PopupMenuLambda(Post post, ClientSession chatRepository,
             boolean isOwnPost, CoroutineScope coroutineScope,
             Producer function0, MutableState mutableState,
             MutableState mutableState2, MutableState mutableState3) {
@@ -78,7 +78,7 @@ public final class PopupMenuLambda implements TriFunction {
             String userId = this.repository.getUserId();
             boolean isAuthor2 = Checks.areEqual(this.post.author, userId);
             Post post = this.post;
-            ChatRepository chatRepository = this.repository;
+            ClientSession chatRepository = this.repository;
             boolean z = this.isOwnPost;
             // Delete shows for the author or when isOwnPost is true. In that case the report entry
             // is never shown, and the two are mutually exclusive.

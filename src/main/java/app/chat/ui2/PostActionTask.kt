@@ -1,14 +1,14 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.Post
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class PostActionTask(
-    private val api: ChatRepository,
+    private val api: ClientSession,
     private val post: Post,
     private val onSuccess: () -> Unit,
     private val output: MutableState<String?>,

@@ -1,13 +1,13 @@
 package app.chat.ui2
 
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.Post
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class PostCallbackTask(
-    private val api: ChatRepository,
+    private val api: ClientSession,
     private val post: Post,
     private val onSuccess: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {

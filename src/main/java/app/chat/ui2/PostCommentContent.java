@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.i18n.Messages;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.AppColors;
 import app.ui.Dimens;
 import app.ui.EmojiPickerKt;
@@ -25,9 +25,9 @@ public final class PostCommentContent implements a4.e_2 {
     public final m4.A_2 scope;
     public final F0.f0_2 selectionState;
     public final AppColors theme;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
 
-    public PostCommentContent(AppColors colors, a4.a producer, Post post, r4.c_2 coroutineScope, ChatRepository chatRepository, a4.c_2 transform, F0.f0_2 mutableState, F0.f0_2 mutableState2, F0.f0_2 mutableState3, int i, F0.f0_2 mutableState4) {
+    public PostCommentContent(AppColors colors, a4.a producer, Post post, r4.c_2 coroutineScope, ClientSession chatRepository, a4.c_2 transform, F0.f0_2 mutableState, F0.f0_2 mutableState2, F0.f0_2 mutableState3, int i, F0.f0_2 mutableState4) {
         this.theme = colors;
         this.onClose = producer;
         this.post = post;
@@ -136,7 +136,7 @@ public final class PostCommentContent implements a4.e_2 {
             composer.Y(1052677833);
             m4.A_2 coroutineScope = this.scope;
             boolean scopeChanged = composer.i(coroutineScope);
-            ChatRepository viewModel = this.viewModel;
+            ClientSession viewModel = this.viewModel;
             // The save handler is rebuilt when scope, viewModel, post, onEdit or onClose changes,
             // or when the slot is empty. savingState, inputText and errorState are captured but
             // not part of this check.

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import com.velrotix.klich.common.model.Post;
 import coroutines.TaskScope;
 import app.functional.Producer;
@@ -16,11 +16,11 @@ public final class PostCommentsAction implements Producer {
     public final int kind;
     public final PostFeedCache cache;
     public final TaskScope scope;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final Post post;
     public final StateHolder state;
 
-    public PostCommentsAction(PostFeedCache postCache, TaskScope scope, ChatRepository repo, Post post, StateHolder state, int kind) {
+    public PostCommentsAction(PostFeedCache postCache, TaskScope scope, ClientSession repo, Post post, StateHolder state, int kind) {
         this.kind = kind;
         this.cache = postCache;
         this.scope = scope;

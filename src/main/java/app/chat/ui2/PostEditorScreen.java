@@ -14,7 +14,7 @@ import app.functional.Transform;
 import app.i18n.Strings;
 import app.media.MediaActions;
 import app.session.SessionProvider;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.AppColors;
 import app.ui.AppTypography;
 import app.ui.Buttons;
@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PostEditorScreen implements Combiner {
     public final AppColors colors;
     public final String postId;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
     public final Producer onClose;
     public final CoroutineScope scope;
     public final Transform onAction;
@@ -51,7 +51,7 @@ public final class PostEditorScreen implements Combiner {
     public final MutableState textColor;
     public final MutableState selectedMedia;
 
-    public PostEditorScreen(AppColors colors, String str, ChatRepository chatRepository,
+    public PostEditorScreen(AppColors colors, String str, ClientSession chatRepository,
                             Producer function0, r4.c_2 coroutineScope,
                             Transform function1, SessionProvider arrayList,
                             MutableState mutableState, MutableState mutableState2,

@@ -2,10 +2,10 @@ package app.chat.ui2
 
 import com.velrotix.klich.common.model.Page
 import com.velrotix.klich.common.model.Post
-import app.sync.ChatRepository
+import app.sync.ClientSession
 
 class PostFetchJob(
-    private val repo: ChatRepository,
+    private val repo: ClientSession,
     private val service: P0.q_2,
     private val postId: String,
     private val queryState: F0.f0_2<String>,

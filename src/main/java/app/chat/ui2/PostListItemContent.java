@@ -3,7 +3,7 @@ package app.chat.ui2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import app.call.PlatformBridge;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import com.velrotix.klich.common.model.Post;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,13 +19,13 @@ import java.util.List;
  */
 public final class PostListItemContent extends Lambda implements Function4 {
     public final List posts;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final PlatformBridge viewModel;
     public final ChatStack contactState;
     public final PostFeedCache callbacks;
     public final Post post;
 
-    public PostListItemContent(List list, ChatRepository chatRepository, PlatformBridge platformBridge, ChatStack chatStack, PostFeedCache postFeedCache, Post post) {
+    public PostListItemContent(List list, ClientSession chatRepository, PlatformBridge platformBridge, ChatStack chatStack, PostFeedCache postFeedCache, Post post) {
         super(4);
         this.posts = list;
         this.repository = chatRepository;

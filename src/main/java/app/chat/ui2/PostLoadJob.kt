@@ -1,10 +1,10 @@
 package app.chat.ui2
 
 import com.velrotix.klich.common.model.Post
-import app.sync.ChatRepository
+import app.sync.ClientSession
 
 class PostLoadJob(
-    private val repo: ChatRepository,
+    private val repo: ClientSession,
     private val results: PostFeedCache,
     private val queryState: F0.f0_2<String>,
     private val loadingState: F0.f0_2<Boolean>

@@ -4,7 +4,7 @@ import app.functional.Transform
 import app.session.SessionProvider
 import app.state.MutableState
 import app.state.State2
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import app.sync.PublishPostJob
 import com.velrotix.klich.common.model.Page
 import com.velrotix.klich.common.model.Post
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PostLoader2(
-    private val repo: ChatRepository,
+    private val repo: ClientSession,
     private val session: SessionProvider,
     private val text: MutableState<String>,
     private val selectedPage: State2,

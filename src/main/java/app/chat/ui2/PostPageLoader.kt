@@ -1,11 +1,11 @@
 package app.chat.ui2
 
 import app.state.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 
 class PostPageLoader(
     private val refresh: Boolean,
-    private val repo: ChatRepository,
+    private val repo: ClientSession,
     private val holder: PostFeedCache,
     private val loading: MutableState<Boolean>,
     private val empty: MutableState<Boolean>,

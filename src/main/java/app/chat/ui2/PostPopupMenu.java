@@ -13,7 +13,7 @@ import app.i18n.Messages;
 import app.icons.ReportIconKt;
 import app.icons.StringResources;
 import app.nearby.ActionTask;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.text.StringUtils;
 import app.ui.EmojiPickerKt;
 import com.velrotix.klich.common.model.Post;
@@ -32,13 +32,13 @@ public final class PostPopupMenu implements Function3 {
     public final boolean canEdit;
     public final boolean isOwner;
     public final CoroutineScope scope;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final Function0 onDelete;
     public final MutableState menuState;
     public final MutableState editState;
     public final PlatformBridge viewModel;
 
-    public PostPopupMenu(Post post, PlatformBridge platformBridge, boolean canEdit, boolean isOwner, CoroutineScope coroutineScope, ChatRepository chatRepository, Function0 onDelete, MutableState mutableState, MutableState mutableState2) {
+    public PostPopupMenu(Post post, PlatformBridge platformBridge, boolean canEdit, boolean isOwner, CoroutineScope coroutineScope, ClientSession chatRepository, Function0 onDelete, MutableState mutableState, MutableState mutableState2) {
         this.post = post;
         this.viewModel = platformBridge;
         this.canEdit = canEdit;
@@ -103,7 +103,7 @@ public final class PostPopupMenu implements Function3 {
             }
             composer.endReplaceableGroup();
             CoroutineScope coroutineScope = this.scope;
-            ChatRepository chatRepository = this.repository;
+            ClientSession chatRepository = this.repository;
             // Owners without edit rights still get delete. The early return below means the report
             // item never appears next to delete.
             if (this.canEdit || this.isOwner) {
@@ -121,7 +121,7 @@ public final class PostPopupMenu implements Function3 {
                 if (anyChanged || rememberedValue3 == Composer.Companion.getEmpty()) {
                     MutableState mutableState2 = this.menuState;
                     CoroutineScope coroutineScope2 = this.scope;
-                    ChatRepository repository = this.repository;
+                    ClientSession repository = this.repository;
                     Post post3 = this.post;
                     Function0 producer3 = this.onDelete;
                     ActionTask actionTask = new ActionTask(coroutineScope2, mutableState2, repository, post3, producer3, 8);
@@ -142,7 +142,7 @@ public final class PostPopupMenu implements Function3 {
             ImageVector reportIcon = ReportIconKt.reportIcon();
             composer.startReplaceableGroup(-2009474262);
             boolean scopeChanged2 = composer.changedInstance(coroutineScope);
-            ChatRepository repository2 = this.repository;
+            ClientSession repository2 = this.repository;
             // menuState is not a key here. Only the scope, the repository or the post being a new
             // instance rebuilds the report handler.
             boolean changed4 = scopeChanged2 | composer.changedInstance(repository2) | composer.changedInstance(this.post);
@@ -150,7 +150,7 @@ public final class PostPopupMenu implements Function3 {
             if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 MutableState mutableState3 = this.menuState;
                 CoroutineScope coroutineScope3 = this.scope;
-                ChatRepository repository3 = this.repository;
+                ClientSession repository3 = this.repository;
                 Post post4 = this.post;
                 ClickAction clickAction = new ClickAction(coroutineScope3, mutableState3, repository3, post4);
                 composer.updateRememberedValue(clickAction);

@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import com.velrotix.klich.common.model.MediaRef;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import media.ChatHelpersKt;
 import app.call.PlatformBridge;
 
@@ -10,7 +10,7 @@ import app.call.PlatformBridge;
  * Forwards its captured arguments to ChatHelpersKt.MediaPreview.
  */
 public final class ProfileEditLambda implements a4.e_2 {
-    public final ChatRepository resources;
+    public final ClientSession resources;
     public final PlatformBridge viewModel;
     public final MediaRef avatar;
     public final R0.q_2 modifier;
@@ -18,7 +18,7 @@ public final class ProfileEditLambda implements a4.e_2 {
     public final int changedExtra;
     public final int defaultBits;
 
-    public ProfileEditLambda(ChatRepository resources, PlatformBridge viewModel, MediaRef avatar, R0.q_2 modifier, int changed, int changedExtra, int defaultBits) {
+    public ProfileEditLambda(ClientSession resources, PlatformBridge viewModel, MediaRef avatar, R0.q_2 modifier, int changed, int changedExtra, int defaultBits) {
         this.resources = resources;
         this.viewModel = viewModel;
         this.avatar = avatar;

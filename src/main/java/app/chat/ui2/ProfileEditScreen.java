@@ -10,7 +10,7 @@ import app.ui.KlichColors;
 import app.ui.SafetyCodeKt;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.call.PlatformBridge;
 import app.call.StateUpdater;
 import app.accounttransfer.SettingsItemContent;
@@ -33,7 +33,7 @@ public final class ProfileEditScreen implements a4.e_2 {
     public final m4.A_2 context;
     public final F0.f0_2 avatarState;
     public final F0.f0_2 errorState;
-    public final ChatRepository resources;
+    public final ClientSession resources;
     public final F0.f0_2 nameState;
     public final Profile profile;
     public final F0.f0_2 surnameState;
@@ -43,7 +43,7 @@ public final class ProfileEditScreen implements a4.e_2 {
     public final a4.a onCancel;
     public final F0.f0_2 savingState;
 
-    public ProfileEditScreen(KlichColors colors, Boolean notice, a4.c_2 noticeAction, PlatformBridge imageProcessor, r4.c_2 context, F0.f0_2 avatarState, F0.f0_2 errorState, ChatRepository resources, F0.f0_2 nameState, Profile profile, F0.f0_2 surnameState, F0.f0_2 aboutState, F0.f0_2 birthDateState, F0.f0_2 avatarUrl, a4.a onCancel, F0.f0_2 savingState) {
+    public ProfileEditScreen(KlichColors colors, Boolean notice, a4.c_2 noticeAction, PlatformBridge imageProcessor, r4.c_2 context, F0.f0_2 avatarState, F0.f0_2 errorState, ClientSession resources, F0.f0_2 nameState, Profile profile, F0.f0_2 surnameState, F0.f0_2 aboutState, F0.f0_2 birthDateState, F0.f0_2 avatarUrl, a4.a onCancel, F0.f0_2 savingState) {
         this.colors = colors;
         this.notice = notice;
         this.noticeAction = noticeAction;
@@ -81,7 +81,7 @@ public final class ProfileEditScreen implements a4.e_2 {
             m4.A_2 scope = this.context;
             F0.f0_2 avatarState = this.avatarState;
             F0.f0_2 errorState = this.errorState;
-            ChatRepository resources = this.resources;
+            ClientSession resources = this.resources;
             F0.f0_2 nameState = this.nameState;
             Profile profile = this.profile;
             F0.f0_2 surnameState = this.surnameState;

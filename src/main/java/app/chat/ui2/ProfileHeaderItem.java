@@ -7,7 +7,7 @@ import app.compose.ComposeHelpers;
 import app.functional.Producer;
 import app.functional.TriFunction;
 import social.ChatStack;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.AppColors;
 import app.ui.Dimens;
 import app.ui.EmojiPickerKt;
@@ -83,7 +83,7 @@ public final class ProfileHeaderItem implements TriFunction {
     public final boolean expanded;
     public final boolean isOwnProfile;
     public final AppColors textStyles;
-    public final ChatRepository imageRequester;
+    public final ClientSession imageRequester;
     public final String userId;
     public final String userName;
     public final String handle;
@@ -104,7 +104,7 @@ public final class ProfileHeaderItem implements TriFunction {
     public ProfileHeaderItem(
             boolean expanded,
             Page page,
-            ChatRepository imageRequester,
+            ClientSession imageRequester,
             String userId,
             String userName,
             boolean isOwnProfile,
@@ -296,7 +296,7 @@ public final class ProfileHeaderItem implements TriFunction {
             NodeSetter setModifier = NodeSetters.SetModifier;
             ComposeNodes.set(composer, setModifier, modifier2);
             Page page = this.page;
-            ChatRepository chatRepository = this.imageRequester;
+            ClientSession chatRepository = this.imageRequester;
             String id = this.userId;
             String name = this.userName;
             boolean ownProfile = this.isOwnProfile;

@@ -56,7 +56,7 @@ import runtime.State;
 import scopes.ContextScope;
 import shape.Shapes;
 import strings.StringUtils;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import text.TextStyle;
 import ui.Alignments;
 import ui.ComposedModifierKt;
@@ -78,7 +78,7 @@ public final class ProfileSetupContent implements Combiner {
     // Kind 0 draws the nickname card, kind 1 the page editor; the Object fields hold different captures per kind.
     public final int kind;
     public final KlichColors $this_with;
-    public final ChatRepository $nicknameStore;
+    public final ClientSession $nicknameStore;
     public final Object $media;
     public final Object $onFollowChange;
     public final Object $page;
@@ -97,7 +97,7 @@ public final class ProfileSetupContent implements Combiner {
      * $onFollowChange, nodeState into $page, nicks into $isEditing$delegate and suggestedNicks
      * into $isFollowing$delegate. invoke reads them back in exactly this mapping.
      */
-    public ProfileSetupContent(KlichColors $this_with, ChatRepository nicknameStore, Producer onClose,
+    public ProfileSetupContent(KlichColors $this_with, ClientSession nicknameStore, Producer onClose,
                                MutableState nickStatus, MutableState nodeState, List nicks, List suggestedNicks,
                                MutableState error$delegate, MutableState photoBytes$delegate,
                                MutableState wantPage$delegate, ContextScope scope, MutableState title$delegate,
@@ -130,7 +130,7 @@ public final class ProfileSetupContent implements Combiner {
                                MutableState error$delegate,
                                MutableState photoBytes$delegate,
                                Page page,
-                               ChatRepository nicknameStore,
+                               ClientSession nicknameStore,
                                MutableState wantPage$delegate,
                                MutableState title$delegate,
                                MutableState nick$delegate,
@@ -184,7 +184,7 @@ public final class ProfileSetupContent implements Combiner {
             float f = 18;
             Modifier content = ChatUi.withFocusSelectedModifier(androidx.compose.foundation.layout.a.j(card, 0.0F, f, 1), ChatUi.rememberTextStyle(composer));
             KlichColors colors = this.$this_with;
-            ChatRepository repository = this.$nicknameStore;
+            ClientSession repository = this.$nicknameStore;
             Producer onClose = (Producer) this.$media;
             State nickStatus = (State) this.$onFollowChange;
             State nodeState = (State) this.$page;

@@ -3,13 +3,13 @@ package app.chat.ui2;
 import app.call.PlatformBridge;
 import app.chat.ChatUi;
 import app.functional.Combiner;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import social.ChatStack;
 
 public final class RenderAction implements Combiner {
     public final int kind;
 
-    public final ChatRepository repository;
+    public final ClientSession repository;
 
     public final ChatStack provider;
 
@@ -23,7 +23,7 @@ public final class RenderAction implements Combiner {
      * This constructor always sets kind 3, so every instance built with it renders the details
      * screen.
      */
-    public RenderAction(ChatRepository repository, ChatStack provider, PlatformBridge dispatcher, String packId, int flags) {
+    public RenderAction(ClientSession repository, ChatStack provider, PlatformBridge dispatcher, String packId, int flags) {
         this.kind = 3;
         this.repository = repository;
         this.provider = provider;
@@ -32,7 +32,7 @@ public final class RenderAction implements Combiner {
         this.flags = flags;
     }
 
-    public RenderAction(ChatRepository repository, String packId, ChatStack provider, PlatformBridge dispatcher, int flags, int i) {
+    public RenderAction(ClientSession repository, String packId, ChatStack provider, PlatformBridge dispatcher, int flags, int i) {
         this.kind = i;
         this.repository = repository;
         this.packId = packId;

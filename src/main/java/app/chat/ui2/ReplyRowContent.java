@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.ComposeMathUtils;
 import app.reply.ReplyContext;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReplyRowContent implements Function2 {
     public final ReplyContext context;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final boolean enabled;
     public final Function0 onOpen;
     public final Function0 onClose;
     public final int flags;
 
-    public ReplyRowContent(ReplyContext context, ChatRepository chatRepository, boolean enabled, Function0 onOpen, Function0 onClose, int flags) {
+    public ReplyRowContent(ReplyContext context, ClientSession chatRepository, boolean enabled, Function0 onOpen, Function0 onClose, int flags) {
         this.context = context;
         this.repository = chatRepository;
         this.enabled = enabled;

@@ -1,7 +1,7 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.Post
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ import social.Chat
 import social.ChatStack
 
 internal class ReportPostTask(
-    private val api: ChatRepository,
+    private val api: ClientSession,
     private val post: Post,
     private val text: String,
     private val sink: ChatStack,

@@ -2,11 +2,11 @@ package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
 import app.call.PlatformBridge
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.MediaRef
 
 suspend fun saveMediaContinuation(
-    repository: ChatRepository,
+    repository: ClientSession,
     media: MediaRef,
     bytesState: MutableState<*>,
     platform: PlatformBridge

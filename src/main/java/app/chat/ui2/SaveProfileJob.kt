@@ -2,14 +2,14 @@ package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
 import app.functional.Producer
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import app.sync.SyncProfile
 import com.velrotix.klich.common.model.Profile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun saveProfileJob(
-    repository: ChatRepository,
+    repository: ClientSession,
     contactId: String?,
     nameState: MutableState<String>,
     phoneState: MutableState<String>,

@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.call.PlatformBridge;
 import app.functional.Combiner;
 import app.functional.Producer;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import com.velrotix.klich.common.model.Post;
 import core.Unit;
 import runtime.ComposeNodes;
@@ -14,7 +14,7 @@ import social.ChatStack;
  * Keeps PostCard's arguments so the composer can call it again during recomposition.
  */
 public final class ScreenActionLambda implements Combiner {
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final int pageCount;
     public final int pageIndex;
     public final PlatformBridge router;
@@ -25,7 +25,7 @@ public final class ScreenActionLambda implements Combiner {
     public final boolean isLoading;
     public final boolean hasError;
 
-    public ScreenActionLambda(ChatRepository repository, PlatformBridge router,
+    public ScreenActionLambda(ClientSession repository, PlatformBridge router,
             ChatStack callbacks, Post post, PostFeedCache items,
             Producer action, boolean isLoading,
             boolean hasError, int pageIndex, int pageCount) {

@@ -12,7 +12,7 @@ import app.functional.Producer;
 import app.functional.QuadFunction;
 import app.functional.Transform;
 import app.i18n.Messages;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
 import app.ui.ThemeKt;
@@ -27,7 +27,7 @@ import java.util.List;
  * One callback with two bodies, chosen by kind, which only the constructor sets. Kind 0 draws the
  * fields of one auth mode inside AnimatedContent. Kind 1 draws one page of a HorizontalPager of
  * media. The five fields are shared, so their types depend on the constructor. In kind 1,
- * loginState is the media list, passwordState the ChatRepository, repeatPasswordState the
+ * loginState is the media list, passwordState the ClientSession, repeatPasswordState the
  * PlatformBridge and theme the KlichColors. invoke casts by this mapping, so a field cannot take
  * another type for either kind.
  */
@@ -55,7 +55,7 @@ public final class ScreenContent implements QuadFunction {
      * Kind 1. The list is indexed by page number, and the state kept in nicknameState is handed to
      * the tap action as its page state.
      */
-    public ScreenContent(ArrayList arrayList, ChatRepository chatRepository, PlatformBridge platformBridge, F0.f0_2 mutableState, KlichColors klichColors) {
+    public ScreenContent(ArrayList arrayList, ClientSession chatRepository, PlatformBridge platformBridge, F0.f0_2 mutableState, KlichColors klichColors) {
         kind = 1;
         this.loginState = arrayList;
         this.passwordState = chatRepository;
@@ -265,11 +265,11 @@ public final class ScreenContent implements QuadFunction {
                 Integer attempt = ((Number) attemptState.getValue()).intValue();
                 composer2.Y(-733726018);
                 boolean pictureChanged = composer2.h(isPicture);
-                ChatRepository chatRepository = (ChatRepository) this.passwordState;
+                ClientSession chatRepository = (ClientSession) this.passwordState;
                 boolean loaderChanged = pictureChanged | composer2.i(chatRepository) | composer2.i(mediaRef);
                 Object rememberedLoader = composer2.N();
                 if (loaderChanged || rememberedLoader == slotEmptyMarker2) {
-                    ChatRepository chatRepository2 = (ChatRepository) this.passwordState;
+                    ClientSession chatRepository2 = (ClientSession) this.passwordState;
                     MediaRetryLoader loader = new MediaRetryLoader(isPicture, failedState, chatRepository2, mediaRef, progressState, null);
                     composer2.i0(loader);
                     rememberedLoader = loader;
@@ -338,7 +338,7 @@ public final class ScreenContent implements QuadFunction {
                 Object rememberedAction = composer2.N();
                 if (actionChanged || rememberedAction == slotEmptyMarker2) {
                     PlatformBridge platformBridge2 = (PlatformBridge) this.repeatPasswordState;
-                    ChatRepository chatRepository3 = (ChatRepository) this.passwordState;
+                    ClientSession chatRepository3 = (ClientSession) this.passwordState;
                     F0.f0_2 pageState = this.nicknameState;
                     MediaLoadAction action = new MediaLoadAction(isPicture, mediaRef, intValue, chatRepository3, failedState, bytesState, attemptState, pageState, platformBridge2);
                     composer2.i0(action);

@@ -1,7 +1,7 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import app.sync.EditMessageAction
 import com.velrotix.klich.data.model.ChatMessage
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class SendMessage(
     private val message: ChatMessage?,
-    private val repository: ChatRepository,
+    private val repository: ClientSession,
     private val chatId: String,
     private val text: String,
     private val replyTarget: ChatMessage?,
@@ -22,7 +22,7 @@ class SendMessage(
             // A null message sends new text; otherwise the existing message is edited.
             if (message == null) {
                 // A reply reference is built only when a reply target is set.
-                val replyRef = if (replyTarget != null) ChatRepository.buildReplyRef(replyTarget) else null
+                val replyRef = if (replyTarget != null) ClientSession.buildReplyRef(replyTarget) else null
                 repository.sendText(chatId, text, replyRef)
             } else {
                 // The edit runs on Dispatchers.Default.

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.util.ScopeLaunch;
 import com.velrotix.klich.data.model.ChatMessage;
 
@@ -11,14 +11,14 @@ import com.velrotix.klich.data.model.ChatMessage;
 public final class SendMessageAction implements a4.a {
     public final int stage;
     public final F0.f0_2 draftText;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
     public final String chatId;
     public final F0.f0_2 pendingMessage;
     public final F0.f0_2 editingMessage;
     public final m4.A_2 scope;
     public final F0.f0_2 sendingState;
 
-    public SendMessageAction(F0.f0_2 draftText, ChatRepository viewModel, String chatId, F0.f0_2 pendingMessage, F0.f0_2 editingMessage, r4.c_2 scope, F0.f0_2 sendingState) {
+    public SendMessageAction(F0.f0_2 draftText, ClientSession viewModel, String chatId, F0.f0_2 pendingMessage, F0.f0_2 editingMessage, r4.c_2 scope, F0.f0_2 sendingState) {
         this.stage = 1;
         this.draftText = draftText;
         this.viewModel = viewModel;
@@ -29,7 +29,7 @@ public final class SendMessageAction implements a4.a {
         this.sendingState = sendingState;
     }
 
-    public SendMessageAction(m4.A_2 scope, F0.f0_2 draftText, F0.f0_2 pendingMessage, F0.f0_2 editingMessage, ChatRepository viewModel, String chatId, F0.f0_2 sendingState) {
+    public SendMessageAction(m4.A_2 scope, F0.f0_2 draftText, F0.f0_2 pendingMessage, F0.f0_2 editingMessage, ClientSession viewModel, String chatId, F0.f0_2 sendingState) {
         this.stage = 0;
         this.scope = scope;
         this.draftText = draftText;

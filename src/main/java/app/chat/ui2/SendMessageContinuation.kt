@@ -2,12 +2,12 @@ package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
 import app.chat.media.Attachment
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.data.model.ChatMessage
 
 suspend fun sendMessageContinuation(
     draft: MutableState<ChatMessage?>,
-    repository: ChatRepository,
+    repository: ClientSession,
     chatId: String,
     attachment: Attachment,
     errorState: MutableState<String?>

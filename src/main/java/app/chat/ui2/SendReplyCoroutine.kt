@@ -1,11 +1,11 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.ReplyRef
 
 typealias SendReplyCoroutine = suspend (
-    repository: ChatRepository,
+    repository: ClientSession,
     chatId: String,
     messageId: String,
     replyRef: ReplyRef,

@@ -4,7 +4,7 @@ import app.core.Unit;
 import app.functional.Producer;
 import app.runtime.MutableValue;
 import app.runtime.ObservableValue;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.sync.StateTransform;
 import com.velrotix.klich.data.model.Settings;
 
@@ -15,9 +15,9 @@ import com.velrotix.klich.data.model.Settings;
 public final class SettingToggleAction implements Producer {
     public final int kind;
     public final ObservableValue settings;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
 
-    public SettingToggleAction(ChatRepository chatRepository, MutableValue settingsState, int kind) {
+    public SettingToggleAction(ClientSession chatRepository, MutableValue settingsState, int kind) {
         this.kind = kind;
         this.viewModel = chatRepository;
         this.settings = settingsState;
@@ -30,7 +30,7 @@ public final class SettingToggleAction implements Producer {
                 // The new value is the negation of the settings read at call time, not at
                 // construction.
                 boolean z = !((Settings) this.settings.getValue()).notifySound;
-                ChatRepository chatRepository = this.viewModel;
+                ClientSession chatRepository = this.viewModel;
                 // getClass() makes a null viewModel fail with NullPointerException before the
                 // store is touched.
                 chatRepository.getClass();
@@ -38,7 +38,7 @@ public final class SettingToggleAction implements Producer {
                 return Unit.INSTANCE;
             default:
                 boolean z2 = !((Settings) this.settings.getValue()).notifyVibrate;
-                ChatRepository chatRepository2 = this.viewModel;
+                ClientSession chatRepository2 = this.viewModel;
                 chatRepository2.getClass();
                 chatRepository2.store.update(new StateTransform(z2, 0));
                 return Unit.INSTANCE;

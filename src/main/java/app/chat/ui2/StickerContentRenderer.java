@@ -8,7 +8,7 @@ import app.chat.media.AppHelpers;
 import app.chat.ui.UiHelpersKt;
 import app.compose.ComposeHelpers;
 import app.media.MediaFilter;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class StickerContentRenderer implements Function2 {
     public final int mode;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
     public final PlatformBridge actions;
     public final Object item;
     public final Object extra;
     public final Object content;
     public final int flags;
 
-    public StickerContentRenderer(ChatRepository chatRepository, PlatformBridge platformBridge, Page page, R0.q_2 modifier, Function1 function1, int flags) {
+    public StickerContentRenderer(ClientSession chatRepository, PlatformBridge platformBridge, Page page, R0.q_2 modifier, Function1 function1, int flags) {
         this.mode = 2;
         this.viewModel = chatRepository;
         this.actions = platformBridge;
@@ -34,7 +34,7 @@ public final class StickerContentRenderer implements Function2 {
         this.flags = flags;
     }
 
-    public StickerContentRenderer(ChatRepository chatRepository, PlatformBridge platformBridge, Boolean bool, Function1 function1, Function0 function0, int flags) {
+    public StickerContentRenderer(ClientSession chatRepository, PlatformBridge platformBridge, Boolean bool, Function1 function1, Function0 function0, int flags) {
         this.mode = 1;
         this.viewModel = chatRepository;
         this.actions = platformBridge;
@@ -44,7 +44,7 @@ public final class StickerContentRenderer implements Function2 {
         this.flags = flags;
     }
 
-    public StickerContentRenderer(ChatRepository chatRepository, PlatformBridge platformBridge, Object content, Object item, Function extra, int flags, int mode) {
+    public StickerContentRenderer(ClientSession chatRepository, PlatformBridge platformBridge, Object content, Object item, Function extra, int flags, int mode) {
         this.mode = mode;
         this.viewModel = chatRepository;
         this.actions = platformBridge;

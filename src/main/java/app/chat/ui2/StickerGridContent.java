@@ -8,7 +8,7 @@ import app.accounttransfer.SettingsItemContent;
 import app.accounttransfer.StickerPackLambda;
 import app.call.PlatformBridge;
 import app.discovery.DialogContent;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.EmojiCatalog;
 import app.ui.KlichColors;
 import app.ui.NamePair;
@@ -36,13 +36,13 @@ public final class StickerGridContent implements Function1 {
     public final KlichColors resources;
     public final MutableState pageIndex;
     public final MutableState pageState;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
     public final PlatformBridge actions;
     public final Function2 onItemClick;
     public final MutableState packIndex;
     public final Function1 onPackClick;
 
-    public StickerGridContent(String query, ArrayList packs, ArrayList favoritePacks, MutableState tabIndex, Function1 onStickerClick, KlichColors resources, MutableState pageIndex, MutableState pageState, ChatRepository viewModel, PlatformBridge actions, Function2 onItemClick, MutableState packIndex, Function1 onPackClick) {
+    public StickerGridContent(String query, ArrayList packs, ArrayList favoritePacks, MutableState tabIndex, Function1 onStickerClick, KlichColors resources, MutableState pageIndex, MutableState pageState, ClientSession viewModel, PlatformBridge actions, Function2 onItemClick, MutableState packIndex, Function1 onPackClick) {
         this.query = query;
         this.packs = packs;
         this.favoritePacks = favoritePacks;
@@ -115,7 +115,7 @@ public final class StickerGridContent implements Function1 {
         }
         int tab = ((Number) this.tabIndex.getValue()).intValue();
         MutableState pageState = this.pageState;
-        ChatRepository viewModel = this.viewModel;
+        ClientSession viewModel = this.viewModel;
         PlatformBridge actions = this.actions;
         Function2 onItemClick = this.onItemClick;
         if (tab == 2) {

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class StickerGridContent2 implements app.functional.Transform {
     public final app.compose.MutableState stickerPack;
-    public final app.sync.ChatRepository client;
+    public final app.sync.ClientSession client;
     public final app.call.PlatformBridge scope;
     public final kotlinx.coroutines.CoroutineScope selection;
     public final app.compose.MutableState itemsState;
@@ -20,7 +20,7 @@ public final class StickerGridContent2 implements app.functional.Transform {
     public final app.compose.MutableState recentState;
     public final app.ui.KlichColors sizeHint;
     public final app.functional.Producer onDismiss;
-    public StickerGridContent2(app.compose.MutableState packState, app.sync.ChatRepository chatRepository, app.call.PlatformBridge platformBridge, kotlinx.coroutines.internal.ContextScope coroutineScope, app.compose.MutableState itemsState, app.compose.MutableState draftState, app.compose.MutableState recentState, app.ui.KlichColors colors, app.functional.Producer onDismiss) {
+    public StickerGridContent2(app.compose.MutableState packState, app.sync.ClientSession chatRepository, app.call.PlatformBridge platformBridge, kotlinx.coroutines.internal.ContextScope coroutineScope, app.compose.MutableState itemsState, app.compose.MutableState draftState, app.compose.MutableState recentState, app.ui.KlichColors colors, app.functional.Producer onDismiss) {
         this.stickerPack = packState;
         this.client = chatRepository;
         this.scope = platformBridge;

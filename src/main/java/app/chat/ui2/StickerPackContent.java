@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import collections.ListUtils;
 import collections.TextFormat;
 import com.velrotix.klich.stickers.PackItem;
@@ -48,7 +48,7 @@ import java.util.List;
 
 /**
  * Item lambdas for the sticker and post screens, chosen by kind. first, second and third change
- * type per kind. Kind 0 reads a List of StickerPack, a ChatRepository and a PlatformBridge. Kind 1
+ * type per kind. Kind 0 reads a List of StickerPack, a ClientSession and a PlatformBridge. Kind 1
  * reads a PostFeedCache, the repository and the bridge. Kind 2 reads AppColors, the repository and
  * the comment string. Other kinds read AppColors, a PostFeedCache and a StateHolder of Boolean.
  */
@@ -63,7 +63,7 @@ public final class StickerPackContent implements TriFunction {
      * to first, the repository to second and the bridge to third, which is what the casts in case
      * 1 expect.
      */
-    public StickerPackContent(ChatRepository repo, PlatformBridge bridge, PostFeedCache feedCache) {
+    public StickerPackContent(ClientSession repo, PlatformBridge bridge, PostFeedCache feedCache) {
         this.kind = 1;
         this.second = repo;
         this.third = bridge;
@@ -94,7 +94,7 @@ public final class StickerPackContent implements TriFunction {
                     PackItem head = (PackItem) ListUtils.firstOrNull(pack.items);
                     if (head != null) {
                         UiModifier thumbnailModifier = Clipping.clip(androidx.compose.foundation.layout.c_2.n(ModifierRoot.INSTANCE, 38), Shapes.rounded(8));
-                        ImageLoader.image((ChatRepository) this.second, (PlatformBridge) this.third, head.source, thumbnailModifier, 96, composer, 24576, 0);
+                        ImageLoader.image((ClientSession) this.second, (PlatformBridge) this.third, head.source, thumbnailModifier, 96, composer, 24576, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class StickerPackContent implements TriFunction {
                     }
                     Transform onChange = (Transform) state;
                     composerState.end(false);
-                    CommentInput.input((ChatRepository) this.second, (PlatformBridge) this.third, null, paddedModifier, onChange, composerState, 24960);
+                    CommentInput.input((ClientSession) this.second, (PlatformBridge) this.third, null, paddedModifier, onChange, composerState, 24960);
                 } else {
                     composerState.skipToGroupEnd();
                 }
@@ -134,7 +134,7 @@ public final class StickerPackContent implements TriFunction {
                     float padding = 6;
                     UiModifier headerModifier = androidx.compose.foundation.layout.a.k(background, padding, padding, 14, padding);
                     VerticalAlignment handleNameRow = Alignments.centerVertically;
-                    ChatRepository repo = (ChatRepository) this.second;
+                    ClientSession repo = (ClientSession) this.second;
                     String comment = (String) this.third;
                     AppColors appTheme = (AppColors) this.first;
                     RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, handleNameRow, composerState2, 48);

@@ -4,7 +4,7 @@ import app.call.PlatformBridge;
 import app.common.CallbackAction;
 import app.i18n.Messages;
 import app.chat.ui.UiHelpersKt;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
 import app.ui.ThemeKt;
@@ -18,7 +18,7 @@ import com.velrotix.klich.stickers.StickerPack;
  * is still null.
  */
 public final class StickerPackContent3 implements a4.e_2 {
-    public final ChatRepository $palette;
+    public final ClientSession $palette;
     public final PlatformBridge $showConfirmBulletin;
     public final MediaRef $subtitle;
     public final f0.d_2 $onStickerTap;
@@ -28,7 +28,7 @@ public final class StickerPackContent3 implements a4.e_2 {
     public final a4.a $onAddClick;
     public final a4.c_2 $onCancel;
 
-    public StickerPackContent3(ChatRepository chatViewModel, PlatformBridge platformBridge, MediaRef mediaRef, f0.d_2 stickerScale, KlichColors klichColors, F0.f0_2 packState, boolean trailing, a4.a onAddClick, a4.c_2 onCancel) {
+    public StickerPackContent3(ClientSession chatViewModel, PlatformBridge platformBridge, MediaRef mediaRef, f0.d_2 stickerScale, KlichColors klichColors, F0.f0_2 packState, boolean trailing, a4.a onAddClick, a4.c_2 onCancel) {
         this.$palette = chatViewModel;
         this.$showConfirmBulletin = platformBridge;
         this.$subtitle = mediaRef;
@@ -104,7 +104,7 @@ public final class StickerPackContent3 implements a4.e_2 {
             a4.c_2 transform = (a4.c_2) layerBlock;
             composer.q(false);
             R0.q_2 stickerModifier = androidx.compose.ui.graphics.a.a(stickerSize, transform);
-            ChatRepository repository = this.$palette;
+            ClientSession repository = this.$palette;
             // The preview gets the 240-unit size and the remembered transform before the
             // background helper draws into it.
             UiHelpersKt.applyBackground(repository, $showConfirmBulletin, $subtitle, stickerModifier, 512, composer, 24576, 0);

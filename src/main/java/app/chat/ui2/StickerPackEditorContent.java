@@ -42,7 +42,7 @@ import scopes.ContextScope;
 import shapes.Shapes;
 import style.TextStyle;
 import app.chat.ui.UiHelpersKt;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import text.TextComposable;
 import textutil.StringUtils;
 import app.ui.EmojiPickerKt;
@@ -61,7 +61,7 @@ public final class StickerPackEditorContent implements Combiner {
     public final KlichColors $theme;
     public final StickerPack $stickerPack;
     public final MediaFilter $packType;
-    public final ChatRepository $session;
+    public final ClientSession $session;
     public final PlatformBridge $imagePicker;
     public final CoroutineScope $scope;
     public final Producer $onAddStickers;
@@ -72,7 +72,7 @@ public final class StickerPackEditorContent implements Combiner {
     public final MutableState $previewStickers$delegate;
     public final Producer $onSave;
 
-    public StickerPackEditorContent(KlichColors klichColors, StickerPack stickerPack, MediaFilter mediaFilter, ChatRepository chatRepository, PlatformBridge platformBridge, ContextScope coroutineScope, Producer producer, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Producer producer2) {
+    public StickerPackEditorContent(KlichColors klichColors, StickerPack stickerPack, MediaFilter mediaFilter, ClientSession chatRepository, PlatformBridge platformBridge, ContextScope coroutineScope, Producer producer, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Producer producer2) {
         this.$theme = klichColors;
         this.$stickerPack = stickerPack;
         this.$packType = mediaFilter;
@@ -162,7 +162,7 @@ public final class StickerPackEditorContent implements Combiner {
             AdaptiveCells cells = new AdaptiveCells(76);
             Modifier modifierJ = c_2.j(c_2.f(modifierCompanion, 1.0f), 0.0f, 320, 1);
             composer.startGroup(1292683070);
-            ChatRepository chatRepository = this.$session;
+            ClientSession chatRepository = this.$session;
             PlatformBridge platformBridge = this.$imagePicker;
             final CoroutineScope coroutineScope = this.$scope;
             final Producer producer = this.$onAddStickers;

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 
 import java.util.Map;
 
@@ -9,13 +9,13 @@ import java.util.Map;
  */
 public final class StickerPackLoader extends T3.i_2 implements a4.e_2 {
     public final m4.A_2 $$this$launch;
-    public final ChatRepository this$0;
+    public final ClientSession this$0;
     public final ChannelCache $searchSticker;
     public final F0.f0_2 $query;
     public final F0.f0_2 $page;
     public final F0.f0_2 $reset;
 
-    public StickerPackLoader(r4.c_2 coroutineScope, ChatRepository chatRepository, ChannelCache channelCache, F0.f0_2 mutableState, F0.f0_2 mutableState2, F0.f0_2 mutableState3, R3.d_2 continuation) {
+    public StickerPackLoader(r4.c_2 coroutineScope, ClientSession chatRepository, ChannelCache channelCache, F0.f0_2 mutableState, F0.f0_2 mutableState2, F0.f0_2 mutableState3, R3.d_2 continuation) {
         super(2, continuation);
         this.$$this$launch = coroutineScope;
         this.this$0 = chatRepository;

@@ -1,14 +1,14 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import app.sync.MediaBlob
 import com.velrotix.klich.stickers.StickerPack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class StickerPackLoader3(
-    private val repository: ChatRepository,
+    private val repository: ClientSession,
     private val source: MediaFilter,
     private val packState: MutableState<StickerPack?>,
     private val titleState: MutableState<String>,

@@ -1,10 +1,10 @@
 package app.chat.ui2
 
 import app.state.BytesStateHolder
-import app.sync.ChatRepository
+import app.sync.ClientSession
 
 class StickerPackLoader4(
-    private val repo: ChatRepository,
+    private val repo: ClientSession,
     private val packId: String
 ) {
     suspend fun load(holder: BytesStateHolder) {

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import com.velrotix.klich.stickers.StickerPack;
 
 import java.util.List;
@@ -15,9 +15,9 @@ public final class StickerPackOpener implements a4.a {
     public final m4.A_2 scope;
     public final F0.f0_2 stickerPackState;
     public final List stickerPacks;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
 
-    public StickerPackOpener(m4.A_2 coroutineScope, F0.f0_2 mutableState, F0.f0_2 mutableState2, ChatRepository chatRepository, List list, int i, F0.f0_2 mutableState3) {
+    public StickerPackOpener(m4.A_2 coroutineScope, F0.f0_2 mutableState, F0.f0_2 mutableState2, ClientSession chatRepository, List list, int i, F0.f0_2 mutableState3) {
         this.scope = coroutineScope;
         this.stickerPackState = mutableState;
         this.loadingState = mutableState2;

@@ -11,7 +11,7 @@ import runtime.MutableState;
 import scopes.ContextScope;
 import app.chat.ui.CoroutineSingletons;
 import suspension.SuspendLambda2;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import java.util.Map;
 
 /**
@@ -20,13 +20,13 @@ import java.util.Map;
  */
 public final class StickerPackSaveEffect extends SuspendLambda2 implements Combiner {
     public final CoroutineScope $scope;
-    public final ChatRepository $session;
+    public final ClientSession $session;
     public final ChannelCache $isExecuting$delegate;
     public final MutableState $packName$delegate;
     public final MutableState $packType$delegate;
     public final MutableState $picks$delegate;
 
-    public StickerPackSaveEffect(ContextScope coroutineScope, ChatRepository chatRepository, ChannelCache channelCache, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public StickerPackSaveEffect(ContextScope coroutineScope, ClientSession chatRepository, ChannelCache channelCache, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.$scope = coroutineScope;
         this.$session = chatRepository;

@@ -11,7 +11,7 @@ import app.functional.Producer;
 import app.functional.Transform;
 import app.i18n.Messages;
 import app.media.MediaFilter;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
 import app.ui.ThemeKt;
@@ -34,7 +34,7 @@ public final class StickerPackScreen implements Combiner {
     public final Producer onCreateClick;
     public final F0.f0_2 selectedTab;
     public final F0.b1_2 settings;
-    public final ChatRepository userSession;
+    public final ClientSession userSession;
     public final PlatformBridge imageLoader;
     public final F0.f0_2 pendingPacks;
     public final F0.f0_2 addedPacks;
@@ -43,7 +43,7 @@ public final class StickerPackScreen implements Combiner {
     public final F0.f0_2 searchResults;
 
     public StickerPackScreen(KlichColors colors, Producer onCreateClick, F0.f0_2 selectedTab,
-            F0.f0_2 settings, ChatRepository userSession,
+            F0.f0_2 settings, ClientSession userSession,
             PlatformBridge imageLoader, F0.f0_2 pendingPacks,
             F0.f0_2 addedPacks, F0.f0_2 draftState,
             F0.f0_2 packName, F0.f0_2 searchResults) {

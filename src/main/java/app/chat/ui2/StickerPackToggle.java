@@ -1,15 +1,15 @@
 package app.chat.ui2;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import com.velrotix.klich.stickers.StickerPack;
 
 public final class StickerPackToggle implements a4.a {
     public final boolean installed;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final StickerPack pack;
     public final a4.a onDone;
 
-    public StickerPackToggle(boolean z, ChatRepository chatRepository, StickerPack stickerPack, a4.a producer) {
+    public StickerPackToggle(boolean z, ClientSession chatRepository, StickerPack stickerPack, a4.a producer) {
         this.installed = z;
         this.repository = chatRepository;
         this.pack = stickerPack;

@@ -20,7 +20,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import app.runtime.MutableState;
 import app.shape.Shapes;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import com.velrotix.klich.common.model.MediaRef;
 import com.velrotix.klich.stickers.PackItem;
 import com.velrotix.klich.stickers.StickerPack;
@@ -37,7 +37,7 @@ public final class StickerPageContent implements QuadFunction {
      * page: packs holds MediaRef and payload is a MutableState.
      */
     public final List packs;
-    public final ChatRepository stickerActions;
+    public final ClientSession stickerActions;
     public final PlatformBridge imageLoader;
     public final Object payload;
     public final int kind;
@@ -46,7 +46,7 @@ public final class StickerPageContent implements QuadFunction {
      * This constructor fixes kind at 2, so the default branch always runs and the MutableState
      * cast there holds.
      */
-    public StickerPageContent(ChatRepository stickerActions, PlatformBridge imageLoader, List packs, MutableState payload) {
+    public StickerPageContent(ClientSession stickerActions, PlatformBridge imageLoader, List packs, MutableState payload) {
         this.kind = 2;
         this.stickerActions = stickerActions;
         this.imageLoader = imageLoader;
@@ -58,7 +58,7 @@ public final class StickerPageContent implements QuadFunction {
      * Here kind must be 0 or 1. Any other value goes to the default branch, and that branch casts
      * the Combiner to MutableState.
      */
-    public StickerPageContent(List list, ChatRepository stickerActions, PlatformBridge imageLoader, Combiner combiner, int i) {
+    public StickerPageContent(List list, ClientSession stickerActions, PlatformBridge imageLoader, Combiner combiner, int i) {
         this.kind = i;
         this.packs = list;
         this.stickerActions = stickerActions;

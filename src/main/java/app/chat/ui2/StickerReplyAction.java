@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import androidx.compose.runtime.MutableState;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import com.velrotix.klich.common.model.ReplyRef;
 import com.velrotix.klich.data.model.ChatMessage;
 import com.velrotix.klich.stickers.PackItem;
@@ -21,11 +21,11 @@ import kotlinx.coroutines.CoroutineStart;
 public final class StickerReplyAction implements Function2 {
     public final CoroutineScope scope;
     public final MutableState replyState;
-    public final ChatRepository repository;
+    public final ClientSession repository;
     public final String chatId;
     public final MutableState sendingState;
 
-    public StickerReplyAction(CoroutineScope coroutineScope, MutableState mutableState, ChatRepository chatRepository, String chatId, MutableState mutableState2) {
+    public StickerReplyAction(CoroutineScope coroutineScope, MutableState mutableState, ClientSession chatRepository, String chatId, MutableState mutableState2) {
         this.scope = coroutineScope;
         this.replyState = mutableState;
         this.repository = chatRepository;
@@ -43,13 +43,13 @@ public final class StickerReplyAction implements Function2 {
         ChatMessage chatMessage = (ChatMessage) this.replyState.getValue();
         ReplyRef replyRef = null;
         if (chatMessage != null) {
-            replyRef = ChatRepository.buildReplyRef(chatMessage);
+            replyRef = ClientSession.buildReplyRef(chatMessage);
         }
         // The reply is cleared before the send is launched. The reply bar resets at once, and a
         // second pick right away is sent without the reply.
         this.replyState.setValue(null);
         CoroutineScope coroutineScope = this.scope;
-        ChatRepository chatRepository2 = this.repository;
+        ClientSession chatRepository2 = this.repository;
         String chatId = this.chatId;
         // Launching returns immediately. Send progress and failure are reported only through
         // sendingState inside the coroutine.

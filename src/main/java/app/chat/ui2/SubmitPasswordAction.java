@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import androidx.compose.runtime.MutableState;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import com.velrotix.klich.common.model.Post;
 import com.velrotix.klich.net.proto.ImportPlatform;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class SubmitPasswordAction implements Function0 {
         this.model = onDone;
     }
 
-    public SubmitPasswordAction(r4.c_2 scope, MutableState busy, ChatRepository repository, Post post, MutableState confirm, Function1 callback, Function0 onDone, MutableState error) {
+    public SubmitPasswordAction(r4.c_2 scope, MutableState busy, ClientSession repository, Post post, MutableState confirm, Function1 callback, Function0 onDone, MutableState error) {
         this.kind = 1;
         this.scope = scope;
         this.password = busy;
@@ -50,7 +50,7 @@ public final class SubmitPasswordAction implements Function0 {
         this.error = error;
     }
 
-    public SubmitPasswordAction(ImportPlatform pl, CoroutineScope scope, MutableState m1, MutableState m2, MutableState m3, ChatRepository repository, MutableState m4, MutableState m5) {
+    public SubmitPasswordAction(ImportPlatform pl, CoroutineScope scope, MutableState m1, MutableState m2, MutableState m3, ClientSession repository, MutableState m4, MutableState m5) {
         this.kind = 2;
         this.platform = pl;
         this.scope = scope;
@@ -108,7 +108,7 @@ public final class SubmitPasswordAction implements Function0 {
                 Map emptyMap = ChatUtils.EmptyMap;
                 this.password.setValue(true);
                 Post post = (Post) obj2;
-                PostLoader loader = new PostLoader((ChatRepository) obj3, post, this.confirm, (Function1) obj4, (Function0) obj, this.error, this.password, null);
+                PostLoader loader = new PostLoader((ClientSession) obj3, post, this.confirm, (Function1) obj4, (Function0) obj, this.error, this.password, null);
                 m4.C_2.u($this$launch, null, null, loader, 3);
                 return unit;
             default:
@@ -124,7 +124,7 @@ public final class SubmitPasswordAction implements Function0 {
                         this.error.setValue(null);
                         MutableState old = (MutableState) obj3;
                         MutableState repeat = (MutableState) obj2;
-                        ImportPlatformJob job = new ImportPlatformJob((ChatRepository) obj, pl, password2, confirm2, old, this.error, repeat, null);
+                        ImportPlatformJob job = new ImportPlatformJob((ClientSession) obj, pl, password2, confirm2, old, this.error, repeat, null);
                         m4.C_2.u($this$launch, null, null, job, 3);
                     }
                 }

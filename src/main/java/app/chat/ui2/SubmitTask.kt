@@ -1,10 +1,10 @@
 package app.chat.ui2
 
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import app.sync.StateTransform
 
 class SubmitTask(
-    private val repository: ChatRepository,
+    private val repository: ClientSession,
     private val query: String,
     private val flag: Boolean,
 ) {

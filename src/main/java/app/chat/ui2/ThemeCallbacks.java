@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import com.velrotix.klich.data.model.Contact;
 
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.sync.LambdaDispatch;
 import app.sync.SettingsMapper;
 import app.sync.StateTransform;
@@ -17,9 +17,9 @@ import java.util.Iterator;
 
 public final class ThemeCallbacks implements Function1 {
     public final int action;
-    public final ChatRepository viewModel;
+    public final ClientSession viewModel;
 
-    public ThemeCallbacks(ChatRepository chatRepository, int action) {
+    public ThemeCallbacks(ClientSession chatRepository, int action) {
         this.action = action;
         this.viewModel = chatRepository;
     }
@@ -29,7 +29,7 @@ public final class ThemeCallbacks implements Function1 {
         switch (this.action) {
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ChatRepository chatRepository = this.viewModel;
+                ClientSession chatRepository = this.viewModel;
                 ArrayList peers = chatRepository.collectPeers();
                 if (booleanValue) {
                     Iterator iterator = peers.iterator();
@@ -44,7 +44,7 @@ public final class ThemeCallbacks implements Function1 {
             }
             case 1: {
                 ThemeOption themeOption = (ThemeOption) ThemeOption.entries.get(((Integer) obj).intValue());
-                ChatRepository chatRepository = this.viewModel;
+                ClientSession chatRepository = this.viewModel;
                 chatRepository.getClass();
                 Intrinsics.checkNotNullParameter(themeOption, "theme");
                 chatRepository.store.update(new LambdaDispatch(3, themeOption));
@@ -52,14 +52,14 @@ public final class ThemeCallbacks implements Function1 {
             }
             case 2: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ChatRepository chatRepository = this.viewModel;
+                ClientSession chatRepository = this.viewModel;
                 chatRepository.getClass();
                 chatRepository.store.update(new StateTransform(booleanValue, 3));
                 return Unit.INSTANCE;
             }
             default: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ChatRepository chatRepository = this.viewModel;
+                ClientSession chatRepository = this.viewModel;
                 chatRepository.getClass();
                 chatRepository.store.update(new StateTransform(booleanValue, 0));
                 return Unit.INSTANCE;

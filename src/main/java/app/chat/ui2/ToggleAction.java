@@ -1,13 +1,13 @@
 package app.chat.ui2;
 
 import app.functional.Transform;
-import app.sync.ChatRepository;
+import app.sync.ClientSession;
 import app.util.FlowUtils;
 
 public final class ToggleAction implements Transform {
     public final int mode;
 
-    public final ChatRepository repository;
+    public final ClientSession repository;
 
     public final String name;
 
@@ -15,7 +15,7 @@ public final class ToggleAction implements Transform {
 
     public final F0.f0_2 toggleState;
 
-    public ToggleAction(ChatRepository chatRepository, String str, r4.c_2 coroutineScope, F0.f0_2 mutableState) {
+    public ToggleAction(ClientSession chatRepository, String str, r4.c_2 coroutineScope, F0.f0_2 mutableState) {
         this.mode = 0;
         repository = chatRepository;
         name = str;
@@ -23,7 +23,7 @@ public final class ToggleAction implements Transform {
         toggleState = mutableState;
     }
 
-    public ToggleAction(r4.c_2 coroutineScope, F0.f0_2 mutableState, ChatRepository chatRepository, String str) {
+    public ToggleAction(r4.c_2 coroutineScope, F0.f0_2 mutableState, ClientSession chatRepository, String str) {
         this.mode = 1;
         scope = coroutineScope;
         toggleState = mutableState;

@@ -1,13 +1,13 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import app.sync.TransferTokensCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ValueSubmitter(
-    private val repository: ChatRepository,
+    private val repository: ClientSession,
     private val chatId: String,
     private val input: MutableState<String>,
     private val error: MutableState<String?>,

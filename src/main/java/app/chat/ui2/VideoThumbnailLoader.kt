@@ -2,11 +2,11 @@ package app.chat.ui2
 
 import app.call.PlatformBridge
 import app.state.BytesStateHolder
-import app.sync.ChatRepository
+import app.sync.ClientSession
 import com.velrotix.klich.common.model.MediaRef
 
 class VideoThumbnailLoader(
-    private val repository: ChatRepository,
+    private val repository: ClientSession,
     private val thumbnailProcessor: PlatformBridge,
     private val mediaRef: MediaRef,
 ) {
