@@ -4,7 +4,7 @@ import N3.A_2;
 
 import app.animation.SecurityCodeUi;
 
-import app.call.PermissionHost;
+import app.call.PlatformBridge;
 
 import app.chat.ChatUi;
 
@@ -78,7 +78,7 @@ public final class ContentRenderer implements a4.e_2 {
                 ComposeMathUtils.TabRow((List) this.first, (a4.c_2) this.second, composer, F0.d_2.d0(this.changed | 1));
                 break;
             case 6:
-                ChatUi.chatContent((ClientSession) this.first, (PermissionHost) this.second, composer, F0.d_2.d0(this.changed | 1));
+                ChatUi.chatContent((ClientSession) this.first, (PlatformBridge) this.second, composer, F0.d_2.d0(this.changed | 1));
                 break;
             case 7:
                 AppHelpers.ChangePasswordDialog((a4.f_2) this.first, (a4.a) this.second, composer, F0.d_2.d0(this.changed | 1));

@@ -8,7 +8,7 @@ import app.sync.ClientSession;
 
 import N3.A_2;
 
-import app.call.PermissionHost;
+import app.call.PlatformBridge;
 
 import app.call2.CallController;
 import app.call2.CallState;
@@ -41,7 +41,7 @@ public final class NavigationHostContent implements TriFunction {
     public final CallController viewModel;
     public final Producer titleProvider;
     public final ClientSession navController;
-    public final PermissionHost destination;
+    public final PlatformBridge destination;
     public final ChatStack flowState;
     public final f0_2 snackbarState;
     public final f0_2 dialogState;
@@ -52,7 +52,7 @@ public final class NavigationHostContent implements TriFunction {
      * Argument order differs from field order: producer becomes contentProvider, producer2
      * titleProvider, mutableState snackbarState and mutableState2 dialogState.
      */
-    public NavigationHostContent(ChatStack chatStack, CallController callController, ClientSession clientSession, PermissionHost permissionHost, Producer producer, TriFunction triFunction, Producer producer2, f0_2 mutableState, f0_2 mutableState2) {
+    public NavigationHostContent(ChatStack chatStack, CallController callController, ClientSession clientSession, PlatformBridge permissionHost, Producer producer, TriFunction triFunction, Producer producer2, f0_2 mutableState, f0_2 mutableState2) {
         this.flowState = chatStack;
         this.viewModel = callController;
         this.navController = clientSession;

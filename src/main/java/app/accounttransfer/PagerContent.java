@@ -13,7 +13,7 @@ import N3.A_2;
 import Y0.O_2;
 
 import app.call.OpenMediaAction;
-import app.call.PermissionHost;
+import app.call.PlatformBridge;
 
 import app.chat.media.AppHelpers;
 import app.chat.ui2.StickerPageContent;
@@ -54,7 +54,7 @@ public final class PagerContent implements a4.e_2 {
     public final int kind;
     public final ClientSession scope;
     public final Object listState;
-    public final PermissionHost onPageChange;
+    public final PlatformBridge onPageChange;
     public final a4.a onClose;
     public final Object currentPage;
     public final Object onOpen;
@@ -62,7 +62,7 @@ public final class PagerContent implements a4.e_2 {
     public PagerContent(
             ClientSession scope,
             ChatStack listState,
-            PermissionHost onPageChange,
+            PlatformBridge onPageChange,
             a4.a onClose,
             a4.f_2 currentPage,
             a4.a onOpen) {
@@ -84,7 +84,7 @@ public final class PagerContent implements a4.e_2 {
             List list,
             f0_2 mutableState,
             ClientSession clientSession,
-            PermissionHost permissionHost,
+            PlatformBridge permissionHost,
             a4.a producer) {
         this.kind = 1;
         this.listState = listState;
@@ -109,7 +109,7 @@ public final class PagerContent implements a4.e_2 {
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.D()) {
                     ClientSession scope = this.scope;
                     ChatStack stack = (ChatStack) obj;
-                    PermissionHost onPageChange = this.onPageChange;
+                    PlatformBridge onPageChange = this.onPageChange;
                     a4.a onClose = this.onClose;
                     a4.f_2 content = (a4.f_2) obj3;
                     a4.a onOpenProducer = (a4.a) obj2;
@@ -192,7 +192,7 @@ public final class PagerContent implements a4.e_2 {
                     composer2.q(false);
 
                     ClientSession clientSession = this.scope;
-                    PermissionHost permissionHost = this.onPageChange;
+                    PlatformBridge permissionHost = this.onPageChange;
                     N0.b_2 content2 = N0.g_2.b(785396709, new StickerPageContent(clientSession, permissionHost, list, mutableState), composer2);
                     F_2 pagerState = (F_2) obj;
                     T1.g_2.g((p0.d_2) pagerState, fillMaxSize, null, null, 0, 0.0F, null, null, scrollEnabled, false, transform, null, null, content2, composer2, 48, 3072, 6908);

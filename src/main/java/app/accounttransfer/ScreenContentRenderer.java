@@ -2,7 +2,7 @@ package app.accounttransfer;
 
 import N3.A_2;
 
-import app.call.PermissionHost;
+import app.call.PlatformBridge;
 
 import app.chat.ui.UiHelpersKt;
 
@@ -22,14 +22,14 @@ public final class ScreenContentRenderer implements a4.e_2 {
     public final a4.f_2 combine;
     public final a4.a first;
     public final ChatStack navigator;
-    public final PermissionHost permissions;
+    public final PlatformBridge permissions;
     public final a4.a second;
     public final ClientSession session;
 
     /**
      * Selects variant 1, which renders ComposeMathUtils.SessionScreen.
      */
-    public ScreenContentRenderer(ClientSession session, ChatStack chatStack, PermissionHost permissionHost, a4.a producer, a4.f_2 combiner, a4.a producer2, int i) {
+    public ScreenContentRenderer(ClientSession session, ChatStack chatStack, PlatformBridge permissionHost, a4.a producer, a4.f_2 combiner, a4.a producer2, int i) {
         this.variant = 1;
         this.session = session;
         this.navigator = chatStack;
@@ -43,7 +43,7 @@ public final class ScreenContentRenderer implements a4.e_2 {
     /**
      * Selects variant 0, which renders UiHelpersKt.SessionContent.
      */
-    public ScreenContentRenderer(ClientSession clientSession, ChatStack chatStack, PermissionHost permissionHost, a4.f_2 combiner, a4.a producer, a4.a producer2, int i) {
+    public ScreenContentRenderer(ClientSession clientSession, ChatStack chatStack, PlatformBridge permissionHost, a4.f_2 combiner, a4.a producer, a4.a producer2, int i) {
         this.variant = 0;
         this.session = clientSession;
         this.navigator = chatStack;

@@ -4,7 +4,7 @@ import N0.b_2;
 
 import N3.A_2;
 
-import app.call.PermissionHost;
+import app.call.PlatformBridge;
 
 import app.chat.ui.UiHelpersKt;
 
@@ -26,11 +26,11 @@ public final class ScreenContentRenderer2 implements a4.e_2 {
     public final a4.f_2 combine;
     public final a4.a first;
     public final ChatStack navigator;
-    public final PermissionHost permissions;
+    public final PlatformBridge permissions;
     public final a4.a second;
     public final ClientSession session;
 
-    public ScreenContentRenderer2(ClientSession clientSession, ChatStack chatStack, PermissionHost permissionHost, a4.a producer, a4.f_2 combiner, a4.a producer2, b_2 content, int i) {
+    public ScreenContentRenderer2(ClientSession clientSession, ChatStack chatStack, PlatformBridge permissionHost, a4.a producer, a4.f_2 combiner, a4.a producer2, b_2 content, int i) {
         this.variant = 1;
         this.session = clientSession;
         this.navigator = chatStack;
@@ -45,7 +45,7 @@ public final class ScreenContentRenderer2 implements a4.e_2 {
     /**
      * Selects variant 0, which renders UiHelpersKt.ContentRouter with the chat source.
      */
-    public ScreenContentRenderer2(ChatSource chatSource, ClientSession clientSession, ChatStack chatStack, PermissionHost permissionHost, a4.a producer, a4.f_2 combiner, a4.a producer2, int i) {
+    public ScreenContentRenderer2(ChatSource chatSource, ClientSession clientSession, ChatStack chatStack, PlatformBridge permissionHost, a4.a producer, a4.f_2 combiner, a4.a producer2, int i) {
         this.variant = 0;
         this.extra = chatSource;
         this.session = clientSession;

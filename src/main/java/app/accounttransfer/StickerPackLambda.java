@@ -12,7 +12,7 @@ import app.runtime.SlotEmptyMarker;
 import app.sync.AppSession;
 import app.sync.ClientSession;
 
-import app.call.PermissionHost;
+import app.call.PlatformBridge;
 
 import kotlin.Unit;
 
@@ -77,10 +77,10 @@ public final class StickerPackLambda implements QuadFunction {
     // 0: session content, 1: sticker grid cell, otherwise: sticker pack item
     public final int kind;
     public final Object primary;
-    public final PermissionHost host;
+    public final PlatformBridge host;
     public final Object secondary;
 
-    public StickerPackLambda(Object primary, Object secondary, PermissionHost host, int kind) {
+    public StickerPackLambda(Object primary, Object secondary, PlatformBridge host, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -91,7 +91,7 @@ public final class StickerPackLambda implements QuadFunction {
      * Always kind 2, so invoke takes the default branch. The argument order differs from the
      * general constructor.
      */
-    public StickerPackLambda(ClientSession primary, PermissionHost host, StickerPack secondary) {
+    public StickerPackLambda(ClientSession primary, PlatformBridge host, StickerPack secondary) {
         this.kind = 2;
         this.primary = primary;
         this.host = host;

@@ -10,7 +10,7 @@ import app.runtime.State2;
 import app.sync.AppSession;
 import app.sync.ClientSession;
 
-import app.call.PermissionHost;
+import app.call.PlatformBridge;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,11 +35,11 @@ import render.ResultKt;
  */
 public final class TransferSaveCoroutine extends SuspendLambda2 implements Combiner {
     public final AppSession accountState;
-    public final PermissionHost storage;
+    public final PlatformBridge storage;
     public final State2 transferFlow;
     public final MutableState transferSlot;
 
-    public TransferSaveCoroutine(AppSession appSession, PermissionHost files, MutableState slot, MutableState slot2, Continuation continuation) {
+    public TransferSaveCoroutine(AppSession appSession, PlatformBridge files, MutableState slot, MutableState slot2, Continuation continuation) {
         super(2, continuation);
         this.accountState = appSession;
         this.storage = files;
@@ -56,7 +56,7 @@ public final class TransferSaveCoroutine extends SuspendLambda2 implements Combi
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        PermissionHost permissionHost = this.storage;
+        PlatformBridge permissionHost = this.storage;
         MutableState slot = (MutableState) this.transferFlow;
         return new TransferSaveCoroutine(this.accountState, permissionHost, slot, this.transferSlot, continuation);
     }
@@ -87,7 +87,7 @@ public final class TransferSaveCoroutine extends SuspendLambda2 implements Combi
                 sb.append('\n');
                 String sb2 = sb.toString();
                 MutableState slot = this.transferSlot;
-                PermissionHost permissionHost = this.storage;
+                PlatformBridge permissionHost = this.storage;
                 String buildFileName = ListHashing.buildFileName("O2-", clientSession.identity.nick, "-перенос.txt");
                 byte[] bytes = sb2.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");

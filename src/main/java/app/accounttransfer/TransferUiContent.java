@@ -11,7 +11,7 @@ import F0.c1_2;
 import F0.f0_2;
 import F0.r0_2;
 
-import chat.ChatManager;
+import social.ChatStack;
 import app.sync.ClientSession;
 
 import N3.Unit;
@@ -198,11 +198,11 @@ public final class TransferUiContent implements a4.e_2 {
                     }
                     a4.c_2 transitionSpec = (a4.c_2) rememberedSpec;
                     composer.q(false);
-                    ChatManager manager = (ChatManager) this.tertiary;
+                    ChatStack manager = (ChatStack) this.tertiary;
                     AppSession session = (AppSession) this.quaternary;
                     PlatformBridge bridge = (PlatformBridge) this.primary;
                     U3.b_2.d(screen, null, transitionSpec, null, "root", null,
-                            N0.g_2.b(-901422914, new RootContent(manager, session, bridge, 0), composer), composer, 1597824, 42);
+                            N0.g_2.b(-901422914, new StickerPackLambda(session, manager, bridge, 0), composer), composer, 1597824, 42);
                     BridgeHostKt.BridgeHost(bridge, composer, 6);
                     composer.Y(-318846965);
                     Object rememberedString = composer.N();

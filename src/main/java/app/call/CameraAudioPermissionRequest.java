@@ -7,11 +7,11 @@ import app.sync.UiActionLambda;
  * UiActionLambda in mode 2 with onResult and state.
  */
 public final class CameraAudioPermissionRequest extends T3.i_2 implements a4.e_2 {
-   public final PermissionHost host;
+   public final PlatformBridge host;
    public final a4.c_2 onResult;
    public final F0.f0_2 state;
 
-   public CameraAudioPermissionRequest(PermissionHost host, a4.c_2 onResult, F0.f0_2 state, R3.d_2 continuation) {
+   public CameraAudioPermissionRequest(PlatformBridge host, a4.c_2 onResult, F0.f0_2 state, R3.d_2 continuation) {
       this.host = host;
       this.onResult = onResult;
       this.state = state;
@@ -39,7 +39,7 @@ public final class CameraAudioPermissionRequest extends T3.i_2 implements a4.e_2
    public final Object m(Object o) {
       S3.a suspended = S3.a.COROUTINE_SUSPENDED;
       z.c_2.z(o);
-      PermissionHost host = this.host;
+      PlatformBridge host = this.host;
       // Both permissions go in one request, so the callback receives both results together.
       host.activity.launch(O3.n_2.z(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}),
             new UiActionLambda(host, onResult, state, 2));

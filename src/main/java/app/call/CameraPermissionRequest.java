@@ -7,11 +7,11 @@ import app.sync.UiActionLambda;
  * mode 1 with onGranted and state.
  */
 public final class CameraPermissionRequest extends T3.i_2 implements a4.e_2 {
-   public final PermissionHost host;
+   public final PlatformBridge host;
    public final a4.a onGranted;
    public final F0.f0_2 state;
 
-   public CameraPermissionRequest(PermissionHost host, a4.a onGranted, F0.f0_2 state, R3.d_2 continuation) {
+   public CameraPermissionRequest(PlatformBridge host, a4.a onGranted, F0.f0_2 state, R3.d_2 continuation) {
       this.host = host;
       this.onGranted = onGranted;
       this.state = state;
@@ -39,7 +39,7 @@ public final class CameraPermissionRequest extends T3.i_2 implements a4.e_2 {
    public final Object m(Object o) {
       S3.a suspended = S3.a.COROUTINE_SUSPENDED;
       z.c_2.z(o);
-      PermissionHost host = this.host;
+      PlatformBridge host = this.host;
       // launch only starts the request and returns at once; the outcome arrives later in the
       // callback.
       host.activity.launch(O3.n_2.y("android.permission.CAMERA"), new UiActionLambda(host, onGranted, state, 1));

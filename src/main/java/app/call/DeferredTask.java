@@ -225,7 +225,7 @@ public final class DeferredTask implements Runnable
                 return;
             }
             case 0: {
-                final PermissionHost host = (PermissionHost)target;
+                final PlatformBridge host = (PlatformBridge)target;
                 // Platform state is cleared only if the ringtone is still the one this task was
                 // created for. A ringtone replaced since then is left untouched.
                 if (host.ringtone == (Ringtone)argument) {

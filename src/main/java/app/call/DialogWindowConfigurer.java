@@ -16,7 +16,7 @@ public final class DialogWindowConfigurer implements a4.a {
    public final Object target;
    public final boolean secure;
 
-   public DialogWindowConfigurer(PermissionHost host, View target, boolean secure) {
+   public DialogWindowConfigurer(PlatformBridge host, View target, boolean secure) {
       kind = 0;
       this.target = target;
       this.secure = secure;

@@ -18,10 +18,10 @@ import app.preview.UriThumbnailLoader;
  */
 public final class MediaQueryLoader extends T3.i_2 implements a4.e_2 {
    public Object scope;
-   public final PermissionHost host;
+   public final PlatformBridge host;
    public final int maxItems;
 
-   public MediaQueryLoader(PermissionHost host, R3.d_2 continuation) {
+   public MediaQueryLoader(PlatformBridge host, R3.d_2 continuation) {
       this.host = host;
       maxItems = 90;
       super(2, continuation);

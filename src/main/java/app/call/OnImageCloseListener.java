@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class OnImageCloseListener implements a4.e_2 {
-   public final PermissionHost host;
+   public final PlatformBridge host;
    public final boolean secure;
    public final a4.e_2 content;
 
-   public OnImageCloseListener(PermissionHost host, boolean secure, N0.b_2 content) {
+   public OnImageCloseListener(PlatformBridge host, boolean secure, N0.b_2 content) {
       this.host = host;
       this.secure = secure;
       this.content = content;
@@ -25,7 +25,7 @@ public final class OnImageCloseListener implements a4.e_2 {
          View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
          composer.Y(1058762467);
          boolean viewChanged = composer.i(view);
-         PermissionHost host = this.host;
+         PlatformBridge host = this.host;
          boolean hostChanged = viewChanged | composer.i(host);
          boolean secure = this.secure;
          boolean invalid = hostChanged | composer.h(secure);

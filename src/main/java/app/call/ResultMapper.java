@@ -33,16 +33,16 @@ import render.ResultKt;
 public final class ResultMapper implements Transform
 {
     public final int kind;
-    public final PermissionHost owner;
+    public final PlatformBridge owner;
     public final Transform callback;
 
-    public ResultMapper(final PermissionHost owner, final Transform callback) {
+    public ResultMapper(final PlatformBridge owner, final Transform callback) {
         this.kind = 3;
         this.owner = owner;
         this.callback = callback;
     }
 
-    public ResultMapper(final Transform callback, final PermissionHost owner, final int kind) {
+    public ResultMapper(final Transform callback, final PlatformBridge owner, final int kind) {
         this.kind = kind;
         this.callback = callback;
         this.owner = owner;

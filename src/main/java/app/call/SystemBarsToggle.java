@@ -25,16 +25,16 @@ public final class SystemBarsToggle implements Producer
     public final int kind;
     public final Object target;
     public final boolean enabled;
-    public final PermissionHost owner;
+    public final PlatformBridge owner;
 
-    public SystemBarsToggle(final TransformHolder target, final boolean enabled, final PermissionHost owner) {
+    public SystemBarsToggle(final TransformHolder target, final boolean enabled, final PlatformBridge owner) {
         this.kind = 1;
         this.target = target;
         this.enabled = enabled;
         this.owner = owner;
     }
     
-    public SystemBarsToggle(final PermissionHost owner, final View target, final boolean enabled) {
+    public SystemBarsToggle(final PlatformBridge owner, final View target, final boolean enabled) {
         this.kind = 0;
         this.owner = owner;
         this.target = target;

@@ -2052,7 +2052,7 @@ public abstract class UiHelpersKt {
             boolean barsChanged = composer.changedInstance(platformBridge) | composer.changedInstance(view) | composer.changedBoolean(night);
             Object barsSlot = composer.rememberedValue();
             if (barsChanged || barsSlot == empty) {
-                barsSlot = new platformapi.SystemBarsEffect(platformBridge, view, night);
+                barsSlot = new app.call.SystemBarsToggle(platformBridge, view, night);
                 composer.updateRememberedValue(barsSlot);
             }
             Producer barsEffect = (Producer) barsSlot;
