@@ -1,9 +1,10 @@
 // Relay node stand-in (stubs/relay): stands in for the relay/seed node server the app dials
 // (`wss://host/s/live#peerId`), which can't be had here. It runs the app's own transport as a node
-// (its own app.vault.Vault, app.server.LocalServer on /s/live, net.calsato.PeerManager for links,
-// frames and store-and-forward of envelopes between peers not linked to each other), keeps what is
-// published and answers the social, name, TURN, GIF and import queries from it (RelayStore), and
-// validates ledger txs with the app's chain rules and makes signed blocks of them (RelayLedger).
+// (its own app.vault.Vault, the /s/live upgrade as app.server.LocalServer takes it, net.calsato.PeerManager
+// for links, frames and store-and-forward of envelopes between peers not linked to each other), keeps
+// what is published and answers the social, name, TURN, GIF and import queries from it (RelayStore),
+// validates ledger txs with the app's chain rules and makes signed blocks of them (RelayLedger), and
+// answers the sign-up screen's name query over HTTP on the same port (GET /name/<name>).
 // Started on loopback by tests and the app's start: RelayNode.start(dataDir, port) -> its address.
 package relay
 
@@ -52,14 +53,24 @@ import com.velrotix.klich.net.proto.`Frame$TurnQuery`
 import com.velrotix.klich.net.proto.`Frame$TurnResult`
 import com.velrotix.klich.stickers.StickerPack
 import crypto.CryptoUtils
+import java.io.BufferedInputStream
+import java.io.BufferedOutputStream
+import java.io.DataInputStream
+import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.Socket
+import java.net.URLDecoder
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.Collections
 import java.util.IdentityHashMap
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -70,10 +81,15 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import net.calsato.Endpoint
 import net.calsato.Peer
 import net.calsato.PeerManager
 import net.valsarex.PeerAddress
+import net.valsarex.WebSocketChannel
 import okio.FileSystem
 import okio.Path.Companion.toPath
 import outbox.Inbox
@@ -85,7 +101,8 @@ import outbox.OutboxCarry
  * shared [turnSecret] (time-limited credentials as TURN servers' REST scheme makes them:
  * username "expiry:peerId", credential base64(HMAC-SHA1(secret, username))) or a fixed
  * [turnUser]/[turnCredential]. GIFs are seeded from the *.gif files in [gifDir] and in
- * `<dataDir>/gifs`. The defaults come from -Dklich.relay.* properties.
+ * `<dataDir>/gifs`. [signupOpen]: whether the node takes new accounts. The defaults come from
+ * -Dklich.relay.* properties.
  */
 class RelayConfig @JvmOverloads constructor(
   val dataDir: String,
@@ -99,6 +116,7 @@ class RelayConfig @JvmOverloads constructor(
   val turnTtlSeconds: Long = 86_400L,
   val gifDir: String? = prop("klich.relay.gifDir"),
   val blockDelayMs: Long = 200L,
+  val signupOpen: Boolean = prop("klich.relay.signupOpen")?.toBoolean() ?: true,
 ) {
   private companion object {
     fun prop(name: String): String? = System.getProperty(name)?.takeIf { it.isNotBlank() }
@@ -126,7 +144,7 @@ class RelayNode private constructor(val config: RelayConfig) {
   internal val ledger = RelayLedger(vault, root.resolve("ledger").toString())
   internal val store = RelayStore(root.resolve("social"))
 
-  private val listener = LocalServer(manager, scope)
+  private val server = java.net.ServerSocket()
   private val blockTrigger = Channel<Unit>(Channel.CONFLATED)
 
   val port: Int
@@ -140,7 +158,6 @@ class RelayNode private constructor(val config: RelayConfig) {
     manager.onTx = { tx -> if (ledger.offer(tx)) blockTrigger.trySend(Unit) }
     manager.onBlocks = { blocks -> ledger.receive(blocks) }
     manager.onFrame = ::handle
-    val server = java.net.ServerSocket()
     server.reuseAddress = true
     val loopback = InetAddress.getByName("127.0.0.1")
     try {
@@ -150,13 +167,73 @@ class RelayNode private constructor(val config: RelayConfig) {
       server.bind(InetSocketAddress(loopback, 0), 64)
     }
     port = server.localPort
-    listener.port = port
-    listener.serverSocket = server
-    listener.boundPort = port
-    listener.acceptJob = scope.launch(Dispatchers.IO) { listener.acceptLoop(server) }
+    scope.launch(Dispatchers.IO) { acceptLoop() }
     address = PeerAddress(false, "127.0.0.1", port, LocalServer.LIVE_PATH, peerId, null).toString()
     scope.launch { blockLoop() }
     scope.launch { sendChainToNewPeers() }
+  }
+
+  // --- HTTP ------------------------------------------------------------------------------------
+
+  private suspend fun acceptLoop() {
+    while (scope.isActive) {
+      val socket = try {
+        server.accept()
+      } catch (e: IOException) {
+        if (server.isClosed) break
+        continue
+      }
+      scope.launch(Dispatchers.IO) { serve(socket) }
+    }
+  }
+
+  /**
+   * The WebSocket upgrade on /s/live goes to the mesh node, as the app's listener hands it on;
+   * GET /name/<name> answers whether the ledger binds the name and whether the node takes sign-ups
+   * (`{"name":…,"taken":…,"open":…}`); anything else is 404. Each answer carries the node's Date.
+   */
+  private suspend fun serve(socket: Socket) {
+    val input = DataInputStream(BufferedInputStream(socket.getInputStream()))
+    val output = BufferedOutputStream(socket.getOutputStream())
+    val (request, headers) = try {
+      socket.soTimeout = 10_000
+      WebSocketChannel.readHead(input)
+    } catch (e: IOException) {
+      runCatching { socket.close() }
+      return
+    }
+    val path = request.split(' ').getOrNull(1)?.substringBefore('?') ?: ""
+    val key = headers["sec-websocket-key"]
+    if (path == LocalServer.LIVE_PATH && key != null && headers["upgrade"].equals("websocket", ignoreCase = true)) {
+      output.write(
+        ("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n" +
+          "Sec-WebSocket-Accept: ${WebSocketChannel.acceptKey(key)}\r\n\r\n").toByteArray(Charsets.US_ASCII),
+      )
+      output.flush()
+      socket.soTimeout = 0
+      val remote = "${socket.inetAddress.hostAddress}:${socket.port}"
+      manager.addPeer(WebSocketChannel(socket, input, output, masked = false), false, Endpoint(remote, null), remote, null)
+      return
+    }
+    val body = if (path.startsWith("/name/")) {
+      // Names are kept trimmed and lowercase, as sign-up makes them.
+      val name = URLDecoder.decode(path.removePrefix("/name/"), "UTF-8").trim().lowercase(Locale.ROOT)
+      buildJsonObject {
+        put("name", name)
+        put("taken", ledger.findName(name) != null)
+        put("open", config.signupOpen)
+      }.toString().toByteArray(Charsets.UTF_8)
+    } else {
+      null
+    }
+    val date = DateTimeFormatter.RFC_1123_DATE_TIME.format(ZonedDateTime.now(ZoneOffset.UTC))
+    val head = if (body != null) "200 OK\r\nContent-Type: application/json" else "404 Not Found"
+    runCatching {
+      output.write("HTTP/1.1 $head\r\nDate: $date\r\nContent-Length: ${body?.size ?: 0}\r\nConnection: close\r\n\r\n".toByteArray(Charsets.US_ASCII))
+      if (body != null) output.write(body)
+      output.flush()
+    }
+    runCatching { socket.close() }
   }
 
   // --- frames ----------------------------------------------------------------------------------
@@ -304,7 +381,7 @@ class RelayNode private constructor(val config: RelayConfig) {
 
   fun stop() {
     running.remove(address, this)
-    runCatching { listener.serverSocket?.close() }
+    runCatching { server.close() }
     manager.disconnect { true }
     scope.cancel()
   }

@@ -1,16 +1,22 @@
 package app.sync
 
+import app.account.AuthFlow
+import app.account.AuthMode
+import app.account.AuthModel
 import app.sync.RelayLoopback.Companion.waitFor
 import chain.Chain
 import com.velrotix.klich.data.model.Contact
 import com.velrotix.klich.data.model.ContactStatus
 import com.velrotix.klich.data.model.MessageStatus
+import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import okio.Path.Companion.toPath
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -76,6 +82,22 @@ class NickAndTokenTest {
         waitFor("the release was not confirmed") { net.a.ledger.findName("bob_one") == null && b.ledger.findName("bob_one") == null }
         assertEquals(listOf("bob_two"), b.ownBlockList())
         assertNull(runBlocking { net.a.checkNicknameAvailable("bob_one") })
+    }
+
+    @Test(timeout = 60_000)
+    fun aSignUpWithANickTheNodeKnowsIsRefusedBeforeTheVaultIsMade() {
+        val carol = net.linked(net.signUp("carol_s"))
+        runBlocking { carol.claimNick("carol_z") }
+        waitFor("the node does not know the nick") { net.relay.ledger.findName("carol_z") != null }
+        val dir = Files.createTempDirectory("klich-taken")
+        val core = AppSession(dir.toString().toPath(), arrayListOf(net.relay.address))
+        val model = AuthModel(core, CoroutineScope(Dispatchers.Default))
+        model.signState.value = AuthMode.SIGN_UP
+        runBlocking { AuthFlow(model, " Carol_Z", "password of carol_z", "").invoke() }
+        assertTrue(model.error.value!!.startsWith("@carol_z уже занят."))
+        assertEquals(AuthMode.IMPORT, model.signState.value)
+        assertFalse(Files.exists(dir.resolve("vault").resolve("vault.json")))
+        assertNull(core.sessionSlotRef.value)
     }
 
     private fun balance(session: ClientSession, peerId: String): Long =

@@ -35,13 +35,17 @@ class RelayLoopback : AutoCloseable {
     val bId: String = b.identity.accountInfo.peerId
 
     init {
-        for (session in listOf(a, b)) {
-            waitFor("no link to the node") { session.transport.peerState.value.any { it.connected } }
-            waitFor("the node's chain did not arrive") { (session.ledger.checkpoint as StateFlow<*>).value as Long >= 0 }
-        }
+        for (session in listOf(a, b)) linked(session)
     }
 
-    private fun signUp(nick: String): ClientSession {
+    /** Waits until [session] is linked to the node and holds its chain. */
+    fun linked(session: ClientSession): ClientSession {
+        waitFor("no link to the node") { session.transport.peerState.value.any { it.connected } }
+        waitFor("the node's chain did not arrive") { (session.ledger.checkpoint as StateFlow<*>).value as Long >= 0 }
+        return session
+    }
+
+    fun signUp(nick: String): ClientSession {
         System.setProperty("klich.listenPort", ServerSocket(0).use { it.localPort }.toString())
         System.setProperty("klich.beaconPort", DatagramSocket(0).use { it.localPort }.toString())
         val core = AppSession(Files.createTempDirectory("klich-$nick").toString().toPath(), arrayListOf(relay.address))
