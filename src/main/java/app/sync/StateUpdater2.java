@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.effects.ExpiryAction;
 import app.functional.Transform;
 import collections.CollectionUtils;
 import collections.Lists;
@@ -306,10 +307,8 @@ public final class StateUpdater2 implements Transform {
                 return matches;
             }
             default:
-                // Any kind above 24 ends up here, not just one particular kind. LATER: it returned
-                // new effects.ExpiryAction(6, value), a class written nowhere; no caller in the
-                // build uses such a kind.
-                throw new IllegalArgumentException("kind " + this.kind);
+                // Any kind above 24 ends up here, not just one particular kind.
+                return new ExpiryAction(6, this.value);
         }
     }
 }

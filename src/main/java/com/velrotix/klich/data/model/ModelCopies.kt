@@ -85,12 +85,15 @@ fun Settings.copy(
     stickerPacks: List<StickerPack> = this.stickerPacks,
     wifiDirect: Boolean = this.wifiDirect,
     bluetooth: Boolean = this.bluetooth,
+    nickRegistered: Boolean = this.nickRegistered,
+    recentPackIds: List<String> = this.recentPackIds,
 ): Settings =
     Settings(
         mode, theme, nodes, learnedNodes, nick, autoDownloadMb, seeded, seededNodes, deviceId, historyAsked, profile,
         palette, notifySound, notifyVibrate, chatBackdrop, language, devices, following, founderFollowed,
         founderFollowed2, founderFollowed3, founderFollowed4, renamedFrom, keyChanges, callSetupDismissed, merges,
         mergeKept, subsSynced, subsSynced2, sourcesAsked, pickedSources, stickerPacks, wifiDirect, bluetooth,
+        nickRegistered, recentPackIds,
     )
 
 /** Settings with every field at its default. */

@@ -40,7 +40,7 @@ import serializers.StringSerializer;
 public final class Settings {
     public static final SettingsCompanion Companion = new SettingsCompanion();
     /**
-     * One slot per descriptor element, in element order (34 slots). Lists and enums get their
+     * One slot per descriptor element, in element order (36 slots). Lists and enums get their
      * serializer here. A null slot means the element is a string, int, boolean or Profile and is
      * handled directly in childSerializers, deserialize and serialize. Moving, adding or removing
      * a slot shifts every later index used through Settings.serializers.
@@ -79,7 +79,9 @@ public final class Settings {
         new ArrayListSerializer(PickedSource.$serializer.INSTANCE),
         new ArrayListSerializer(StickerPack.$serializer.INSTANCE),
         null,
-        null
+        null,
+        null,
+        new ArrayListSerializer(StringSerializer.INSTANCE)
     };
 
     public final NetMode mode;
@@ -116,10 +118,14 @@ public final class Settings {
     public final List<StickerPack> stickerPacks;
     public final boolean wifiDirect;
     public final boolean bluetooth;
+    // Set once the nick chosen at sign-up is registered in the ledger (ClientSession.registerNick).
+    public final boolean nickRegistered;
+    // The sticker packs stickers were last sent from, the latest first (sendStickerMessage).
+    public final List<String> recentPackIds;
 
     // Deserialization constructor: a clear bit in i/i2 means the field was absent and takes its default.
-    public Settings(int i, int i2, NetMode mode, ThemeMode theme, List nodes, List learnedNodes, String nick, int autoDownloadMb, boolean seeded, List seededNodes, String deviceId, boolean historyAsked, Profile profile, String palette, boolean notifySound, boolean notifyVibrate, String chatBackdrop, String language, List devices, List following, boolean founderFollowed, boolean founderFollowed2, boolean founderFollowed3, boolean founderFollowed4, String renamedFrom, List keyChanges, boolean callSetupDismissed, List merges, List mergeKept, boolean subsSynced, boolean subsSynced2, boolean sourcesAsked, List pickedSources, List stickerPacks, boolean wifiDirect, boolean bluetooth) {
-        // Element k (0..31) is bit k of i, so 1 << k. Elements 32 and 33 are bits 0 and 1 of i2.
+    public Settings(int i, int i2, NetMode mode, ThemeMode theme, List nodes, List learnedNodes, String nick, int autoDownloadMb, boolean seeded, List seededNodes, String deviceId, boolean historyAsked, Profile profile, String palette, boolean notifySound, boolean notifyVibrate, String chatBackdrop, String language, List devices, List following, boolean founderFollowed, boolean founderFollowed2, boolean founderFollowed3, boolean founderFollowed4, String renamedFrom, List keyChanges, boolean callSetupDismissed, List merges, List mergeKept, boolean subsSynced, boolean subsSynced2, boolean sourcesAsked, List pickedSources, List stickerPacks, boolean wifiDirect, boolean bluetooth, boolean nickRegistered, List recentPackIds) {
+        // Element k (0..31) is bit k of i, so 1 << k. Elements 32 to 35 are bits 0 to 3 of i2.
         // The defaults below must equal the values that serialize leaves out. Otherwise a field
         // omitted on write reads back with a different value.
         if ((i & 1) == 0) {
@@ -299,6 +305,16 @@ public final class Settings {
         } else {
             this.bluetooth = bluetooth;
         }
+        if ((i2 & 4) == 0) {
+            this.nickRegistered = false;
+        } else {
+            this.nickRegistered = nickRegistered;
+        }
+        if ((i2 & 8) == 0) {
+            this.recentPackIds = emptyList;
+        } else {
+            this.recentPackIds = recentPackIds;
+        }
     }
 
     /**
@@ -306,7 +322,7 @@ public final class Settings {
      * fails at once. Lists are stored by reference, as passed in. autoDownloadMb comes in as i and
      * is stored unchanged.
      */
-    public Settings(NetMode mode, ThemeMode theme, List<String> nodes, List<String> learnedNodes, String nick, int i, boolean seeded, List<String> seededNodes, String deviceId, boolean historyAsked, Profile profile, String palette, boolean notifySound, boolean notifyVibrate, String chatBackdrop, String language, List<DeviceInfo> devices, List<String> following, boolean founderFollowed, boolean founderFollowed2, boolean founderFollowed3, boolean founderFollowed4, String renamedFrom, List<String> keyChanges, boolean callSetupDismissed, List<String> merges, List<String> mergeKept, boolean subsSynced, boolean subsSynced2, boolean sourcesAsked, List<PickedSource> pickedSources, List<StickerPack> stickerPacks, boolean wifiDirect, boolean bluetooth) {
+    public Settings(NetMode mode, ThemeMode theme, List<String> nodes, List<String> learnedNodes, String nick, int i, boolean seeded, List<String> seededNodes, String deviceId, boolean historyAsked, Profile profile, String palette, boolean notifySound, boolean notifyVibrate, String chatBackdrop, String language, List<DeviceInfo> devices, List<String> following, boolean founderFollowed, boolean founderFollowed2, boolean founderFollowed3, boolean founderFollowed4, String renamedFrom, List<String> keyChanges, boolean callSetupDismissed, List<String> merges, List<String> mergeKept, boolean subsSynced, boolean subsSynced2, boolean sourcesAsked, List<PickedSource> pickedSources, List<StickerPack> stickerPacks, boolean wifiDirect, boolean bluetooth, boolean nickRegistered, List<String> recentPackIds) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(theme, "theme");
         Intrinsics.checkNotNullParameter(nodes, "nodes");
@@ -326,6 +342,7 @@ public final class Settings {
         Intrinsics.checkNotNullParameter(mergeKept, "mergeKept");
         Intrinsics.checkNotNullParameter(pickedSources, "pickedSources");
         Intrinsics.checkNotNullParameter(stickerPacks, "stickerPacks");
+        Intrinsics.checkNotNullParameter(recentPackIds, "recentPackIds");
         this.mode = mode;
         this.theme = theme;
         this.nodes = nodes;
@@ -360,6 +377,8 @@ public final class Settings {
         this.stickerPacks = stickerPacks;
         this.wifiDirect = wifiDirect;
         this.bluetooth = bluetooth;
+        this.nickRegistered = nickRegistered;
+        this.recentPackIds = recentPackIds;
     }
 
     /**
@@ -369,7 +388,7 @@ public final class Settings {
      * nodes list, with z and str used as given.
      */
     public Settings(ThemeMode themeMode, List list, boolean z, String str, int i) {
-        this(NetMode.NORMAL, (i & 2) != 0 ? ThemeMode.SYSTEM : themeMode, (i & 4) != 0 ? EmptyList.INSTANCE : list, EmptyList.INSTANCE, "", 10, (i & 64) != 0 ? false : z, EmptyList.INSTANCE, "", false, new Profile(null, null, null, null, null, 255), (i & 2048) != 0 ? "mono" : str, true, true, "chat", "system", EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, false, false, "", EmptyList.INSTANCE, false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, true, true);
+        this(NetMode.NORMAL, (i & 2) != 0 ? ThemeMode.SYSTEM : themeMode, (i & 4) != 0 ? EmptyList.INSTANCE : list, EmptyList.INSTANCE, "", 10, (i & 64) != 0 ? false : z, EmptyList.INSTANCE, "", false, new Profile(null, null, null, null, null, 255), (i & 2048) != 0 ? "mono" : str, true, true, "chat", "system", EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, false, false, "", EmptyList.INSTANCE, false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, true, true, false, EmptyList.INSTANCE);
     }
 
     // A set bit in i/i2 keeps the current value of that field.
@@ -440,6 +459,7 @@ public final class Settings {
         // Throws NullPointerException when settings is null, and it does so before any new object
         // is built.
         settings.getClass();
+        // This copy has no parameters for nickRegistered and recentPackIds: they keep the source's.
         // These checks run after the mask merge. A clear bit paired with a null argument fails
         // here and does not yield a Settings with a null field.
         Intrinsics.checkNotNullParameter(mode, "mode");
@@ -461,12 +481,12 @@ public final class Settings {
         Intrinsics.checkNotNullParameter(mergeKept, "mergeKept");
         Intrinsics.checkNotNullParameter(pickedSources, "pickedSources");
         Intrinsics.checkNotNullParameter(stickerPacks, "stickerPacks");
-        return new Settings(mode, theme, nodes, learnedNodes, nick, autoDownloadMb, newSeeded, seededNodes, deviceId, newHistoryAsked, profile2, palette, newNotifySound, notifyVibrate, chatBackdrop, language, devices, following, newFounderFollowed, newFounderFollowed2, newFounderFollowed3, newFounderFollowed4, renamedFrom, keyChanges, callSetupDismissed, merges, mergeKept, newSubsSynced, newSubsSynced2, newSourcesAsked, pickedSources, stickerPacks, newWifiDirect, bluetooth);
+        return new Settings(mode, theme, nodes, learnedNodes, nick, autoDownloadMb, newSeeded, seededNodes, deviceId, newHistoryAsked, profile2, palette, newNotifySound, notifyVibrate, chatBackdrop, language, devices, following, newFounderFollowed, newFounderFollowed2, newFounderFollowed3, newFounderFollowed4, renamedFrom, keyChanges, callSetupDismissed, merges, mergeKept, newSubsSynced, newSubsSynced2, newSourcesAsked, pickedSources, stickerPacks, newWifiDirect, bluetooth, settings.nickRegistered, settings.recentPackIds);
     }
 
     @Override
     public final  boolean equals(Object obj) {
-        // Two objects are equal only when all 34 fields match. Lists and strings are compared with
+        // Two objects are equal only when all 36 fields match. Lists and strings are compared with
         // equals.
         if (this == obj) {
             return true;
@@ -577,7 +597,13 @@ public final class Settings {
         if (this.wifiDirect != settings.wifiDirect) {
             return false;
         }
-        return this.bluetooth == settings.bluetooth;
+        if (this.bluetooth != settings.bluetooth) {
+            return false;
+        }
+        if (this.nickRegistered != settings.nickRegistered) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.recentPackIds, settings.recentPackIds);
     }
 
     @Override
@@ -599,8 +625,9 @@ public final class Settings {
         int mergeKeptHash = ComposeLayoutHelper.hashBoolean(ComposeLayoutHelper.hashBoolean(ComposeLayoutHelper.hashBoolean(ListHashing.hashList(this.mergeKept, mergesHash, 31), 31, this.subsSynced), 31, this.subsSynced2), 31, this.sourcesAsked);
         int pickedSourcesHash = ListHashing.hashList(this.pickedSources, mergeKeptHash, 31);
         int stickerPacksHash = ComposeLayoutHelper.hashBoolean(ListHashing.hashList(this.stickerPacks, pickedSourcesHash, 31), 31, this.wifiDirect);
+        int bluetoothHash = ComposeLayoutHelper.hashBoolean(ComposeLayoutHelper.hashBoolean(stickerPacksHash, 31, this.bluetooth), 31, this.nickRegistered);
         // The last term is added without a further multiply by 31.
-        return Boolean.hashCode(this.bluetooth) + stickerPacksHash;
+        return this.recentPackIds.hashCode() + bluetoothHash;
     }
 
     @Override
@@ -708,6 +735,10 @@ public final class Settings {
         sb.append(z13);
         sb.append(", bluetooth=");
         sb.append(z14);
+        sb.append(", nickRegistered=");
+        sb.append(this.nickRegistered);
+        sb.append(", recentPackIds=");
+        sb.append(this.recentPackIds);
         sb.append(")");
         return sb.toString();
     }
@@ -718,10 +749,10 @@ public final class Settings {
         private static final SerialDescriptor descriptor;
 
         static {
-            // There are 34 elements, all marked optional, so any subset may be missing on input.
+            // There are 36 elements, all marked optional, so any subset may be missing on input.
             // The order of these names fixes each element's index. That order must match the
             // serializers array, the mask bits and the switch cases in deserialize.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.velrotix.klich.data.model.Settings", INSTANCE, 34);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.velrotix.klich.data.model.Settings", INSTANCE, 36);
             pluginGeneratedSerialDescriptor.addElement("mode", true);
             pluginGeneratedSerialDescriptor.addElement("theme", true);
             pluginGeneratedSerialDescriptor.addElement("nodes", true);
@@ -756,6 +787,8 @@ public final class Settings {
             pluginGeneratedSerialDescriptor.addElement("stickerPacks", true);
             pluginGeneratedSerialDescriptor.addElement("wifiDirect", true);
             pluginGeneratedSerialDescriptor.addElement("bluetooth", true);
+            pluginGeneratedSerialDescriptor.addElement("nickRegistered", true);
+            pluginGeneratedSerialDescriptor.addElement("recentPackIds", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -766,7 +799,7 @@ public final class Settings {
         public KSerializer[] childSerializers() {
             // This is the same order as the descriptor. Null slots of Settings.serializers are
             // filled with the matching String, Int, Boolean or Profile serializer.
-            return new KSerializer[]{Settings.serializers[0], Settings.serializers[1], Settings.serializers[2], Settings.serializers[3], StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, Settings.serializers[7], StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, Profile.$serializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, Settings.serializers[16], Settings.serializers[17], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, Settings.serializers[23], BooleanSerializer.INSTANCE, Settings.serializers[25], Settings.serializers[26], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, Settings.serializers[30], Settings.serializers[31], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{Settings.serializers[0], Settings.serializers[1], Settings.serializers[2], Settings.serializers[3], StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, Settings.serializers[7], StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, Profile.$serializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, Settings.serializers[16], Settings.serializers[17], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, Settings.serializers[23], BooleanSerializer.INSTANCE, Settings.serializers[25], Settings.serializers[26], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, Settings.serializers[30], Settings.serializers[31], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, Settings.serializers[35]};
         }
 
         @Override
@@ -809,6 +842,8 @@ public final class Settings {
             List stickerPacks = null;
             boolean wifiDirect = false;
             boolean bluetooth = false;
+            boolean nickRegistered = false;
+            List recentPackIds = null;
             int mask = 0;
             int mask2 = 0;
             boolean reading = true;
@@ -963,8 +998,16 @@ public final class Settings {
                         bluetooth = headerBuffer.decodeBooleanElement(serialDescriptor, 33);
                         mask2 |= 2;
                         break;
+                    case 34:
+                        nickRegistered = headerBuffer.decodeBooleanElement(serialDescriptor, 34);
+                        mask2 |= 4;
+                        break;
+                    case 35:
+                        recentPackIds = (List) headerBuffer.decodeSerializableElement(serialDescriptor, 35, kSerializerArr[35], recentPackIds);
+                        mask2 |= 8;
+                        break;
                     default:
-                        // An index outside 0..33 fails the whole decode instead of being skipped.
+                        // An index outside 0..35 fails the whole decode instead of being skipped.
                         throw new UnknownFieldException(n);
                 }
             }
@@ -973,7 +1016,7 @@ public final class Settings {
             // swaps them for defaults because their mask bits are clear. For example, input
             // holding only palette and bluetooth gives mask = 2048 and mask2 = 2. Every other
             // field then takes its default, such as autoDownloadMb 10 and wifiDirect true.
-            return new Settings(mask, mask2, mode, theme, nodes, learnedNodes, nick, autoDownloadMb, seeded, seededNodes, deviceId, historyAsked, profile, palette, notifySound, notifyVibrate, chatBackdrop, language, devices, following, founderFollowed, founderFollowed2, founderFollowed3, founderFollowed4, renamedFrom, keyChanges, callSetupDismissed, merges, mergeKept, subsSynced, subsSynced2, sourcesAsked, pickedSources, stickerPacks, wifiDirect, bluetooth);
+            return new Settings(mask, mask2, mode, theme, nodes, learnedNodes, nick, autoDownloadMb, seeded, seededNodes, deviceId, historyAsked, profile, palette, notifySound, notifyVibrate, chatBackdrop, language, devices, following, founderFollowed, founderFollowed2, founderFollowed3, founderFollowed4, renamedFrom, keyChanges, callSetupDismissed, merges, mergeKept, subsSynced, subsSynced2, sourcesAsked, pickedSources, stickerPacks, wifiDirect, bluetooth, nickRegistered, recentPackIds);
         }
 
         @Override
@@ -1099,6 +1142,12 @@ public final class Settings {
             }
             if (output.shouldEncodeDefaults(serialDescriptor) || !value.bluetooth) {
                 output.encodeBooleanElement(serialDescriptor, 33, value.bluetooth);
+            }
+            if (output.shouldEncodeDefaults(serialDescriptor) || value.nickRegistered) {
+                output.encodeBooleanElement(serialDescriptor, 34, value.nickRegistered);
+            }
+            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.recentPackIds, emptyList)) {
+                output.encodeSerializableElement(serialDescriptor, 35, Settings.serializers[35], value.recentPackIds);
             }
             output.endStructure(serialDescriptor);
         }
