@@ -1,5 +1,6 @@
 package outbox
 
+import app.persistence.ChainPersistence
 import com.velrotix.klich.data.store.AckEntry
 import java.util.concurrent.ConcurrentHashMap
 import json.JsonFormat
@@ -13,17 +14,33 @@ import storage.TextFiles
 /**
  * The ack store: for each delivered envelope id, the ack secret that proves it and how long to keep
  * it, so a copy that arrives again is answered with its ack instead of being delivered twice. Saved to
- * path (a JSON map) by compact.
+ * path (a JSON map, sealed under [key] when the session gave one) by compact.
  */
 class Outbox(val path: Path) {
   private val fs = FileSystem.SYSTEM
 
   val map = ConcurrentHashMap<String, AckEntry>()
 
+  /**
+   * The session's write key (PeerManager.sessionWriteKey): with it the file is kept sealed under the
+   * key, as the session's own stores are (ChainPersistence); setting it reads the file again.
+   */
+  @Volatile var key: ByteArray? = null
+    set(value) {
+      field = value
+      load()
+    }
+
   init {
+    load()
+  }
+
+  private fun load() {
     // A missing or unreadable file starts the store empty.
     runCatching {
-      if (fs.exists(path)) map.putAll(JsonFormat.json.decodeFromString(serializer, fs.read(path) { readUtf8() }))
+      val key = key
+      val text = if (key != null) ChainPersistence(D4.p_2(path), key).load() else if (fs.exists(path)) fs.read(path) { readUtf8() } else null
+      if (text != null) map.putAll(JsonFormat.json.decodeFromString(serializer, text))
     }
   }
 
@@ -34,8 +51,14 @@ class Outbox(val path: Path) {
 
   /** Writes the entries still held to path. */
   fun compact() {
+    val text = JsonFormat.json.encodeToString(serializer, HashMap(map))
+    val key = key
+    if (key != null) {
+      ChainPersistence(D4.p_2(path), key).save(text)
+      return
+    }
     path.parent?.let { fs.createDirectories(it) }
-    TextFiles.write(fs, path, JsonFormat.json.encodeToString(serializer, HashMap(map)))
+    TextFiles.write(fs, path, text)
   }
 
   private companion object {

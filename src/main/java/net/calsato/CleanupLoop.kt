@@ -35,13 +35,7 @@ class CleanupLoop(private val manager: PeerManager) {
       // Every 12th tick, prune expired state
       if (count % 12 == 0L) {
         // One failing step skips the rest until the next round.
-        runCatching {
-          manager.envelopes.expire(now)
-          manager.acks.map.entries.removeIf { (_, value) -> value.expiresAt < now }
-          manager.acks.compact()
-          manager.chunks.expire(now)
-          manager.chunks.compact()
-        }
+        runCatching { manager.prune() }
       }
     }
   }

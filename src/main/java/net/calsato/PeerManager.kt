@@ -1,5 +1,7 @@
 package net.calsato
 
+import R2.Recipient
+import S2.OutboundBody
 import app.vault.Codecs
 import app.vault.Vault
 import com.velrotix.klich.common.ledger.Block
@@ -96,6 +98,15 @@ class PeerManager(
   /** A frame that is neither handled here nor a reply to our request (a relay node answers these). */
   @Volatile var onFrame: (suspend (Peer, Frame) -> Unit)? = null
 
+  /** The session's write key: the ack store is kept sealed under it. */
+  var sessionWriteKey: ByteArray? by acks::key
+
+  /** A peer linked (its id): the session's profile goes to it when it is a contact. */
+  @Volatile var profileGet: ((String) -> Unit)? = null
+
+  /** A nick's record in the session's ledger replica, to answer a linked peer's NameQuery. */
+  @Volatile var profileResolve: ((String) -> NameRecord?)? = null
+
   init {
     scope.launch { CleanupLoop(this@PeerManager).run(this) }
   }
@@ -162,6 +173,7 @@ class PeerManager(
     peer.jobs.add(scope.launch { ProbeTask(this@PeerManager, peer).run() })
     // Envelopes carried for this peer go out now that it is here.
     for (envelope in envelopes.forPeer(peer.id)) peer.send(`Frame$Env`(envelope))
+    profileGet?.invoke(peer.id)
     return peer
   }
 
@@ -176,6 +188,16 @@ class PeerManager(
 
   private fun publishState() {
     state.value = peers.values.toList()
+  }
+
+  /** Drops what has expired: carried envelopes, ack secrets and chunks, and writes the stores. */
+  fun prune() {
+    val now = System.currentTimeMillis()
+    envelopes.expire(now)
+    acks.map.entries.removeIf { (_, value) -> value.expiresAt < now }
+    acks.compact()
+    chunks.expire(now)
+    chunks.compact()
   }
 
   fun isConnected(peerId: String): Boolean = peers.values.any { it.id == peerId && it.connected }
@@ -256,6 +278,11 @@ class PeerManager(
         onBlocks?.invoke(frame.blocks as List<Block>)
       }
       is `Frame$TxFrame` -> onTx?.invoke(frame.tx)
+      // A name the ledger replica holds is answered here; the rest is left to the owner (a relay node).
+      is `Frame$NameQuery` -> {
+        val record = profileResolve?.invoke(frame.nick)
+        if (record != null) peer.send(`Frame$NameResult`(frame.request, record)) else onFrame?.invoke(peer, frame)
+      }
       else -> {
         val id = replyId(frame)
         if (id != null) replies[id]?.complete(frame) else onFrame?.invoke(peer, frame)
@@ -308,6 +335,21 @@ class PeerManager(
     // The ack travels on toward the sender, through whichever other peer carried it.
     for (other in peers.values) if (other !== peer) other.send(ack)
     onAck?.invoke(ack.id)
+  }
+
+  /**
+   * Sends [body] to [recipient]: straight to it when it is linked, else through [address] (one of
+   * its nodes), dialled when it is not linked. With [allowQueue] the envelope is also carried until
+   * its ack comes back. The peer it went to, or null.
+   */
+  suspend fun dial(recipient: Recipient, allowQueue: Boolean, body: OutboundBody, address: PeerAddress?, origin: DialOrigin?): Peer? {
+    val via = linked(recipient.peerId).firstOrNull() ?: address?.let {
+      if (!peers.containsKey(it.toString())) dial(it, origin ?: DialOrigin.SEED)
+      peers[it.toString()]
+    }
+    if (allowQueue) envelopes.put(body.envelope)
+    via?.send(`Frame$Env`(body.envelope))
+    return via
   }
 
   /** Sends an envelope, and carries it until its ack comes back or it expires. */
