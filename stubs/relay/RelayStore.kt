@@ -346,6 +346,10 @@ internal class RelayStore(private val dir: Path) {
   @Synchronized
   fun reportCount(target: String): Int = reports.count { it.target == target }
 
+  /** Who follows [id]: their latest "sub:<id>" like is on. */
+  @Synchronized
+  fun followers(id: String): Set<String> = likes["sub:$id"].orEmpty().filterValues { it.on }.keys.toSet()
+
   // --- helpers -------------------------------------------------------------------------------
 
   /** The channel a post is on: its page, or its author's own channel. */

@@ -124,10 +124,13 @@ class AppSession(
         cfg.nodes = store.current().nodes.filter { it.startsWith("wss://") }.take(3)
         cfg.contactCard = null
 
-        // The transport's callbacks: envelopes for us, acks of ours, ledger blocks and txs. LATER (the
-        // social issue): a write key and two profile hooks (sendSocial, resolveProfile) were set
-        // here on a client that has none of them.
+        // The transport's callbacks: envelopes for us, acks of ours, ledger blocks and txs; the write
+        // key its ack store is sealed under, and the profile hooks (our profile to a contact that
+        // links, a nick's record for a linked peer's name query).
         with(session.transport) {
+            sessionWriteKey = session.writeKey
+            profileGet = { session.sendSocial(it) }
+            profileResolve = { session.resolveProfile(it) }
             onEnvelope = EnvelopeHandler(session)
             onAck = { envelopeId ->
                 // The transport keeps the ack's secret before it calls back.
@@ -175,12 +178,14 @@ class AppSession(
         // pending-tx rebroadcast (LedgerFlusher), runRedialLoop is maintainPeers, profileRequestLoop
         // is ProfileRequestSender, and the device heartbeat (DeviceInfoReporter) runs beside them.
         // Not launched here: expiryJob and gcLoop (the stores' expire and compact) and
-        // persistStoreJob run in the transport's CleanupLoop, which PeerManager starts; reconnectJob
-        // (ReconnectJob.kt -> reconnectNodes), runFetchLoop and subscribeLoop have no body anywhere.
+        // persistStoreJob run in the transport's CleanupLoop, which PeerManager starts.
         with(session.scope) {
             launch { LedgerFlusher(session)(this) }
             launch { session.maintainPeers() }
+            launch { session.reconnectJob() }
             launch { ProfileRequestSender(session)(this) }
+            launch { session.runFetchLoop() }
+            launch { session.subscribeLoop() }
             launch { DeviceInfoReporter(session)(this) }
         }
 

@@ -1,6 +1,7 @@
 package app.sync
 
 import app.server.LocalServer
+import com.velrotix.klich.common.ledger.NameRecord
 import com.velrotix.klich.common.ledger.RegisterBody
 import com.velrotix.klich.common.ledger.Tx
 import com.velrotix.klich.common.ledger.TxCompanion
@@ -67,6 +68,8 @@ import app.i18n.I18n
 import app.vault.Codecs
 import app.discovery.DiscoveredPeer
 import app.media.MediaFilter
+import app.media.MediaLabels
+import app.node.Origin
 import com.velrotix.klich.data.model.ContactStatus
 import com.velrotix.klich.data.model.MessageStatus
 import crypto.CryptoUtils
@@ -75,6 +78,9 @@ import com.velrotix.klich.common.model.GroupMember
 import com.velrotix.klich.common.model.Payload
 import com.velrotix.klich.stickers.PackItem
 import com.velrotix.klich.stickers.StickerPack
+import com.velrotix.klich.stickers.StickerPackFactory
+import R2.Recipient
+import S2.OutboundBody
 import kotlin.jvm.internal.Ref
 import app.restore.SettingsSource
 import kotlinx.coroutines.cancel
@@ -111,10 +117,10 @@ import app.social.SyncResponse
 // app.vault.VaultSigner -> Vault, M2.NickStatus -> nicks.NickStatus.
 // app.model.IncomingMessageEvent/MessageNotice -> domain.MessageEvent.
 // app.model.GifSearchResult -> app.gif.SearchResult, app.model.SyncResponse -> app.social.SyncResponse.
-// Dropped with the members that wait for later issues (see the LATER notes at those members):
-// state.AccountStatus, blobs.MediaCache, app.media.MediaLabels,
-// app.model.ButtonData, app.node.Origin,
-// Q2.CallState, R2.Recipient, S2.OutboundBody.
+// blobs.MediaCache (the .2/.6 type of mediaCache) -> outbox.Outbox, the ack store it holds.
+// Left out with the members that need a class another issue brings (see the notes at those
+// members): state.AccountStatus (the screens' issue), app.model.ButtonData (the nearby issue),
+// Q2.CallState (the calls issue).
 
 // Imports the pieces made that the merge dropped: other packages for a simple name kept above,
 // or types of fields whose other type was kept (see the field comments).
@@ -227,6 +233,11 @@ class ClientSession(
     /** Local copy of the ledger. */
     @JvmField
     val ledger: ChainState
+    /** The key the contact, chat and group stores are written under; the transport keeps its ack
+     *  store sealed under it too (AppSession hands it over). */
+    @JvmField
+    val writeKey: ByteArray
+    private val rootDir: Path = baseDir
 
     init {
         // Construction fails with IllegalArgumentException when the vault is locked.
@@ -234,6 +245,7 @@ class ClientSession(
         // Contacts, chats and groups all share this one 32-byte key derived from the seed and the
         // KDF salt.
         val storageKey = CryptoUtils.deriveKey("local/storage/v1", unlocked.key, unlocked.kdf.salt, 32)
+        writeKey = storageKey
         contacts = ContactRepository(ChainPersistence(D4.p_2(baseDir / "contacts.bin"), storageKey), 0)
         messages = EncryptedChatStore(baseDir / "chats", storageKey)
         groups = ContactRepository(ChainPersistence(D4.p_2(baseDir / "groups.bin"), storageKey), 1)
@@ -301,7 +313,7 @@ class ClientSession(
     private val _discovered = MutableStateFlow<List<String>>(emptyList())
     val discovered: StateFlow<List<String>> = _discovered
 
-    /* LATER (the shell's issue: the screens read it; AccountStatus is not written yet)
+    /* Out until the screens' issue brings state.AccountStatus, which the screens read:
     private val _status = MutableStateFlow(AccountStatus.PENDING)
     val status: StateFlow<AccountStatus> = _status
     */
@@ -344,6 +356,10 @@ class ClientSession(
     val presenceTracker = RateLimiter(20, 0, 10_000L)
     private val inviteLimiter = RateLimiter(5, 0, 60_000L)
     private val lookupLimiter = RateLimiter(10, 0, 60_000L)
+    // Posts and comments (PublishPostJob, under the one key "me"), at the rates of the limiters above
+    // them: a post as an invite (5 a minute), a comment as a lookup (10 a minute).
+    val ioChannel = RateLimiter(5, 0, 60_000L)
+    val pollChannel = RateLimiter(10, 0, 60_000L)
 
     private val callEvents = MutableSharedFlow<Any>(extraBufferCapacity = 128)
     @JvmField
@@ -358,9 +374,9 @@ class ClientSession(
     // --- state the other pieces took as constructor parameters (.2-.7); no piece gives them an
     // initializer, and the constructor AppSession calls does not take them ---------------------
     // Given the values their users imply. presenceTracker is the RateLimiter(20, 0, 10 s) above (that
-    // line named it messageLimiter); keys is `identity`; events2 is `events`. LATER with the call and
-    // UI issues: callState (app.call2.CallState), callSignals, activeCall, contactListFlow (the
-    // ButtonData rows of refreshContactList).
+    // line named it messageLimiter); keys is `identity`; events2 is `events`. Out until their issues
+    // bring the classes they hold: callState, callSignals and activeCall with the calls issue
+    // (Q2.CallState), contactListFlow (the ButtonData rows of refreshContactList) with the nearby issue.
     val activeKeys: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
     val backlog: MutableStateFlow<Any?> = MutableStateFlow(null)
     /** MeshServiceObserver reads the settings here (notifySound, notifyVibrate). */
@@ -479,17 +495,14 @@ class ClientSession(
 
             // The check uses tick before the increment, so pruning runs on the first pass and then
             // every 20 passes (about 60 s at 3 s per pass).
-            // LATER: transport.prune(), announcePresence() and flushOutbox() are defined nowhere (the
-            // transport's CleanupLoop drops stalled peers and expired state every minute, and it
-            // hands carried envelopes to a peer when it links).
             if (tick++ % 20 == 0) {
-                // transport.prune()
+                transport.prune()
             }
             // This reads the already incremented tick, so it fires at ticks 10, 20, 30 (every 30
             // s) and never on the first pass.
             if (tick % 10 == 0 && connected.isNotEmpty()) {
-                // announcePresence()
-                // flushOutbox()
+                announcePresence()
+                flushOutbox()
             }
 
             if (connected.isNotEmpty()) {
@@ -532,6 +545,96 @@ class ClientSession(
     }
 
     // --- members the pieces call and none defines, written from the bodies that stand elsewhere --
+
+    /** One LAN beacon at once (our id, nick and port), besides the beacon loop's own. */
+    fun announcePresence() {
+        discovery.socket?.let { LanDiscovery.broadcastBeacon(discovery, it) }
+    }
+
+    /** Hands the envelopes still carried, their ack not back yet, to the linked peers again. */
+    fun flushOutbox() {
+        for (envelope in carryStore.envelopes.values) transport.publish(envelope)
+    }
+
+    /** Keeps the nodes our card names (identity.nodes, where contacts reach us) linked: every 30 s
+     *  each one not linked and not waiting out its backoff is dialed (reconnectJob). */
+    suspend fun reconnectNodes() {
+        while (scope.isActive) {
+            for (raw in identity.nodes as List<String>) {
+                val address = PeerAddress.parse(raw) ?: continue
+                val peerId = address.peerId
+                if (peerId != null && transport.isConnected(peerId)) continue
+                if (System.currentTimeMillis() >= (backoff[raw]?.first ?: 0L)) connect(address, DialOrigin.SEED)
+            }
+            delay(30_000L)
+        }
+    }
+
+    /** Asks the linked nodes every 20 s for the ledger blocks above ours, so a block whose broadcast
+     *  was missed still comes (the answer goes to applyBlocks through the transport). */
+    suspend fun runFetchLoop() {
+        while (scope.isActive) {
+            delay(20_000L)
+            transport.broadcast(com.velrotix.klich.net.proto.`Frame$BlocksReq`((ledger.checkpoint as StateFlow<Long>).value + 1))
+        }
+    }
+
+    /** Sends the follows to the node (startRelay) as soon as a link is up, and again every 3 s until
+     *  the node confirmed them all. */
+    suspend fun subscribeLoop() {
+        while (scope.isActive && !store.current().subsSynced2) {
+            startRelay()
+            delay(3000L)
+        }
+    }
+
+    /** Our profile to [peerId] when it is an accepted contact (the transport calls it when the peer
+     *  links). */
+    fun sendSocial(peerId: String) {
+        val contact = contacts.find(peerId) ?: return
+        if (contact.status == ContactStatus.ACCEPTED && peerId != identity.accountInfo.peerId) broadcastProfile(contact)
+    }
+
+    /** The ledger's record of [nick], for a linked peer's name query the transport answers. */
+    fun resolveProfile(nick: String): NameRecord? = ledger.findName(nick)
+
+    @Volatile
+    private var backupJob: Job? = null
+
+    /** Copies the sealed stores (contacts.bin, groups.bin, chats/) to backup/ once 10 s have passed
+     *  without a further change asking for it. */
+    fun scheduleBackup() {
+        backupJob?.cancel()
+        backupJob = scope.launch {
+            delay(10_000L)
+            val fs = FileSystem.SYSTEM
+            val backup = rootDir / "backup"
+            fs.createDirectories(backup)
+            for (name in listOf("contacts.bin", "groups.bin")) {
+                if (fs.exists(rootDir / name)) fs.copy(rootDir / name, backup / name)
+            }
+            val chats = rootDir / "chats"
+            if (!fs.exists(chats)) return@launch
+            for (file in fs.listRecursively(chats)) {
+                val target = backup / file.relativeTo(rootDir)
+                if (fs.metadata(file).isDirectory) fs.createDirectories(target) else fs.copy(file, target)
+            }
+        }
+    }
+
+    /** Registers [nick] (the current one unless given) in the ledger and records that the nick is
+     *  registered, so registerNickWhenOnline starts nothing more. Throws with the message for the UI. */
+    fun registerNick(nick: String = identity.nick) {
+        readyNickChange()
+        val fresh = nick.trim().removePrefix("@").lowercase()
+        require(AppSession.NICKNAME_PATTERN.matches(fresh)) {
+            Messages.localize("Ник: 3–24 символа, латиница, цифры и _")
+        }
+        require(resolveName(fresh) == null) { O3.B_2.M("@{0} уже занят", fresh) }
+        if (fresh !in ownBlockList() && fresh !in registeredNicks()) registerName(fresh)
+        store.update { it.copy(nickRegistered = true) }
+        updateNickStatus()
+    }
 
     /** Opens an incoming envelope with the session identity (EnvelopeSendCoroutine). */
     fun openEnvelope(envelope: Envelope): OpenedEnvelope? =
@@ -760,8 +863,7 @@ class ClientSession(
                         if (syncedContacts.isNotEmpty()) refreshContacts()
                         // Contact changes, merges and history imports are the only sync kinds that
                         // trigger a backup.
-                        // LATER: scheduleBackup() is defined nowhere and no body for it stands anywhere.
-                        // if (syncedContacts.isNotEmpty() || kind == "merge" || kind == "history") scheduleBackup()
+                        if (syncedContacts.isNotEmpty() || kind == "merge" || kind == "history") scheduleBackup()
                     }
                 }
             }
@@ -986,8 +1088,8 @@ class ClientSession(
                         val media = payload.media
                         // Notification preview for the received message.
                         val preview = when (type) {
-                            // LATER: the media label, MediaLabels.describe(media), is written nowhere.
-                            "media" -> Strings.tr("\u0432\u043b\u043e\u0436\u0435\u043d\u0438\u0435")
+                            "media" -> media?.let { MediaLabels.describe(it) }
+                                ?: Strings.tr("\u0432\u043b\u043e\u0436\u0435\u043d\u0438\u0435")
                             "tokens" -> O3.B_2.M("\ud83d\udca0 {0} \u0442\u043e\u043a\u0435\u043d\u043e\u0432", payload.amount)
                             "sticker" -> if ((text ?: "").startsWith("o2/")) {
                                 Strings.tr("\u0421\u0442\u0438\u043a\u0435\u0440")
@@ -1059,8 +1161,8 @@ class ClientSession(
         )
     }
 
-    /* LATER (the nearby issue: its ButtonData rows and the transport's peer rows with nick, state and
-       blocked are not written yet)
+    /* Out until the nearby issue brings its rows (app.model.ButtonData) and the transport's peer rows
+       with nick, state and blocked:
     private fun refreshContactList() {
         // A contact counts as saved only when its status is ACCEPTED. Any other status shows as
         // unsaved.
@@ -1401,14 +1503,13 @@ class ClientSession(
         return media
     }
 
-    /* LATER (the messaging and media issues: buildReplyRef waits for StickerPack.parseRef and MediaLabels)
     fun buildReplyRef(m: ChatMessage): ReplyRef {
         val text = m.text
         val previewText =
             when {
-                m.kind == "sticker" -> {
+                m.type == "sticker" -> {
                     // A sticker that is not a pack reference keeps its own text in front of the label
-                    val prefix = if (StickerPack.parseRef(text) == null) (text ?: "") + " " else ""
+                    val prefix = if (StickerPackFactory.parsePackRef(text) == null) (text ?: "") + " " else ""
                     prefix + I18n.tr("Стикер")
                 }
                 !text.isNullOrBlank() ->
@@ -1424,9 +1525,8 @@ class ClientSession(
                 }
             }
         // trim also drops the leading space left by an empty sticker prefix.
-        return ReplyRef(m.id, m.fromId, previewText.trim())
+        return ReplyRef(m.messageId, m.senderId, previewText.trim())
     }
-    */
 
     suspend fun sendSticker(
         chatId: String,
@@ -1700,7 +1800,6 @@ class ClientSession(
 
     /** The profile link if there is one, else a web link on the first enabled node,
      *  else the app's add link. */
-    /* LATER (the share-link issue: the node origins with a web domain, app.node.Origin, are not written)
     val inviteLink: String
         get() {
             val profileUrl = profileUrl()
@@ -1716,22 +1815,21 @@ class ClientSession(
             // node.
             return "${base.trimEnd('/')}/i#$b64"
         }
-    */
 
     /** Starts the relay once, as soon as any connection is up, unless settings disable it. */
-    /* LATER (the social issue: SocialAckSender and the relay settings relayDisabled/relayNodes)
     fun startRelay() {
-        if (store.current().relayDisabled || running) return
+        // Disabled once subsSynced2 is set, which SocialAckSender does (ErrorTask#21) when the node
+        // confirmed every follow; the relay sends the followed ids (following).
+        if (store.current().subsSynced2 || running) return
         // With no connection up, running stays false, so a later call can still start the relay.
-        if (transport.connections.value.none { it.connected }) return
+        if (transport.peerState.value.none { it.connected }) return
         // Set before launching, so repeated calls return early instead of starting a second relay.
         running = true
-        val relays = store.current().relayNodes
+        val relays = store.current().following
         scope.launch {
             SocialAckSender(relays, this@ClientSession).run()
         }
     }
-    */
 
     /** Moves the chat of [oldPeerId] to [newPeerId] and removes the old contact; the new
      *  contact takes over the old profile if it has none. */
@@ -1922,9 +2020,8 @@ class ClientSession(
         if (warn && !msg.mine && arriving == MessageStatus.RECEIVED) {
             val contact = contacts.find(chat) ?: return
             val nick = displayName(contact)
-            // Falls back from the text to a media label, then to a generic word. LATER: the media
-            // label, MediaLabels.label(media), is written nowhere, so media falls to the word.
-            val text = msg.text ?: I18n.tr("вложение")
+            // Falls back from the text to a media label, then to a generic word.
+            val text = msg.text ?: msg.media?.let { MediaLabels.label(it) } ?: I18n.tr("вложение")
             events.tryEmit(MessageEvent(chat, nick, text))
         }
     }
@@ -2191,20 +2288,17 @@ class ClientSession(
 
     // --- (.6) key rotation, nick claim/release, feeds, call signals, block ---------------------
 
-    /* LATER (the social and calls issues: Post's author fields, and trySend's Recipient/OutboundBody, are not written)
     /** Name shown for a post's author: the alias, the author's name or the tail of the author id. */
     fun postAuthorName(post: Post): String {
         val name = post.authorName
         // Ids shorter than six characters are used whole.
-        return resolveAlias(post.authorId, if (name.isBlank()) post.authorId.takeLast(6) else name)
+        return resolveAlias(post.author, if (name.isBlank()) post.author.takeLast(6) else name)
     }
 
     suspend fun trySend(recipient: Recipient, allowQueue: Boolean, body: OutboundBody): Boolean {
         val address = recipient.address()
         return transport.dial(recipient, allowQueue, body, address, null) != null
     }
-
-    */
 
     /**
      * Builds a key rotation: a `key_change` signed with the old key for every
@@ -2443,11 +2537,15 @@ class ClientSession(
         }
     }
 
-    /* LATER (the social issue: sendSync(kind, includeHistory), the like/subscribe toggle, is written nowhere)
     suspend fun runSync(kind: String, includeHistory: Boolean) {
         withContext(m4.K_2.a) { sendSync(kind, includeHistory) }
     }
-    */
+
+    /** The follow toggle the screens run through runSync: on follows [id] (separate), off unfollows it
+     *  (followPeer). */
+    fun sendSync(id: String, on: Boolean) {
+        if (on) separate(id) else followPeer(id)
+    }
 
     // The screens call this on an installed pack: it is taken out and the node counts it off.
     fun installPack(id: String) {
@@ -2550,7 +2648,6 @@ class ClientSession(
         if (!ack.ok) throw IllegalStateException(ack.reason ?: Messages.localize("Не получилось"))
     }
 
-    /* LATER (the nick issue: registerNick and the settings flag nickRegistered are written nowhere)
     // Starts the nickname registration once, as soon as a node connection is up.
     fun registerNickWhenOnline() {
         // Once registration is recorded, nothing more is started.
@@ -2565,7 +2662,6 @@ class ClientSession(
             }
         }
     }
-    */
 
     // Suggests a free, valid nickname derived from the given base.
     fun describePeer(base: String): String? {
@@ -2613,15 +2709,13 @@ class ClientSession(
         return SourceSearch(found.items, found.platforms)
     }
 
-    /* LATER (the sticker issue: the pack search request SearchPolicy is written nowhere)
     suspend fun fetchPacks(peerId: String, query: MediaFilter): List<Pair<StickerPack, Int>> {
         val settings = SearchPolicy(peerId, 2, query)
-        val answer = transport.request(settings, 12_000L) as? com.velrotix.klich.net.proto.`Frame$PacksFound` ?: return emptyList()
-        return answer.packs
-            .filter { it.verifySignature() }
-            .map { it to (answer.installs[it.id] ?: 0) }
+        val answer = transport.request(settings as (String) -> Frame, 12_000L) as? com.velrotix.klich.net.proto.`Frame$PacksFound` ?: return emptyList()
+        return (answer.packs as List<StickerPack>)
+            .filter { it.verify() }
+            .map { it to ((answer.installs as Map<String, Int>)[it.id] ?: 0) }
     }
-    */
 
     suspend fun findFirstPage(nick: String): Page? {
         val answer = transport.request(StateUpdater2(nick, 11) as (String) -> Frame, 12_000L)
@@ -2630,23 +2724,21 @@ class ClientSession(
         return (answer.pages as List<Page>?)?.firstOrNull { it.verifySignature() }
     }
 
-    /* LATER (the sticker issue: the settings field recentPackIds is written nowhere)
     suspend fun sendStickerMessage(peerId: String, pack: StickerPack, item: PackItem, reply: ReplyRef?) {
         val text = "pk/${pack.id}/${item.id}"
         store.update { state ->
-            state.recentPackIds = (listOf(pack.id) + state.recentPackIds).distinct()
+            state.copy(recentPackIds = (listOf(pack.id) + state.recentPackIds).distinct())
         }
         // Group chats skip the contact lookup and the presence touch.
         if (GroupStateCompanion.isGroupChat(peerId)) {
-            sendMessage(peerId, "sticker", text, media = item.media, reply = reply)
+            sendMessage(peerId, "sticker", text, media = item.media, preview = reply)
             return
         }
         // An unknown contact makes this return without sending.
         val peer = contacts.find(peerId) ?: return
-        if (peerId != identity.getAccountInfo().peerId) presenceTracker.touch(peerId)
-        sendChatMessage(peer, "sticker", text, item.media, reply = reply)
+        if (peerId != identity.getAccountInfo().peerId) RateLimiter.throttle(presenceTracker, peerId)
+        sendChatMessage(peer, "sticker", text, item.media, preview = reply)
     }
-    */
 
     fun sendCallSignal(peerId: String, signal: CallSignal) {
         // Signals go only to accepted contacts. Others are dropped silently.

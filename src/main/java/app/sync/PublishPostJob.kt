@@ -26,8 +26,7 @@ internal suspend fun ClientSession.publishPost(
     }
     val mediaError = ProfanityFilter.check(cleaned).takeIf { !it.ok }
     check(mediaError == null) { mediaError!!.describe() }
-    // LATER: the post and comment limiters this marks are defined nowhere, nor their rates:
-    // TabsStore.mark(if (replyTo == null) ioChannel else pollChannel, "me")
+    RateLimiter.throttle(if (replyTo == null) ioChannel else pollChannel, "me")
 
     val mediaRefs = media.map { m ->
         require(m.bytes.size <= 20_971_520) {

@@ -1,6 +1,9 @@
 package app.sync
 
+import com.velrotix.klich.data.model.Settings
+import com.velrotix.klich.net.proto.Frame
 import com.velrotix.klich.net.proto.`Frame$SocialAck` as SocialAck
+import tasks.ErrorTask
 
 /**
  * Sends one request per name and posts a confirmation only when every
@@ -20,7 +23,7 @@ public class SocialAckSender(
                 // acknowledgement.
                 val ack = try {
                     session.transport.request(
-                        RequestMapper(session, name, kind = 3),
+                        RequestMapper(session, name, 3) as (String) -> Frame,
                         timeoutMs = 12_000L,
                     ) as? SocialAck
                 } catch (_: Throwable) {
@@ -32,7 +35,7 @@ public class SocialAckSender(
                 }
             }
             // With an empty names list this posts without sending any request.
-            if (allOk) session.store.post(ErrorTask(21))
+            if (allOk) session.store.update(ErrorTask(21) as (Settings) -> Settings)
         } finally {
             // Cleared on every exit, including a failed post or cancellation.
             session.running = false

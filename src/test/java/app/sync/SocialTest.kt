@@ -159,6 +159,58 @@ class SocialTest {
         assertFalse(ice.username.isEmpty())
     }
 
+    @Test(timeout = 60_000)
+    fun aReplyCarriesTheReplyRefBuiltByBuildReplyRef() {
+        val (a, b) = net.a to net.b
+        net.addContact(a, b)
+        net.addContact(b, a)
+        runBlocking { a.sendText(net.bId, "Как дела?\nЧто нового?", null) }
+        waitFor("the message did not arrive") { b.messages.getMessages(net.aId).any { it.text == "Как дела?\nЧто нового?" } }
+        val ref = b.buildReplyRef(b.messages.getMessages(net.aId).single { it.text == "Как дела?\nЧто нового?" })
+        assertEquals(listOf(net.aId, "Как дела? Что нового?"), listOf(ref.from, ref.preview))
+        runBlocking { b.sendText(net.aId, "Отлично", ref) }
+        waitFor("the reply did not arrive") { a.messages.getMessages(net.bId).any { it.text == "Отлично" } }
+        val reply = a.messages.getMessages(net.bId).single { it.text == "Отлично" }
+        assertEquals(ref, reply.replyRef)
+        assertTrue(a.messages.getMessages(net.bId).any { it.messageId == ref.id && it.mine })
+    }
+
+    @Test(timeout = 60_000)
+    fun aStickerSentFromAPackShowsInTheRecentPacks() {
+        val (a, b) = net.a to net.b
+        net.addContact(a, b)
+        net.addContact(b, a)
+        val pack = runBlocking { a.createStickerPack("Смайлы", listOf(MediaBlob(png(2), "smile.png", "image/png")), MediaFilter.STICKERS) }
+        val item = pack.items.single()
+        runBlocking { a.sendStickerMessage(net.bId, pack, item, null) }
+        assertEquals(pack.id, a.store.current().recentPackIds.first())
+        waitFor("the sticker did not arrive") { b.messages.getMessages(net.aId).any { it.type == "sticker" && it.text == "pk/${pack.id}/${item.id}" } }
+        // A takes the pack out again, so the other sticker test finds A's packs as it left them.
+        a.installPack(pack.id)
+    }
+
+    @Test(timeout = 60_000)
+    fun runSyncFollowsAndUnfollows() {
+        val b = net.b
+        runBlocking { b.runSync(net.aId, true) }
+        assertTrue(net.aId in b.store.current().following)
+        waitFor("the node did not take the follow") { net.bId in net.relay.store.followers(net.aId) }
+        runBlocking { b.runSync(net.aId, false) }
+        assertFalse(net.aId in b.store.current().following)
+        waitFor("the node did not take the unfollow") { net.bId !in net.relay.store.followers(net.aId) }
+    }
+
+    @Test(timeout = 60_000)
+    fun twoPostsPastTheLimitersRateAreHeldBack() {
+        val b = net.b
+        repeat(5) { runBlocking { b.publishPost("пост $it", null, emptyList(), net.bId) } }
+        repeat(2) {
+            val held = runCatching { runBlocking { b.publishPost("ещё пост $it", null, emptyList(), net.bId) } }.exceptionOrNull()
+            assertTrue(held is RateLimitException && held.message!!.startsWith("Не так быстро"))
+        }
+        assertEquals(5, runBlocking { b.fetchPosts(net.bId, Long.MAX_VALUE) }!!.posts.size)
+    }
+
     private fun feed(session: ClientSession) = runBlocking { session.fetchFeed(Long.MAX_VALUE) }!!
 
     companion object {
