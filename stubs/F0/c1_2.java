@@ -28,6 +28,11 @@ public class c1_2 implements runtime.CompositionLocal, runtime.LocalKey, app.run
         return local instanceof c1_2 ? ((c1_2) local).real : (androidx.compose.runtime.CompositionLocal<Object>) local;
     }
 
+    /** provides under its shrunk name. */
+    public runtime.ProvidedValue a(Object value) {
+        return provides(value);
+    }
+
     @Override
     public runtime.ProvidedValue provides(Object value) {
         return new runtime.ProvidedValue(real.provides(value));

@@ -1,7 +1,10 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its shrunk name: wraps the real
 // ComposableLambda that rememberComposableLambda (N0.g_2.b and its other names) gives, and is a function of each of
-// its arities too, so real composables take it as their content. The code's own block is handed the adapter composer (F0.r_2) whenever
-// the real runtime calls it with its own. Its other names are its interfaces.
+// its arities too, so real composables take it as their content. The code's own block is handed the adapter composer
+// (F0.r_2) whenever the real runtime calls it with its own, and the animation scopes as their wrappers (e0.y_2, e0.n_2).
+// Its other names are its interfaces, except the three the code also constructs (lambdas.ComposableLambda,
+// composable.ComposableLambda, app.compose.ComposableLambda): those are a chain of subclasses, and remember/instance
+// give the last of them, which every name accepts.
 package N0;
 
 import androidx.compose.runtime.Composer;
@@ -13,31 +16,39 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.*;
 
 public class b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object>, Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function13<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function14<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function15<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function16<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function17<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function18<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function19<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function20<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function21<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>,
-        ContentLambda, composable.ComposableLambda, composables.ContentLambda,
-        composition.ComposableLambda, lambda.ComposableLambda, lambdas.ComposableLambda, lambdas.ContentSlot,
-        app.compose.ComposableLambda {
-    private static final Map<ComposableLambda, b_2> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
+        ContentLambda, composables.ContentLambda, composition.ComposableLambda, lambda.ComposableLambda, lambdas.ContentSlot {
+    private static final Map<ComposableLambda, app.compose.ComposableLambda> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
 
     public final ComposableLambda real;
 
-    private b_2(ComposableLambda real) {
+    public b_2(ComposableLambda real) {
         this.real = real;
     }
 
+    /** ComposableLambdaImpl(key, block, tracked): a lambda that is not remembered (composableLambdaInstance). */
+    public b_2(int key, Object block, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+    }
+
     /** rememberComposableLambda with the code's block, whose composer argument becomes the adapter. */
-    public static b_2 remember(int key, boolean tracked, Object block, Object composer) {
+    public static app.compose.ComposableLambda remember(int key, boolean tracked, Object block, Object composer) {
         ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(key, tracked, new Block(block), (Composer) composer, 0);
-        b_2 wrapper = WRAPPERS.get(lambda);
+        app.compose.ComposableLambda wrapper = WRAPPERS.get(lambda);
         if (wrapper == null) {
-            wrapper = new b_2(lambda);
+            wrapper = new app.compose.ComposableLambda(lambda);
             WRAPPERS.put(lambda, wrapper);
         }
         return wrapper;
     }
 
     /** The same, for a lambda that is not remembered (composableLambdaInstance). */
-    public static b_2 instance(int key, boolean tracked, Object block) {
-        return new b_2(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+    public static app.compose.ComposableLambda instance(int key, boolean tracked, Object block) {
+        return new app.compose.ComposableLambda(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+    }
+
+    /** Composable content for real API: a wrapper as it is, a block of the code's own handed the adapter composer. */
+    public static Function2 content(Object content) {
+        return content == null || content instanceof b_2 ? (b_2) content : new Block(content);
     }
 
     @Override
@@ -147,6 +158,17 @@ public class b_2 implements Function2<Object, Object, Object>, Function3<Object,
             return composer instanceof Composer ? F0.r_2.of(composer) : composer;
         }
 
+        /** A receiver the real animation API hands over, as the wrapper the code casts it to. */
+        private static Object r(Object receiver) {
+            if (receiver instanceof androidx.compose.animation.AnimatedContentScope) {
+                return e0.n_2.of(receiver);
+            }
+            if (receiver instanceof androidx.compose.animation.AnimatedVisibilityScope) {
+                return e0.y_2.of(receiver);
+            }
+            return receiver;
+        }
+
         @Override
         public Object invoke(Object p1, Object p2) {
             return ((Function2) block).invoke(c(p1), p2);
@@ -154,12 +176,12 @@ public class b_2 implements Function2<Object, Object, Object>, Function3<Object,
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
-            return ((Function3) block).invoke(p1, c(p2), p3);
+            return ((Function3) block).invoke(r(p1), c(p2), p3);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-            return ((Function4) block).invoke(p1, p2, c(p3), p4);
+            return ((Function4) block).invoke(r(p1), p2, c(p3), p4);
         }
 
         @Override

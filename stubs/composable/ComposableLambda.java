@@ -1,7 +1,13 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambda under one of its made-up names (see N0.b_2).
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under one of its made-up names, which the code
+// constructs (key, block, tracked): one of the chain of subclasses of N0.b_2 (see there).
 package composable;
 
-import kotlin.jvm.functions.*;
+public class ComposableLambda extends lambdas.ComposableLambda {
+    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {
+        super(real);
+    }
 
-public interface ComposableLambda extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object>, Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
 }

@@ -6,7 +6,7 @@ package o1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
-public final class h_2 implements Function2<Object, Object, Object>, node.NodeSetter, nodes.NodeSetter, nodes.NodeUpdater, uinode.NodeSetter,
+public final class h_2 implements Function2<Object, Object, Object>, node.NodeSetter, node.KeySetter, nodes.NodeSetter, nodes.NodeUpdater, uinode.NodeSetter,
         app.node.NodeSetter, app.nodes.NodeSetter, app.ui.NodeSetter, app.ui.node.NodeSetter {
     public static final h_2 SET_MODIFIER = new h_2(ComposeUiNode.Companion.getSetModifier());
     public static final h_2 SET_LOCALS = new h_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime's top-level functions under one of their made-up names (see
+// runtime.ComposeNodes).
+package app.runtime;
+
+public class ComposeNodes extends runtime.ComposeNodes {
+}

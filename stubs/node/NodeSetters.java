@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under one of its made-up names (see
+// node.ComposeNodes).
+package node;
+
+public class NodeSetters extends node.ComposeNodes {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under one of its made-up names (see
+// node.ComposeNodes).
+package nodes;
+
+public class NodeOps extends node.ComposeNodes {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under one of its made-up names (see
+// lambdas.ComposableLambdas).
+package runtime.internal;
+
+public class ComposableLambdas extends lambdas.ComposableLambdas {
+}
