@@ -237,7 +237,8 @@ public class r_2 extends runtime.UiComposer implements androidx.compose.runtime.
     }
 
     public Object consume(Object local) {
-        return consume(c1_2.real(local));
+        Object value = consume(c1_2.real(local));
+        return local instanceof c1_2 ? ((c1_2) local).view(value) : value;
     }
 
     @Override
