@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.runtime.MutableIntState under its shrunk name: wraps the real state (h reads, i writes).
+// Its other names are its interfaces.
 package F0;
 
 import androidx.compose.runtime.MutableIntState;
 
-public class k0_2 {
+public class k0_2 implements runtime.MutableIntState, runtime.MutableIntValue, app.compose.IntState {
     public final MutableIntState real;
 
     public k0_2(MutableIntState real) {
@@ -18,11 +19,23 @@ public class k0_2 {
         real.setIntValue(value);
     }
 
+    @Override
     public int getIntValue() {
         return real.getIntValue();
     }
 
+    @Override
     public void setIntValue(int value) {
+        real.setIntValue(value);
+    }
+
+    @Override
+    public int get() {
+        return real.getIntValue();
+    }
+
+    @Override
+    public void set(int value) {
         real.setIntValue(value);
     }
 }

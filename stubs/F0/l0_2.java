@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.runtime.MutableLongState under its shrunk name: wraps the real state (h reads, i writes).
+// Its other names are its interfaces.
 package F0;
 
 import androidx.compose.runtime.MutableLongState;
 
-public class l0_2 {
+public class l0_2 implements runtime.ClockState, app.runtime.ClockState {
     public final MutableLongState real;
 
     public l0_2(MutableLongState real) {
@@ -24,5 +25,20 @@ public class l0_2 {
 
     public void setLongValue(long value) {
         real.setLongValue(value);
+    }
+
+    @Override
+    public void setTime(long value) {
+        real.setLongValue(value);
+    }
+
+    @Override
+    public long elapsed() {
+        return real.getLongValue();
+    }
+
+    @Override
+    public long now() {
+        return real.getLongValue();
     }
 }

@@ -12,7 +12,8 @@ public class n0_2 implements MutableState<Object>, f0_2, b1_2, F0.MutableState, 
         runtime.MutableValue, runtime.State, runtime.State2, runtime.SnapshotState, runtime.ValueState, runtime.StateHolder,
         runtime.DerivedState, app.runtime.MutableState, app.runtime.WritableState, app.runtime.MutableValue, app.runtime.ObservableValue,
         app.runtime.ReadableState, app.runtime.State2, app.compose.MutableState, app.compose.State2, app.compose.StateRef,
-        app.state.MutableState, state.MutableState, state.State, state.State2, state.ValueState {
+        app.state.MutableState, state.MutableState, state.State, state.State2, state.ValueState, runtime.IndexState,
+        uistate.MutableValueHolder, uistate.ValueHolder, app.runtime.MediaStateHolder {
     public final State<Object> real;
 
     public n0_2(State<?> real) {
@@ -37,6 +38,11 @@ public class n0_2 implements MutableState<Object>, f0_2, b1_2, F0.MutableState, 
     @Override
     public void setValue(Object value) {
         ((MutableState<Object>) real).setValue(value);
+    }
+
+    @Override
+    public Object read() {
+        return real.getValue();
     }
 
     @Override

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.MutableIntState under one of its made-up names (see F0.k0_2).
+package runtime;
+
+public interface MutableIntState {
+    int getIntValue();
+
+    void setIntValue(int value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State under one of its made-up names (see F0.n0_2).
+package uistate;
+
+public interface ValueHolder {
+    Object getValue();
+}
