@@ -81,9 +81,11 @@ public class d_2 {
         EffectsKt.LaunchedEffect(key1, key2, effect(block), (Composer) composer, 0);
     }
 
+    /** DisposableEffect: the code's block is handed the scope as F0.L_2. */
     public static void c(Object key, Object effect, Object composer) {
-        EffectsKt.DisposableEffect(key, (Function1<? super androidx.compose.runtime.DisposableEffectScope, ? extends DisposableEffectResult>) effect,
-                (Composer) composer, 0);
+        Function1<androidx.compose.runtime.DisposableEffectScope, DisposableEffectResult> block =
+                scope -> (DisposableEffectResult) ((Function1) effect).invoke(L_2.INSTANCE);
+        EffectsKt.DisposableEffect(key, block, (Composer) composer, 0);
     }
 
     public static void h(Object effect, Object composer) {

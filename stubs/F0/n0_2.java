@@ -13,7 +13,7 @@ public class n0_2 implements MutableState<Object>, f0_2, b1_2, F0.MutableState, 
         runtime.DerivedState, app.runtime.MutableState, app.runtime.WritableState, app.runtime.MutableValue, app.runtime.ObservableValue,
         app.runtime.ReadableState, app.runtime.State2, app.compose.MutableState, app.compose.State2, app.compose.StateRef,
         app.state.MutableState, state.MutableState, state.State, state.State2, state.ValueState, runtime.IndexState,
-        uistate.MutableValueHolder, uistate.ValueHolder, app.runtime.MediaStateHolder {
+        uistate.MutableValueHolder, uistate.ValueHolder, app.runtime.MediaStateHolder, state.StateRecord {
     public final State<Object> real;
 
     public n0_2(State<?> real) {

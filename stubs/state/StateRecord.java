@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under one of its made-up names (see F0.n0_2).
+package state;
+
+public interface StateRecord extends MutableState {
+}
