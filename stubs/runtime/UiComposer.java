@@ -5,10 +5,10 @@ public abstract class UiComposer extends SlotComposer {
     public boolean inserting;
     public int compoundKeyHash;
     public int compositeKeyHash;
-    public Object applier;
+    public F0.e_2 applier;
 
     @Override
-    protected void keep(boolean inserting, int hash, Object applier) {
+    protected void keep(boolean inserting, int hash, F0.e_2 applier) {
         super.keep(inserting, hash, applier);
         this.inserting = inserting;
         this.compoundKeyHash = hash;

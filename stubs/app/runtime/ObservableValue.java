@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.State under one of its made-up names (see F0.n0_2).
 package app.runtime;
 
-public interface ObservableValue {
+public interface ObservableValue extends androidx.compose.runtime.State<Object> {
     Object getValue();
 }

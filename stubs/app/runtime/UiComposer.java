@@ -4,10 +4,10 @@ package app.runtime;
 public abstract class UiComposer extends NodeComposer {
     public boolean inserting;
     public int compoundKeyHash;
-    public Object applier;
+    public F0.e_2 applier;
 
     @Override
-    protected void keep(boolean inserting, int hash, Object applier) {
+    protected void keep(boolean inserting, int hash, F0.e_2 applier) {
         super.keep(inserting, hash, applier);
         this.inserting = inserting;
         this.compoundKeyHash = hash;

@@ -5,9 +5,9 @@ package app.ui.runtime;
 public abstract class Composer {
     public boolean inserting;
     public int compoundKeyHash;
-    public Object applier;
+    public F0.e_2 applier;
 
-    protected void keep(boolean inserting, int hash, Object applier) {
+    protected void keep(boolean inserting, int hash, F0.e_2 applier) {
         this.inserting = inserting;
         this.compoundKeyHash = hash;
         this.applier = applier;
