@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under its shrunk name (the static kind): wraps
-// the real local, made from the default the code gives. Its other names are its interfaces; F0.B_2 is the
-// dynamic kind. A wrapper of a real local whose values the code casts to a stand-in type carries the function that
-// wraps them (view); the adapter composer's consume hands it the value.
+// the real local, made from the default the code gives. Its other names are its interfaces, or subclasses where the
+// code constructs them (runtime.CompositionLocal); F0.B_2 is the dynamic kind. A wrapper of a real local whose
+// values the code casts to a stand-in type carries the function that wraps them (view); the adapter composer's
+// consume hands it the value.
 package F0;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class c1_2 implements runtime.CompositionLocal, runtime.LocalKey, app.runtime.LocalKey, app.compose.CompositionLocal {
+public class c1_2 implements runtime.LocalKey, app.runtime.LocalKey, app.compose.CompositionLocal {
     public final ProvidableCompositionLocal<Object> real;
     private final Function1<Object, Object> view;
 

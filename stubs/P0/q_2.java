@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList under its shrunk name: one wrapper around a real
 // SnapshotStateList (new q_2() is mutableStateListOf()); each call is handed on to it, so snapshots and
 // recomposition follow the list as they do for the real one. Its iterators are P0.w_2. Its other names are its
-// interfaces, or its subclasses where the code constructs them (P0.SessionProvider, snapshots.StateList, ...).
+// interfaces, or its subclasses (one chain: snapshot.StateList, snapshots.StateList, snapshot.SnapshotList,
+// P0.SessionProvider) where the code constructs them or hands them on as this class.
 package P0;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -11,7 +12,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public class q_2 extends AbstractList<Object> implements RandomAccess, snapshot.StateList, snapshot.ObservableList, app.compose.StateList,
+public class q_2 extends AbstractList<Object> implements RandomAccess, snapshot.ObservableList, app.compose.StateList,
         app.state.SessionProvider {
     public final SnapshotStateList<Object> real;
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList under one of its made-up names, which the code
-// constructs (mutableStateListOf()): a subclass of P0.q_2.
+// constructs (mutableStateListOf()): one of the chain of subclasses of P0.q_2.
 package snapshots;
 
-public class StateList extends P0.q_2 {
+public class StateList extends snapshot.StateList {
 }
