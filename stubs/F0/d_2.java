@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.runtime's top-level functions under their shrunk name (the shrinker merged
 // them into one class): Updater.set (a0), invalidApplier (K), updateChangedFlags (d0), mutableStateOf (Q, R) and its
 // int/long kinds (O, P), currentCompositeKeyHash (I), the effects (LaunchedEffect f/g, DisposableEffect c,
-// SideEffect h), createCompositionCoroutineScope (B), derivedStateOf (G), produceState (S, T) and
-// CompositionLocalProvider (a). Each hands on to
+// SideEffect h), createCompositionCoroutineScope (B), derivedStateOf (G), produceState (S, T),
+// StateFlow.collectAsState (w) and CompositionLocalProvider (a). Each hands on to
 // the real runtime; blocks of the code's own get the wrappers it casts to (the adapter composer, r4.c_2 scopes).
 package F0;
 
@@ -106,6 +106,12 @@ public class d_2 {
 
     public static n0_2 T(Object initial, Object key1, Object key2, Object producer, Object composer, int changed) {
         return new n0_2(SnapshotStateKt.produceState(initial, key1, key2, effect(producer), (Composer) composer, 0));
+    }
+
+    /** StateFlow.collectAsState(). */
+    public static n0_2 w(Object flow, Object composer) {
+        return new n0_2(SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow<?>) unwrap(flow),
+                EmptyCoroutineContext.INSTANCE, (Composer) composer, 0, 0));
     }
 
     /** CompositionLocalProvider with one value (a runtime.ProvidedValue or a real one). */

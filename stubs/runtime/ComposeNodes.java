@@ -7,7 +7,6 @@ package runtime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 public class ComposeNodes extends F0.d_2 {
@@ -83,8 +82,7 @@ public class ComposeNodes extends F0.d_2 {
 
     /** StateFlow.collectAsState(). */
     public static F0.n0_2 collectAsState(Object flow, Object composer) {
-        return new F0.n0_2(SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow<?>) unwrap(flow),
-                EmptyCoroutineContext.INSTANCE, (Composer) composer, 0, 0));
+        return w(flow, composer);
     }
 
     public static F0.n0_2 collectState(Object flow, Object composer) {

@@ -5,13 +5,22 @@ package app.ui.runtime;
 public abstract class Composer {
     public boolean inserting;
     public int compoundKeyHash;
+    public int nodeIndex;
     public F0.e_2 applier;
 
     protected void keep(boolean inserting, int hash, F0.e_2 applier) {
         this.inserting = inserting;
         this.compoundKeyHash = hash;
+        this.nodeIndex = hash;
         this.applier = applier;
     }
+
+    /** changedInstance under another name. */
+    public boolean changedRef(Object value) {
+        return changedInstance(value);
+    }
+
+    public abstract F0.r_2 startRestartGroup(int key);
 
     public abstract Object rememberedValue();
 
