@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.runtime's top-level functions under their shrunk name (the shrinker merged
 // them into one class): Updater.set (a0), invalidApplier (K), updateChangedFlags (d0), mutableStateOf (Q, R) and its
 // int/long kinds (O, P), currentCompositeKeyHash (I), the effects (LaunchedEffect f/g, DisposableEffect c,
-// SideEffect h), createCompositionCoroutineScope (B), derivedStateOf (G) and produceState (S, T). Each hands on to
+// SideEffect h), createCompositionCoroutineScope (B), derivedStateOf (G), produceState (S, T),
+// StateFlow.collectAsState (w) and CompositionLocalProvider (a). Each hands on to
 // the real runtime; blocks of the code's own get the wrappers it casts to (the adapter composer, r4.c_2 scopes).
 package F0;
 
@@ -80,9 +81,11 @@ public class d_2 {
         EffectsKt.LaunchedEffect(key1, key2, effect(block), (Composer) composer, 0);
     }
 
+    /** DisposableEffect: the code's block is handed the scope as F0.L_2. */
     public static void c(Object key, Object effect, Object composer) {
-        EffectsKt.DisposableEffect(key, (Function1<? super androidx.compose.runtime.DisposableEffectScope, ? extends DisposableEffectResult>) effect,
-                (Composer) composer, 0);
+        Function1<androidx.compose.runtime.DisposableEffectScope, DisposableEffectResult> block =
+                scope -> (DisposableEffectResult) ((Function1) effect).invoke(L_2.INSTANCE);
+        EffectsKt.DisposableEffect(key, block, (Composer) composer, 0);
     }
 
     public static void h(Object effect, Object composer) {
@@ -103,6 +106,18 @@ public class d_2 {
 
     public static n0_2 T(Object initial, Object key1, Object key2, Object producer, Object composer, int changed) {
         return new n0_2(SnapshotStateKt.produceState(initial, key1, key2, effect(producer), (Composer) composer, 0));
+    }
+
+    /** StateFlow.collectAsState(). */
+    public static n0_2 w(Object flow, Object composer) {
+        return new n0_2(SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow<?>) unwrap(flow),
+                EmptyCoroutineContext.INSTANCE, (Composer) composer, 0, 0));
+    }
+
+    /** CompositionLocalProvider with one value (a runtime.ProvidedValue or a real one). */
+    public static void a(Object value, Object content, Object composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(runtime.ProvidedValue.real(value), N0.b_2.content(content),
+                (Composer) composer, 0);
     }
 
     /** A suspend block of the code's own, handed the scope wrapper in place of the real scope. */
