@@ -40,6 +40,11 @@ public final class q_2 implements Modifier, n_2, R0.Modifier, app.modifier.Empty
         return of(real.then(real(other)));
     }
 
+    /** Modifier.then under its shrunk name. */
+    public q_2 j(Object other) {
+        return of(real.then(real(other)));
+    }
+
     @Override
     public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
         return real.foldIn(initial, operation);

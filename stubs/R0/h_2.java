@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment.Vertical under its shrunk name (see R0.i_2, the one alignment wrapper).
+package R0;
+
+public interface h_2 extends androidx.compose.ui.Alignment.Vertical {
+}
