@@ -1,11 +1,10 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion under its shrunk name (see R0.q_2).
+// Stand-in for androidx.compose.ui.Modifier.Companion under its shrunk name: the empty modifier, a subclass of the
+// modifier wrapper (R0.q_2) as in the shrunk build, so the code can hand it on wherever a modifier goes. The one
+// instance is b (declared in R0.q_2, which must create it first).
 package R0;
 
-public interface n_2 extends androidx.compose.ui.Modifier {
-    R0.q_2 b = R0.q_2.COMPANION;
-
-    @Override
-    default n_2 then(androidx.compose.ui.Modifier other) {
-        return R0.q_2.of(this).then(other);
+public final class n_2 extends q_2 {
+    n_2() {
+        super(androidx.compose.ui.Modifier.Companion);
     }
 }

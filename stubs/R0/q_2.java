@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier under its shrunk name: one wrapper around a real Modifier, which is
-// every name the code gives a modifier (R0.n_2 and the made-up ui.Modifier, modifiers.UiModifier, ... are its
-// interfaces) and a real Modifier too. Stand-ins that take a modifier hand the real one on (real(...)) and wrap
+// every name the code gives a modifier (the made-up ui.Modifier, modifiers.UiModifier, ... are its interfaces;
+// R0.n_2, Modifier.Companion, is its one subclass, as in the shrunk build) and a real Modifier too. Stand-ins that take a modifier hand the real one on (real(...)) and wrap
 // what they give back (of(...)).
 package R0;
 
@@ -8,17 +8,18 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class q_2 implements Modifier, n_2, R0.Modifier, app.modifier.EmptyModifier, app.modifier.Modifier,
+public class q_2 implements Modifier, R0.Modifier, app.modifier.EmptyModifier, app.modifier.Modifier,
         app.modifier.ModifierCompanion, app.modifier.UiModifier, app.ui.Modifier, app.ui.ModifierCompanion, app.ui.core.Modifier,
         app.ui.core.ModifierCompanion, modifier.Modifier, modifiers.Modifier, modifiers.ModifierCompanion, modifiers.UiModifier,
         ui.BaseModifier, ui.EmptyModifier, ui.Modifier, ui.ModifierChain, ui.ModifierCompanion, ui.UiModifier, uicore.Modifier,
         uicore.ModifierCompanion {
-    /** Modifier.Companion, the empty modifier. */
-    public static final q_2 COMPANION = new q_2(Modifier.Companion);
+    /** Modifier.Companion, the empty modifier (the code reads it as R0.n_2.b). */
+    public static final n_2 b = new n_2();
+    public static final q_2 COMPANION = b;
 
     public final Modifier real;
 
-    private q_2(Modifier real) {
+    q_2(Modifier real) {
         this.real = real;
     }
 
