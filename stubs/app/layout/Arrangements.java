@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under one of its made-up names: the arrangements,
+// each the real one in the arrangement wrapper (l0.g_2), and spacedBy (in dp).
+package app.layout;
+
+public final class Arrangements {
+    public static final l0.g_2 COLUMN_DEFAULT = l0.g_2.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+    public static final l0.g_2 ROW_DEFAULT = l0.g_2.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+    public static final l0.g_2 Start = l0.g_2.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+    public static final l0.g_2 Top = l0.g_2.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+}

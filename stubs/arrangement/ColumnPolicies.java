@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt under one of its made-up names: columnMeasurePolicy
+// (columnPolicy).
+package arrangement;
+
+public final class ColumnPolicies {
+    public static m1.G_2 columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return l0.s_2.a(arrangement, alignment, composer, changed);
+    }
+}

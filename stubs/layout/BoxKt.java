@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt under one of its made-up names: the Box measure policy
+// (boxMeasurePolicy).
+package layout;
+
+public final class BoxKt {
+    public static m1.G_2 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return l0.o_2.e(alignment, propagateMinConstraints);
+    }
+}

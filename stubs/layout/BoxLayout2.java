@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt under one of its made-up names: the Box measure policy
+// (boxMeasurePolicy), the Box measure policy (measurePolicy).
+package layout;
+
+public final class BoxLayout2 {
+    public static m1.G_2 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return l0.o_2.e(alignment, propagateMinConstraints);
+    }
+
+    public static m1.G_2 measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return l0.o_2.e(alignment, propagateMinConstraints);
+    }
+}

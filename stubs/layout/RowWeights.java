@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under one of its made-up names:
+// RowScope/ColumnScope weight(1f) (weight), RowScope/ColumnScope weight(1f) (weightOne).
+package layout;
+
+public final class RowWeights {
+    public static R0.q_2 weight(Object modifier) {
+        return l0.f0_2.a(modifier);
+    }
+
+    public static R0.q_2 weightOne(Object modifier) {
+        return l0.f0_2.a(modifier);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under one of its made-up names: the arrangements,
+// each the real one in the arrangement wrapper (l0.g_2), and spacedBy (in dp).
+package layouts;
+
+public final class Arrangements {
+    public static final l0.g_2 columnArrangement = l0.g_2.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+}
