@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public class q_2 implements Modifier, R0.Modifier, app.modifier.EmptyModifier, app.modifier.Modifier,
         app.modifier.ModifierCompanion, app.modifier.UiModifier, app.ui.Modifier, app.ui.ModifierCompanion, app.ui.core.Modifier,
         app.ui.core.ModifierCompanion, modifier.Modifier, modifiers.Modifier, modifiers.ModifierCompanion, modifiers.UiModifier,
-        ui.BaseModifier, ui.EmptyModifier, ui.Modifier, ui.ModifierChain, ui.ModifierCompanion, ui.UiModifier, uicore.Modifier,
+        ui.BaseModifier, ui.EmptyModifier, ui.Modifier, ui.ModifierChain, ui.ModifierCompanion, ui.ModifierRoot, ui.UiModifier, uicore.Modifier,
         uicore.ModifierCompanion {
     /** Modifier.Companion, the empty modifier (the code reads it as R0.n_2.b). */
     public static final n_2 b = new n_2();

@@ -3,6 +3,7 @@ package modifiers;
 
 public interface ModifierCompanion extends androidx.compose.ui.Modifier {
     R0.q_2 INSTANCE = R0.q_2.COMPANION;
+    R0.q_2 Empty = R0.q_2.COMPANION;
 
     @Override
     default ModifierCompanion then(androidx.compose.ui.Modifier other) {

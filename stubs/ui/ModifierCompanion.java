@@ -3,6 +3,7 @@ package ui;
 
 public interface ModifierCompanion extends androidx.compose.ui.Modifier {
     R0.q_2 INSTANCE = R0.q_2.COMPANION;
+    R0.q_2 instance = R0.q_2.COMPANION;
 
     @Override
     default ModifierCompanion then(androidx.compose.ui.Modifier other) {

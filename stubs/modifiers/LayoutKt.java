@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt under one of its made-up names: materializeModifier
+// (materialize).
+package modifiers;
+
+public final class LayoutKt {
+    public static R0.q_2 materialize(Object composer, Object modifier) {
+        return R0.a.d(composer, modifier);
+    }
+}

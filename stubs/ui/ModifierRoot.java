@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion under one of its made-up names (see R0.q_2).
+package ui;
+
+public interface ModifierRoot extends androidx.compose.ui.Modifier {
+    R0.q_2 INSTANCE = R0.q_2.COMPANION;
+}
