@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under one of its made-up names: CircleShape (CIRCLE), CircleShape (circle), RoundedCornerShape(dp) (rounded),
+// in the shape wrapper (s0.d_2).
+package shape;
+
+public final class Shapes {
+    public static final s0.d_2 CIRCLE = s0.e_2.a;
+    public static final s0.d_2 circle = s0.e_2.a;
+
+    public static s0.d_2 rounded(float size) {
+        return s0.e_2.a(size);
+    }
+}

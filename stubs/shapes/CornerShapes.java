@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under one of its made-up names: CircleShape (Circle), RoundedCornerShape(dp) (rounded),
+// in the shape wrapper (s0.d_2).
+package shapes;
+
+public final class CornerShapes {
+    public static final s0.d_2 Circle = s0.e_2.a;
+
+    public static s0.d_2 rounded(float size) {
+        return s0.e_2.a(size);
+    }
+}
