@@ -69,3 +69,9 @@ fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(
 
 fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
     RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
+
+fun textAlignCenter(): Int = androidx.compose.ui.text.style.TextAlign.Center.value
+
+fun adaptiveCells(minSize: Float): androidx.compose.foundation.lazy.grid.GridCells =
+    androidx.compose.foundation.lazy.grid.GridCells.Adaptive(Dp(minSize))
+
