@@ -75,3 +75,10 @@ fun textAlignCenter(): Int = androidx.compose.ui.text.style.TextAlign.Center.val
 fun adaptiveCells(minSize: Float): androidx.compose.foundation.lazy.grid.GridCells =
     androidx.compose.foundation.lazy.grid.GridCells.Adaptive(Dp(minSize))
 
+
+fun position(change: androidx.compose.ui.input.pointer.PointerInputChange): Long =
+    androidx.compose.ui.util.packFloats(change.position.x, change.position.y)
+
+fun fadeIn(): androidx.compose.animation.EnterTransition = androidx.compose.animation.fadeIn()
+
+fun fadeOut(): androidx.compose.animation.ExitTransition = androidx.compose.animation.fadeOut()
