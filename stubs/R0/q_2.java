@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Modifier under its shrunk name: one wrapper around a real Modifier, which is
 // every name the code gives a modifier (the made-up ui.Modifier, modifiers.UiModifier, ... are its interfaces;
-// R0.n_2, Modifier.Companion, is its one subclass, as in the shrunk build) and a real Modifier too. Stand-ins that take a modifier hand the real one on (real(...)) and wrap
-// what they give back (of(...)).
+// R0.n_2, Modifier.Companion, is its one subclass, as in the shrunk build) and a real Modifier too. Stand-ins that
+// take a modifier hand the real one on (real(...)) and wrap what they give back (of(...)).
 package R0;
 
 import androidx.compose.ui.Modifier;

@@ -4,7 +4,7 @@ package f0;
 
 import androidx.compose.runtime.State;
 
-public final class F_2 implements State<Object>, F0.b1_2 {
+public final class F_2 implements State<Object>, F0.b1_2, runtime.State2 {
     public final State<?> d;
 
     F_2(State<?> state) {

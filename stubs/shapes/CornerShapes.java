@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under one of its made-up names: CircleShape (Circle), RoundedCornerShape(dp) (rounded),
-// in the shape wrapper (s0.d_2).
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under one of its made-up names: CircleShape
+// (Circle), RoundedCornerShape(dp) (rounded), in the shape wrapper (s0.d_2).
 package shapes;
 
 public final class CornerShapes {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt under one of its made-up names: contentDescription.
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt under one of its made-up names:
+// contentDescription.
 package app.semantics;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
