@@ -19,7 +19,7 @@ public class PlayerReleaseEffect implements app.functional.Combiner {
 
     @Override
     public Object combine(Object effectScope, Object continuation) {
-        Job job = ((CoroutineScope) F0.d_2.unwrap(effectScope)).getCoroutineContext().get(Job.Key);
+        Job job = ((CoroutineScope) effectScope).getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.invokeOnCompletion(cause -> {
                 player.release();

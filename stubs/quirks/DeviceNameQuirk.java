@@ -1,4 +1,5 @@
-// Stand-in for CameraX's JpegHalCorruptImageQuirk under a made-up name. DEVICES: the affected Build.DEVICE names, lower case (data).
+// Stand-in for CameraX's JpegHalCorruptImageQuirk under a made-up name. DEVICES: the affected Build.DEVICE names, lower
+// case (data).
 package quirks;
 
 import java.util.Arrays;

@@ -1,4 +1,5 @@
-// Stand-in for CameraX's ImageCaptureFailWithAutoFlashQuirk under a made-up name. MODELS: the affected Build.MODEL names, lower case (data; front camera).
+// Stand-in for CameraX's ImageCaptureFailWithAutoFlashQuirk under a made-up name. MODELS: the affected Build.MODEL
+// names, lower case (data; front camera).
 package quirks;
 
 import java.util.Arrays;

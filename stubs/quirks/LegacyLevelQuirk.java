@@ -1,4 +1,5 @@
-// Stand-in for CameraX's AeFpsRangeLegacyQuirk under a made-up name. Added for a LEGACY-level camera; keeps the camera's characteristics.
+// Stand-in for CameraX's AeFpsRangeLegacyQuirk under a made-up name. Added for a LEGACY-level camera; keeps the
+// camera's characteristics.
 package quirks;
 
 import cameracompat.CharacteristicsCompat;

@@ -1,4 +1,5 @@
-// Stand-in for CameraX's FlashTooSlowQuirk under a made-up name. PREFIXES: the affected Build.MODEL names, upper case (data; back camera).
+// Stand-in for CameraX's FlashTooSlowQuirk under a made-up name. PREFIXES: the affected Build.MODEL names, upper case
+// (data; back camera).
 package quirks;
 
 import java.util.Arrays;

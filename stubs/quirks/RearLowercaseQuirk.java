@@ -1,4 +1,5 @@
-// Stand-in for CameraX's ImageCaptureWithFlashUnderexposureQuirk under a made-up name. MODELS: the affected Build.MODEL names, lower case (data; back camera).
+// Stand-in for CameraX's ImageCaptureWithFlashUnderexposureQuirk under a made-up name. MODELS: the affected Build.MODEL
+// names, lower case (data; back camera).
 package quirks;
 
 import java.util.Arrays;

@@ -1,4 +1,5 @@
-// Stand-in for CameraX's ImageCaptureWashedOutImageQuirk under a made-up name. MODELS: the affected Build.MODEL names, upper case (data; back camera).
+// Stand-in for CameraX's ImageCaptureWashedOutImageQuirk under a made-up name. MODELS: the affected Build.MODEL names,
+// upper case (data; back camera).
 package quirks;
 
 import java.util.Arrays;

@@ -1,4 +1,5 @@
-// Stand-in for CameraX's ImageCaptureFlashNotFireQuirk under a made-up name. MODELS (any camera) and FRONT_MODELS (front camera): the affected Build.MODEL names, lower case (data).
+// Stand-in for CameraX's ImageCaptureFlashNotFireQuirk under a made-up name. MODELS (any camera) and FRONT_MODELS
+// (front camera): the affected Build.MODEL names, lower case (data).
 package quirks;
 
 import java.util.Arrays;

@@ -37,6 +37,7 @@ public class MediaStreamTrack {
         return real.isEnabled();
     }
 
+    // webrtc-java's setEnabled gives no result; the native track takes the flag, so this reports true.
     public boolean setEnabled(boolean enable) {
         real.setEnabled(enable);
         return true;

@@ -1,5 +1,6 @@
-// Stand-in for Android WebRTC's org.webrtc.PeerConnection, backed by webrtc-java's RTCPeerConnection (dev.onvoid.webrtc,
-// which loads and runs here on x86-64): its observer, states, configuration and calls, each handed on to webrtc-java.
+// Stand-in for Android WebRTC's org.webrtc.PeerConnection, backed by webrtc-java's RTCPeerConnection
+// (dev.onvoid.webrtc, which loads and runs here on x86-64): its observer, states, configuration and calls, each handed
+// on to webrtc-java.
 package org.webrtc;
 
 import dev.onvoid.webrtc.CreateSessionDescriptionObserver;

@@ -1,4 +1,5 @@
-// Stand-in for Android WebRTC's org.webrtc.RendererCommon: the scaling types and renderer events SurfaceViewRenderer uses.
+// Stand-in for Android WebRTC's org.webrtc.RendererCommon: the scaling types and renderer events SurfaceViewRenderer
+// uses.
 package org.webrtc;
 
 public class RendererCommon {

@@ -1,5 +1,5 @@
-// Stand-in for Android WebRTC's org.webrtc.RtpTransceiver, backed by webrtc-java's transceiver (dev.onvoid.webrtc, which
-// loads and runs here on x86-64).
+// Stand-in for Android WebRTC's org.webrtc.RtpTransceiver, backed by webrtc-java's transceiver (dev.onvoid.webrtc,
+// which loads and runs here on x86-64).
 package org.webrtc;
 
 import dev.onvoid.webrtc.RTCRtpTransceiver;

@@ -1,5 +1,5 @@
-// Stand-in for Android WebRTC's org.webrtc.VideoFrame, backed by webrtc-java's frame (dev.onvoid.webrtc, which loads and
-// runs here on x86-64).
+// Stand-in for Android WebRTC's org.webrtc.VideoFrame, backed by webrtc-java's frame (dev.onvoid.webrtc, which loads
+// and runs here on x86-64).
 package org.webrtc;
 
 public class VideoFrame {

@@ -1,5 +1,5 @@
-// Stand-in for a View's saved state (an androidx.customview AbsSavedState) under a made-up name. Plain stand-in: it reads and writes
-// the parent state, as AbsSavedState does.
+// Stand-in for a View's saved state (an androidx.customview AbsSavedState) under a made-up name. Plain stand-in: it
+// reads and writes the parent state, as AbsSavedState does.
 package app.savedstate.states;
 
 import android.os.Parcel;
