@@ -53,13 +53,13 @@ public final class ActionRunner implements a4.a {
                 // would have the new route cleared away.
                 state.setValue(Boolean.FALSE);
                 ((n0_2) navigator.receiver).setValue(Tab.CHATS);
-                ChatStack.clearStack(navigator);
+                ChatStack.popToRoot(navigator);
                 navigator.push(NewChatRoute.INSTANCE);
                 break;
             default:
                 state.setValue(Boolean.FALSE);
                 ((n0_2) navigator.receiver).setValue(Tab.CHATS);
-                ChatStack.clearStack(navigator);
+                ChatStack.popToRoot(navigator);
                 navigator.push(NewGroupRoute.INSTANCE);
                 break;
         }

@@ -13,7 +13,7 @@ import app.chat.ui.UiHelpersKt;
 
 import app.components.ComposeMathUtils;
 
-import app.contacts.ContactForm;
+import chatmodel.Notice;
 
 import app.i18n.Messages;
 
@@ -71,7 +71,7 @@ public final class AddContactContent implements a4.f_2 {
                 ((Number) obj3).intValue();
                 b4.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
                 b1_2 state = this.state;
-                ContactForm contactForm = (ContactForm) state.getValue();
+                Notice contactForm = (Notice) state.getValue();
                 composer.Y(599951066);
                 ChatStack chatStack = this.chatStack;
                 // The remembered VoiceTask is rebuilt when the form or the stack changes, or when
@@ -84,7 +84,7 @@ public final class AddContactContent implements a4.f_2 {
                 }
                 a4.a action = (a4.a) nextSlot;
                 composer.q(false);
-                UiHelpersKt.TitleHeader(contactForm, action, composer, 0);
+                UiHelpersKt.NoticeBanner(contactForm, action, composer, 0);
                 return A_2.a;
             case 1:
                 e0.y_2 animatedVisibilityScope2 = (e0.y_2) obj;

@@ -3,7 +3,7 @@ package app.accounttransfer;
 import F0.n0_2;
 
 import social.ChatStack;
-import app.social.Home;
+import social.NewChatRoute;
 import social.Sources;
 import social.Tab;
 
@@ -27,7 +27,7 @@ public final class ClickHandler implements a4.a {
     public final Object b() {
         switch (this.classId) {
             case 0:
-                ((n0_2) this.chatStack.keyExchange).setValue(null);
+                ((n0_2) this.chatStack.handler).setValue(null);
                 return A_2.a;
             case 1:
                 this.chatStack.pop();
@@ -45,19 +45,19 @@ public final class ClickHandler implements a4.a {
                 this.chatStack.pop();
                 return A_2.a;
             case 6:
-                ((n0_2) this.chatStack.selectedTab).setValue(Tab.CHATS);
+                ((n0_2) this.chatStack.receiver).setValue(Tab.CHATS);
                 // onTabChanged runs only after the new tab value has been stored.
-                ChatStack.onTabChanged(this.chatStack);
+                ChatStack.popToRoot(this.chatStack);
                 return A_2.a;
             case 7:
-                ((n0_2) this.chatStack.selectedTab).setValue(Tab.PROFILE);
-                ChatStack.onTabChanged(this.chatStack);
+                ((n0_2) this.chatStack.receiver).setValue(Tab.PROFILE);
+                ChatStack.popToRoot(this.chatStack);
                 return A_2.a;
             case 8:
                 this.chatStack.push(new Sources(false));
                 return A_2.a;
             case 9:
-                this.chatStack.push(Home.INSTANCE);
+                this.chatStack.push(NewChatRoute.INSTANCE);
                 return A_2.a;
             case 10:
                 this.chatStack.pop();
@@ -78,7 +78,7 @@ public final class ClickHandler implements a4.a {
                 this.chatStack.pop();
                 return A_2.a;
             case 16:
-                this.chatStack.push(Home.INSTANCE);
+                this.chatStack.push(NewChatRoute.INSTANCE);
                 return A_2.a;
             default:
                 this.chatStack.pop();

@@ -48,7 +48,7 @@ public final class ContentTransformer implements a4.c_2 {
                 // Enter and exit slide along the same sign, so incoming and outgoing content move
                 // the same way. The enter specs use 320, the exit slide 260, and its companion
                 // exit spec 200.
-                int direction = chatStack.tabReceived ? 1 : -1;
+                int direction = chatStack.receiverRegistered ? 1 : -1;
                 o0_2 enterSpec = f0.e_2.q(320, 0, null, 6);
                 SlideOffset enterOffset = new SlideOffset(direction, 0);
                 b0_2 enterOffsetHolder = new b0_2(5, enterOffset);

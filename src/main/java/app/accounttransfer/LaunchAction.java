@@ -31,14 +31,14 @@ public final class LaunchAction implements a4.a {
         ChatStack chatStack = this.navigator;
         switch (i) {
             case 0:
-                ChatStack.clearStack(chatStack);
+                ChatStack.popToRoot(chatStack);
                 t4.e_2 dispatcher = K_2.a;
                 // Hands a new SessionJob for this session to C_2.u, on a scope built by C_2.b.
                 C_2.u(C_2.b(t4.d_2.c), null, null, new SessionJob(appSession, null), 3);
                 break;
             default:
                 // Any variant other than 0 stops the session after clearing the stack.
-                ChatStack.clearStack(chatStack);
+                ChatStack.popToRoot(chatStack);
                 appSession.stopSession();
                 break;
         }

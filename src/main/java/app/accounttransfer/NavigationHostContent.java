@@ -27,7 +27,7 @@ import social.ChatSource;
 import social.ChatStack;
 import social.KeyExchange;
 
-import app.request.PendingRequest;
+import chatmodel.Notice;
 
 import animation.H_2;
 import animation.M_2;
@@ -134,9 +134,9 @@ public final class NavigationHostContent implements TriFunction {
                 composer.q(false);
             }
 
-            // Null hides the snackbar. A non-null value that is not a PendingRequest throws
+            // Null hides the snackbar. A non-null value that is not a Notice throws
             // ClassCastException.
-            boolean showSnackbar = (PendingRequest) this.snackbarState.getValue() != null;
+            boolean showSnackbar = (Notice) this.snackbarState.getValue() != null;
 
             composer.Y(959613912);
             // This block and the two like it below check no key, so each offset is built once and

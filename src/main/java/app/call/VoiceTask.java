@@ -22,7 +22,8 @@ import app.flow.CheckpointHolder;
 import app.functional.Producer;
 import app.functional.Transform;
 import app.i18n.Messages;
-import app.peer.PeerState;
+import chatmodel.MessageNotice;
+import chatmodel.Notice;
 import app.picker.SourceType;
 import app.platform.Dispatcher;
 import app.runtime.ClockState;
@@ -101,15 +102,15 @@ public final class VoiceTask implements Producer {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PeerState s = (PeerState) owner;
+                Notice s = (Notice) owner;
                 ChatStack chatStack = (ChatStack) extra;
-                // Only a Connected state opens a chat. Any other state, null included, clears the
+                // Only a message notice opens its chat. Any other state, null included, clears the
                 // stack, and holder is reset in both branches.
-                if (s instanceof PeerState.Connected) {
-                    String addr = ((PeerState.Connected) s).peerId;
+                if (s instanceof MessageNotice) {
+                    String addr = ((MessageNotice) s).peerId;
                     chatStack.push(new Chat(addr, null));
                 } else {
-                    ChatStack.clearStack(chatStack);
+                    ChatStack.popToRoot(chatStack);
                 }
                 ((MutableState) holder).setValue(null);
                 return Unit.INSTANCE;

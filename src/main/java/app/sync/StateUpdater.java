@@ -464,7 +464,7 @@ public final class StateUpdater implements a4.c_2 {
                 handler.setValue(
                         app.chat.ui.UiHelpersKt.createInviteInfo(
                                 (ClientSession) this.other, nick, card.peerId, sigPub, message));
-                social.ChatStack.clearStack(stack);
+                social.ChatStack.popToRoot(stack);
                 return unit;
             }
             case 15: {

@@ -2129,9 +2129,9 @@ public abstract class UiHelpersKt {
         if ((0x12493 & dirty1) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SnapshotState pendingExchange = (SnapshotState) chatStack.pendingKeyExchange;
+            SnapshotState pendingExchange = (SnapshotState) chatStack.handler;
             // Back is handled while more than one screen is stacked or a key exchange is pending.
-            boolean canGoBack = ((snapshot.SnapshotList) chatStack.backStack).size() > 1 || (KeyExchange) pendingExchange.getValue() != null;
+            boolean canGoBack = ((snapshot.SnapshotList) chatStack.stack).size() > 1 || (KeyExchange) pendingExchange.getValue() != null;
             composer.startReplaceGroup(-307554527);
             boolean exchangeChanged = composer.changed(pendingExchange);
             int stackBits = dirty1 & 0x70;

@@ -11,9 +11,9 @@ import app.sync.QueryFilter;
 import app.timing.Ticker;
 import app.ui.KlichColors;
 import com.velrotix.klich.data.model.Settings;
-import social.ChatScreen;
+import social.Chat;
 import social.ChatStack;
-import social.Screen;
+import social.ChatSource;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -138,15 +138,15 @@ public final class ChatListContent implements a4.c_2 {
             if (!chats.isEmpty()) {
                 m0.h_2.c0(lazyScope, null, ListHeaders.groupsHeader, 3);
             }
-            P0.q_2 entries = (P0.q_2) contactsState.entries;
+            P0.q_2 entries = (P0.q_2) contactsState.stack;
             String str = null;
             // the chat currently open on top of the stack, if any
-            Screen topScreen = (Screen) O3.m_2.c0(entries);
+            ChatSource topScreen = (ChatSource) O3.m_2.c0(entries);
             // Group rows receive the id of the chat open on top of the stack, or null when the top
             // screen is not a ChatScreen.
-            ChatScreen chatScreen = topScreen instanceof ChatScreen ? (ChatScreen) topScreen : null;
+            Chat chatScreen = topScreen instanceof Chat ? (Chat) topScreen : null;
             if (chatScreen != null) {
-                str = chatScreen.chatId;
+                str = chatScreen.peerId;
             }
             lazyScope.d0(groups.size(), new IndexedKey(new ItemIdSelector(3), groups, 4), new ContentTypes(9, groups), new N0.b_2(-632812321, new GroupRowContent(groups, str, viewModel, contactsState, selectedChat, (r4.c_2) listener, replyTarget), true));
         }

@@ -70,7 +70,7 @@ public final class IndexUpdateAction implements Producer {
                 ChatStack chatStack = (ChatStack) this.state;
                 ((IndexState) chatStack.receiver).setValue(Tab.tabs.get(this.index));
                 // The stack is cleared only after the new tab has been set.
-                ChatStack.clearStack(chatStack);
+                ChatStack.popToRoot(chatStack);
                 return Unit.INSTANCE;
         }
     }

@@ -149,7 +149,7 @@ public final class MessageListItem extends kotlin.jvm.internal.Lambda implements
             // isStack is true only when the stack is visible and its last entry is a Chat whose id
             // equals this row's peer identity.
             if (safeStack.visible) {
-                social.ChatSource source = (social.ChatSource) app.compose.CollectionUtils.last((app.compose.StateList) safeStack.entries);
+                social.ChatSource source = (social.ChatSource) app.compose.CollectionUtils.last((app.compose.StateList) safeStack.stack);
                 String identity = null;
                 social.Chat target = source instanceof social.Chat ? (social.Chat) source : null;
                 if (target != null) {

@@ -36,13 +36,13 @@ public final class SaveDraftCoroutine extends app.compose.SuspendLambda2 impleme
         app.chat.ui.CoroutineSingletons coroutineSingletons = app.chat.ui.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         social.ChatStack chatStack = this.state;
-        String draft = (String) ((app.compose.StateRef) chatStack.pendingInput).getValue();
+        String draft = (String) ((app.compose.StateRef) chatStack.callback).getValue();
         // Nothing happens when no input is pending.
         if (draft != null) {
             this.counter.setIntValue(1);
             this.draftState.setValue(draft);
             this.store.handleInput(draft);
-            app.compose.StateRef value = (app.compose.StateRef) chatStack.pendingInput;
+            app.compose.StateRef value = (app.compose.StateRef) chatStack.callback;
             // Cleared last, after handleInput. If handleInput throws, the pending input stays set.
             value.setValue(null);
         }

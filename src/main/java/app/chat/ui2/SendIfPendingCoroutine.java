@@ -40,7 +40,7 @@ public final class SendIfPendingCoroutine extends app.compose.SuspendLambda2 imp
         // With force set, nothing happens. The state value must be a non-null MessageCounts.
         if (!this.force && ((app.chat.MessageCounts) this.pendingState.getValue()).count > 0) {
             social.ChatStack chatStack = this.state;
-            app.compose.StateList list = (app.compose.StateList) chatStack.entries;
+            app.compose.StateList list = (app.compose.StateList) chatStack.stack;
             boolean flag = true;
             // An empty list skips the scan and leaves flag true, so Sources is pushed.
             if (!(list instanceof Collection) || !list.isEmpty()) {
