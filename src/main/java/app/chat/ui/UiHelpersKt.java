@@ -2171,7 +2171,7 @@ public abstract class UiHelpersKt {
                         stdlib.ValuePair current = sessioncache.SessionCache.current;
                         if (current != null) {
                             ClientSession cachedSession = (ClientSession) current.first;
-                            sessioncache.SessionController cachedController = (sessioncache.SessionController) current.second;
+                            app.call2.CallController cachedController = (app.call2.CallController) current.second;
                             if (cachedSession == chatRepository) {
                                 cachedController.getClass();
                                 cachedController.platform = platformBridge;
@@ -2180,7 +2180,7 @@ public abstract class UiHelpersKt {
                             }
                         }
                         if (current != null) {
-                            sessioncache.SessionController previous = (sessioncache.SessionController) current.second;
+                            app.call2.CallController previous = (app.call2.CallController) current.second;
                             if (previous != null) {
                                 previous.dispose();
                             }
@@ -2190,13 +2190,13 @@ public abstract class UiHelpersKt {
                         coroutinecore.CompletableJob job = coroutinecore.Coroutines.supervisorJob();
                         dispatchers.DefaultScheduler defaultDispatcher = coroutinecore.Dispatchers.DEFAULT;
                         scopes.ContextScope controllerScope = coroutinecore.Coroutines.scopeOf(CollectionsKt.plusContext(job, scopes.MainDispatchers.MAIN));
-                        controllerSlot = new sessioncache.SessionController(chatRepository, platformBridge, controllerScope);
+                        controllerSlot = new app.call2.CallController(chatRepository, platformBridge, controllerScope);
                         sessioncache.SessionCache.current = new stdlib.ValuePair(chatRepository, controllerSlot);
                     }
                 }
                 composer.updateRememberedValue(controllerSlot);
             }
-            sessioncache.SessionController controller = (sessioncache.SessionController) controllerSlot;
+            app.call2.CallController controller = (app.call2.CallController) controllerSlot;
             composer.endGroup(false);
             composer.startReplaceGroup(-307541649);
             boolean callbackChanged = composer.changed(chatRepository) | (platformBits == 256 || (dirty1 & 0x200) != 0 && composer.changed(platformBridge));
