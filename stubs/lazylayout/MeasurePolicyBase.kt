@@ -1,10 +1,11 @@
-// Helper of the lazy stand-ins (Kotlin, as the policy's method has a mangled name): a real LazyLayoutMeasurePolicy that
-// hands each measure on to the library's own policy it holds. The measure policy stand-ins (lazylist.MeasureFactory,
-// pager.PagerMeasureFactory) extend it. Not a library name.
+// Helpers of the lazy and selection stand-ins (Kotlin, as the policies' methods have mangled names): a real
+// LazyLayoutMeasurePolicy that hands each measure on to the library's own policy it holds (lazylist.MeasureFactory and
+// pager.PagerMeasureFactory extend it), and the same for a plain MeasurePolicy (selection.EmptyLayout). Not library names.
 package lazylayout
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.unit.Constraints
 
@@ -14,3 +15,5 @@ abstract class MeasurePolicyBase(private val policy: LazyLayoutMeasurePolicy) : 
     /** The same for a caller that calls the policy as a two-argument function (the constraints boxed). */
     fun measureBoxed(scope: Any?, constraints: Any?): MeasureResult = with(policy) { (scope as LazyLayoutMeasureScope).measure(constraints as Constraints) }
 }
+
+abstract class LayoutPolicyBase(policy: MeasurePolicy) : MeasurePolicy by policy

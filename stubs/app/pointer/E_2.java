@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputScope (the suspending pointer input node) under its shrunk
+// name: the wrapper of a real scope (its other name is its superclass app.pointer.ActionScope). z (and transform) is the
+// scope's size (an IntSize, packed) as of the last of(...), read from the real scope (its getter has a mangled name).
+package app.pointer;
+
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class E_2 extends ActionScope {
+    private static final Map<PointerInputScope, E_2> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
+
+    public long z;
+
+    private E_2(PointerInputScope real) {
+        super(real);
+    }
+
+    /** The wrapper for a real scope (or the wrapper itself), its size brought up to date. */
+    public static E_2 of(Object scope) {
+        E_2 wrapper = scope instanceof E_2 ? (E_2) scope : WRAPPERS.computeIfAbsent((PointerInputScope) scope, E_2::new);
+        long size = (Long) lazylayout.Internals.callOn(wrapper.real, "getSize-YbymL2g");
+        wrapper.z = size;
+        wrapper.transform = size;
+        return wrapper;
+    }
+}
