@@ -6,6 +6,7 @@ package m0;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -30,21 +31,25 @@ public class h_2 implements LazyListScope, lazy.LazyListScope, lazylist.LazyList
 
     /**
      * The code's list content block (a one-argument function of the scope) as the content real LazyColumn/LazyRow take:
-     * the block is handed the wrapper. The same block gives the same function, so the list sees its content unchanged.
+     * the block is handed the wrapper. The same block gives the same function, so the list sees its content unchanged
+     * (the function holds the block weakly: the composition that remembers the block keeps it).
      */
     public static Function1<LazyListScope, Unit> content(Object block) {
         if (block == null) {
             return null;
         }
-        return CONTENTS.computeIfAbsent(block, b -> scope -> {
-            ((Function1) b).invoke(of(scope));
-            return Unit.INSTANCE;
+        return CONTENTS.computeIfAbsent(block, b -> {
+            WeakReference<Object> ref = new WeakReference<>(b);
+            return scope -> {
+                ((Function1) ref.get()).invoke(of(scope));
+                return Unit.INSTANCE;
+            };
         });
     }
 
     /** LazyListScope.item$default with the content type left out: mask bit 1 drops the key. */
     public static void c0(Object scope, Object key, Object content, int mask) {
-        of(scope).item((mask & 1) != 0 ? null : key, null, itemContent(content));
+        of(scope).real.item((mask & 1) != 0 ? null : key, null, itemContent(content));
     }
 
     /** LazyListScope.items(count, key, contentType, itemContent). */

@@ -1,15 +1,9 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListState under its shrunk name: THE wrapper around a real
-// LazyListState (its other names are its superclass lazylist.LazyListState and interface lazylist.ListState). One real
-// state has one wrapper. d is the scroll position, whose a() is the first visible item's index (a snapshot read).
+// LazyListState (its other names are its superclass lazylist.LazyListState and interface lazylist.ListState). Wrappers
+// of one real state are equal. d is the scroll position, whose a() is the first visible item's index (a snapshot read).
 package m0;
 
-import java.util.Collections;
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public class y_2 extends lazylist.LazyListState {
-    private static final Map<androidx.compose.foundation.lazy.LazyListState, y_2> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
-
     public final Position d;
 
     private y_2(androidx.compose.foundation.lazy.LazyListState real) {
@@ -22,7 +16,7 @@ public class y_2 extends lazylist.LazyListState {
         if (state == null || state instanceof y_2) {
             return (y_2) state;
         }
-        return WRAPPERS.computeIfAbsent((androidx.compose.foundation.lazy.LazyListState) state, y_2::new);
+        return new y_2((androidx.compose.foundation.lazy.LazyListState) state);
     }
 
     /** The state's scroll position. */

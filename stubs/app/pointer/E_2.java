@@ -4,13 +4,8 @@
 package app.pointer;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import java.util.Collections;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public class E_2 extends ActionScope {
-    private static final Map<PointerInputScope, E_2> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
-
     public long z;
 
     private E_2(PointerInputScope real) {
@@ -19,10 +14,20 @@ public class E_2 extends ActionScope {
 
     /** The wrapper for a real scope (or the wrapper itself), its size brought up to date. */
     public static E_2 of(Object scope) {
-        E_2 wrapper = scope instanceof E_2 ? (E_2) scope : WRAPPERS.computeIfAbsent((PointerInputScope) scope, E_2::new);
+        E_2 wrapper = scope instanceof E_2 ? (E_2) scope : new E_2((PointerInputScope) scope);
         long size = (Long) lazylayout.Internals.callOn(wrapper.real, "getSize-YbymL2g");
         wrapper.z = size;
         wrapper.transform = size;
         return wrapper;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof E_2 && ((E_2) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(real);
     }
 }
