@@ -148,24 +148,44 @@ public class b_2 implements Function2<Object, Object, Object>, Function3<Object,
     }
 
     /** The code's block, with the composer it is called with turned into the adapter. */
-    static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object>, Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+    static final class Block implements kotlin.jvm.internal.FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object>, Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
         private final Object block;
+        private final int arity;
 
         Block(Object block) {
             this.block = block;
+            this.arity = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
+        }
+
+        /** The block's own arity, so a checked cast to its function type holds (not the first FunctionN this class is). */
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         private static Object c(Object composer) {
             return composer instanceof Composer ? F0.r_2.of(composer) : composer;
         }
 
-        /** A receiver the real animation API hands over, as the wrapper the code casts it to. */
+        /** A receiver the real API hands over (an animation, row, column, box or lazy item scope), as the wrapper the code casts it to. */
         private static Object r(Object receiver) {
             if (receiver instanceof androidx.compose.animation.AnimatedContentScope) {
                 return e0.n_2.of(receiver);
             }
             if (receiver instanceof androidx.compose.animation.AnimatedVisibilityScope) {
                 return e0.y_2.of(receiver);
+            }
+            if (receiver instanceof androidx.compose.foundation.layout.RowScope) {
+                return l0.g0_2.of(receiver);
+            }
+            if (receiver instanceof androidx.compose.foundation.layout.ColumnScope) {
+                return l0.v_2.of(receiver);
+            }
+            if (receiver instanceof androidx.compose.foundation.layout.BoxScope) {
+                return androidx.compose.foundation.layout.b_2.of(receiver);
+            }
+            if (receiver instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+                return m0.b_2.of(receiver);
             }
             return receiver;
         }
