@@ -95,7 +95,8 @@ public class r_2 extends runtime.UiComposer implements androidx.compose.runtime.
     }
 
     public Object N() {
-        return rememberedValue();
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? Z_2.EMPTY : value;
     }
 
     public void i0(Object value) {
@@ -193,7 +194,7 @@ public class r_2 extends runtime.UiComposer implements androidx.compose.runtime.
 
     @Override
     public Object nextSlot() {
-        return rememberedValue();
+        return N();
     }
 
     @Override
@@ -512,12 +513,28 @@ public class r_2 extends runtime.UiComposer implements androidx.compose.runtime.
         return real.joinKey(left, right);
     }
 
-    /** Composer.Empty comes back as the code's own sentinel (F0.Z_2.EMPTY), which its checks compare with. */
+    /**
+     * Composer.Empty comes back as the code's own sentinel (F0.Z_2.EMPTY), which its checks compare with; code
+     * compiled by Kotlin (the real Compose libraries, the Compose-compiled stand-ins and app code) gets the real
+     * Empty, which its remember compares with. The caller tells which.
+     */
     @Override
     public Object rememberedValue() {
         Object value = real.rememberedValue();
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? Z_2.EMPTY : value;
+        if (value != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            return value;
+        }
+        return KOTLIN.get(CALLERS.getCallerClass()) ? value : Z_2.EMPTY;
     }
+
+    private static final StackWalker CALLERS = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
+
+    private static final ClassValue<Boolean> KOTLIN = new ClassValue<Boolean>() {
+        @Override
+        protected Boolean computeValue(Class<?> type) {
+            return type.isAnnotationPresent(kotlin.Metadata.class);
+        }
+    };
 
     @Override
     public void updateRememberedValue(Object value) {

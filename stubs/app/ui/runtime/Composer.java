@@ -2,7 +2,7 @@
 // Composer names (F0.r_2 is the one concrete adapter); the fields it keeps are set by F0.r_2 after each call.
 package app.ui.runtime;
 
-public abstract class Composer {
+public abstract class Composer implements androidx.compose.runtime.Composer {
     public boolean inserting;
     public int compoundKeyHash;
     public int nodeIndex;
