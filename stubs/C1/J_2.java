@@ -1,19 +1,13 @@
-// Stand-in for a Compose UI class under its shrunk name (Compose is not served here): holds what
-// MiscUtilsKt.createWithDefaults passes.
+// Stand-in for androidx.compose.ui.text.font.ResourceFont under its shrunk name: holds the real font that
+// Font(resId, weight, style, loadingStrategy, variationSettings) makes (the real class is final).
 package C1;
 
-public final class J_2 {
-    public final int version;
-    public final D_2 preview;
-    public final int b;
-    public final C_2 c;
-    public final int d;
+import androidx.compose.ui.text.font.Font;
 
-    public J_2(int version, D_2 preview, int b, C_2 c, int d) {
-        this.version = version;
-        this.preview = preview;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+public final class J_2 {
+    public final Font real;
+
+    public J_2(int resId, D_2 weight, int style, C_2 variationSettings, int loadingStrategy) {
+        this.real = x1.TextBridge.resourceFont(resId, weight.real, style, loadingStrategy, variationSettings.real);
     }
 }

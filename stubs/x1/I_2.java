@@ -1,15 +1,31 @@
-// Stand-in for androidx.compose.ui.text.TextRange under its shrunk name (Compose is not served here): the packed
-// value holds start in the high 32 bits and end in the low 32 bits.
+// Stand-in for androidx.compose.ui.text.TextRange (a value class) under its shrunk name: the box holds the packed
+// range (a); e and d are TextRange.min and max of a packed range, from the real class.
 package x1;
 
 public class I_2 {
+    public final long a;
+
+    public I_2(long packed) {
+        this.a = packed;
+    }
+
     // min
     public static int e(long packed) {
-        return Math.min((int) (packed >> 32), (int) packed);
+        return TextBridge.rangeMin(packed);
     }
 
     // max
     public static int d(long packed) {
-        return Math.max((int) (packed >> 32), (int) packed);
+        return TextBridge.rangeMax(packed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof I_2 && ((I_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
     }
 }
