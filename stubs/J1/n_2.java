@@ -1,10 +1,27 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitType under its shrunk name (Compose is not served here).
+// Stand-in for androidx.compose.ui.unit.TextUnitType (a value class) boxed, under its shrunk name: holds the real box.
 package J1;
 
-public final class n_2 {
-    public final long type;
+import androidx.compose.ui.unit.TextUnitType;
 
-    public n_2(long type) {
-        this.type = type;
+public final class n_2 {
+    public final TextUnitType real;
+
+    public n_2(TextUnitType real) {
+        this.real = real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof n_2 && ((n_2) other).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
     }
 }

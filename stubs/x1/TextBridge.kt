@@ -25,6 +25,7 @@ import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
 
@@ -125,3 +126,9 @@ fun textFieldValue(text: String, selection: TextRange, mask: Int): TextFieldValu
 
 @JvmName("passwordTransformation")
 fun passwordTransformation(): VisualTransformation = PasswordVisualTransformation()
+
+@JvmName("textDirectionLtr")
+fun textDirectionLtr(): TextDirection? = TextDirection.Ltr
+
+@JvmName("textDirectionRtl")
+fun textDirectionRtl(): TextDirection? = TextDirection.Rtl

@@ -1,0 +1,39 @@
+// Stand-in for androidx.compose.ui.unit.Dp (a value class) boxed, under its shrunk name: the base of the one Dp box
+// (unit.Dp, unit.BlurRadius are its subclasses; unit.BlurRadius is the concrete one); a is the value.
+package J1;
+
+public class e_2 {
+    public final float a;
+
+    protected e_2(float value) {
+        this.a = value;
+    }
+
+    /** The box for a real boxed Dp (or a box of this family). */
+    public static unit.BlurRadius of(Object dp) {
+        if (dp == null || dp instanceof unit.BlurRadius) {
+            return (unit.BlurRadius) dp;
+        }
+        return new unit.BlurRadius(dp instanceof e_2 ? ((e_2) dp).a : UnitBridge.dp((androidx.compose.ui.unit.Dp) dp));
+    }
+
+    /** The real boxed Dp. */
+    public androidx.compose.ui.unit.Dp real() {
+        return UnitBridge.boxDp(a);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e_2 && Float.compare(((e_2) other).a, a) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return real().toString();
+    }
+}
