@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.material3's Icon under the made-up name material.IconComposable: hands on to C0 (see there).
+package material;
+
+public final class IconComposable {
+    public static void icon(Object icon, String contentDescription, Object modifier, long tint, Object composer, int changed,
+            int defaults) {
+        C0.I_2.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}
