@@ -10,10 +10,12 @@ import androidx.compose.ui.text.style.TextGeometricTransform;
 
 public class SpanStyle {
     public final androidx.compose.ui.text.SpanStyle real;
+    public final long fontSize;
     public final textdeco.TextDecoration decoration;
 
     protected SpanStyle(androidx.compose.ui.text.SpanStyle real) {
         this.real = real;
+        this.fontSize = x1.TextBridge.fontSize(real);
         this.decoration = textdeco.TextDecoration.of(real.getTextDecoration());
     }
 

@@ -8,7 +8,7 @@ public final class B_2 extends richtext.SpanStyle {
 
     private B_2(androidx.compose.ui.text.SpanStyle real) {
         super(real);
-        this.b = TextBridge.fontSize(real);
+        this.b = fontSize;
         this.c = C1.D_2.of(real.getFontWeight());
     }
 

@@ -5,10 +5,22 @@
 
 package x1
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.Paragraph
 import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutInput
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -27,6 +39,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
 
 @JvmName("fontStyle")
@@ -132,3 +149,31 @@ fun textDirectionLtr(): TextDirection? = TextDirection.Ltr
 
 @JvmName("textDirectionRtl")
 fun textDirectionRtl(): TextDirection? = TextDirection.Rtl
+
+@JvmName("measure")
+fun measure(measurer: TextMeasurer, text: AnnotatedString, style: TextStyle, overflow: TextOverflow, softWrap: Boolean, maxLines: Int,
+    constraints: Constraints, layoutDirection: LayoutDirection, density: Density, fontFamilyResolver: FontFamily.Resolver,
+    skipCache: Boolean): TextLayoutResult =
+    measurer.measure(text, style, overflow, softWrap, maxLines, constraints = constraints, layoutDirection = layoutDirection,
+        density = density, fontFamilyResolver = fontFamilyResolver, skipCache = skipCache)
+
+@JvmName("size")
+fun size(result: TextLayoutResult): IntSize = result.size
+
+@JvmName("overflow")
+fun overflow(input: TextLayoutInput): TextOverflow = input.overflow
+
+@JvmName("paintBrush")
+fun paintBrush(paragraph: MultiParagraph, canvas: Canvas, brush: Brush, alpha: Float, shadow: Shadow?, decoration: TextDecoration?,
+    drawStyle: DrawStyle?, blendMode: BlendMode) = paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle, blendMode)
+
+@JvmName("paintColor")
+fun paintColor(paragraph: MultiParagraph, canvas: Canvas, color: Color, shadow: Shadow?, decoration: TextDecoration?,
+    drawStyle: DrawStyle?, blendMode: BlendMode) = paragraph.paint(canvas, color, shadow, decoration, drawStyle, blendMode)
+
+@JvmName("paint")
+fun paint(paragraph: Paragraph, canvas: Canvas, brush: Brush, alpha: Float, shadow: Shadow?, decoration: TextDecoration?,
+    drawStyle: DrawStyle?, blendMode: BlendMode) = paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle, blendMode)
+
+@JvmName("drawSize")
+fun drawSize(context: DrawContext): Size = context.size
