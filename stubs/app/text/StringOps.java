@@ -11,4 +11,9 @@ public final class StringOps {
     public static boolean hasPrefix(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);
     }
+
+    // startsWith(text, prefix) with ignoreCase false.
+    public static boolean startsWith(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
 }

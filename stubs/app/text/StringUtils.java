@@ -25,4 +25,36 @@ public final class StringUtils {
     public static int indexOf(int mask, CharSequence text, String string) {
         return StringsKt.indexOf(text, string, 0, false);
     }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    // take(text, n); the shrinker's callers name it take, truncate and extractToken.
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String truncate(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String extractToken(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    // substringBefore(text, delimiter) with its default missingDelimiterValue, the text itself.
+    public static String substringBefore(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    // split(text, delimiters, ignoreCase, limit) with Kotlin's default-argument mask: bit 1 ignoreCase (false), bit 2
+    // limit (0); the shrunk copy keeps limit.
+    public static java.util.List<String> split(String text, char[] delimiters, int limit, int mask) {
+        return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
+    }
 }
