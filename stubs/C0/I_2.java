@@ -2,7 +2,6 @@
 // ImageBitmap with its defaults mask, handed on to the real Icon through the Kotlin bridge.
 package C0;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -11,11 +10,11 @@ public class I_2 {
     public static void a(Object icon, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
         Object real = F0.d_2.unwrap(icon);
         if (real instanceof ImageVector) {
-            MaterialBridge.iconVector((ImageVector) real, contentDescription, R0.q_2.real(modifier), tint, (Composer) composer, 0, defaults);
+            MaterialBridge.iconVector((ImageVector) real, contentDescription, R0.q_2.real(modifier), tint, Compose.real(composer), 0, defaults);
         } else if (real instanceof Painter) {
-            MaterialBridge.iconPainter((Painter) real, contentDescription, R0.q_2.real(modifier), tint, (Composer) composer, 0, defaults);
+            MaterialBridge.iconPainter((Painter) real, contentDescription, R0.q_2.real(modifier), tint, Compose.real(composer), 0, defaults);
         } else {
-            MaterialBridge.iconBitmap((ImageBitmap) real, contentDescription, R0.q_2.real(modifier), tint, (Composer) composer, 0, defaults);
+            MaterialBridge.iconBitmap((ImageBitmap) real, contentDescription, R0.q_2.real(modifier), tint, Compose.real(composer), 0, defaults);
         }
     }
 }

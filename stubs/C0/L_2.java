@@ -2,11 +2,10 @@
 // shrinker folded the defaults mask in (shapes is the defaulted one), handed on through the Kotlin bridge.
 package C0;
 
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public class L_2 {
     public static void a(w_2 colorScheme, Object shapes, C0_2 typography, Object content, Object composer, int changed) {
-        MaterialBridge.materialTheme(colorScheme.real, typography.real, (Function2) h0_2.content(content), (Composer) composer, 0);
+        MaterialBridge.materialTheme(colorScheme.real, typography.real, (Function2) Compose.content(content), Compose.real(composer), 0);
     }
 }

@@ -3,7 +3,6 @@
 // the modifier are the defaulted ones). Handed on to the real ones through the Kotlin bridge.
 package C0;
 
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -22,12 +21,12 @@ public class e_2 {
         int bridgeDefaults = (defaults & 4) | (defaults >> 3 & (8 | 16 | 32 | 64));
         MaterialBridge.dropdownMenu(expanded, (Function0) onDismissRequest, R0.q_2.real(modifier),
                 (androidx.compose.ui.graphics.Shape) F0.d_2.unwrap(shape), containerColor, tonalElevation, shadowElevation,
-                (Function3) h0_2.content(content), (Composer) composer, 0, bridgeDefaults);
+                (Function3) Compose.content(content), Compose.real(composer), 0, bridgeDefaults);
     }
 
     public static void b(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
             Object colors, Object contentPadding, Object interactionSource, Object composer, int changed) {
-        MaterialBridge.dropdownMenuItem((Function2) h0_2.content(text), (Function0) onClick, (Function2) h0_2.content(leadingIcon),
-                (Composer) composer, 0);
+        MaterialBridge.dropdownMenuItem((Function2) Compose.content(text), (Function0) onClick, (Function2) Compose.content(leadingIcon),
+                Compose.real(composer), 0);
     }
 }

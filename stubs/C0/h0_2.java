@@ -4,32 +4,26 @@
 // between onClick and content of c are the defaulted ones.
 package C0;
 
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public class h0_2 {
     public static void b(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
-        MaterialBridge.horizontalDivider(R0.q_2.real(modifier), thickness, color, (Composer) composer, 0, defaults);
+        MaterialBridge.horizontalDivider(R0.q_2.real(modifier), thickness, color, Compose.real(composer), 0, defaults);
     }
 
     public static void c(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, Object composer, int changed) {
-        MaterialBridge.textButton((Function0) onClick, (Function3) content(content), (Composer) composer, 0);
+        MaterialBridge.textButton((Function0) onClick, (Function3) Compose.content(content), Compose.real(composer), 0);
     }
 
     public static androidx.compose.material3.CheckboxColors d(long checkedColor, long uncheckedColor, Object composer) {
-        return MaterialBridge.checkboxColors(checkedColor, uncheckedColor, (Composer) composer, 0);
+        return MaterialBridge.checkboxColors(checkedColor, uncheckedColor, Compose.real(composer), 0);
     }
 
     public static r0_2 e(long checkedThumbColor, long checkedTrackColor, long uncheckedThumbColor, long uncheckedTrackColor,
             long uncheckedBorderColor, Object composer, int defaults) {
         return new r0_2(MaterialBridge.switchColors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor,
-                uncheckedBorderColor, defaults, (Composer) composer, 0));
-    }
-
-    /** Content the real composable calls: the ComposableLambda wrapper as is, a block of the code's own wrapped. */
-    static Object content(Object block) {
-        return block == null || block instanceof N0.b_2 ? block : N0.b_2.instance(0, false, block);
+                uncheckedBorderColor, defaults, Compose.real(composer), 0));
     }
 }

@@ -3,13 +3,12 @@
 // the Kotlin bridge.
 package C0;
 
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public class v_2 {
     public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object composer, int changed) {
         MaterialBridge.checkbox(checked, (Function1) onCheckedChange, (androidx.compose.material3.CheckboxColors) colors,
-                (Composer) composer, 0);
+                Compose.real(composer), 0);
     }
 }

@@ -4,7 +4,6 @@
 // these.
 package C0;
 
-import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +15,7 @@ public class w0_2 {
         MaterialBridge.text(value, R0.q_2.real(modifier), color, fontSize, C1.z_2.real(fontStyle), C1.D_2.real(fontWeight),
                 C1.q_2.real(fontFamily), letterSpacing, style.TextDecoration.real(textDecoration), textstyle.TextAlignment.real(textAlign),
                 lineHeight, overflow, softWrap, maxLines, minLines, (Function1) onTextLayout, text.TextStyle.real(textStyle),
-                (Composer) composer, 0, 0, defaults);
+                Compose.real(composer), 0, 0, defaults);
     }
 
     public static void c(Object value, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
@@ -26,6 +25,6 @@ public class w0_2 {
         MaterialBridge.annotatedText(x1.f_2.real(value), R0.q_2.real(modifier), color, fontSize, C1.z_2.real(fontStyle),
                 C1.D_2.real(fontWeight), C1.q_2.real(fontFamily), letterSpacing, style.TextDecoration.real(textDecoration),
                 textstyle.TextAlignment.real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, (Map) inlineContent,
-                (Function1) onTextLayout, text.TextStyle.real(textStyle), (Composer) composer, 0, 0, defaults);
+                (Function1) onTextLayout, text.TextStyle.real(textStyle), Compose.real(composer), 0, 0, defaults);
     }
 }

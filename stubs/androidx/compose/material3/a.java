@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function1;
 public class a {
     public static void a(boolean checked, Object onCheckedChange, Object modifier, Object thumbContent, boolean enabled, Object colors,
             Object interactionSource, Object composer, int changed) {
-        C0.MaterialBridge.switchControl(checked, (Function1) onCheckedChange, C0.r0_2.real(colors), (androidx.compose.runtime.Composer) composer, 0);
+        C0.MaterialBridge.switchControl(checked, (Function1) onCheckedChange, C0.r0_2.real(colors), C0.Compose.real(composer), 0);
     }
 }
