@@ -1,9 +1,22 @@
-// Stand-in for Compose's GraphicsLayerScope under its shrunk name (StateTransform's press-scale case sets the scale
-// on it): Compose is not served, so a plain interface; i is scaleX, l is scaleY.
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope under its shrunk name: the concrete wrapper of the
+// library's scope (see ui.graphics.GraphicsLayerScope); i is scaleX, l is scaleY. of(...) wraps the scope the
+// library hands to a graphicsLayer block.
 package Y0;
 
-public interface J_2 {
-    void i(float scaleX);
+public class J_2 extends graphics.LayerScope {
+    public J_2(androidx.compose.ui.graphics.GraphicsLayerScope real) {
+        super(real);
+    }
 
-    void l(float scaleY);
+    public static J_2 of(Object scope) {
+        return scope == null || scope instanceof J_2 ? (J_2) scope : new J_2((androidx.compose.ui.graphics.GraphicsLayerScope) scope);
+    }
+
+    public void i(float scaleX) {
+        setScaleX(scaleX);
+    }
+
+    public void l(float scaleY) {
+        setScaleY(scaleY);
+    }
 }

@@ -1,7 +1,27 @@
-// Stand-in for androidx.compose.ui.graphics.Color's companion under its shrunk name (Compose is not served here).
+// Stand-in for androidx.compose.ui.graphics.Color's companion and members under its shrunk name (colours are the
+// packed longs): b Black, c White, f Transparent, g Unspecified; b(alpha, color) copy(alpha), c(a, b) equality,
+// i(color) toString. h is the stability marker R8 left in (0: Color is stable).
 package Y0;
 
 public final class s_2 {
-    // Color.Black: ARGB 0xFF000000 in the high 32 bits (sRGB).
-    public static final long b = 0xFF00000000000000L;
+    public static final long b = Colors.black();
+    public static final long c = Colors.white();
+    public static final long f = Colors.transparent();
+    public static final long g = Colors.unspecified();
+    public static final int h = 0;
+
+    private s_2() {
+    }
+
+    public static long b(float alpha, long color) {
+        return Colors.copyAlpha(alpha, color);
+    }
+
+    public static boolean c(long a, long b) {
+        return Colors.equal(a, b);
+    }
+
+    public static String i(long color) {
+        return Colors.string(color);
+    }
 }

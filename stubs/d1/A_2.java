@@ -1,7 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.vector.VectorKt under its shrunk name (Compose is not served here).
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt under its shrunk name: a is DefaultFillType.
 package d1;
 
 public final class A_2 {
-    // DefaultFillType: PathFillType.NonZero
-    public static final int a = 0;
+    public static final int a = Vectors.defaultFillType();
+
+    private A_2() {
+    }
 }

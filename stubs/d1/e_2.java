@@ -1,15 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under its shrunk name (Compose is not served here):
-// holds the name and the paths the builder recorded; draws nothing.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under its shrunk name: the concrete wrapper of the
+// library's ImageVector (see app.icons.IconImage).
 package d1;
 
-import java.util.List;
-
-public final class e_2 {
-    public final String name;
-    public final List<List<String>> paths;
-
-    public e_2(String name, List<List<String>> paths) {
-        this.name = name;
-        this.paths = paths;
+public class e_2 extends vector.ImageVector {
+    public e_2(androidx.compose.ui.graphics.vector.ImageVector real) {
+        super(real);
     }
 }

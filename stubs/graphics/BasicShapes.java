@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.RectangleShape under a made-up name.
+package graphics;
+
+public final class BasicShapes {
+    public static final graphics.GraphicsShapes RECTANGLE = graphics.GraphicsShapes.RECTANGLE;
+
+    private BasicShapes() {
+    }
+}

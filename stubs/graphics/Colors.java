@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.graphics' Color(long), Color.Transparent and RectangleShape under a made-up name.
+package graphics;
+
+public final class Colors {
+    public static final long TRANSPARENT = Y0.Colors.transparent();
+    public static final GraphicsShapes RECTANGLE_SHAPE = GraphicsShapes.RECTANGLE;
+
+    private Colors() {
+    }
+
+    public static long fromArgb(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+}

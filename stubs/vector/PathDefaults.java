@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.vector's DefaultFillType under a made-up name.
+package vector;
+
+public final class PathDefaults {
+    public static final int fillType = d1.Vectors.defaultFillType();
+
+    private PathDefaults() {
+    }
+}

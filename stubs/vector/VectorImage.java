@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under a made-up name (see app.icons.IconImage).
+package vector;
+
+public class VectorImage extends vector.VectorIcon {
+    public VectorImage(androidx.compose.ui.graphics.vector.ImageVector real) {
+        super(real);
+    }
+}

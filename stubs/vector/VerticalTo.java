@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.VerticalTo under a made-up name (see vector.PathCommand).
+package vector;
+
+public final class VerticalTo extends PathCommand {
+    public VerticalTo(float y) {
+        super(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(y));
+    }
+}
