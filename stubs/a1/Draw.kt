@@ -130,3 +130,8 @@ fun drawSize(scope: DrawScope): Size = scope.drawContext.size
 fun saveLayer(canvas: Canvas, rect: androidx.compose.ui.geometry.Rect, paint: Paint) = canvas.saveLayer(rect, paint)
 
 fun paint(): Paint = Paint()
+
+@JvmName("setDrawSize")
+fun setDrawSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Size) {
+    context.size = size
+}
