@@ -10,6 +10,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.center
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
 
 fun offset(x: Float, y: Float): Long = Offset(x, y).packedValue
 
@@ -47,3 +48,10 @@ fun cornerRadiusY(packed: Long): Float = CornerRadius(packed).y
 fun intSize(width: Int, height: Int): Long = IntSize(width, height).packedValue
 
 fun intOffset(x: Int, y: Int): Long = IntOffset(x, y).packedValue
+
+@JvmName("constraints")
+fun constraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): androidx.compose.ui.unit.Constraints =
+    androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight)
+
+@JvmName("intSizeToSize")
+fun intSizeToSize(size: IntSize): Size = size.toSize()

@@ -1,0 +1,12 @@
+// Stand-in for material icon getters under a made-up name: each builds the named material icon (see
+// icons.MaterialIcons).
+package app.icons;
+
+public final class PlaceholderIcons {
+    private PlaceholderIcons() {
+    }
+
+    public static d1.e_2 getPlaceholder() {
+        return icons.MaterialIcons.icon("Filled.Person", icons.MaterialIcons.PERSON);
+    }
+}
