@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo under a made-up name (see vector.PathCommand).
 package vector;
 
-public final class RelativeVerticalTo extends PathCommand {
+public class RelativeVerticalTo extends PathCommand {
     public RelativeVerticalTo(float dy) {
         super(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(dy));
     }
