@@ -52,3 +52,7 @@ fun shadow(color: Color, offset: Offset, blurRadius: Float): androidx.compose.ui
 
 @JvmName("layerSize")
 fun layerSize(scope: androidx.compose.ui.graphics.GraphicsLayerScope): androidx.compose.ui.geometry.Size = scope.size
+
+@JvmName("blurEffect")
+fun blurEffect(radiusX: Float, radiusY: Float, tileMode: androidx.compose.ui.graphics.TileMode): androidx.compose.ui.graphics.RenderEffect =
+    androidx.compose.ui.graphics.BlurEffect(radiusX, radiusY, tileMode)

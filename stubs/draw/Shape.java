@@ -2,8 +2,7 @@
 // graphics.GraphicsShapes (see there); real() is the library's Shape.
 package draw;
 
-public interface Shape {
-    androidx.compose.ui.graphics.Shape real();
+public interface Shape extends graphics.Shape {
 
     /** Brush.verticalGradient(colors) (the shrinker merged it here): the colours are ui.graphics.Color boxes or
      * library Colors. */

@@ -2,6 +2,5 @@
 // graphics.GraphicsShapes (see there); real() is the library's Shape.
 package app.geometry;
 
-public interface OutlineShape {
-    androidx.compose.ui.graphics.Shape real();
+public interface OutlineShape extends graphics.Shape {
 }

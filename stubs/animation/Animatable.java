@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.animation.core.Animatable under a made-up name: the concrete wrapper (see
+// app.animation.Animatable).
+package animation;
+
+public class Animatable extends app.animation.Animatable {
+    public Animatable(androidx.compose.animation.core.Animatable<?, ?> real) {
+        super(real);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.animation.core's animateDpAsState under a made-up name (mask 2: the default spec).
+// The state holds the library's boxed Dp values.
+package animation;
+
+public final class DpAnimations {
+    private DpAnimations() {
+    }
+
+    public static F0.n0_2 animateDpAsState(float target, Object spec, String label, Object composer, int changed, int mask) {
+        return new F0.n0_2(Anim.animateDp(target, (mask & 2) != 0 ? null : spec, label,
+                (androidx.compose.runtime.Composer) composer, changed));
+    }
+}

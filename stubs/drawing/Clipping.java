@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.draw's Modifier.clip(shape) under a made-up name.
+package drawing;
+
+public final class Clipping {
+    private Clipping() {
+    }
+
+    public static R0.q_2 clip(Object modifier, Object shape) {
+        return R0.q_2.of(androidx.compose.ui.draw.ClipKt.clip(R0.q_2.real(modifier), graphics.GraphicsShapes.real(shape)));
+    }
+}
