@@ -1,22 +1,23 @@
-// Stand-in for androidx.compose.animation's FlingCalculator.FlingInfo (Compose is not served here): one fling's start
-// velocity, total distance and duration in milliseconds.
+// Stand-in for androidx.compose.animation's FlingCalculator.FlingInfo under a made-up name: holds the library's fling
+// info (start velocity, distance, duration in milliseconds); velocityAt is its velocity(timeMillis).
 package animation;
 
+import androidx.compose.animation.FlingCalculator;
+
 public class Sample {
+    public final FlingCalculator.FlingInfo real;
     public final float velocity;
     public final float distance;
     public final long duration;
 
-    public Sample(float velocity, float distance, long duration) {
-        this.velocity = velocity;
-        this.distance = distance;
-        this.duration = duration;
+    public Sample(FlingCalculator.FlingInfo real) {
+        this.real = real;
+        this.velocity = real.getInitialVelocity();
+        this.distance = real.getDistance();
+        this.duration = real.getDuration();
     }
 
-    // velocity(timeMillis): the speed along the fling's curve at that time; zero for a fling of no duration.
     public float velocityAt(long millis) {
-        if (duration <= 0L) return 0.0F;
-        return SampleMath.at((float) millis / duration).velocityCoefficient * Math.signum(velocity) * distance
-                / duration * 1000.0F;
+        return real.velocity(millis);
     }
 }

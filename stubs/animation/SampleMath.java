@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.animation's AndroidFlingSpline (Compose is not served here). Plain arithmetic instead
-// of the sampled spline: a cubic ease-out, so the covered fraction of the distance is 1 - (1 - t)^3 and its slope
-// 3 (1 - t)^2, for the progress t clamped to [0, 1].
+// Stand-in for androidx.compose.animation's AndroidFlingSpline.FlingResult under a made-up name: at(progress) is the
+// library's flingPosition, the covered fraction of the distance and the velocity coefficient there.
 package animation;
+
+import androidx.compose.animation.AndroidFlingSpline;
 
 public class SampleMath {
     public final float distanceCoefficient;
@@ -12,10 +13,8 @@ public class SampleMath {
         this.velocityCoefficient = velocityCoefficient;
     }
 
-    // flingPosition(progress)
     public static SampleMath at(float progress) {
-        float t = Math.max(0.0F, Math.min(1.0F, progress));
-        float rest = 1.0F - t;
-        return new SampleMath(1.0F - rest * rest * rest, 3.0F * rest * rest);
+        AndroidFlingSpline.FlingResult r = AndroidFlingSpline.INSTANCE.flingPosition(progress);
+        return new SampleMath(r.getDistanceCoefficient(), r.getVelocityCoefficient());
     }
 }

@@ -1,28 +1,30 @@
-// Stand-in for androidx.compose.animation's FlingCalculator (Compose is not served here): how far and how long a
-// fling of a given velocity runs, from the friction and the screen density.
+// Stand-in for androidx.compose.animation's FlingCalculator under a made-up name: holds the library's calculator for
+// the friction and screen density; sample(velocity) is its flingInfo. deceleration(velocity) is the calculator's
+// (private) spline deceleration: the library's AndroidFlingSpline.deceleration over friction times the physical
+// coefficient, which the calculator keeps private too (gravity 9.80665 m/s^2 x 39.37 in/m x 160 dp/in x density x
+// 0.84).
 package animation;
 
+import androidx.compose.animation.AndroidFlingSpline;
+import androidx.compose.animation.FlingCalculator;
+import androidx.compose.ui.unit.DensityKt;
+
 public class TrajectoryConfig {
+    public final FlingCalculator real;
     public final float friction;
-    // friction x gravity (9.80665 m/s^2) x 39.37 in/m x 160 dp/in x density x 0.84, as in Android's scroller
-    public final double physicalCoefficient;
+    public final float physicalCoefficient;
 
     public TrajectoryConfig(float friction, float density) {
+        this.real = new FlingCalculator(friction, DensityKt.Density(density, 1.0F));
         this.friction = friction;
-        this.physicalCoefficient = friction * 9.80665 * 39.37 * 160.0 * density * 0.84;
+        this.physicalCoefficient = 9.80665F * 39.37F * density * 160.0F * 0.84F;
     }
 
-    // getSplineDeceleration(velocity): ln(0.35 |v| / coefficient).
     public double deceleration(float velocity) {
-        return Math.log(0.35 * Math.abs(velocity) / physicalCoefficient);
+        return AndroidFlingSpline.INSTANCE.deceleration(velocity, friction * physicalCoefficient);
     }
 
-    // flingInfo(velocity)
     public Sample sample(float velocity) {
-        double l = deceleration(velocity);
-        double decelMinusOne = MathConstants.decelerationRate - 1.0;
-        float distance = (float) (physicalCoefficient * Math.exp(MathConstants.decelerationRate / decelMinusOne * l));
-        long duration = (long) (Math.exp(l / decelMinusOne) * 1000.0);
-        return new Sample(velocity, distance, duration);
+        return new Sample(real.flingInfo(velocity));
     }
 }

@@ -1,16 +1,13 @@
-// Stand-in for androidx.compose.animation.core's AnimationVector.copy() extension (Compose is not served here).
+// Stand-in for androidx.compose.animation.core's AnimationVector.copy() extension under a made-up name.
 package animation.vector;
+
+import androidx.compose.animation.core.AnimationVectorsKt;
 
 public final class AnimationSpecsKt {
     private AnimationSpecsKt() {
     }
 
-    // copy(vector): a new vector with the same values.
     public static VectorValue copy(VectorValue vector) {
-        VectorValue copy = vector.newVector();
-        for (int i = 0; i < vector.size(); i++) {
-            copy.set(vector.get(i), i);
-        }
-        return copy;
+        return new VectorValue(AnimationVectorsKt.copy(vector.real));
     }
 }

@@ -1,15 +1,20 @@
-// Stand-in for androidx.compose.animation.core.TwoWayConverter (Compose is not served here): the two conversions
-// between a value and its VectorValue.
+// Stand-in for androidx.compose.animation.core.TwoWayConverter under a made-up name: holds the library's converter;
+// toVector and fromVector are its two conversions with the vectors as VectorValue stand-ins.
 package animation.vector;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.jvm.functions.Function1;
 
 public class VectorConverter {
-    public final Function1 toVector;
-    public final Function1 fromVector;
+    public final TwoWayConverter<Object, AnimationVector> real;
+    public final Function1<Object, Object> toVector;
+    public final Function1<Object, Object> fromVector;
 
-    public VectorConverter(Function1 toVector, Function1 fromVector) {
-        this.toVector = toVector;
-        this.fromVector = fromVector;
+    @SuppressWarnings("unchecked")
+    public VectorConverter(TwoWayConverter<?, ?> real) {
+        this.real = (TwoWayConverter<Object, AnimationVector>) real;
+        this.toVector = value -> VectorValue.of(this.real.getConvertToVector().invoke(value));
+        this.fromVector = vector -> this.real.getConvertFromVector().invoke(((VectorValue) vector).real);
     }
 }
