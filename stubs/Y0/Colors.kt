@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.graphicsLayer
 
 @JvmName("black") fun black(): Color = Color.Black
 @JvmName("white") fun white(): Color = Color.White
@@ -53,6 +54,16 @@ fun shadow(color: Color, offset: Offset, blurRadius: Float): androidx.compose.ui
 @JvmName("layerSize")
 fun layerSize(scope: androidx.compose.ui.graphics.GraphicsLayerScope): androidx.compose.ui.geometry.Size = scope.size
 
-@JvmName("blurEffect")
-fun blurEffect(radiusX: Float, radiusY: Float, tileMode: androidx.compose.ui.graphics.TileMode): androidx.compose.ui.graphics.RenderEffect =
-    androidx.compose.ui.graphics.BlurEffect(radiusX, radiusY, tileMode)
+/** graphicsLayer(shape = shape, clip = clip); a null shape is the default (RectangleShape). */
+fun layer(modifier: androidx.compose.ui.Modifier, shape: Shape?, clip: Boolean): androidx.compose.ui.Modifier =
+    modifier.graphicsLayer(shape = shape ?: RectangleShape, clip = clip)
+
+@JvmName("setBlur")
+fun setBlur(scope: androidx.compose.ui.graphics.GraphicsLayerScope, radiusX: androidx.compose.ui.unit.Dp,
+    radiusY: androidx.compose.ui.unit.Dp, tileMode: androidx.compose.ui.graphics.TileMode, clip: Boolean) {
+    with(scope) {
+        renderEffect = androidx.compose.ui.graphics.BlurEffect(radiusX.toPx(), radiusY.toPx(), tileMode)
+        shape = RectangleShape
+        this.clip = clip
+    }
+}
