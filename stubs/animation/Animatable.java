@@ -2,8 +2,9 @@
 // app.animation.Animatable).
 package animation;
 
-public class Animatable extends app.animation.Animatable {
+public class Animatable extends app.animation.Animatable<Object> {
+    @SuppressWarnings("unchecked")
     public Animatable(androidx.compose.animation.core.Animatable<?, ?> real) {
-        super(real);
+        super((androidx.compose.animation.core.Animatable<Object, ?>) real);
     }
 }
