@@ -7,11 +7,11 @@ import data.Session;
 import java.util.List;
 import navigation.Navigator;
 import platform.Platform;
-import theme.AppColors;
-import theme.AppTypography;
+import app.ui.KlichColors;
+import app.ui.TypographySet;
 import theme.Components;
 import theme.Dimens;
-import theme.ThemeLocals;
+import app.ui.ThemeKt;
 
 /**
  * Each reader below casts the held value, so a holder with a different type throws
@@ -84,7 +84,7 @@ public abstract class CommentsScreenKt {
         if ((changed & 0x2493) == 9362 && composer.D()) {
             composer.S();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             composer.Y(-1783354436);
             // Stored values are read back in the same order they were written. Each holder is
             // created only on the first pass and reused after that, so inserting or reordering a
@@ -224,7 +224,7 @@ public abstract class CommentsScreenKt {
             // The error line takes space only while an error message is set. A null value hides
             // it.
             if (errorMessage != null) {
-                x1.J_2 captionStyle = ((AppTypography) composer.l(ThemeLocals.localTypography)).caption;
+                x1.J_2 captionStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).caption;
                 C0.w0_2.b(errorMessage, androidx.compose.foundation.layout.a.j(modifier, Dimens.horizontalPadding, 0.0F, 2),
                         colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, 0, 0, 65528);
@@ -235,7 +235,7 @@ public abstract class CommentsScreenKt {
             if ((Boolean) commentsDisabled.getValue()) {
                 composer.Y(-1633558798);
                 String disabledText = B2.i_2.b("\u0410\u0432\u0442\u043e\u0440 \u0432\u044b\u043a\u043b\u044e\u0447\u0438\u043b \u043a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0438");
-                x1.J_2 noteStyle = ((AppTypography) composer.l(ThemeLocals.localTypography)).note;
+                x1.J_2 noteStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).note;
                 R0.q_2 disabledModifier = androidx.compose.foundation.layout.a.i(
                         androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), Dimens.horizontalPadding, 16);
                 I1.g_2 textAlign = new I1.g_2(3);
@@ -299,7 +299,7 @@ public abstract class CommentsScreenKt {
                 // Placeholder is shown only while the input is empty
                 if ((((String) text.getValue()).length() == 0 ? 1 : 0) != 0) {
                     String hint = B2.i_2.b("\u041a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0439");
-                    x1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeLocals.localTypography)).body;
+                    x1.J_2 bodyStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).body;
                     C0.w0_2.b(hint, null, colors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 0, 65530);
                 }
@@ -316,7 +316,7 @@ public abstract class CommentsScreenKt {
                 a4.c_2 onTextChange = (a4.c_2) changeSlot;
                 composer.q(false);
                 t0.k_2.b(currentText, onTextChange, androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), false, false,
-                        x1.J_2.a(((AppTypography) composer.l(ThemeLocals.localTypography)).body, colors.onSurface, 0L,
+                        x1.J_2.a(((TypographySet) composer.l(ThemeKt.localTypography)).body, colors.onSurface, 0L,
                         null, null, null, 0L, null, 0, 0L, null, null, 16777214), null, null, false, 6, 0, null, null,
                         null, new Y0.O_2(colors.onSurface), null, composer, 805306800, 0, 48600);
                 composer.q(true);

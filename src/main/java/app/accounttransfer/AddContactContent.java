@@ -28,7 +28,7 @@ import app.chat.ui2.ProfileComposables;
 import social.ChatStack;
 import social.KeyExchange;
 
-import app.ui.AppColors;
+import app.ui.KlichColors;
 import app.ui.ThemeKt;
 
 // Several composable content lambdas in one class; classId selects the body.
@@ -121,7 +121,7 @@ public final class AddContactContent implements a4.f_2 {
                 float f = 22;
                 s0.d_2 corner = s0.e_2.a(f);
                 long j = Y0.s_2.b;
-                R0.q_2 cardModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.a.b(UiHelpersKt.applyBackground(T1.g_2.W(padded, 14, corner, Y0.s_2.b(0.1F, j), Y0.s_2.b(0.2F, j), 4), s0.e_2.a(f)), ((AppColors) composer3.l(ThemeKt.localSpacing)).bg, Y0.o_2.a_2), 232), 6);
+                R0.q_2 cardModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.a.b(UiHelpersKt.applyBackground(T1.g_2.W(padded, 14, corner, Y0.s_2.b(0.1F, j), Y0.s_2.b(0.2F, j), 4), s0.e_2.a(f)), ((KlichColors) composer3.l(ThemeKt.localColors)).bg, Y0.o_2.a_2), 232), 6);
                 l0.u_2 rowMeasurePolicy = l0.s_2.a(l0.j_2.c, R0.b_2.n, composer3, 0);
                 int compoundKeyHash = composer3.P;
                 r0_2 currentLocalScope = composer3.n();

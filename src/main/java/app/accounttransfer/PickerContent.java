@@ -24,7 +24,7 @@ import app.sync.ClientSession;
 import social.ChatSource;
 import social.ChatStack;
 import strings.StringResources;
-import ui.AppColors;
+import app.ui.KlichColors;
 import ui.Dimens;
 import app.ui.EmojiPickerKt;
 import app.ui.InviteScreenContent;
@@ -82,7 +82,7 @@ public final class PickerContent implements a4.g_2 {
      * Variant 2 keeps the file model in host and the colors in onConfirm; onSelect holds the
      * selected-file list and model holds the send state.
      */
-    public PickerContent(FileSelectionModel widgets, PlatformBridge contactModel, ChatStack showBiometricPrompter, f0_2 accent, AppColors cardModel, f0_2 biometricAuthenticator) {
+    public PickerContent(FileSelectionModel widgets, PlatformBridge contactModel, ChatStack showBiometricPrompter, f0_2 accent, KlichColors cardModel, f0_2 biometricAuthenticator) {
         this.variant = 2;
         this.host = widgets;
         this.scope = contactModel;
@@ -248,7 +248,7 @@ public final class PickerContent implements a4.g_2 {
                     // An empty selection shows the placeholder with a pick button; a non-empty one
                     // shows the list and the send button.
                     boolean empty = ((List) selectedFiles.getValue()).isEmpty();
-                    AppColors colors = (AppColors) this.onConfirm;
+                    KlichColors colors = (KlichColors) this.onConfirm;
                     FileSelectionModel fileModel = (FileSelectionModel) this.host;
                     PlatformBridge launcher = this.scope;
                     if (empty) {

@@ -6,7 +6,7 @@ import app.functional.Combiner;
 
 import app.runtime.Composer;
 
-import app.ui.AppColors;
+import app.ui.KlichColors;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
 
@@ -46,7 +46,7 @@ public final class SavedFileNoticeLambda implements Combiner {
                     // Reads as heading, newline, the file name, a blank line, then the advice.
                     String message = ListHashing.builder(heading, "\n").append(this.text).append("\n\n").append(advice).toString();
                     TextStyle callout = ((TypographySet) composer.consume(ThemeKt.localTypography)).callout;
-                    TextComposable.Text(message, null, ((AppColors) composer.consume(ThemeKt.localColors)).ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, callout, composer, 0, 0, 65530);
+                    TextComposable.Text(message, null, ((KlichColors) composer.consume(ThemeKt.localColors)).ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, callout, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             default:
@@ -54,7 +54,7 @@ public final class SavedFileNoticeLambda implements Combiner {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle callout2 = ((TypographySet) composer.consume(ThemeKt.localTypography)).callout;
-                    long ink2 = ((AppColors) composer.consume(ThemeKt.localColors)).ink2;
+                    long ink2 = ((KlichColors) composer.consume(ThemeKt.localColors)).ink2;
                     TextComposable.Text(this.text, null, ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, callout2, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;

@@ -34,7 +34,7 @@ import app.chat.ui2.SettingsAndLinksAction;
 import app.chat.ui2.StateUpdateTask;
 import app.chat.ui2.ThemeCallbacks;
 
-import app.ui.AppColors;
+import app.ui.KlichColors;
 import app.ui.Dimens;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
@@ -103,7 +103,7 @@ public final class SettingsItemContent implements a4.f_2 {
                 // This copies callout with only the third argument replaced from bodyStrong; the
                 // mask leaves every other argument at callout's value.
                 J_2 textStyle = J_2.a(((TypographySet) composer2.l(compositionLocal)).callout, 0L, 0L, ((TypographySet) composer2.l(compositionLocal)).bodyStrong.a_2.c, null, null, 0L, null, 0, 0L, null, null, 16777211);
-                AppColors appColors = (AppColors) this.captured;
+                KlichColors appColors = (KlichColors) this.captured;
                 long j = appColors.ink;
                 R0.n_2 modifierCompanion = R0.n_2.b;
                 R0.q_2 applyBackground = UiHelpersKt.applyBackground(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F, 14, 0.0F, 0.0F, 13), 1.0F), s0.e_2.a(12));
@@ -120,7 +120,7 @@ public final class SettingsItemContent implements a4.f_2 {
                 if ((intValue & 17) != 16 || !composer3.D()) {
                     String title = ((TitledList) this.captured).title;
                     J_2 label = ((TypographySet) composer3.l(ThemeKt.localTypography)).label;
-                    long muted = ((AppColors) this.owner).muted;
+                    long muted = ((KlichColors) this.owner).muted;
                     w0_2.b(title, androidx.compose.foundation.layout.a.l(R0.n_2.b, 6, 10, 0.0F, 4, 4), muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer3, 48, 0, 65528);
                     return A_2.a;
                 }

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.common.LazyParamsSupplier;
 import app.call.ShapeDrawer;
 import app.i18n.Messages;
-import app.ui.AppColors;
+import app.ui.KlichColors;
 import app.ui.Dimens;
 import app.ui.SafetyCodeKt;
 import app.ui.ThemeKt;
@@ -206,7 +206,7 @@ public abstract class SecurityCodeUi {
         if ((dirty & 19) == 18 && composer.D()) {
             composer.S();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeKt.LocalColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.LocalColors);
             composer.Y(-1009092959);
             Object clockSlot = composer.N();
             Z_2 empty = F0.m_2.a;
@@ -386,7 +386,7 @@ public abstract class SecurityCodeUi {
         if ((dirty & 38347923) == 38347922 && composer.D()) {
             composer.S();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeKt.LocalColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.LocalColors);
             composer.Y(-1268966424);
             Object progressSlot = composer.N();
             Z_2 empty = F0.m_2.a;
@@ -687,7 +687,7 @@ public abstract class SecurityCodeUi {
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(companion, 8));
             J_2 bodyStyle = ((TypographySet) composer.l(ThemeKt.LocalTypography)).body;
             // Shifting by 6 moves label's group (bits 7 to 9) to the first position.
-            w0_2.b(label, null, ((AppColors) composer.l(ThemeKt.LocalColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, (dirty >> 6) & 14, 0, 65530);
+            w0_2.b(label, null, ((KlichColors) composer.l(ThemeKt.LocalColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, (dirty >> 6) & 14, 0, 65530);
             composer.q(true);
         }
         F0.w0_2 scope = composer.u();
@@ -714,7 +714,7 @@ public abstract class SecurityCodeUi {
         if ((dirty & 19) == 18 && composer.D()) {
             composer.S();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeKt.LocalColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.LocalColors);
             I_2 radarTransition = f0.e_2.o("radar", composer, 0);
             D1.J_2 linearEasing = z_2.c;
             F_2 sweep = f0.e_2.f(radarTransition, 0.0f, 360.0f, f0.e_2.n(f0.e_2.q(4200, 0, linearEasing, 2), 1, 4), "sweep", composer, 29112, 0);

@@ -72,7 +72,7 @@ import animation.ComposeLayoutHelper;
 import text.StringResolver;
 
 import app.ui.ThemeKt;
-import theme.Typography;
+import app.ui.TypographySet;
 
 import ui.Alignments;
 import ui.BoxAlignment;
@@ -307,7 +307,7 @@ public final class CallScreen implements Combiner {
                 // Minutes are fixed at 0 and seconds are padded to two digits, so 7 gives 0:07.
                 // Values of 60 and up are not carried over, so 75 gives 0:75.
                 TextComposable.text(String.format("0:%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds)}, 1)), null, Color.WHITE, 0L,
-                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ThemeKt.LOCAL_TYPOGRAPHY)).primaryStyle, composer, 384,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(ThemeKt.LOCAL_TYPOGRAPHY)).primaryStyle, composer, 384,
                         0, 65530);
                 composer.end(true);
             }
@@ -340,7 +340,7 @@ public final class CallScreen implements Combiner {
                     : StringResolver.resolve("\u0423\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0439\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0437\u0430\u043f\u0438\u0441\u0430\u0442\u044c \u00b7 \u043d\u0430\u0436\u043c\u0438\u0442\u0435 \u2014 \u0431\u0435\u0437 \u0440\u0443\u043a");
             long white = Color.WHITE;
             TextComposable.text(hint, null, Color.withAlpha(0.85F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(ThemeKt.LOCAL_TYPOGRAPHY)).secondaryStyle, composer, 384, 0, 65530);
+                    ((TypographySet) composer.consume(ThemeKt.LOCAL_TYPOGRAPHY)).secondaryStyle, composer, 384, 0, 65530);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, 22));
 
             // Controls row: cancel, record, switch camera

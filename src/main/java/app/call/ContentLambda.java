@@ -16,7 +16,7 @@ import lambdas.ComposableLambda;
 import runtime.ComposeNodes;
 import runtime.Composer;
 
-import theme.AppFonts;
+import app.ui.KlichFonts;
 import app.ui.ThemeKt;
 
 import ui.Modifier;
@@ -60,14 +60,14 @@ final public class ContentLambda implements Combiner  {
 
     public ContentLambda (
         final boolean enabled,
-        final AppFonts extra,
+        final KlichFonts extra,
         final java.lang.String target,
         final ComposableLambda callback,
         final int flags
     ){
         this.kind = 1;
         this.enabled = enabled;
-        // The parameter names are swapped here: the field target gets the AppFonts and extra gets
+        // The parameter names are swapped here: the field target gets the KlichFonts and extra gets
         // the String, matching the casts in case 1.
         this.target = extra;
         this.extra = target;
@@ -117,7 +117,7 @@ final public class ContentLambda implements Combiner  {
                 final Composer composer = (Composer)composerObject;
                 int forcedFlags = (flags | 1);
                 final int changed = ComposeNodes.updateChangedFlags(forcedFlags);
-                final AppFonts fonts = (AppFonts)target;
+                final KlichFonts fonts = (KlichFonts)target;
                 ThemeKt.AppTheme(
                   enabled, fonts, (java.lang.String)extra, (ComposableLambda)callback, composer, changed);
                 Unit unit = Unit.INSTANCE;

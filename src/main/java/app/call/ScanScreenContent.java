@@ -10,7 +10,7 @@ import runtime.CompositionContext;
 
 import app.sync.ClientSession;
 
-import app.ui.ChatColors;
+import app.ui.KlichColors;
 import app.ui.Indicators;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -95,7 +95,7 @@ public final class ScanScreenContent implements Combiner {
      * reads them back with exactly this mapping, so changing one side without the other throws
      * ClassCastException.
      */
-    public ScanScreenContent(ChatColors colors, ClientSession repository, ChatStack stack, PlatformBridge permissionHost, Producer onClose, TriFunction renderer, Producer onOpen, ChatSource source, composition.ContentHost host) {
+    public ScanScreenContent(KlichColors colors, ClientSession repository, ChatStack stack, PlatformBridge permissionHost, Producer onClose, TriFunction renderer, Producer onOpen, ChatSource source, composition.ContentHost host) {
         this.mode = 2;
         this.primary = colors;
         this.message = repository;
@@ -552,8 +552,8 @@ public final class ScanScreenContent implements Combiner {
                     // box that follow are siblings of it, not children.
                     composer3.endGroup(true);
                     ui.Modifier dividerModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 1.0f), (float) 0.7);
-                    ChatColors colors = (ChatColors) primaryRef;
-                    // The divider colour comes from the ChatColors given to the mode 2
+                    KlichColors colors = (KlichColors) primaryRef;
+                    // The divider colour comes from the KlichColors given to the mode 2
                     // constructor.
                     layout.Boxes.Box(androidx.compose.foundation.a.b(dividerModifier, colors.divider, Brush.rectShape), composer3, 0);
                     ui.Modifier contentModifier = layout.FillModifiers.fillWidth(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 1.0f));
@@ -608,7 +608,7 @@ public final class ScanScreenContent implements Combiner {
                         }
                         runtime.Updater.set(composer3, setModifier2, materializedEmpty);
                         // The placeholder shows a spinner, a spacer and two texts in one centred
-                        // row. The colours come from ChatColors rather than from the theme.
+                        // row. The colours come from KlichColors rather than from the theme.
                         Indicators.spinner(64, null, false, 0L, composer3, 6, 14);
                         layout.SpacerLayout.Spacer(composer3, androidx.compose.foundation.layout.c_2.h(modifierCompanion2, 16));
                         String emptyTitle = Messages.getString("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0447\u0430\u0442 \u0441\u043b\u0435\u0432\u0430");

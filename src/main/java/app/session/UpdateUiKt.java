@@ -23,7 +23,7 @@ import app.i18n.Messages;
 
 import app.sync.StartupTask;
 
-import app.ui.AppColors;
+import app.ui.KlichColors;
 import app.ui.AppIconKt;
 import app.ui.ScreenContentLambda;
 import app.ui.ThemeKt;
@@ -135,7 +135,7 @@ public abstract class UpdateUiKt {
                 clickAction = (Function0) remembered;
                 composer.q(false);
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.LocalColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.LocalColors);
             R0.n_2 modifier = R0.n_2.b;
             R0.q_2 insetModifier = l0.c_2.k(modifier);
             // The value 12 is reused below as the text column's start padding.

@@ -4,7 +4,7 @@ import com.velrotix.klich.common.model.Page;
 import com.velrotix.klich.common.model.PageFactory;
 import com.velrotix.klich.net.proto.Frame;
 import app.vault.Vault;
-import theme.AppColors;
+import app.ui.KlichColors;
 
 /**
  * Serves two callbacks chosen by kind. With 0 it builds a PagePub from a session and page. With 1
@@ -16,7 +16,7 @@ public final class PageCanvasDrawer implements a4.c_2 {
     public final Object target;
     public final boolean selected;
 
-    public PageCanvasDrawer(boolean selected, AppColors appColors, f0.F_2 animation) {
+    public PageCanvasDrawer(boolean selected, KlichColors appColors, f0.F_2 animation) {
         this.kind = 1;
         this.selected = selected;
         this.source = appColors;
@@ -42,7 +42,7 @@ public final class PageCanvasDrawer implements a4.c_2 {
                 a1.e_2 drawScope = (a1.e_2) value;
                 b4.i_2.e(drawScope, "$this$Canvas");
                 if (selected) {
-                    AppColors appColors = (AppColors) this.source;
+                    KlichColors appColors = (KlichColors) this.source;
                     F0.b1_2 pulse = (F0.b1_2) this.target;
                     // Halo alpha is 0.25 × (1 − the value of d), for example 0.25 at 0 and 0 at 1.
                     long haloColor = Y0.s_2.b(0.25f * (1.0f - ((Number) ((f0.F_2) pulse).d.getValue()).floatValue()), appColors.ink);
@@ -51,7 +51,7 @@ public final class PageCanvasDrawer implements a4.c_2 {
                     // 1.
                     a1.e_2.q(drawScope, haloColor, ((((Number) pulse.getValue()).floatValue() * 0.5f) + 0.5f) * halfSize, 0L, null, 124);
                 }
-                AppColors appColors2 = (AppColors) this.source;
+                KlichColors appColors2 = (KlichColors) this.source;
                 // The inner dot is always drawn at 0.22 of the measured size. Only its color
                 // depends on selected.
                 long color = selected ? appColors2.ink : appColors2.faint;

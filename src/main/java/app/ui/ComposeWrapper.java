@@ -3,7 +3,7 @@ package app.ui;
 import app.chat.ui2.CommentsPanel;
 
 /**
- * kind comes from the caller. 0 requires content to be an N0.b_2 for ThemePreview. Any other value
+ * kind comes from the caller. 0 requires content to be an N0.b_2 for SwappedBackgroundTheme. Any other value
  * passes content to formatToolbar unchanged.
  */
 public final class ComposeWrapper implements a4.e_2 {
@@ -27,7 +27,7 @@ public final class ComposeWrapper implements a4.e_2 {
                 integer.getClass();
                 // Bit 0 of flags is forced on before d0 in both branches.
                 int changedFlags = F0.d_2.d0(this.flags | 1);
-                ThemeKt.ThemePreview((N0.b_2) this.content, composer, changedFlags);
+                ThemeKt.SwappedBackgroundTheme((N0.b_2) this.content, composer, changedFlags);
                 return N3.A_2.a;
             default:
                 integer.intValue();

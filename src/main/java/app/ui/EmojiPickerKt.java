@@ -9,7 +9,7 @@ import app.accounttransfer.ContentRenderer;
 import app.call.AnimationBlock;
 import app.call.PlatformBridge;
 import app.call.WindowFlagsEffect;
-import app.common.LazyParamsSupplier;
+import suppliers.LazyParamsSupplier;
 import app.effects.EffectLambdas;
 import app.graphics.StatusDotPainter;
 import app.i18n.Messages;
@@ -58,7 +58,7 @@ public abstract class EmojiPickerKt {
             modifier = R0.n_2.b;
             horizontalPadding = Spacing.md;
             R0.q_2 cardModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(S3.f_2.x(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.j(modifier,
-                    horizontalPadding, 0.0F, 2), 1.0F), s0.e_2.a(Corners.card)), ((AppColors) composer.l(ThemeKt.localColors)).surface, Y0.o_2.a_2), horizontalPadding);
+                    horizontalPadding, 0.0F, 2), 1.0F), s0.e_2.a(Corners.card)), ((KlichColors) composer.l(ThemeKt.localColors)).surface, Y0.o_2.a_2), horizontalPadding);
             // Moves content's pair from bits 7–8 up to bits 10–11. The >> 6 below then lands it on
             // bits 4–5. Worked: unchanged 128 << 3 = 1024, and 1024 >> 6 = 16.
             int contentFlags = dirty << 3 & 0x1c00;
@@ -131,7 +131,7 @@ public abstract class EmojiPickerKt {
             if (decoratedDefault != 0) {
                 decorated = true;
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             b4.i_2.e(patternId, "id");
             // Linear scan over the ten sections. The first exact id match wins, so duplicate ids
             // would hide later sections.
@@ -277,7 +277,7 @@ public abstract class EmojiPickerKt {
             R0.n_2 base = R0.n_2.b;
             R0.q_2 clipped = S3.f_2.x(androidx.compose.foundation.layout.c_2.n(base, 96), s0.e_2.a);
             c1_2 colorsLocal = ThemeKt.localColors;
-            R0.q_2 badgeModifier = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.l(colorsLocal)).surface, Y0.o_2.a_2);
+            R0.q_2 badgeModifier = androidx.compose.foundation.a.b(clipped, ((KlichColors) composer.l(colorsLocal)).surface, Y0.o_2.a_2);
             m1.G_2 boxPolicy = l0.o_2.e(R0.b_2.e, false);
             int boxKeyHash = composer.P;
             r0_2 boxLocalMap = composer.n();
@@ -298,19 +298,19 @@ public abstract class EmojiPickerKt {
                 e0.a.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             F0.d_2.a0(composer, setModifier, boxMaterialized);
-            ComponentHelpersKt.AppLogo(56, null, true, ((AppColors) composer.l(colorsLocal)).primary, composer, 390, 2);
+            ComponentHelpersKt.AppLogo(56, null, true, ((KlichColors) composer.l(colorsLocal)).primary, composer, 390, 2);
             composer.q(true);
             float gap = 20;
             // A gap of 20 separates the badge from the title and is reused before the action.
             // Title and message are 6 apart.
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(base, gap));
             c1_2 typographyLocal = ThemeKt.localTypography;
-            x1.J_2 titleStyle = ((AppTypography) composer.l(typographyLocal)).headline;
-            C0.w0_2.b(title, null, ((AppColors) composer.l(colorsLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            x1.J_2 titleStyle = ((TypographySet) composer.l(typographyLocal)).headline;
+            C0.w0_2.b(title, null, ((KlichColors) composer.l(colorsLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty & 0xe, 0, 65530);
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(base, 6));
-            x1.J_2 bodyStyle = ((AppTypography) composer.l(typographyLocal)).body;
-            C0.w0_2.b(message, null, ((AppColors) composer.l(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, new I1.g_2(3), 0L, 0, false, 0, 0,
+            x1.J_2 bodyStyle = ((TypographySet) composer.l(typographyLocal)).body;
+            C0.w0_2.b(message, null, ((KlichColors) composer.l(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, new I1.g_2(3), 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, dirty >> 3 & 0xe, 0, 65018);
             composer.Y(-603378304);
             if (actionSlot != null) {
@@ -356,7 +356,7 @@ public abstract class EmojiPickerKt {
         if ((dirtyAll & 0x2493) == 9362 && composer.D()) {
             composer.S();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             s0.d_2 circle = s0.e_2.a;
             R0.q_2 clipped = S3.f_2.x(modifier, circle);
             long surface = colors.surface;
@@ -531,7 +531,7 @@ public abstract class EmojiPickerKt {
                 modifier = R0.n_2.b;
             }
             R0.q_2 cardModifier = androidx.compose.foundation.a.b(S3.f_2.x(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.j(modifier,
-                    Spacing.md, 0.0F, 2), 1.0F), s0.e_2.a(Corners.card)), ((AppColors) composer.l(ThemeKt.localColors)).surface, Y0.o_2.a_2);
+                    Spacing.md, 0.0F, 2), 1.0F), s0.e_2.a(Corners.card)), ((KlichColors) composer.l(ThemeKt.localColors)).surface, Y0.o_2.a_2);
             // Moves content's pair from bits 4–5 to bits 10–11, and the >> 6 below returns it to
             // bits 4–5. Worked: 16 << 6 = 1024, and 1024 >> 6 = 16.
             int contentFlags = dirty << 6 & 0x1c00;
@@ -698,7 +698,7 @@ public abstract class EmojiPickerKt {
                 leadingSlot = leading;
             }
             trailingSlot = trailingDefault != 0 ? ComponentDefaults.rowTrailing : trailing;
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             l0.d_2 top = l0.j_2.c;
             R0.g_2 start = R0.b_2.n;
             l0.u_2 columnPolicy = l0.s_2.a(top, start, composer, 0);
@@ -828,18 +828,18 @@ public abstract class EmojiPickerKt {
             // A highlighted row uses the label style for its title. Others use the title style.
             if (highlighted) {
                 composer.Y(1039760096);
-                titleStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).label;
+                titleStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).label;
                 composer.q(false);
             } else {
                 composer.Y(1039760954);
-                titleStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).title;
+                titleStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).title;
                 composer.q(false);
             }
             C0.w0_2.b(title, null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe,
                     0, 65530);
             composer.Y(1039762256);
             if (subtitleText != null) {
-                x1.J_2 captionStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).caption;
+                x1.J_2 captionStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).caption;
                 C0.w0_2.b(subtitleText, androidx.compose.foundation.layout.a.l(base, 0.0F, 2, 0.0F, 0.0F, 13), colors.onSurfaceVariant, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty >> 9 & 0xe | 0x30, 0, 65528);
             }
@@ -847,7 +847,7 @@ public abstract class EmojiPickerKt {
             composer.q(true);
             composer.Y(-1685012835);
             if (valueText != null) {
-                x1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).body;
+                x1.J_2 bodyStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).body;
                 C0.w0_2.b(valueText, androidx.compose.foundation.layout.a.l(base, 8, 0.0F, 0.0F, 0.0F, 14), colors.onSurfaceVariant, 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, dirty >> 12 & 0xe | 0x30, 3120, 55288);
             }
@@ -885,7 +885,7 @@ public abstract class EmojiPickerKt {
         } else {
             modifier = R0.n_2.b;
             l0.o_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.l(modifier,
-                    startPadding, 0.0F, 0.0F, 0.0F, 14), 1.0F), (float) 0.7), ((AppColors) composer.l(ThemeKt.localColors)).outline, Y0.o_2.a_2), composer, 0);
+                    startPadding, 0.0F, 0.0F, 0.0F, 14), 1.0F), (float) 0.7), ((KlichColors) composer.l(ThemeKt.localColors)).outline, Y0.o_2.a_2), composer, 0);
         }
         w0_2 scope = composer.u();
         if (scope != null) {
@@ -959,7 +959,7 @@ public abstract class EmojiPickerKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             // Background choices: selected and enabled gives primary, selected but disabled gives
             // surfaceVariant, unselected gives Y0.s_2.f. Changes animate under the "ic" label.
             b1_2 background = animation.V_2.a(selected && enabled ? colors.primary : selected ? colors.surfaceVariant : Y0.s_2.f, null, "ic", composer, 384, 10);
@@ -1099,14 +1099,14 @@ public abstract class EmojiPickerKt {
             if (heightDefault != 0) {
                 height = 54;
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             x1.J_2 baseStyle;
             if (large) {
                 composer.Y(1602373967);
-                baseStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).inputLarge;
+                baseStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).inputLarge;
             } else {
                 composer.Y(1602374639);
-                baseStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).title;
+                baseStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).title;
             }
             composer.q(false);
             // The base style keeps its fields except the colour, which becomes primary. The cursor
@@ -1282,8 +1282,8 @@ public abstract class EmojiPickerKt {
             F0.d_2.a0(composer, o1.j_2.d, materialized);
             l0.g0_2 rowScope = l0.g0_2.a;
             x1.f_2 annotatedTitle = ComponentHelpersKt.richText(title);
-            x1.J_2 titleStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).sectionTitle;
-            long titleColor = ((AppColors) composer.l(ThemeKt.localColors)).primary;
+            x1.J_2 titleStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).sectionTitle;
+            long titleColor = ((KlichColors) composer.l(ThemeKt.localColors)).primary;
             C0.w0_2.c(annotatedTitle, l0.f0_2.a(base), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle,
                     composer, 0, 0, 131064);
             // dirty >> 3 & 0x70 moves actions' pair from bits 7–8 to bits 4–5. Slot 0 is fixed at
@@ -1335,7 +1335,7 @@ public abstract class EmojiPickerKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             R0.q_2 chipModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(S3.f_2.x(usedModifier, s0.e_2.a),
                     selected ? colors.primary : colors.surfaceVariant, Y0.o_2.a_2), 10, 5);
             m1.G_2 boxPolicy = l0.o_2.e(R0.b_2.a, false);
@@ -1362,11 +1362,11 @@ public abstract class EmojiPickerKt {
             }
             F0.d_2.a0(composer, o1.j_2.d, materialized);
             c1_2 typographyLocal = ThemeKt.localTypography;
-            x1.J_2 captionStyle = ((AppTypography) composer.l(typographyLocal)).caption;
+            x1.J_2 captionStyle = ((TypographySet) composer.l(typographyLocal)).caption;
             // The size is taken from overline even though the rest of the style is caption. The
             // mask 0xff00000000L below keeps bits 32–39 of this packed value and drops its low 32
             // bits before the scaled number is put back.
-            long fontSize = ((AppTypography) composer.l(typographyLocal)).overline.a_2.b;
+            long fontSize = ((TypographySet) composer.l(typographyLocal)).overline.a_2.b;
             F.l_2.j(fontSize);
             // Overline font size enlarged by ten percent, keeping its unit
             x1.J_2 chipStyle = x1.J_2.a(captionStyle, 0L, F.l_2.A(J1.m_2.c(fontSize) * 1.1F, 0xff00000000L & fontSize), null, null, null, 0L, null,
@@ -1409,7 +1409,7 @@ public abstract class EmojiPickerKt {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             long contentColor;
             if (highlighted) {
                 contentColor = colors.primary;
@@ -1450,7 +1450,7 @@ public abstract class EmojiPickerKt {
         if ((dirty & 0x93) == 146 && composer.D()) {
             composer.S();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             // expanded and onDismiss keep their pairs in slots 0 and 1. dirty >> 3 & 0x70 moves
             // content's pair from bits 7–8 to bits 4–5 of the second flags word.
             C0.e_2.a(expanded, onDismiss,
@@ -1531,7 +1531,7 @@ public abstract class EmojiPickerKt {
             if (iconDefault != 0) {
                 iconVector = null;
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             // The background follows enabled only, so a loading button keeps its enabled colour.
             b1_2 background = animation.V_2.a(enabled ? colors.primary : colors.surfaceVariant, null, "bg", composer, 384, 10);
             long contentColor = enabled ? colors.onPrimary : colors.onSurfaceVariant;
@@ -1579,7 +1579,7 @@ public abstract class EmojiPickerKt {
                 }
                 composer.q(false);
                 C0.w0_2.b(text, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        ((AppTypography) composer.l(ThemeKt.localTypography)).label, composer, dirty & 0xe, 3072, 57338);
+                        ((TypographySet) composer.l(ThemeKt.localTypography)).label, composer, dirty & 0xe, 3072, 57338);
                 composer.q(false);
             }
             composer.q(true);
@@ -1644,7 +1644,7 @@ public abstract class EmojiPickerKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             // The background is always surfaceVariant. Only the icon and text colours show
             // enabled. Flags 4 fix the press scale at 0.97.
             R0.q_2 buttonModifier = androidx.compose.foundation.layout.a.j(pressScale(androidx.compose.foundation.a.b(S3.f_2.x(androidx.compose.foundation.layout.c_2.h(usedModifier,
@@ -1684,7 +1684,7 @@ public abstract class EmojiPickerKt {
             composer.q(false);
             c1_2 typographyLocal = ThemeKt.localTypography;
             C0.w0_2.b(text, null, enabled ? primary : secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    x1.J_2.a(((AppTypography) composer.l(typographyLocal)).label, 0L, ((AppTypography) composer.l(typographyLocal)).body.a_2.b, null, null, null, 0L, null, 0, 0L, null,
+                    x1.J_2.a(((TypographySet) composer.l(typographyLocal)).label, 0L, ((TypographySet) composer.l(typographyLocal)).body.a_2.b, null, null, null, 0L, null, 0, 0L, null,
                     null, 16777213), composer, dirty & 0xe, 3120, 55290);
             composer.q(true);
         }
@@ -1721,8 +1721,8 @@ public abstract class EmojiPickerKt {
             }
             String upperText = text.toUpperCase(Locale.ROOT);
             b4.i_2.d(upperText, "toUpperCase(...)");
-            x1.J_2 overlineStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).overline;
-            long color = ((AppColors) composer.l(ThemeKt.localColors)).onSurfaceVariant;
+            x1.J_2 overlineStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).overline;
+            long color = ((KlichColors) composer.l(ThemeKt.localColors)).onSurfaceVariant;
             float horizontal = Spacing.xl;
             // The start inset is 4 more than the end inset. Both are built from Spacing.xl.
             C0.w0_2.b(upperText, androidx.compose.foundation.layout.a.k(usedModifier, 4 + horizontal, Spacing.lg, horizontal, Spacing.xs), color, 0L, null, null,
@@ -1771,7 +1771,7 @@ public abstract class EmojiPickerKt {
             } else {
                 usedModifier = modifier;
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             l0.c_2.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(S3.f_2.x(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(usedModifier,
                     1.0F), 42), s0.e_2.a), colors.surfaceVariant, Y0.o_2.a_2), 3), null, false,
                     N0.g_2.b(168973529, new SegmentedControlContent(selectedIndex, 0, options, colors, onSelect), composer), composer, 3072);
@@ -1792,7 +1792,7 @@ public abstract class EmojiPickerKt {
             usedModifier = modifier;
         } else {
             R0.n_2 base = R0.n_2.b;
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             int nodes = net.nodeCount;
             int nearby = net.nearbyCount;
             boolean online;
@@ -1868,7 +1868,7 @@ public abstract class EmojiPickerKt {
             composer.q(false);
             V.a.b(dotModifier, onDraw, composer, 6);
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(base, gap));
-            x1.J_2 captionStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).caption;
+            x1.J_2 captionStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).caption;
             C0.w0_2.b(label, null, colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
                     65530);
             composer.q(true);

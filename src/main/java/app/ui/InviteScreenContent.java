@@ -8,8 +8,8 @@ import app.i18n.Messages;
 
 /**
  * kind selects one of four contents, and model and state change type with it. Kind 0 takes
- * AppColors and a content lambda, 1 a ContactAddModel and a text state, 2 two text states, others
- * AppColors and a ClientSession.
+ * KlichColors and a content lambda, 1 a ContactAddModel and a text state, 2 two text states, others
+ * KlichColors and a ClientSession.
  */
 public final class InviteScreenContent implements a4.e_2 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class InviteScreenContent implements a4.e_2 {
                 } else {
                     // Wraps the content lambda with a ColorHolder built from the palette's ink
                     // color.
-                    F0.d_2.a(androidx.compose.foundation.e_2.a_2.a(new ColorHolder(((AppColors) this.model).ink)), (a4.e_2) this.state, composer, 8);
+                    F0.d_2.a(androidx.compose.foundation.e_2.a_2.a(new ColorHolder(((KlichColors) this.model).ink)), (a4.e_2) this.state, composer, 8);
                 }
                 return N3.A_2.a;
             }
@@ -155,7 +155,7 @@ public final class InviteScreenContent implements a4.e_2 {
                 composer.q(true);
                 String body = Messages.translate("Покажите код, чтобы вас добавили в друзья. В нём только публичные ключи.");
                 x1.J_2 style = ((TypographySet) composer.l(ThemeKt.LocalTypography)).caption;
-                long color = ((AppColors) this.model).muted;
+                long color = ((KlichColors) this.model).muted;
                 // Caption inset 12 from the top, in the theme's caption style and the palette's
                 // muted color.
                 C0.w0_2.b(body, androidx.compose.foundation.layout.a.l(companion, 0.0F, 12, 0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);

@@ -19,6 +19,19 @@ public final class KlichColors {
     public final long scrim;
     public final boolean isDark;
 
+    // The same colours under the other names the screens read them by, one line per colour. They
+    // follow the fields above, so equals, hashCode and toString need not name them.
+    public final long background;
+    public final long card, cardBackground;
+    public final long surfaceVariant, fieldBg;
+    public final long content, primary, onSurface, text, textPrimary, primaryText, textColor, accent;
+    public final long contentSecondary, secondary, textSecondary, secondaryText;
+    public final long contentMuted, onSurfaceVariant, textMuted, mutedText, textTertiary, tertiary, hint, hintColor, caption;
+    public final long inactive;
+    public final long outline, divider, border;
+    public final long onPrimary, onAccent, onContent;
+    public final boolean dark;
+
     /**
      * Parameter order follows field order, from bg through scrim, with isDark last.
      */
@@ -34,6 +47,16 @@ public final class KlichColors {
         this.onInk = j9;
         this.scrim = j10;
         this.isDark = z;
+        this.background = j;
+        this.card = this.cardBackground = j2;
+        this.surfaceVariant = this.fieldBg = j3;
+        this.content = this.primary = this.onSurface = this.text = this.textPrimary = this.primaryText = this.textColor = this.accent = j4;
+        this.contentSecondary = this.secondary = this.textSecondary = this.secondaryText = j5;
+        this.contentMuted = this.onSurfaceVariant = this.textMuted = this.mutedText = this.textTertiary = this.tertiary = this.hint = this.hintColor = this.caption = j6;
+        this.inactive = j7;
+        this.outline = this.divider = this.border = j8;
+        this.onPrimary = this.onAccent = this.onContent = j9;
+        this.dark = z;
     }
 
     // Bits of mask select which of surfaceAlt (4) and hairline (128) are taken from schemeIn

@@ -31,7 +31,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.S();
                 } else {
-                    x1.J_2 style = ((AppTypography) composer.l(ThemeLocals.LocalTypography)).bodyStyle;
+                    x1.J_2 style = ((TypographySet) composer.l(ThemeKt.localTypography)).bodyStyle;
                     w0_2.b((String) content, null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65530);
                 }

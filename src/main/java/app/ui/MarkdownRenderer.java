@@ -1,6 +1,6 @@
 package app.ui;
 
-import A4.LazyParamsSupplier;
+import suppliers.LazyParamsSupplier;
 import R0.Modifier;
 import app.chat.ui.UiHelpersKt;
 import app.discovery.DialogContent;
@@ -63,7 +63,7 @@ public abstract class MarkdownRenderer {
         if ((dirty & 1171) != 1170 || !composer.D()) {
             R0.n_2 companion = R0.n_2.b;
             Modifier mod = (defaults & 8) != 0 ? companion : modifier2;
-            KlichColors colors = (KlichColors) composer.l(ThemeKt.localSpacing);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             a4.c_2 onClickLink = (a4.c_2) composer.l(LocalLinkClick);
             composer.Y(961265729);
             // Only the text slot decides reparsing. A change in style, color or modifier does not

@@ -9,12 +9,12 @@ import java.util.List;
 public final class PatternCanvasDrawer implements a4.c_2 {
     public final boolean filled;
     public final long filledColor;
-    public final AppColors palette;
+    public final KlichColors palette;
     public final Section style;
     public final List items;
     public final long outlineColor;
 
-    public PatternCanvasDrawer(boolean filled, long filledColor, AppColors palette,
+    public PatternCanvasDrawer(boolean filled, long filledColor, KlichColors palette,
                                Section style, List items, long outlineColor) {
         this.filled = filled;
         this.filledColor = filledColor;

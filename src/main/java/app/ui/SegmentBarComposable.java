@@ -177,7 +177,7 @@ public final class SegmentBarComposable implements Function3 {
                         F0.d_2.a0(composer, o1.j_2.d, boxMaterialized);
                         // Only the selected cell differs from the others: it uses C1.D_2.g with
                         // colors.ink, while the rest use C1.D_2.f with colors.muted.
-                        x1.J_2 labelStyle = x1.J_2.a(((AppTypography) composer.l(ThemeLocals.LocalTypography)).labelStyle,
+                        x1.J_2 labelStyle = x1.J_2.a(((TypographySet) composer.l(ThemeKt.localTypography)).labelStyle,
                                 0L, 0L, index == selected ? C1.D_2.g : C1.D_2.f, null, null, 0L, null, 0, 0L, null, null,
                                 16777211);
                         w0_2.b(label, null, index == selected ? colors.ink : colors.muted, 0L, null, null, null, 0L, null,

@@ -5,7 +5,7 @@ import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.StringResources;
 import content.ThemeContent;
-import defaults.LazyParamsSupplier;
+import suppliers.LazyParamsSupplier;
 import font.FontWeights;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;
@@ -33,19 +33,19 @@ import java.util.List;
  */
 public abstract class ThemeKt {
 
-    public static final AppColors lightPalette;
-    public static final AppColors darkPalette;
-    public static final AppColors nightPalette;
+    public static final KlichColors lightPalette;
+    public static final KlichColors darkPalette;
+    public static final KlichColors nightPalette;
 
     static {
         // Light base palette with isDark false. Its last color uses the same number that
         // createPalette picks for light palettes.
-        lightPalette = new AppColors(Graphics.color(4294375155L), Graphics.color(4294967295L), Graphics.color(4293783017L), Graphics.color(4278913804L), Graphics.color(4282006076L), Graphics.color(4287269518L), Graphics.color(4291282884L), Graphics.color(4293125086L), Graphics.color(4294967295L), Graphics.colorFromInt(1711276032), false);
+        lightPalette = new KlichColors(Graphics.color(4294375155L), Graphics.color(4294967295L), Graphics.color(4293783017L), Graphics.color(4278913804L), Graphics.color(4282006076L), Graphics.color(4287269518L), Graphics.color(4291282884L), Graphics.color(4293125086L), Graphics.color(4294967295L), Graphics.colorFromInt(1711276032), false);
         // Dark base palette with isDark true. Its last color uses the same number that
         // createPalette picks for dark palettes.
-        darkPalette = new AppColors(Graphics.color(4278848011L), Graphics.color(4279571735L), Graphics.color(4280229666L), Graphics.color(4294243570L), Graphics.color(4291414476L), Graphics.color(4287269518L), Graphics.color(4282927179L), Graphics.color(4280690216L), Graphics.color(4278848011L), Graphics.color(2566914048L), true);
+        darkPalette = new KlichColors(Graphics.color(4278848011L), Graphics.color(4279571735L), Graphics.color(4280229666L), Graphics.color(4294243570L), Graphics.color(4291414476L), Graphics.color(4287269518L), Graphics.color(4282927179L), Graphics.color(4280690216L), Graphics.color(4278848011L), Graphics.color(2566914048L), true);
         // Dark palette with darker background, surface, surface variant and outline
-        nightPalette = AppColors.copy$default(darkPalette, Graphics.color(4278190080L), Graphics.color(4279111183L), Graphics.color(4279769114L), Graphics.color(4280032286L), 1912);
+        nightPalette = KlichColors.copy(darkPalette, Graphics.color(4278190080L), Graphics.color(4279111183L), Graphics.color(4279769114L), Graphics.color(4280032286L), 1912);
     }
 
     /**
@@ -58,12 +58,12 @@ public abstract class ThemeKt {
     }
 
     /**
-     * The nine color arguments go to the AppColors constructor in order. The tenth color is never
+     * The nine color arguments go to the KlichColors constructor in order. The tenth color is never
      * passed in: it is one fixed value when z is true and another when it is false, and z also
      * becomes isDark.
      */
-    public static final AppColors createPalette(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, boolean z) {
-        return new AppColors(Graphics.color(j), Graphics.color(j2), Graphics.color(j3), Graphics.color(j4), Graphics.color(j5), Graphics.color(j6), Graphics.color(j7), Graphics.color(j8), Graphics.color(j9), Graphics.color(z ? 2566914048L : 1711276032L), z);
+    public static final KlichColors createPalette(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, boolean z) {
+        return new KlichColors(Graphics.color(j), Graphics.color(j2), Graphics.color(j3), Graphics.color(j4), Graphics.color(j5), Graphics.color(j6), Graphics.color(j7), Graphics.color(j8), Graphics.color(j9), Graphics.color(z ? 2566914048L : 1711276032L), z);
     }
 
     /**
@@ -73,12 +73,16 @@ public abstract class ThemeKt {
     public static final CompositionLocal localColors = new CompositionLocal(new LazyParamsSupplier(15));
     public static final CompositionLocal localTypography = new CompositionLocal(new LazyParamsSupplier(16));
 
+    // The two locals under the other names the screens read them by.
+    public static final CompositionLocal LocalColors = localColors, LOCAL_COLORS = localColors;
+    public static final CompositionLocal LocalTypography = localTypography, LOCAL_TYPOGRAPHY = localTypography;
+
     /**
      * Resolves the palette by id and picks its light or dark set. It builds the Material scheme
      * and the typography, then provides localColors and localTypography around content. fonts must
      * be non-null. paletteId is checked only when the body runs.
      */
-    public static final void AppTheme(boolean darkTheme, AppFonts fonts, String paletteId, ContentSlot content, Composer composer, int changed) {
+    public static final void AppTheme(boolean darkTheme, KlichFonts fonts, String paletteId, ContentSlot content, Composer composer, int changed) {
         Intrinsics.checkNotNull(fonts, "fonts");
         composer.startRestartGroup(58709146);
         // Each parameter owns a bit pair in changed: darkTheme 6, fonts 48, paletteId 384, content
@@ -114,7 +118,7 @@ public abstract class ThemeKt {
                 obj5 = (Palette) CollectionUtils.first(palettes());
             }
             // The night palette is dark in both modes
-            AppColors colors = !darkTheme && !Intrinsics.areEqual(obj5.id, "night") ? obj5.light : obj5.dark;
+            KlichColors colors = !darkTheme && !Intrinsics.areEqual(obj5.id, "night") ? obj5.light : obj5.dark;
             // Darkness comes from the chosen set, not from darkTheme. "night" therefore gets the
             // dark scheme even when darkTheme is false.
             boolean dark = colors.isDark;
@@ -137,8 +141,8 @@ public abstract class ThemeKt {
             long fontSize28 = TextUnits.sp(28);
             // Display style resized to 28sp for a second display slot.
             TextStyle display28 = TextStyle.copy(typography.display, 0L, fontSize28, null, null, null, 0L, null, 0, 0L, null, null, 16777213);
-            // Default style with only the font family replaced by fonts.primary.
-            TextStyle baseStyle = TextStyle.copy(defaultStyle, 0L, 0L, null, null, fonts.primary, 0L, null, 0, 0L, null, null, 16777183);
+            // Default style with only the font family replaced by fonts.sans.
+            TextStyle baseStyle = TextStyle.copy(defaultStyle, 0L, 0L, null, null, fonts.sans, 0L, null, 0, 0L, null, null, 16777183);
             // Slots follow the TypographyBundle constructor order. headline and caption each fill
             // two slots.
             TypographyBundle bundle = new TypographyBundle(baseStyle, typography.display, display28, typography.headline, typography.headline, typography.title, bodyStrong, typography.bodyLarge, typography.body, typography.caption, bodyStrong15, typography.caption, typography.overline, 3);
@@ -152,7 +156,7 @@ public abstract class ThemeKt {
         // flags.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeWrapper(darkTheme, fonts, paletteId, content, changed);
+            scope.updateBlock = new app.call.ContentLambda(darkTheme, fonts, paletteId, (lambdas.ComposableLambda) content, changed);
         }
     }
 
@@ -165,26 +169,26 @@ public abstract class ThemeKt {
             composer.skipToGroupEnd();
         } else {
             CompositionLocal local = localColors;
-            AppColors colors = (AppColors) composer.consume(local);
+            KlichColors colors = (KlichColors) composer.consume(local);
             // Only background and surface trade places. Every other color and isDark are kept from
             // the enclosing colors. content's bit pair is shifted three places into the next slot.
-            ComposeNodes.provide(local.provides(AppColors.copy$default(colors, colors.surface, colors.background, 0L, 0L, 2044)), content, composer, changed2 << 3 & 0x70 | 8);
+            ComposeNodes.provide(local.provides(KlichColors.copy(colors, colors.surface, colors.background, 0L, 0L, 2044)), content, composer, changed2 << 3 & 0x70 | 8);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            // Kind 0 of ContentRestartLambda re-runs this composable with the original flags.
-            scope.updateBlock = new ContentRestartLambda(content, changed, 0);
+            // Kind 0 of ComposeWrapper re-runs this composable with the original flags.
+            scope.updateBlock = new ComposeWrapper((a4.e_2) content, changed, 0);
         }
     }
 
     /**
      * Eleven styles in TypographySet constructor order, sized 34, 22, 17, 16, 16, 15, 13, 11, 14,
      * 12 and 44 sp. Each line height exceeds its size. The two styles at 14sp and 12sp use
-     * fonts.secondary and the rest use fonts.primary. Larger sizes get negative letter spacing.
+     * fonts.mono and the rest use fonts.sans. Larger sizes get negative letter spacing.
      */
-    public static final TypographySet createTypography(AppFonts f) {
+    public static final TypographySet createTypography(KlichFonts f) {
         Intrinsics.checkNotNull(f, "f");
-        TypographySet obj11 = new TypographySet(new TextStyle(0L, TextUnits.sp(34), FontWeights.extraBold, f.primary, TextUnits.sp(-0.9d), 0, TextUnits.sp(40), 16645977), new TextStyle(0L, TextUnits.sp(22), FontWeights.bold, f.primary, TextUnits.sp(-0.4d), 0, TextUnits.sp(28), 16645977), new TextStyle(0L, TextUnits.sp(17), FontWeights.semiBold, f.primary, TextUnits.sp(-0.2d), 0, TextUnits.sp(22), 16645977), new TextStyle(0L, TextUnits.sp(16), FontWeights.normal, f.primary, TextUnits.sp(-0.1d), 0, TextUnits.sp(22), 16645977), new TextStyle(0L, TextUnits.sp(16), FontWeights.semiBold, f.primary, TextUnits.sp(-0.1d), 0, TextUnits.sp(22), 16645977), new TextStyle(0L, TextUnits.sp(15), FontWeights.normal, f.primary, 0L, 0, TextUnits.sp(20), 16646105), new TextStyle(0L, TextUnits.sp(13), FontWeights.medium, f.primary, 0L, 0, TextUnits.sp(17), 16646105), new TextStyle(0L, TextUnits.sp(11), FontWeights.semiBold, f.primary, TextUnits.sp(0.9d), 0, TextUnits.sp(14), 16645977), new TextStyle(0L, TextUnits.sp(14), FontWeights.normal, f.secondary, 0L, 0, TextUnits.sp(20), 16646105), new TextStyle(0L, TextUnits.sp(12), FontWeights.normal, f.secondary, TextUnits.sp(0.3d), 0, TextUnits.sp(16), 16645977), new TextStyle(0L, TextUnits.sp(44), FontWeights.bold, f.primary, TextUnits.sp(-1.6d), 0, TextUnits.sp(48), 16645977));
+        TypographySet obj11 = new TypographySet(new TextStyle(0L, TextUnits.sp(34), FontWeights.extraBold, f.sans, TextUnits.sp(-0.9d), 0, TextUnits.sp(40), 16645977), new TextStyle(0L, TextUnits.sp(22), FontWeights.bold, f.sans, TextUnits.sp(-0.4d), 0, TextUnits.sp(28), 16645977), new TextStyle(0L, TextUnits.sp(17), FontWeights.semiBold, f.sans, TextUnits.sp(-0.2d), 0, TextUnits.sp(22), 16645977), new TextStyle(0L, TextUnits.sp(16), FontWeights.normal, f.sans, TextUnits.sp(-0.1d), 0, TextUnits.sp(22), 16645977), new TextStyle(0L, TextUnits.sp(16), FontWeights.semiBold, f.sans, TextUnits.sp(-0.1d), 0, TextUnits.sp(22), 16645977), new TextStyle(0L, TextUnits.sp(15), FontWeights.normal, f.sans, 0L, 0, TextUnits.sp(20), 16646105), new TextStyle(0L, TextUnits.sp(13), FontWeights.medium, f.sans, 0L, 0, TextUnits.sp(17), 16646105), new TextStyle(0L, TextUnits.sp(11), FontWeights.semiBold, f.sans, TextUnits.sp(0.9d), 0, TextUnits.sp(14), 16645977), new TextStyle(0L, TextUnits.sp(14), FontWeights.normal, f.mono, 0L, 0, TextUnits.sp(20), 16646105), new TextStyle(0L, TextUnits.sp(12), FontWeights.normal, f.mono, TextUnits.sp(0.3d), 0, TextUnits.sp(16), 16645977), new TextStyle(0L, TextUnits.sp(44), FontWeights.bold, f.sans, TextUnits.sp(-1.6d), 0, TextUnits.sp(48), 16645977));
         return obj11;
     }
 

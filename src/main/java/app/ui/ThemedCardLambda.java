@@ -36,14 +36,14 @@ import vector.ImageVector;
 /* Decoration around an inner field: optional icon, then the placeholder while the value is empty, under the inner field. */
 public final class ThemedCardLambda implements TriFunction {
     public final float width;
-    public final AppColors colors;
+    public final KlichColors colors;
     public final boolean singleLine;
     public final ImageVector icon;
     public final String value;
     public final String placeholder;
     public final TextStyle textStyle;
 
-    public ThemedCardLambda(float width, AppColors colors, boolean singleLine, ImageVector icon, String value, String placeholder, TextStyle textStyle) {
+    public ThemedCardLambda(float width, KlichColors colors, boolean singleLine, ImageVector icon, String value, String placeholder, TextStyle textStyle) {
         this.width = width;
         this.colors = colors;
         this.singleLine = singleLine;
@@ -73,7 +73,7 @@ public final class ThemedCardLambda implements TriFunction {
             // Full width, clipped to the card's rounded shape before surfaceVariant and the
             // rectangle shape are applied.
             Modifier clipped = UiHelpersKt.clip(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), this.width, 0.0F, 2), Shapes.rounded(Corners.card));
-            AppColors colors = this.colors;
+            KlichColors colors = this.colors;
             Modifier border = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(clipped, colors.surfaceVariant, Graphics.rectangleShape), 16, 14);
             boolean singleLine = this.singleLine;
             // A single line centers the icon and text vertically. Multiple lines align to the top,

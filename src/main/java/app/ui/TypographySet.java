@@ -21,6 +21,16 @@ public final class TypographySet {
     public final TextStyle monoSmall;
     public final TextStyle numeric;
 
+    // The same styles under the other names the screens read them by, one line per style. They
+    // follow the fields above, so equals, hashCode and toString need not name them.
+    public final TextStyle inputLarge;
+    public final TextStyle titleStyle;
+    public final TextStyle titleSmall, section, sectionTitle;
+    public final TextStyle bodyStyle, bodyLarge, primaryStyle;
+    public final TextStyle captionStyle, small, note, noteStyle, hint, hintStyle, secondary, secondaryStyle;
+    public final TextStyle labelStyle, labelSmall, overline;
+    public final TextStyle code, codeStyle;
+
     /**
      * All arguments share one type and are assigned by position, so swapping two styles at a call
      * site still compiles.
@@ -37,6 +47,13 @@ public final class TypographySet {
         this.mono = mono;
         this.monoSmall = monoSmall;
         this.numeric = numeric;
+        this.inputLarge = display;
+        this.titleStyle = title;
+        this.titleSmall = this.section = this.sectionTitle = headline;
+        this.bodyStyle = this.bodyLarge = this.primaryStyle = body;
+        this.captionStyle = this.small = this.note = this.noteStyle = this.hint = this.hintStyle = this.secondary = this.secondaryStyle = caption;
+        this.labelStyle = this.labelSmall = this.overline = label;
+        this.code = this.codeStyle = mono;
     }
 
     public final TextStyle getBody() {

@@ -4,7 +4,7 @@ import anim.KeyHashes;
 import base.Unit;
 import checks.Checks;
 import app.ui.IndexCallback;
-import components.Palette;
+import app.ui.KlichColors;
 import fn.Lambda0;
 import fn.Lambda1;
 import fn.Lambda3;
@@ -38,11 +38,11 @@ import ui.UiModifier;
 public final class ChatItemRenderer implements Lambda4 {
 
     public final int selectedIndex;
-    public final Palette theme;
+    public final KlichColors theme;
     public final Lambda1 onClick;
     public final Lambda3 content;
 
-    public ChatItemRenderer(int selectedIndex, Palette theme, Lambda1 onClick, ComposableLambda content) {
+    public ChatItemRenderer(int selectedIndex, KlichColors theme, Lambda1 onClick, ComposableLambda content) {
         this.selectedIndex = selectedIndex;
         this.theme = theme;
         this.onClick = onClick;

@@ -19,7 +19,7 @@ import app.contacts.ContactStatus;
 import app.i18n.Messages;
 import social.ChatStack;
 import app.sync.ClientSession;
-import app.ui.ChatUi_Typography;
+import app.ui.TypographySet;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
 import app.ui.SafetyCodeKt;
@@ -303,7 +303,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         // failing.
                         String handle = "@" + card.nick;
                         F0.c1_2 typographyLocal = ThemeKt.localTypography;
-                        x1.J_2 titleStyle = ((ChatUi_Typography) composer.l(typographyLocal)).title;
+                        x1.J_2 titleStyle = ((TypographySet) composer.l(typographyLocal)).title;
                         KlichColors colors = (KlichColors) fifth;
                         C0.w0_2.b(handle, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 65530);
@@ -311,7 +311,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         b4.i_2.e(peerId, "peerId");
                         // Show the id in groups of four characters
                         String groupedId = O3.m_2.b0(O3.m_2.k0(j4.n_2.V0(peerId, 4), 4), " ", null, null, null, 62);
-                        x1.J_2 monoStyle = ((ChatUi_Typography) composer.l(typographyLocal)).mono;
+                        x1.J_2 monoStyle = ((TypographySet) composer.l(typographyLocal)).mono;
                         C0.w0_2.b(groupedId, null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, monoStyle, composer, 0, 0, 65530);
                         // Together with the q(true) below, these close the three nodes opened by

@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.call.PlatformBridge;
 import app.sync.ClientSession;
 import app.sync.TextStateLambda;
-import app.ui.AppColors;
+import app.ui.KlichColors;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -61,7 +61,7 @@ public abstract class CommentsPanel {
         if (($dirty1 & 0x2493) == 9362 && $composer.D()) {
             $composer.S();
         } else {
-            AppColors colors = (AppColors) $composer.l(ThemeKt.LocalColors);
+            KlichColors colors = (KlichColors) $composer.l(ThemeKt.LocalColors);
             Object value = $composer.N();
             F0.Z_2 empty = F0.m_2.a;
             m4.A_2 scope = ((F0.A_2) (value == empty

@@ -114,7 +114,7 @@ public abstract class CommentsPanel {
 				// editing.
 				editing = false;
 			}
-			KlichColors sp = (KlichColors) composer.consume(ThemeKt.localSpacing);
+			KlichColors sp = (KlichColors) composer.consume(ThemeKt.localColors);
 			Object scopeValue = composer.rememberedValue();
 			SlotPolicy empty = SlotEmptyMarker.empty;
 			CoroutineScope scope = ((ScopeHolder) (scopeValue == empty ? ComposeLayoutHelper.rememberedValue(ComposeNodes.currentKey(composer), composer) : scopeValue)).scope;

@@ -9,7 +9,7 @@ import app.call.PlatformBridge;
 import app.chat.ChatUi;
 import app.chat.ui.UiHelpersKt;
 import app.sync.ClientSession;
-import app.ui.AppColors;
+import app.ui.KlichColors;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
 import app.i18n.Messages;
@@ -74,7 +74,7 @@ public abstract class CommentsPanel {
         if ((changed & 1171) == 1170 && composer.D()) {
             composer.S();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeKt.localSpacing);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             Object scopeSlot = composer.N();
             F0.Z_2 emptyMarker = F0.m_2.a;
             ((F0.A_2) (scopeSlot == emptyMarker ? e0.a.g(F0.d_2.B(composer), composer) : scopeSlot)).getClass();

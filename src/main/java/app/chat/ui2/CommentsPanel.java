@@ -12,9 +12,9 @@ import app.call.PlatformBridge;
 import app.sync.ClientSession;
 import theme.Menus;
 import theme.RichText;
-import theme.ThemeColors;
-import theme.ThemeLocals;
-import theme.ThemeTypography;
+import app.ui.KlichColors;
+import app.ui.ThemeKt;
+import app.ui.TypographySet;
 import app.i18n.Messages;
 
 public abstract class CommentsPanel {
@@ -124,7 +124,7 @@ public abstract class CommentsPanel {
                 // shifted & 0x380 takes tint's bits 10-12 and moves them to bits 7-9, the third
                 // parameter of the text call, which receives tint.
                 C0.w0_2.b(String.valueOf(count), null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((ThemeTypography) composer.l(ThemeLocals.typography)).label, composer, shifted & 0x380, 0, 65530);
+                        ((TypographySet) composer.l(ThemeKt.localTypography)).label, composer, shifted & 0x380, 0, 65530);
             }
             B.h_2.o(composer, false, true, true);
         }
@@ -174,7 +174,7 @@ public abstract class CommentsPanel {
         if ((0x92493 & dirty) == 599186 && composer.D()) {
             composer.S();
         } else {
-            ThemeColors colors = (ThemeColors) composer.l(ThemeLocals.colors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             Object rememberedValue = composer.N();
             F0.Z_2 empty = F0.m_2.a;
             m4.A_2 coroutineScope = ((F0.A_2) (rememberedValue == empty ? e0.a.g(F0.d_2.B(composer), composer)
@@ -367,13 +367,13 @@ public abstract class CommentsPanel {
             composer.Y(-1377036142);
             if (!isMine) {
                 C0.w0_2.b(authorName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        x1.J_2.a(((ThemeTypography) composer.l(ThemeLocals.typography)).caption, 0L, 0L, C1.D_2.g, null, null, 0L, null, 0, 0L, null,
+                        x1.J_2.a(((TypographySet) composer.l(ThemeKt.localTypography)).caption, 0L, 0L, C1.D_2.g, null, null, 0L, null, 0, 0L, null,
                         null, 16777211), composer, 0, 0, 65530);
             }
             composer.q(false);
             composer.Y(-1377031602);
             if (!j4.n_2.f1(post.text)) {
-                x1.J_2 markdownTypography = ((ThemeTypography) composer.l(ThemeLocals.typography)).body;
+                x1.J_2 markdownTypography = ((TypographySet) composer.l(ThemeKt.localTypography)).body;
                 RichText.show(post.text, markdownTypography, textColor, null, composer, 0, 8);
             }
             composer.q(false);
@@ -479,7 +479,7 @@ public abstract class CommentsPanel {
             composer.Y(-557160068);
             if (count > 0) {
                 String label = s.q_2.c(count, " ");
-                x1.J_2 meta = ((ThemeTypography) composer.l(ThemeLocals.typography)).caption;
+                x1.J_2 meta = ((TypographySet) composer.l(ThemeKt.localTypography)).caption;
                 C0.w0_2.b(label, null, Y0.s_2.b(0.7F, textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         meta, composer, 0, 0, 65530);
             }
@@ -490,7 +490,7 @@ public abstract class CommentsPanel {
             boolean edited = post.editedAt > 0L;
             str = str.concat(edited ? Messages.tr(" · изменено") : "");
             String postTime = str;
-            x1.J_2 timeStyle = ((ThemeTypography) composer.l(ThemeLocals.typography)).caption;
+            x1.J_2 timeStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).caption;
             long timeColor = Y0.s_2.b(0.55F, textColor);
             C0.w0_2.b(postTime, androidx.compose.foundation.layout.a.l(modifier, spacing, 0.0F, 0.0F, 0.0F, 14), timeColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 48, 0, 65528);

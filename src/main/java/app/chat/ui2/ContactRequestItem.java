@@ -27,7 +27,7 @@ import text.TypeStyle;
 import theme.Dimens;
 import app.ui.KlichColors;
 import app.ui.SafetyCodeKt;
-import theme.ThemeLocals;
+import app.ui.ThemeKt;
 import app.ui.TypographySet;
 import ui.Alignments;
 import ui.ModifierChain;
@@ -154,7 +154,7 @@ public final class ContactRequestItem extends LambdaBase implements QuadFunction
             }
 
             ComposeNodes.setNodeProperty(composer, setModifier, columnMaterialized);
-            final LocalKey typography = ThemeLocals.localTypography;
+            final LocalKey typography = ThemeKt.localTypography;
             final TypeStyle body = ((TypographySet) composer.consume(typography)).body;
             final KlichColors colors = this.colors;
             final long nickColor = colors.primaryText;

@@ -4,7 +4,7 @@ import base.Unit;
 import checks.Checks;
 import collections.ReadOnlyList;
 import com.velrotix.klich.data.local.GroupEntry;
-import components.Palette;
+import app.ui.KlichColors;
 import core.Uploader;
 import fn.Lambda1;
 import fn.Lambda3;
@@ -38,7 +38,7 @@ public final class GroupChatLazyContent implements Lambda1 {
     public final Uploader uploader;
     public final long chatId;
     public final Scope scope;
-    public final Palette theme;
+    public final KlichColors theme;
     public final ListState chatTheme;
     public final boolean isAdmin;
     public final PlatformService groupInfo;
@@ -52,7 +52,7 @@ public final class GroupChatLazyContent implements Lambda1 {
      * replyTo is taken as a MutableValue but stored as a ValueState. It is cast back when passed
      * on, which holds because the same object is stored.
      */
-    public GroupChatLazyContent(ReadOnlyList entries, GroupEntry group, Session session, String groupId, Palette theme, boolean showHeader, MutableValue searchQuery, MutableValue selectedPost, MutableValue listState, Uploader uploader, long chatId, Scope scope, MutableValue replyTo, ListState chatTheme, boolean isAdmin, PlatformService groupInfo, MutableValue unreadCount, MutableValue muted, MutableValue typingUsers, MutableValue menuOpen) {
+    public GroupChatLazyContent(ReadOnlyList entries, GroupEntry group, Session session, String groupId, KlichColors theme, boolean showHeader, MutableValue searchQuery, MutableValue selectedPost, MutableValue listState, Uploader uploader, long chatId, Scope scope, MutableValue replyTo, ListState chatTheme, boolean isAdmin, PlatformService groupInfo, MutableValue unreadCount, MutableValue muted, MutableValue typingUsers, MutableValue menuOpen) {
         this.entries = entries;
         this.group = group;
         this.session = session;

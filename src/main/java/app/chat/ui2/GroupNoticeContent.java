@@ -6,7 +6,7 @@ import runtime.UiComposer;
 import strings.Messages;
 import text.TypeStyle;
 import app.ui.KlichColors;
-import theme.ThemeLocals;
+import app.ui.ThemeKt;
 import app.ui.TypographySet;
 import util.UnitValue;
 
@@ -35,8 +35,8 @@ public final class GroupNoticeContent implements Combiner {
             // removing a contact.
             final String message = isOwner ? Messages.localize("Вы владелец: группа будет распущена у всех участников, переписка сотрётся на ваших устройствах.") : isLeaving ? Messages.localize("Вы выйдете из группы, переписка сотрётся на этом устройстве.") : Messages.localize("Контакт и переписка сотрутся на этом устройстве. Чтобы снова переписываться, добавьте человека заново.");
 
-            final TypeStyle callout = ((TypographySet) composer.consume(ThemeLocals.localTypography)).callout;
-            TextComposable.text(message, null, ((KlichColors) composer.consume(ThemeLocals.localColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, callout, composer, 0, 0, 65530);
+            final TypeStyle callout = ((TypographySet) composer.consume(ThemeKt.localTypography)).callout;
+            TextComposable.text(message, null, ((KlichColors) composer.consume(ThemeKt.localColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, callout, composer, 0, 0, 65530);
         }
 
         // Both the skip and render paths return the unit value.

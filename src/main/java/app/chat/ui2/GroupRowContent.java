@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.call.PlatformBridge;
 import app.i18n.Messages;
 import app.sync.StateUpdater;
-import app.ui.AppColors;
+import app.ui.KlichColors;
 import app.ui.EmojiPickerKt;
 
 import java.io.Serializable;
@@ -17,9 +17,9 @@ public final class GroupRowContent implements a4.f_2 {
     public final boolean selected;
     public final Serializable value;
     public final Object target;
-    public final AppColors theme;
+    public final KlichColors theme;
 
-    public GroupRowContent(boolean z, Serializable serializable, Object obj, AppColors colors, int i) {
+    public GroupRowContent(boolean z, Serializable serializable, Object obj, KlichColors colors, int i) {
         this.kind = i;
         this.selected = z;
         this.value = serializable;
@@ -118,7 +118,7 @@ public final class GroupRowContent implements a4.f_2 {
                     }
                     a4.c_2 onCheckedChange = (a4.c_2) slot2;
                     composer2.q(false);
-                    AppColors theme = this.theme;
+                    KlichColors theme = this.theme;
                     long background = theme.background;
                     long divider = theme.divider;
                     C0.r0_2 switchColors = C0.h0_2.e(background, theme.textPrimary, theme.textSecondary, theme.accent, divider, composer2, 65420);

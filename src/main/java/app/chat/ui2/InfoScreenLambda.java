@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.animation.SecurityCodeUi;
 import strings.Messages;
-import ui.AppColors;
+import app.ui.KlichColors;
 import ui.Dimens;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
@@ -198,7 +198,7 @@ public final class InfoScreenLambda implements a4.f_2 {
                 } else {
                     String title = Messages.localized("Чаты");
                     x1.J_2 style = ((TypographySet) c.l(ThemeKt.localTypography)).title;
-                    long color = ((AppColors) c.l(ThemeKt.localColors)).ink;
+                    long color = ((KlichColors) c.l(ThemeKt.localColors)).ink;
                     float padding = Dimens.horizontalPadding;
                     // This title goes through Messages.localized and is styled from the theme
                     // locals. Kinds 3 to 17 pass their strings through O3.B_2.L instead.

@@ -48,10 +48,10 @@ import shapes.Shapes;
 import strings.StringChecks;
 import support.ArityLambda;
 import support.Checks;
-import theme.AppColors;
-import theme.AppTypography;
+import app.ui.KlichColors;
+import app.ui.TypographySet;
 import theme.ThemeButtons;
-import theme.ThemeLocals;
+import app.ui.ThemeKt;
 import typography.TextAppearance;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -69,10 +69,10 @@ import vector.VectorIconBuilder;
 public final class ItemContentLambda extends ArityLambda implements QuadFunction {
     public final int kind;
     public final List items;
-    public final AppColors colors;
+    public final KlichColors colors;
     public final Object state;
 
-    public ItemContentLambda(List list, AppColors appColors, Object obj, int i) {
+    public ItemContentLambda(List list, KlichColors appColors, Object obj, int i) {
         super(4);
         this.kind = i;
         this.items = list;
@@ -97,7 +97,7 @@ public final class ItemContentLambda extends ArityLambda implements QuadFunction
         NoResult unit = NoResult.INSTANCE;
         SlotEmptyMarker slotEmptyMarker = ComposerDefaults.Empty;
         Object obj5 = this.state;
-        AppColors colors = this.colors;
+        KlichColors colors = this.colors;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         List list = this.items;
         // Kinds 0 and 1 draw selectable page chips; any other kind draws an attached file row.
@@ -137,7 +137,7 @@ public final class ItemContentLambda extends ArityLambda implements QuadFunction
                         str = page.name;
                     }
                     String str2 = str;
-                    TextAppearance textStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).bodyStyle;
+                    TextAppearance textStyle = ((TypographySet) composer.consume(ThemeKt.localTypography)).bodyStyle;
                     // Selected chips swap roles: the background is primary and the text is
                     // onPrimary. Unselected chips use primary text.
                     long j = z ? colors.onPrimary : colors.primary;
@@ -193,7 +193,7 @@ public final class ItemContentLambda extends ArityLambda implements QuadFunction
                         str3 = page.name;
                     }
                     String str4 = str3;
-                    TextAppearance labelStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).labelStyle;
+                    TextAppearance labelStyle = ((TypographySet) composer.consume(ThemeKt.localTypography)).labelStyle;
                     long j2 = z2 ? colors.onPrimary : colors.primary;
                     UiModifier clipped2 = Clipping.clip(modifier, Shapes.pill);
                     long background2;
@@ -386,13 +386,13 @@ public final class ItemContentLambda extends ArityLambda implements QuadFunction
                         GroupKeys.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeSupport.applySetter(composer, setModifier, columnMaterialized);
-                    LocalKey typographyKey = ThemeLocals.typography;
-                    TextAppearance nameStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
+                    LocalKey typographyKey = ThemeKt.localTypography;
+                    TextAppearance nameStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
                     TextViews.text(attachment.name, null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55290);
                     // The raw size is turned into display text by Formatting.fileSize before it is
                     // shown in caption style.
                     String sizeText = Formatting.fileSize(attachment.size);
-                    TextAppearance sizeStyle = ((AppTypography) composer.consume(typographyKey)).captionStyle;
+                    TextAppearance sizeStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
                     TextViews.text(sizeText, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 0, 0, 65530);
                     // This closes the column, so the remove button is the row's last child.
                     composer.end(true);

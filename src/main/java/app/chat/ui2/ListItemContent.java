@@ -37,7 +37,7 @@ import runtime.NodeApplier;
 import runtime.UiComposer;
 import snapshot.StateList;
 import text.TextAppearance;
-import theme.AppColors;
+import app.ui.KlichColors;
 import app.ui.SafetyCodeKt;
 import theme.Spacing;
 import app.ui.ThemeKt;
@@ -54,10 +54,10 @@ import java.util.List;
 /**
  * One item-content lambda shared by four lazy lists and chosen by kind. What items, first, second
  * and third hold depends on kind. Kind 0 takes Contact items with a StateList of selected ids, a
- * ClientSession and AppColors. Kind 1 takes Contact items with a TaskScope, a ClientSession and
+ * ClientSession and KlichColors. Kind 1 takes Contact items with a TaskScope, a ClientSession and
  * a Router. Kind 2 takes GifItem items with a FileSelectionModel, a PlatformBridge and a Producer.
  * Any other kind takes ContactEntry items with the current user's id as a String, a Transform and
- * AppColors. A mismatch throws ClassCastException when an item is drawn.
+ * KlichColors. A mismatch throws ClassCastException when an item is drawn.
  */
 public final class ListItemContent extends ArityLambda implements QuadFunction {
     public final int kind;
@@ -157,7 +157,7 @@ public final class ListItemContent extends ArityLambda implements QuadFunction {
                         ComposeMathUtils.userAvatar(state, peerId, ChatUi.displayNameFor(state.currentUserId(), contact), 40, null, false, composer, 3072, 48);
                         String name = ChatUi.displayNameFor(state.currentUserId(), contact);
                         TextAppearance bodyLarge = ((TypographySet) composer.consume(ThemeKt.localTypography)).bodyLarge;
-                        AppColors colorScheme = (AppColors) this.third;
+                        KlichColors colorScheme = (KlichColors) this.third;
                         long contentColor = colorScheme.primary;
                         TextComposable.text(name, androidx.compose.foundation.layout.a.l(RowWeights.weight(ModifierRoot.INSTANCE), 12, 0.0F, 0.0F, 0.0F, 14),
                                 contentColor, 0L, null, null, null, 0L, null,
@@ -336,7 +336,7 @@ public final class ListItemContent extends ArityLambda implements QuadFunction {
                         SafetyCodeKt.avatar(name, contactItem.contact.id, 40, null, false, null, composer, 384, 56);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.r(ModifierRoot.INSTANCE, 12));
                         TextAppearance bodyLarge = ((TypographySet) composer.consume(ThemeKt.localTypography)).bodyLarge;
-                        TextComposable.text(name, null, ((AppColors) this.third).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);
+                        TextComposable.text(name, null, ((KlichColors) this.third).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);
                         composer.end(true);
                         composer.end(false);
                     } else {

@@ -14,7 +14,7 @@ public final class MediaGalleryContent implements a4.e_2 {
     public final a4.a onAddClick;
     public final f0.d_2 backgroundColors;
     public final f0.d_2 contentColors;
-    public final ui.AppColors palette;
+    public final app.ui.KlichColors palette;
     public final m4.A_2 viewModel;
     public final int limit;
     public final P0.q_2 items;
@@ -29,7 +29,7 @@ public final class MediaGalleryContent implements a4.e_2 {
      * CollectFlow is built holds only because this constructor accepts nothing else. The same
      * applies to itemsState, which arrives as F0.f0_2.
      */
-    public MediaGalleryContent(a4.a onAddClick, f0.d_2 backgroundColors, f0.d_2 contentColors, ui.AppColors palette, r4.c_2 viewModel, int limit, P0.q_2 items, a4.c_2 onSelect, F0.f0_2 itemsState, F0.f0_2 permissionDenied, app.call.PlatformBridge permissionLauncher, F0.k0_2 permissionResult) {
+    public MediaGalleryContent(a4.a onAddClick, f0.d_2 backgroundColors, f0.d_2 contentColors, app.ui.KlichColors palette, r4.c_2 viewModel, int limit, P0.q_2 items, a4.c_2 onSelect, F0.f0_2 itemsState, F0.f0_2 permissionDenied, app.call.PlatformBridge permissionLauncher, F0.k0_2 permissionResult) {
         this.onAddClick = onAddClick;
         this.backgroundColors = backgroundColors;
         this.contentColors = contentColors;
@@ -126,7 +126,7 @@ public final class MediaGalleryContent implements a4.e_2 {
             // at 248. Changing it moves all three.
             float i4 = 28;
             R0.q_2 x = S3.f_2.x(a2, s0.e_2.b(i4, i4, 0, 0));
-            ui.AppColors colors = this.palette;
+            app.ui.KlichColors colors = this.palette;
             R0.q_2 b = androidx.compose.foundation.a.b(x, colors.sheetBackground, Y0.o_2.a_2);
             composer.Y(1865920093);
             Object obj5 = composer.N();

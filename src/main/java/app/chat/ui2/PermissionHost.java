@@ -11,14 +11,14 @@ import com.velrotix.klich.data.model.Settings;
 import com.velrotix.klich.stickers.PackItem;
 import com.velrotix.klich.stickers.StickerPack;
 
-import design.AppTypography;
+import app.ui.TypographySet;
 import design.Dimens;
 import design.Emoji;
 import design.EmojiCategory;
 import design.KeyRings;
-import design.Palette;
+import app.ui.KlichColors;
 import design.Rows;
-import design.ThemeLocals;
+import app.ui.ThemeKt;
 import format.Formats;
 import i18n.Strings;
 import media.MediaLoader;
@@ -61,7 +61,7 @@ public final class PermissionHost implements Function3 {
      * Always builds variant 0. securityCode lands in third and palette in fourth, which is the
      * order case 0 expects when it reads them.
      */
-    public PermissionHost(Contact contact, String keyText, Palette palette, String securityCode) {
+    public PermissionHost(Contact contact, String keyText, KlichColors palette, String securityCode) {
         variant = 0;
         first = contact;
         this.second = keyText;
@@ -72,9 +72,9 @@ public final class PermissionHost implements Function3 {
     /**
      * The state argument is stored in third and the palette in fourth. This does not follow the
      * parameter order, so cases reading this constructor's values must cast third as F0.f0_2 and
-     * fourth as Palette.
+     * fourth as KlichColors.
      */
-    public PermissionHost(Palette palette, Object first, Object second, F0.f0_2 state, int variant) {
+    public PermissionHost(KlichColors palette, Object first, Object second, F0.f0_2 state, int variant) {
         this.variant = variant;
         fourth = palette;
         this.first = first;
@@ -380,7 +380,7 @@ public final class PermissionHost implements Function3 {
 
     /**
      * For this item, first is a PageStore, second an AppState, third an F0.f0_2 and fourth the
-     * Palette.
+     * KlichColors.
      */
     private final Object pagesItem(Object arg1, Object arg2, Object arg3) {
         F0.r_2 composer = (F0.r_2) arg2;
@@ -392,7 +392,7 @@ public final class PermissionHost implements Function3 {
             l0.Z_2 padding = androidx.compose.foundation.layout.a.a(Dimens.listPadding, 2);
             l0.g_2 spacing = l0.j_2.g(8);
             composer.Y(-341924341);
-            Palette palette = (Palette) fourth;
+            KlichColors palette = (KlichColors) fourth;
             // palette goes through composer.g and the store and state through composer.i. third is
             // not compared, so a new state object alone does not rebuild the row content.
             boolean changedPalette = composer.g(palette);
@@ -483,16 +483,16 @@ public final class PermissionHost implements Function3 {
                             composer, 48);
                     // Key text shown in groups of four characters, at most eight groups
                     String grouped = O3.m_2.b0(O3.m_2.k0(j4.n_2.V0((String) second, 4), 8), " ", null, null, null, 62);
-                    F0.c1_2 typographyLocal = ThemeLocals.typography;
-                    x1.J_2 monoStyle = ((AppTypography) composer.l(typographyLocal)).mono;
-                    Palette palette = (Palette) fourth;
+                    F0.c1_2 typographyLocal = ThemeKt.localTypography;
+                    x1.J_2 monoStyle = ((TypographySet) composer.l(typographyLocal)).mono;
+                    KlichColors palette = (KlichColors) fourth;
                     long mutedColor = palette.muted;
                     float sidePadding = 40;
                     C0.w0_2.b(grouped, androidx.compose.foundation.layout.a.l(modifier, sidePadding, 8, sidePadding, 0.0F, 8),
                             mutedColor, 0L, null, null, null, 0L, null, new I1.g_2(3), 0L, 0, false, 0, 0, null, monoStyle,
                             composer, 0, 0, 65016);
                     String hint = Strings.tr("\u041a\u043e\u043b\u044c\u0446\u0430 \u2014 \u043e\u0442\u043f\u0435\u0447\u0430\u0442\u043e\u043a \u043a\u043b\u044e\u0447\u0430. \u0423 \u0434\u0440\u0443\u0433\u043e\u0433\u043e \u0447\u0435\u043b\u043e\u0432\u0435\u043a\u0430 \u0441 \u0442\u0435\u043c \u0436\u0435 \u043d\u0438\u043a\u043e\u043c \u043e\u043d\u0438 \u0431\u0443\u0434\u0443\u0442 \u0434\u0440\u0443\u0433\u0438\u043c\u0438.");
-                    x1.J_2 smallStyle = ((AppTypography) composer.l(typographyLocal)).small;
+                    x1.J_2 smallStyle = ((TypographySet) composer.l(typographyLocal)).small;
                     float hintPadding = 48;
                     R0.q_2 hintModifier = androidx.compose.foundation.layout.a.l(modifier, hintPadding, 6, hintPadding, 0.0F, 8);
                     I1.g_2 centered = new I1.g_2(3);
@@ -606,7 +606,7 @@ public final class PermissionHost implements Function3 {
             case 2:
                 {
                     // For this variant, first is W0.h_2, second holds the input String, third
-                    // holds the emoji panel Boolean and fourth is the Palette.
+                    // holds the emoji panel Boolean and fourth is the KlichColors.
                     Function2 inner = (Function2) arg1;
                     F0.r_2 composer = (F0.r_2) arg2;
                     int changed = ((Number) arg3).intValue();
@@ -624,7 +624,7 @@ public final class PermissionHost implements Function3 {
                         R0.q_2 sized = androidx.compose.foundation.layout.c_2.j(modifier, 48, 0.0F, 2);
                         float cornerSize = 24;
                         R0.q_2 clipped = S3.f_2.x(sized, s0.e_2.a(cornerSize));
-                        Palette palette = (Palette) fourth;
+                        KlichColors palette = (KlichColors) fourth;
                         R0.q_2 fieldModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(clipped,
                                 palette.surface, Y0.o_2.a_2), 18, 13);
                         m1.G_2 boxPolicy = l0.o_2.e(R0.b_2.d, false);
@@ -658,7 +658,7 @@ public final class PermissionHost implements Function3 {
                         // Placeholder while the input is empty
                         if (((String) ((F0.f0_2) second).getValue()).length() == 0) {
                             String placeholder = Strings.tr("\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435");
-                            x1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeLocals.typography)).body;
+                            x1.J_2 bodyStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).body;
                             C0.w0_2.b(placeholder, androidx.compose.foundation.layout.a.l(modifier, 0.0F, 0.0F, 30, 0.0F, 11),
                                     palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer, 48, 0, 65528);
@@ -889,7 +889,7 @@ public final class PermissionHost implements Function3 {
             case 4:
                 {
                     // For this screen, first is a MediaLoader, second an F0.b1_2 holding a List of
-                    // Peer, third the status String state and fourth the Palette.
+                    // Peer, third the status String state and fourth the KlichColors.
                     F0.r_2 composer = (F0.r_2) arg2;
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) == 16 && composer.D()) {
@@ -966,13 +966,13 @@ public final class PermissionHost implements Function3 {
                                 Strings.tr("\u0447\u0435\u043b\u043e\u0432\u0435\u043a \u0440\u044f\u0434\u043e\u043c"),
                                 Strings.tr("\u0447\u0435\u043b\u043e\u0432\u0435\u043a\u0430 \u0440\u044f\u0434\u043e\u043c"),
                                 Strings.tr("\u0447\u0435\u043b\u043e\u0432\u0435\u043a \u0440\u044f\u0434\u043e\u043c"));
-                        F0.c1_2 typographyLocal = ThemeLocals.typography;
-                        x1.J_2 headlineStyle = ((AppTypography) composer.l(typographyLocal)).headline;
-                        Palette palette = (Palette) fourth;
+                        F0.c1_2 typographyLocal = ThemeKt.localTypography;
+                        x1.J_2 headlineStyle = ((TypographySet) composer.l(typographyLocal)).headline;
+                        KlichColors palette = (KlichColors) fourth;
                         C0.w0_2.b(headline, null, palette.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, headlineStyle, composer, 0, 0, 65530);
                         String status = (String) ((F0.f0_2) third).getValue();
-                        x1.J_2 smallStyle = ((AppTypography) composer.l(typographyLocal)).small;
+                        x1.J_2 smallStyle = ((TypographySet) composer.l(typographyLocal)).small;
                         C0.w0_2.b(status, androidx.compose.foundation.layout.a.l(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                                 palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle,
                                 composer, 48, 0, 65528);
@@ -1045,7 +1045,7 @@ public final class PermissionHost implements Function3 {
                     } else {
                         R0.n_2 modifier = R0.n_2.b;
                         // For this button, first is an AppState, second the name String, third an
-                        // F0.f0_2 and fourth the Palette used for the muted tint.
+                        // F0.f0_2 and fourth the KlichColors used for the muted tint.
                         R0.q_2 buttonShape = S3.f_2.x(androidx.compose.foundation.layout.c_2.n(modifier, 36), s0.e_2.a);
                         composer.Y(625211214);
                         AppState appState = (AppState) first;
@@ -1086,7 +1086,7 @@ public final class PermissionHost implements Function3 {
                         F0.d_2.a0(composer, o1.j_2.d, materialized);
                         C0.I_2.a(O3.n_2.m(),
                                 O3.B_2.M("\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u0437\u0430\u044f\u0432\u043a\u0443 \u043d\u0430 @{0}",
-                                name), androidx.compose.foundation.layout.c_2.n(modifier, 20), ((Palette) fourth).muted,
+                                name), androidx.compose.foundation.layout.c_2.n(modifier, 20), ((KlichColors) fourth).muted,
                                 composer, 384, 0);
                         composer.q(true);
                     }

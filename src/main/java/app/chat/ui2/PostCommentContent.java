@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.i18n.Messages;
 import app.sync.ClientSession;
-import app.ui.AppColors;
+import app.ui.KlichColors;
 import app.ui.Dimens;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
@@ -24,10 +24,10 @@ public final class PostCommentContent implements a4.e_2 {
     public final Post post;
     public final m4.A_2 scope;
     public final F0.f0_2 selectionState;
-    public final AppColors theme;
+    public final KlichColors theme;
     public final ClientSession viewModel;
 
-    public PostCommentContent(AppColors colors, a4.a producer, Post post, r4.c_2 coroutineScope, ClientSession chatRepository, a4.c_2 transform, F0.f0_2 mutableState, F0.f0_2 mutableState2, F0.f0_2 mutableState3, int i, F0.f0_2 mutableState4) {
+    public PostCommentContent(KlichColors colors, a4.a producer, Post post, r4.c_2 coroutineScope, ClientSession chatRepository, a4.c_2 transform, F0.f0_2 mutableState, F0.f0_2 mutableState2, F0.f0_2 mutableState3, int i, F0.f0_2 mutableState4) {
         this.theme = colors;
         this.onClose = producer;
         this.post = post;
@@ -125,7 +125,7 @@ public final class PostCommentContent implements a4.e_2 {
             String b = Messages.translate(post.parentId != null ? "Изменить комментарий" : "Изменить запись");
             F0.c1_2 localTypography = ThemeKt.LocalTypography;
             x1.J_2 titleStyle = ((TypographySet) composer.l(localTypography)).title;
-            AppColors theme = this.theme;
+            KlichColors theme = this.theme;
             long textPrimary = theme.textPrimary;
             C0.w0_2.b(b, l0.f0_2.a(androidx.compose.foundation.layout.a.l(modifierCompanion, padding6, 0.0F, 0.0F, 0.0F, 14)), textPrimary, 0L, null,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55288);

@@ -15,11 +15,11 @@ import app.i18n.Strings;
 import app.media.MediaActions;
 import app.session.SessionProvider;
 import app.sync.ClientSession;
-import app.ui.AppColors;
-import app.ui.AppTypography;
+import app.ui.KlichColors;
+import app.ui.TypographySet;
 import app.ui.Buttons;
 import app.ui.Dimens;
-import app.ui.ThemeLocals;
+import app.ui.ThemeKt;
 import app.util.StringUtils;
 import app.widgets.Widgets;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
  * their current values.
  */
 public final class PostEditorScreen implements Combiner {
-    public final AppColors colors;
+    public final KlichColors colors;
     public final String postId;
     public final ClientSession viewModel;
     public final Producer onClose;
@@ -51,7 +51,7 @@ public final class PostEditorScreen implements Combiner {
     public final MutableState textColor;
     public final MutableState selectedMedia;
 
-    public PostEditorScreen(AppColors colors, String str, ClientSession chatRepository,
+    public PostEditorScreen(KlichColors colors, String str, ClientSession chatRepository,
                             Producer function0, r4.c_2 coroutineScope,
                             Transform function1, SessionProvider arrayList,
                             MutableState mutableState, MutableState mutableState2,
@@ -152,8 +152,8 @@ public final class PostEditorScreen implements Combiner {
             // selects the new-post wording. The same postId test also decides whether the chips
             // row is shown.
             String str = Strings.translate(postId != null ? "Комментарий" : "Новая запись");
-            F0.c1_2 compositionLocal = ThemeLocals.typography;
-            x1.J_2 titleStyle = ((AppTypography) composer.l(compositionLocal)).title;
+            F0.c1_2 compositionLocal = ThemeKt.localTypography;
+            x1.J_2 titleStyle = ((TypographySet) composer.l(compositionLocal)).title;
             C0.w0_2.b(str, l0.f0_2.a(androidx.compose.foundation.layout.a.l(modifierCompanion, f2, 0.0F, 0.0F, 0.0F, 14)), colors.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55288);
             // While isPublishing is true, the button shows only an ellipsis and is also disabled
             // by canPublish below.
@@ -278,7 +278,7 @@ public final class PostEditorScreen implements Combiner {
                     authorName = viewModel.account.username;
                 }
             }
-            x1.J_2 labelStyle = ((AppTypography) composer.l(compositionLocal)).label;
+            x1.J_2 labelStyle = ((TypographySet) composer.l(compositionLocal)).label;
             C0.w0_2.b(authorName, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             composer.Y(1627014324);
             Object objN2 = composer.N();
@@ -326,7 +326,7 @@ public final class PostEditorScreen implements Combiner {
                 String str2 = Strings.translate(postId != null ? "Ваш комментарий" : "Что нового?");
                 // The hint uses the same size value, 19, as the text field below, so the two
                 // match.
-                x1.J_2 hintStyle = x1.J_2.a(((AppTypography) composer.l(compositionLocal)).body, 0L, F.l_2.x(19), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
+                x1.J_2 hintStyle = x1.J_2.a(((TypographySet) composer.l(compositionLocal)).body, 0L, F.l_2.x(19), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
                 C0.w0_2.b(str2, null, colors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             }
             composer.q(false);
@@ -348,7 +348,7 @@ public final class PostEditorScreen implements Combiner {
             Transform onValueChange = (Transform) objN5;
             composer.q(false);
             R0.q_2 fieldModifier = androidx.compose.ui.focus.a.a(fillMaxWidth, focusRequester);
-            x1.J_2 bodyStyle = ((AppTypography) composer.l(compositionLocal)).body;
+            x1.J_2 bodyStyle = ((TypographySet) composer.l(compositionLocal)).body;
             long fontSize = F.l_2.x(19);
             t0.k_2.a(fieldValue, onValueChange, fieldModifier, false, false, x1.J_2.a(bodyStyle, colors.text, fontSize, null, null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, false, 0, 0, null, null, null, new Y0.O_2(colors.text), null, composer, 0, 0);
             composer.q(true);
@@ -376,7 +376,7 @@ public final class PostEditorScreen implements Combiner {
             // Only a null message hides this line. An empty string still adds a text line with its
             // top padding.
             if (str3 != null) {
-                x1.J_2 captionStyle = ((AppTypography) composer.l(compositionLocal)).caption;
+                x1.J_2 captionStyle = ((TypographySet) composer.l(compositionLocal)).caption;
                 C0.w0_2.b(str3, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F, f, 0.0F, 0.0F, 13), colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 65528);
             }
             B.h_2.o(composer, false, true, true);
@@ -446,7 +446,7 @@ public final class PostEditorScreen implements Combiner {
             // two. Example: 3 attachments, 42 units and a maxLength of 500 give "3/10 · 42/500".
             // The 10 is literal text; only the attachment count comes from attachments.size().
             String counter = attachments.size() + "/10 · " + ((String) text.getValue()).length() + "/" + maxLength;
-            x1.J_2 counterStyle = ((AppTypography) composer.l(compositionLocal)).caption;
+            x1.J_2 counterStyle = ((TypographySet) composer.l(compositionLocal)).caption;
             C0.w0_2.b(counter, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F, 0.0F, f, 0.0F, 11), colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle, composer, 48, 0, 65528);
             composer.q(true);
             composer.q(true);

@@ -8,7 +8,7 @@ import app.functional.Producer;
 import app.functional.TriFunction;
 import social.ChatStack;
 import app.sync.ClientSession;
-import app.ui.AppColors;
+import app.ui.KlichColors;
 import app.ui.Dimens;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
@@ -82,7 +82,7 @@ import java.util.Map;
 public final class ProfileHeaderItem implements TriFunction {
     public final boolean expanded;
     public final boolean isOwnProfile;
-    public final AppColors textStyles;
+    public final KlichColors textStyles;
     public final ClientSession imageRequester;
     public final String userId;
     public final String userName;
@@ -108,7 +108,7 @@ public final class ProfileHeaderItem implements TriFunction {
             String userId,
             String userName,
             boolean isOwnProfile,
-            AppColors textStyles,
+            KlichColors textStyles,
             String handle,
             Profile profile,
             Contact contact,
@@ -151,7 +151,7 @@ public final class ProfileHeaderItem implements TriFunction {
      * The caller must be inside a composition, and the node opened here is closed before the
      * method returns.
      */
-    public static final void showCounter(AppColors tstyles, int value, String label, UiComposer composer) {
+    public static final void showCounter(KlichColors tstyles, int value, String label, UiComposer composer) {
         // This group is closed by the second endGroup at the end of the method. The endGroup(true)
         // before it closes the node opened by startNode. Swapping the two would leave the slot
         // table unbalanced.

@@ -33,7 +33,7 @@ import runtime.UiComposer;
 import shape.Shapes;
 import strings.Messages;
 import text.TextAppearance;
-import theme.AppColors;
+import app.ui.KlichColors;
 import theme.Spacing;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -49,8 +49,8 @@ import java.util.List;
 /**
  * Item lambdas for the sticker and post screens, chosen by kind. first, second and third change
  * type per kind. Kind 0 reads a List of StickerPack, a ClientSession and a PlatformBridge. Kind 1
- * reads a PostFeedCache, the repository and the bridge. Kind 2 reads AppColors, the repository and
- * the comment string. Other kinds read AppColors, a PostFeedCache and a StateHolder of Boolean.
+ * reads a PostFeedCache, the repository and the bridge. Kind 2 reads KlichColors, the repository and
+ * the comment string. Other kinds read KlichColors, a PostFeedCache and a StateHolder of Boolean.
  */
 public final class StickerPackContent implements TriFunction {
     public final int kind;
@@ -130,13 +130,13 @@ public final class StickerPackContent implements TriFunction {
                 Checks.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((changedState2 & 17) != 16 || !composerState2.getSkipping()) {
                     ModifierRoot root = ModifierRoot.INSTANCE;
-                    UiModifier background = androidx.compose.foundation.a.b(Clipping.clip(root, Shapes.CIRCLE), ((AppColors) this.first).primary, GraphicsShapes.RECTANGLE);
+                    UiModifier background = androidx.compose.foundation.a.b(Clipping.clip(root, Shapes.CIRCLE), ((KlichColors) this.first).primary, GraphicsShapes.RECTANGLE);
                     float padding = 6;
                     UiModifier headerModifier = androidx.compose.foundation.layout.a.k(background, padding, padding, 14, padding);
                     VerticalAlignment handleNameRow = Alignments.centerVertically;
                     ClientSession repo = (ClientSession) this.second;
                     String comment = (String) this.third;
-                    AppColors appTheme = (AppColors) this.first;
+                    KlichColors appTheme = (KlichColors) this.first;
                     RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, handleNameRow, composerState2, 48);
                     int groupCount = composerState2.compoundKeyHash;
                     LocalsMap composition = composerState2.currentCompositionLocalMap();
@@ -179,7 +179,7 @@ public final class StickerPackContent implements TriFunction {
                 int changedState3 = ((Number) i).intValue();
                 Checks.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((changedState3 & 17) != 16 || !composerState3.getSkipping()) {
-                    AppColors colorScheme2 = (AppColors) this.first;
+                    KlichColors colorScheme2 = (KlichColors) this.first;
                     MaterialDefaults.divider(null, (float) 0.7, colorScheme2.outline, composerState3, 48, 1);
                     PostFeedCache noState = (PostFeedCache) this.second;
                     // With no comments, the boolean state in third picks between two messages.
