@@ -10,7 +10,7 @@ import platform.Platform;
 import app.ui.KlichColors;
 import app.ui.TypographySet;
 import theme.Components;
-import theme.Dimens;
+import app.ui.Spacing;
 import app.ui.ThemeKt;
 
 /**
@@ -225,7 +225,7 @@ public abstract class CommentsScreenKt {
             // it.
             if (errorMessage != null) {
                 x1.J_2 captionStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).caption;
-                C0.w0_2.b(errorMessage, androidx.compose.foundation.layout.a.j(modifier, Dimens.horizontalPadding, 0.0F, 2),
+                C0.w0_2.b(errorMessage, androidx.compose.foundation.layout.a.j(modifier, Spacing.md, 0.0F, 2),
                         colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, 0, 0, 65528);
             }
@@ -237,7 +237,7 @@ public abstract class CommentsScreenKt {
                 String disabledText = B2.i_2.b("\u0410\u0432\u0442\u043e\u0440 \u0432\u044b\u043a\u043b\u044e\u0447\u0438\u043b \u043a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0438");
                 x1.J_2 noteStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).note;
                 R0.q_2 disabledModifier = androidx.compose.foundation.layout.a.i(
-                        androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), Dimens.horizontalPadding, 16);
+                        androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), Spacing.md, 16);
                 I1.g_2 textAlign = new I1.g_2(3);
                 C0.w0_2.b(disabledText, disabledModifier, colors.secondary, 0L, null, null, null, 0L, null, textAlign,
                         0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65016);

@@ -25,7 +25,7 @@ import social.ChatSource;
 import social.ChatStack;
 import strings.StringResources;
 import app.ui.KlichColors;
-import ui.Dimens;
+import app.ui.Spacing;
 import app.ui.EmojiPickerKt;
 import app.ui.InviteScreenContent;
 import app.ui.ThemeKt;
@@ -117,7 +117,7 @@ public final class PickerContent implements a4.g_2 {
                 F0.r_2 composer2 = (F0.r_2) obj3;
                 ((Number) obj4).intValue();
                 b4.i_2.e(AnimatedContent2, "$this$AnimatedContent");
-                R0.q_2 paddedModifier = androidx.compose.foundation.layout.a.j(R0.n_2.b, Dimens.screenPadding, 0.0F, 2);
+                R0.q_2 paddedModifier = androidx.compose.foundation.layout.a.j(R0.n_2.b, Spacing.md, 0.0F, 2);
                 l0.u_2 columnPolicy = l0.s_2.a(l0.j_2.c, R0.b_2.n, composer2, 0);
                 int keyHash = composer2.P;
                 r0_2 localMap = composer2.n();
@@ -398,7 +398,7 @@ public final class PickerContent implements a4.g_2 {
                     } else {
                         composer3.Y(387436261);
                         R0.q_2 fillMaxSize = l0.v_2.a(companion);
-                        float padding = Dimens.screenPadding;
+                        float padding = Spacing.md;
                         l0.Z_2 spacing = androidx.compose.foundation.layout.a.a(padding, 2);
                         composer3.Y(1259426908);
                         boolean listChanged = composer3.g(selectedFiles) | composer3.g(colors) | composer3.i(fileModel) | composer3.i(launcher)

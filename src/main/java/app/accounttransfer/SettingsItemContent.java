@@ -35,7 +35,7 @@ import app.chat.ui2.StateUpdateTask;
 import app.chat.ui2.ThemeCallbacks;
 
 import app.ui.KlichColors;
-import app.ui.Dimens;
+import app.ui.Spacing;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
 import app.ui.TitledList;
@@ -169,7 +169,7 @@ public final class SettingsItemContent implements a4.f_2 {
                     // Clock offset in whole minutes.
                     long abs = Math.abs(((Number) ((f0_2) (b1_2) this.captured).getValue()).longValue()) / 60000;
                     R0.n_2 modifierCompanion2 = R0.n_2.b;
-                    R0.q_2 applyBackground2 = UiHelpersKt.applyBackground(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.i(modifierCompanion2, Dimens.Small, 6), 1.0F), s0.e_2.a(20));
+                    R0.q_2 applyBackground2 = UiHelpersKt.applyBackground(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.i(modifierCompanion2, Spacing.sm, 6), 1.0F), s0.e_2.a(20));
                     long j2 = AppHelpers.currentDensity(composer6).ink;
                     A.b_2 rectangleShape = Y0.o_2.a_2;
                     R0.q_2 background = androidx.compose.foundation.a.b(applyBackground2, j2, rectangleShape);

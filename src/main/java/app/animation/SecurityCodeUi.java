@@ -24,7 +24,7 @@ import app.common.LazyParamsSupplier;
 import app.call.ShapeDrawer;
 import app.i18n.Messages;
 import app.ui.KlichColors;
-import app.ui.Dimens;
+import app.ui.Spacing;
 import app.ui.SafetyCodeKt;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -503,7 +503,7 @@ public abstract class SecurityCodeUi {
             a4.c_2 onDraw = (a4.c_2) drawSlot;
             composer.q(false);
             V.a.b(fillElement, onDraw, composer, 6);
-            q_2 rowModifier = androidx.compose.foundation.layout.c_2.c(boxScope.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), Dimens.screenPadding, 0.0f, 2), R0.b_2.b), 0.36f);
+            q_2 rowModifier = androidx.compose.foundation.layout.c_2.c(boxScope.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), Spacing.md, 0.0f, 2), R0.b_2.b), 0.36f);
             e0_2 rowPolicy = d0_2.b(l0.j_2.f, R0.b_2.m, composer, 54);
             int rowHash = composer.P;
             r0_2 rowLocals = composer.n();
@@ -538,7 +538,7 @@ public abstract class SecurityCodeUi {
             composer.q(true);
             // reveal is 0 at progress 0.78 and 1 at 1.0; progress 0.89 gives 0.5.
             float reveal = V0.a.j0((floatValue - 0.78f) / 0.22f, 0.0f, 1.0f);
-            q_2 faded = V0.a.a0(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a.i(boxScope.a(companion, R0.b_2.h), Dimens.sectionPadding, 56), 0.0f, 420, 1), reveal);
+            q_2 faded = V0.a.a0(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a.i(boxScope.a(companion, R0.b_2.h), Spacing.lg, 56), 0.0f, 420, 1), reveal);
             composer.Y(-11702309);
             boolean revealChanged = composer.d(reveal);
             Object layerSlot = composer.N();

@@ -1100,7 +1100,7 @@ public abstract class UiHelpersKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodes.set(composer, setModifier, materialized);
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(ChatUi.imeAwarePadding(layout.Spacers.insetsPadding(ModifierKit.withElement(fillMaxSize, new InsetsElement(3, 6))),
-                    ChatUi.imeInsets(composer)), theme.Dimens.SCREEN_PADDING, 0.0f, 2);
+                    ChatUi.imeInsets(composer)), app.ui.Spacing.md, 0.0f, 2);
             modifiers.ColumnAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             layout.ColumnMeasurePolicy outerPolicy = layout.Columns.measurePolicy(layout.Arrangements.CENTER, centerHorizontally, composer, 54);
             int outerHash = composer.compoundKeyHash;

@@ -181,7 +181,7 @@ public final class ChatSectionLambda implements a4.f_2 {
             F0.d_2.f(composer, effect, postCount);
             R0.n_2 modifier = R0.n_2.b;
             R0.q_2 boxModifier = androidx.compose.foundation.layout.a.h(
-                    androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), Spacing.Medium);
+                    androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), Spacing.md);
             m1.G_2 boxPolicy = l0.o_2.e(R0.b_2.e, false);
             int keyHash = composer.P;
             F0.r0_2 locals = composer.n();
@@ -445,7 +445,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                             e0.a.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         F0.d_2.a0(composer, o1.j_2.d, columnModifier);
-                        l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, Spacing.Medium));
+                        l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, Spacing.md));
                         ContactAddModel contactAdd = (ContactAddModel) first;
                         ChatStack chatStack = (ChatStack) second;
                         ClientSession repository = (ClientSession) third;

@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.call.PlatformBridge;
 import app.sync.ClientSession;
 import app.ui.ComposeWrapper;
-import app.ui.Dimens;
+import app.ui.Spacing;
 import app.ui.KlichColors;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -323,7 +323,7 @@ public abstract class ChatUtils {
         } else {
             x1.J_2 style = ((TypographySet) composer.l(ThemeKt.LocalTypography)).caption;
             long color = ((KlichColors) composer.l(ThemeKt.LocalColors)).secondaryText;
-            C0.w0_2.b(text, androidx.compose.foundation.layout.a.h(R0.n_2.b, Dimens.padding), color, 0L, null, null, null, 0L,
+            C0.w0_2.b(text, androidx.compose.foundation.layout.a.h(R0.n_2.b, Spacing.md), color, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 65528);
         }
         F0.w0_2 scope = composer.u();

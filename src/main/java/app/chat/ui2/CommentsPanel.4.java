@@ -7,6 +7,7 @@ import app.functional.Combiner;
 import app.functional.Producer;
 import app.functional.Transform;
 import app.sync.ClientSession;
+import app.ui.Spacing;
 import app.ui.Dimens;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
@@ -381,8 +382,8 @@ public abstract class CommentsPanel {
 				float size = 56;
 				// The bottom padding lifts the button above the nav bar by its own size plus the
 				// gap.
-				Modifier buttonModifier = androidx.compose.foundation.layout.a.l(Insets.contentPadding(boxScope.a(modifierRoot, Alignments.bottomEnd)), 0.0F, 0.0F, Dimens.paddingEnd,
-						Dimens.navBarHeight + size + Dimens.gap, 3);
+				Modifier buttonModifier = androidx.compose.foundation.layout.a.l(Insets.contentPadding(boxScope.a(modifierRoot, Alignments.bottomEnd)), 0.0F, 0.0F, Spacing.md,
+						Dimens.navBarHeight + size + Spacing.sm, 3);
 				composer.startGroup(759628485);
 				Object openSetupValue = composer.rememberedValue();
 				if (openSetupValue == empty) {

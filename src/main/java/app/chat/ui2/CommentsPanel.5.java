@@ -186,7 +186,7 @@ public abstract class CommentsPanel {
                 e0.a.t(cardHash, composer, cardHash, cardSetHash);
             }
             F0.d_2.a0(composer, o1.j_2.d(), cardMaterialized);
-            float screenPadding = Spacing.screenPadding;
+            float screenPadding = Spacing.md;
             float gap = 8;
             float wideGap = 12;
             float smallGap = 4;

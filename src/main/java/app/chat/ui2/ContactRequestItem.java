@@ -24,7 +24,7 @@ import runtime.NodeApplier;
 import runtime.UiComposer;
 import strings.Messages;
 import text.TypeStyle;
-import theme.Dimens;
+import app.ui.Spacing;
 import app.ui.KlichColors;
 import app.ui.SafetyCodeKt;
 import app.ui.ThemeKt;
@@ -87,7 +87,7 @@ public final class ContactRequestItem extends LambdaBase implements QuadFunction
             composer.startReplaceGroup(654065158);
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
             final ModifierChain rowModifier = androidx.compose.foundation.layout.a.i(
-                    androidx.compose.foundation.layout.c_2.f(base, 1.0F), Dimens.itemPadding, 10);
+                    androidx.compose.foundation.layout.c_2.f(base, 1.0F), Spacing.md, 10);
             final VerticalAlign alignment = Alignments.verticalCenter;
             final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, alignment, composer, 48);
             final int rowKeyHash = composer.compoundKeyHash;

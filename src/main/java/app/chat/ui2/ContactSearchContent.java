@@ -39,7 +39,7 @@ import app.tasks.TaskScope;
 import app.text.LabelText;
 import app.ui.KlichColors;
 import app.ui.ListItems;
-import app.ui.UiDimens;
+import app.ui.Spacing;
 import app.util.MiscUtilsKt;
 import com.velrotix.klich.data.local.GroupEntry;
 
@@ -223,7 +223,7 @@ public final class ContactSearchContent implements TriFunction {
                     ComposeSupport.launchedEffect(composer, effect, postCount);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     UiModifier boxModifier = androidx.compose.foundation.layout.a.h(
-                            androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), UiDimens.PADDING);
+                            androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), Spacing.md);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGN, false);
                     int keyHash = composer.compoundKeyHash;
                     LocalValues locals = composer.currentLocals();
@@ -289,7 +289,7 @@ public final class ContactSearchContent implements TriFunction {
                     ComposeSupport.launchedEffect(composer, effect, postCount);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     UiModifier boxModifier = androidx.compose.foundation.layout.a.h(
-                            androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), UiDimens.PADDING);
+                            androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), Spacing.md);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGN, false);
                     int keyHash = composer.compoundKeyHash;
                     LocalValues locals = composer.currentLocals();
@@ -345,7 +345,7 @@ public final class ContactSearchContent implements TriFunction {
                     } else if ((Boolean) ((WritableState) this.scope).getValue()) {
                         composer.startGroup(-1887777836);
                         UiModifier boxModifier = androidx.compose.foundation.layout.a.h(
-                                androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), UiDimens.PADDING);
+                                androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), Spacing.md);
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGN, false);
                         int keyHash = composer.compoundKeyHash;
                         LocalValues locals = composer.currentLocals();

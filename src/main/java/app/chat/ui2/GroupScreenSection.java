@@ -168,7 +168,7 @@ public final class GroupScreenSection implements TriFunction {
                 // Padding and full width are applied before the 12-radius clip. The surfaceAlt
                 // background and the 14 and 10 inner padding then sit inside that clip.
                 Modifier clipped = UiHelpersKt.applyBackground(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE,
-                        Spacing.small, 4), 1.0f), Shapes.roundedCorner(12));
+                        Spacing.sm, 4), 1.0f), Shapes.roundedCorner(12));
                 OutlineShape shape = BasicShapes.rectangle;
                 TextComposable.Text(string,
                         androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(clipped, klichColors.surfaceAlt, shape), 14,
@@ -200,7 +200,7 @@ public final class GroupScreenSection implements TriFunction {
                     String string = Messages.get("Сначала добавьте друзей — в группу приглашают из списка контактов.");
                     TextStyle textStyle = ((TypographySet) composer.consume(ThemeKt.localTypography)).label;
                     long j = this.theme.muted;
-                    TextComposable.Text(string, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, Spacing.large), j, 0L, null, null,
+                    TextComposable.Text(string, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, Spacing.lg), j, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final class GroupScreenSection implements TriFunction {
                     long j = this.theme.muted;
                     TextComposable.Text(string,
                             androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE,
-                            1.0f), 40, Spacing.medium), j, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
+                            1.0f), 40, Spacing.md), j, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
                             0, 0, null, textStyle, composer, 0, 0, 65016);
                 } else {
                     composer.skipToGroupEnd();

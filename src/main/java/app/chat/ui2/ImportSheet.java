@@ -9,7 +9,7 @@ import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
 import app.ui.SafetyCodeKt;
-import app.ui.SpacingTokens;
+import app.ui.Spacing;
 import app.ui.ThemeKt;
 import app.ui.ToggleContent;
 import app.ui.TypographySet;
@@ -357,8 +357,8 @@ public abstract class ImportSheet {
             F0.d_2.a0(composer2, setModifier, scrollMaterialized);
             float maxWidth = 560;
             // Content fills the width up to 560 and is padded horizontally by
-            // SpacingTokens.screenPadding.
-            R0.q_2 contentModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.t(modifier, 0.0f, maxWidth, 1), 1.0f), SpacingTokens.screenPadding, 0.0f, 2);
+            // Spacing.md.
+            R0.q_2 contentModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.t(modifier, 0.0f, maxWidth, 1), 1.0f), Spacing.md, 0.0f, 2);
             l0.u_2 contentPolicy = l0.s_2.a(top, start, composer2, 0);
             int contentKey = composer2.P;
             F0.r0_2 contentLocals = composer2.n();
@@ -642,7 +642,7 @@ public abstract class ImportSheet {
             a4.a onClick = (a4.a) objN19;
             composer2.q(false);
             EmojiPickerKt.PrimaryButton(labelText, onClick,
-                    androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.t(modifier, 0.0f, maxWidth, 1), 1.0f), SpacingTokens.screenPadding, 12).j(new HorizontalAlignElement(centerHorizontally)),
+                    androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.t(modifier, 0.0f, maxWidth, 1), 1.0f), Spacing.md, 12).j(new HorizontalAlignElement(centerHorizontally)),
                     false, false, null, composer2, 0, 56);
             composer2.q(true);
         }

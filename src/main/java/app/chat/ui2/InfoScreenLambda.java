@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.animation.SecurityCodeUi;
 import strings.Messages;
 import app.ui.KlichColors;
-import ui.Dimens;
+import app.ui.Spacing;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -199,7 +199,7 @@ public final class InfoScreenLambda implements a4.f_2 {
                     String title = Messages.localized("Чаты");
                     x1.J_2 style = ((TypographySet) c.l(ThemeKt.localTypography)).title;
                     long color = ((KlichColors) c.l(ThemeKt.localColors)).ink;
-                    float padding = Dimens.horizontalPadding;
+                    float padding = Spacing.md;
                     // This title goes through Messages.localized and is styled from the theme
                     // locals. Kinds 3 to 17 pass their strings through O3.B_2.L instead.
                     C0.w0_2.b(title, androidx.compose.foundation.layout.a.k(R0.n_2.b, padding, 18, padding, 10), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 0, 0, 65528);

@@ -39,7 +39,7 @@ import snapshot.StateList;
 import text.TextAppearance;
 import app.ui.KlichColors;
 import app.ui.SafetyCodeKt;
-import theme.Spacing;
+import app.ui.Spacing;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
 import ui.Alignments;
@@ -119,7 +119,7 @@ public final class ListItemContent extends ArityLambda implements QuadFunction {
 
                         UiModifier backgroundModifier = androidx.compose.foundation.layout.a.i(
                                 androidx.compose.foundation.a.f(modifier12, false, null, (Producer) clickAction, 7),
-                                Spacing.large, 8);
+                                Spacing.lg, 8);
                         VerticalAlignment alignment = Alignments.centerVertically;
                         RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
                         int hash = composer.compoundKeyHash;

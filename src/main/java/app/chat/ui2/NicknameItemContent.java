@@ -6,7 +6,7 @@ import app.chat.ui.UiHelpersKt;
 import app.common.Icons;
 import app.common.StringResources;
 import app.core.Unit;
-import app.design.Dimens;
+import app.ui.Spacing;
 import app.design.IconButton;
 import app.functional.Producer;
 import app.functional.TriFunction;
@@ -73,7 +73,7 @@ public final class NicknameItemContent implements TriFunction {
                 // The body is skipped only when bit 4 is set, bit 0 is clear and the composer
                 // allows skipping. A mask of 16 can skip; 17 or 0 always recompose.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-                    Modifier modifierH = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(UiHelpersKt.clip(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, Dimens.horizontalPadding, 6), 1.0f), Shapes.roundedCorners(20)), AppHelpers.colors(composer).cardBackground, Brush.rectangle), 16);
+                    Modifier modifierH = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(UiHelpersKt.clip(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, Spacing.md, 6), 1.0f), Shapes.roundedCorners(20)), AppHelpers.colors(composer).cardBackground, Brush.rectangle), 16);
                     String str = this.nickname;
                     ClientSession chatRepository = this.repository;
                     MeasurePolicy2 measurePolicy2A = RowLayoutFactory.measurePolicy(Arrangement.top, Alignments.start, composer, 0);

@@ -41,7 +41,7 @@ import app.sync.ClientSession;
 import text.TextComposable;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
-import ui.Spacing;
+import app.ui.Spacing;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
 import util.CollectionUtils;
@@ -177,7 +177,7 @@ public final class NicknamePickerContent implements TriFunction {
             // input unless that status is TAKEN.
             if (size < 2 || this.$nicknameStatus$delegate.getValue() == NicknameAvailability.TAKEN) {
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier modifierH = androidx.compose.foundation.layout.a.h(modifierCompanion, Spacing.contentPadding);
+                Modifier modifierH = androidx.compose.foundation.layout.a.h(modifierCompanion, Spacing.md);
                 KlichColors klichColors3 = this.$theme;
                 final CoroutineScope coroutineScope = this.$scope;
                 final ClientSession chatRepository4 = this.$session;

@@ -9,7 +9,7 @@ import app.functional.TriFunction;
 import app.ui.KlichColors;
 import app.ui.TypographySet;
 import app.ui.ThemeKt;
-import app.ui.Dimens;
+import app.ui.Spacing;
 import app.sync.ClientSession;
 import app.chat.ui.UiHelpersKt;
 import runtime.Applier;
@@ -135,7 +135,7 @@ public final class PageItemContent implements TriFunction {
                     Producer onClick2 = (Producer) value2;
                     composer2.end(false);
                     Modifier clickable2 = androidx.compose.foundation.a.f(modifier4, false, null, onClick2, 7);
-                    Modifier padding2 = androidx.compose.foundation.layout.a.i(clickable2, Dimens.screenPadding, 10);
+                    Modifier padding2 = androidx.compose.foundation.layout.a.i(clickable2, Spacing.md, 10);
                     // The row node follows the same sequence as every other node here: applier
                     // check, create or reuse, setters, then end(true).
                     RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement.start, Alignments.centerVertically, composer2, 48);
@@ -226,7 +226,7 @@ public final class PageItemContent implements TriFunction {
                     Modifier modifier9 = ModifierCompanion.INSTANCE;
                     // The default branch builds a rounded card version of the kind 1 row: a
                     // smaller avatar, a labelled photo icon and no divider.
-                    Modifier modifier10 = androidx.compose.foundation.layout.a.j(modifier9, Dimens.contentPadding, 0.0f, 2);
+                    Modifier modifier10 = androidx.compose.foundation.layout.a.j(modifier9, Spacing.md, 0.0f, 2);
                     Modifier modifier11 = androidx.compose.foundation.layout.c_2.f(modifier10, 1.0f);
                     Modifier modifier12 = UiHelpersKt.applyBackground(modifier11, Shapes.rounded(18));
                     Modifier backgroundModifier3 = androidx.compose.foundation.a.b(modifier12, this.theme.surface, Brush.DEFAULT);

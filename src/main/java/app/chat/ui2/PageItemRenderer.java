@@ -259,9 +259,9 @@ public final class PageItemRenderer extends b4.j_2 implements a4.g_2 {
                         a4.a onClick = (a4.a) remembered;
                         composer.q(false);
                         // A full-width row that is clickable across its whole width, padded by
-                        // Spacing.screenHorizontal and 8.
+                        // Spacing.md and 8.
                         R0.q_2 padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(fillWidth, false,
-                                null, onClick, 7), Spacing.screenHorizontal, 8);
+                                null, onClick, 7), Spacing.md, 8);
                         R0.h_2 alignment = R0.b_2.l;
                         l0.e0_2 rowPolicy = l0.d0_2.b(l0.j_2.a, alignment, composer, 48);
                         int keyHash = composer.P;
@@ -331,7 +331,7 @@ public final class PageItemRenderer extends b4.j_2 implements a4.g_2 {
                         a4.a onClick = (a4.a) remembered;
                         composer.q(false);
                         R0.q_2 padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(fillWidth, false,
-                                null, onClick, 7), Spacing.screenHorizontal, 8);
+                                null, onClick, 7), Spacing.md, 8);
                         R0.h_2 alignment = R0.b_2.l;
                         l0.e0_2 rowPolicy = l0.d0_2.b(l0.j_2.a, alignment, composer, 48);
                         int keyHash = composer.P;

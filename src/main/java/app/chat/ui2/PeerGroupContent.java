@@ -400,7 +400,7 @@ public final class PeerGroupContent implements a4.f_2 {
                     }
                     composer2.q(false);
                     R0.n_2 modifierCompanion = R0.n_2.b;
-                    R0.q_2 modifier = androidx.compose.foundation.layout.a.h(modifierCompanion, Spacing.standard);
+                    R0.q_2 modifier = androidx.compose.foundation.layout.a.h(modifierCompanion, Spacing.md);
                     l0.u_2 measurePolicy = l0.s_2.a(l0.j_2.c, R0.b_2.n, composer2, 0);
                     int hash = composer2.P;
                     F0.r0_2 locals = composer2.n();

@@ -12,7 +12,7 @@ import com.velrotix.klich.stickers.PackItem;
 import com.velrotix.klich.stickers.StickerPack;
 
 import app.ui.TypographySet;
-import design.Dimens;
+import app.ui.Spacing;
 import design.Emoji;
 import design.EmojiCategory;
 import design.KeyRings;
@@ -389,7 +389,7 @@ public final class PermissionHost implements Function3 {
             composer.S();
         } else {
             Rows.sectionHeader(Strings.tr("\u0421\u0442\u0440\u0430\u043d\u0438\u0446\u044b"), null, composer, 0, 2);
-            l0.Z_2 padding = androidx.compose.foundation.layout.a.a(Dimens.listPadding, 2);
+            l0.Z_2 padding = androidx.compose.foundation.layout.a.a(Spacing.md, 2);
             l0.g_2 spacing = l0.j_2.g(8);
             composer.Y(-341924341);
             KlichColors palette = (KlichColors) fourth;
@@ -1110,7 +1110,7 @@ public final class PermissionHost implements Function3 {
                         composer.S();
                     } else {
                         R0.q_2 pageModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(R0.n_2.b,
-                                Dimens.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
+                                Spacing.md, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
                         composer.Y(-341895123);
                         PageHost host = (PageHost) fourth;
                         // host is compared with composer.g. The PageAction code 5 stays fixed for

@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.i18n.Messages;
 import app.sync.ClientSession;
 import app.ui.KlichColors;
-import app.ui.Dimens;
+import app.ui.Spacing;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -166,7 +166,7 @@ public final class PostCommentContent implements a4.e_2 {
 
             // body column: text field, notes
             R0.q_2 bodyModifier = androidx.compose.foundation.layout.a.i(l0.v_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
-                    1.0F)), Dimens.horizontalPadding, 14);
+                    1.0F)), Spacing.md, 14);
             l0.u_2 bodyPolicy = l0.s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int bodyKeyHash = composer.P;
             F0.r0_2 bodyLocals = composer.n();

@@ -18,7 +18,7 @@ import app.sync.ClientSession;
 import app.ui.KlichColors;
 import app.ui.TypographySet;
 import app.ui.Buttons;
-import app.ui.Dimens;
+import app.ui.Spacing;
 import app.ui.ThemeKt;
 import app.util.StringUtils;
 import app.widgets.Widgets;
@@ -193,7 +193,7 @@ public final class PostEditorScreen implements Combiner {
             // The chips row appears only for a new post with a non-empty mediaList. With a postId,
             // the author shown below is whatever pageState already holds.
             if (postId == null && !((List) mediaList.getValue()).isEmpty()) {
-                float padding = Dimens.horizontalPadding;
+                float padding = Spacing.md;
                 float f6 = 10;
                 l0.Z_2 contentPadding = new l0.Z_2(padding, f6, padding, f6);
                 l0.g_2 spacing = l0.j_2.g(f);
@@ -214,7 +214,7 @@ public final class PostEditorScreen implements Combiner {
                 pageHolder = pageState;
             }
             composer.q(false);
-            R0.q_2 authorModifier = androidx.compose.foundation.layout.a.i(l0.v_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F)), Dimens.horizontalPadding, 14);
+            R0.q_2 authorModifier = androidx.compose.foundation.layout.a.i(l0.v_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F)), Spacing.md, 14);
             l0.e0_2 authorPolicy = l0.d0_2.b(arrangementStart, R0.b_2.k, composer, 0);
             int iHashCode3 = composer.P;
             F0.r0_2 compositionContextN3 = composer.n();

@@ -9,7 +9,7 @@ import app.functional.TriFunction;
 import social.ChatStack;
 import app.sync.ClientSession;
 import app.ui.KlichColors;
-import app.ui.Dimens;
+import app.ui.Spacing;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -259,7 +259,7 @@ public final class ProfileHeaderItem implements TriFunction {
         } else {
             UiModifier modifier = ModifierCompanion.Empty;
             UiModifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
-            float fAvatar = Dimens.screenPadding;
+            float fAvatar = Spacing.md;
             // Expanded mode adds 24 above the header and collapsed mode only 4. The bottom padding
             // is always 8, and it is reused below as the gap before the birthday.
             float topPadding = this.expanded ? 24 : 4;
@@ -272,7 +272,7 @@ public final class ProfileHeaderItem implements TriFunction {
             );
             int compositeKeyHash = composer.compositeKeyHash;
             LocalValueMap compositionContext = composer.currentLocals();
-            // Full width with Dimens.screenPadding on both sides. This materialized modifier
+            // Full width with Spacing.md on both sides. This materialized modifier
             // belongs to the outer node, which is closed by the last endGroup(true) of the method.
             UiModifier modifier2 = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.k(fullWidth, fAvatar, topPadding, fAvatar, bottomPadding));
             ComposeNodeCompanion.Companion.getClass();

@@ -9,7 +9,7 @@ import coroutines.CoroutineScope;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
 import app.ui.SafetyCodeKt;
-import design.Spacing;
+import app.ui.Spacing;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
 import app.functional.Combiner;

@@ -34,7 +34,7 @@ import shape.Shapes;
 import strings.Messages;
 import text.TextAppearance;
 import app.ui.KlichColors;
-import theme.Spacing;
+import app.ui.Spacing;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
 import ui.Alignments;
@@ -107,7 +107,7 @@ public final class StickerPackContent implements TriFunction {
                 // A null item scope throws here, before anything is drawn.
                 Checks.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changedState & 17) != 16 || !composerState.getSkipping()) {
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.i(ModifierRoot.INSTANCE, Spacing.medium, 8);
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.i(ModifierRoot.INSTANCE, Spacing.md, 8);
                     composerState.startReplaceGroup(-1295930916);
                     // The updater is created once and never re-keyed, so it keeps the
                     // PostFeedCache that first held at the first composition.
@@ -187,7 +187,7 @@ public final class StickerPackContent implements TriFunction {
                     // messages go through localize.
                     String comment2 = noState.comments.isEmpty() ? Messages.localize(((Boolean) ((StateHolder) this.third).getValue()).booleanValue() ? "Комментариев нет" : "Комментариев пока нет — напишите первым") : TextFormat.format("Комментарии · {0}", Integer.valueOf(noState.comments.size()));
                     TextAppearance typography2 = ((TypographySet) composerState3.consume(ThemeKt.localTypography)).titleSmall;
-                    TextComposable.text(comment2, androidx.compose.foundation.layout.a.i(ModifierRoot.INSTANCE, Spacing.large, 12), colorScheme2.caption, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2, composerState3, 0, 0, 65528);
+                    TextComposable.text(comment2, androidx.compose.foundation.layout.a.i(ModifierRoot.INSTANCE, Spacing.lg, 12), colorScheme2.caption, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2, composerState3, 0, 0, 65528);
                 } else {
                     composerState3.skipToGroupEnd();
                 }
