@@ -238,7 +238,7 @@ public final class StickerPackLambda implements QuadFunction {
                             composer2.endReplaceGroup(false);
                             // With no bitmap the cell shows only its background and click area.
                             if (imageBitmap != null) {
-                                UiHelpersKt.PainterContent(new BitmapPainter(imageBitmap), StringUtils.splitOn(stickerItem.label, ' '), androidx.compose.foundation.layout.c_2.c, null, null, 0.0f, null, composer2, 384, 120);
+                                UiHelpersKt.PainterContent(new BitmapPainter(imageBitmap), StringUtils.splitOn(stickerItem.keywords, ' '), androidx.compose.foundation.layout.c_2.c, null, null, 0.0f, null, composer2, 384, 120);
                             }
                             composer2.endReplaceGroup(false);
                         }

@@ -1,12 +1,25 @@
 package app.i18n;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * The app's string table. The source text is Russian and the app ships no other language, so a
- * lookup hands back the text itself, with {0}, {1}, ... replaced by the arguments in order.
+ * lookup hands back the text itself (or its entry in the current language's table, where one is
+ * held), with {0}, {1}, ... replaced by the arguments in order.
  * The other names the callers reach it under (i18n.Messages, Strings.tr, StringResources.format,
  * O3.B_2.M, ...) hand on to this class.
  */
 public class Messages {
+
+    /**
+     * The tables by language code, each from a source text to its translation. "ru", the source
+     * language, is the empty table: every text stands for itself. The tree holds no other table.
+     */
+    public static final LinkedHashMap translations = new LinkedHashMap(Map.of("ru", Map.of()));
+
+    /** The language the texts are shown in: LocaleThemeContent sets it from the settings. */
+    public static String current = "ru";
 
     /**
      * The text with each {i} replaced by String.valueOf(args[i]); a placeholder with no argument
@@ -14,6 +27,10 @@ public class Messages {
      * is kept as it is.
      */
     public static String get(String text, Object... args) {
+        Map table = (Map) translations.get(current);
+        if (table != null && text != null && table.get(text) != null) {
+            text = (String) table.get(text);
+        }
         if (args == null || args.length == 0 || text.indexOf('{') < 0) {
             return text;
         }

@@ -9,7 +9,7 @@ public abstract class EmojiCatalog {
     /**
      * Static fields are initialized in textual order when the class is first used. Both builders
      * stand alone and read neither field, so swapping this line and the next changes nothing. The
-     * elements are StickerSet instances, although the raw List type does not say so.
+     * elements are SectionData instances, although the raw List type does not say so.
      */
     public static final List STICKER_PACKS = stickerPacks();
     /**
@@ -89,7 +89,7 @@ public abstract class EmojiCatalog {
         };
 
         // The order of this array is the order of STICKER_PACKS. The emoji pack comes first and
-        // bubbly second, even though bubbly is built first above. Each StickerSet takes a pack id,
+        // bubbly second, even though bubbly is built first above. Each SectionData takes a pack id,
         // a Russian title, an English title and its items. Item ids stay distinct across all
         // fifteen packs only through how they are written: bubbly uses bare words such as "hi",
         // the emoji pack uses "e0" to "e37", and every other pack joins its pack id, an underscore
@@ -98,12 +98,12 @@ public abstract class EmojiCatalog {
         // themed pack ends its keyword string with that pack's subject words, for example "кот
         // котик кошка cat", so that word set appears in all twelve items; keep that tail when
         // adding items.
-        return Lists.of(new StickerSet[]{
-            new StickerSet("emoji", "Эмодзи", "Emoji",
+        return Lists.of(new SectionData[]{
+            new SectionData("emoji", "Эмодзи", "Emoji",
                 Lists.of(emoji)),
-            new StickerSet("bubbly", "Пузырик", "Bubbly",
+            new SectionData("bubbly", "Пузырик", "Bubbly",
                 Lists.of(bubbly)),
-            new StickerSet("cat", "Котик", "Kitty",
+            new SectionData("cat", "Котик", "Kitty",
                 Lists.of(new StickerItem[]{
                     new StickerItem("cat_hi", "привет hi hello кот котик кошка cat"),
                     new StickerItem("cat_ok", "ок класс да ok like yes кот котик кошка cat"),
@@ -117,7 +117,7 @@ public abstract class EmojiCatalog {
                     new StickerItem("cat_think", "думаю хм think кот котик кошка cat"),
                     new StickerItem("cat_party", "праздник ура party кот котик кошка cat"),
                     new StickerItem("cat_kiss", "поцелуй чмок kiss кот котик кошка cat")})),
-            new StickerSet("dog", "Пёсик", "Doggo",
+            new SectionData("dog", "Пёсик", "Doggo",
                 Lists.of(new StickerItem[]{
                     new StickerItem("dog_hi", "привет hi hello пёс собака пес dog"),
                     new StickerItem("dog_ok", "ок класс да ok like yes пёс собака пес dog"),
@@ -131,7 +131,7 @@ public abstract class EmojiCatalog {
                     new StickerItem("dog_think", "думаю хм think пёс собака пес dog"),
                     new StickerItem("dog_party", "праздник ура party пёс собака пес dog"),
                     new StickerItem("dog_kiss", "поцелуй чмок kiss пёс собака пес dog")})),
-            new StickerSet("bear", "Мишка", "Bear",
+            new SectionData("bear", "Мишка", "Bear",
                 Lists.of(new StickerItem[]{
                     new StickerItem("bear_hi", "привет hi hello мишка медведь bear"),
                     new StickerItem("bear_ok", "ок класс да ok like yes мишка медведь bear"),
@@ -145,7 +145,7 @@ public abstract class EmojiCatalog {
                     new StickerItem("bear_think", "думаю хм think мишка медведь bear"),
                     new StickerItem("bear_party", "праздник ура party мишка медведь bear"),
                     new StickerItem("bear_kiss", "поцелуй чмок kiss мишка медведь bear")})),
-            new StickerSet("fox", "Лисёнок", "Fox",
+            new SectionData("fox", "Лисёнок", "Fox",
                 Lists.of(new StickerItem[]{
                     new StickerItem("fox_hi", "привет hi hello лиса лис fox"),
                     new StickerItem("fox_ok", "ок класс да ok like yes лиса лис fox"),
@@ -159,7 +159,7 @@ public abstract class EmojiCatalog {
                     new StickerItem("fox_think", "думаю хм think лиса лис fox"),
                     new StickerItem("fox_party", "праздник ура party лиса лис fox"),
                     new StickerItem("fox_kiss", "поцелуй чмок kiss лиса лис fox")})),
-            new StickerSet("peng", "Пингвин", "Penguin",
+            new SectionData("peng", "Пингвин", "Penguin",
                 Lists.of(new StickerItem[]{
                     new StickerItem("peng_hi", "привет hi hello пингвин penguin"),
                     new StickerItem("peng_ok", "ок класс да ok like yes пингвин penguin"),
@@ -173,7 +173,7 @@ public abstract class EmojiCatalog {
                     new StickerItem("peng_think", "думаю хм think пингвин penguin"),
                     new StickerItem("peng_party", "праздник ура party пингвин penguin"),
                     new StickerItem("peng_kiss", "поцелуй чмок kiss пингвин penguin")})),
-            new StickerSet("capy", "Капибара", "Capybara",
+            new SectionData("capy", "Капибара", "Capybara",
                 Lists.of(new StickerItem[]{
                     new StickerItem("capy_hi", "привет hi hello капибара capybara"),
                     new StickerItem("capy_ok", "ок класс да ok like yes капибара capybara"),
@@ -187,7 +187,7 @@ public abstract class EmojiCatalog {
                     new StickerItem("capy_think", "думаю хм think капибара capybara"),
                     new StickerItem("capy_party", "праздник ура party капибара capybara"),
                     new StickerItem("capy_kiss", "поцелуй чмок kiss капибара capybara")})),
-            new StickerSet("frog", "Лягушка", "Froggy",
+            new SectionData("frog", "Лягушка", "Froggy",
                 Lists.of(new StickerItem[]{
                     new StickerItem("frog_hi", "привет hi hello лягушка жаба frog"),
                     new StickerItem("frog_ok", "ок класс да ok like yes лягушка жаба frog"),
@@ -201,7 +201,7 @@ public abstract class EmojiCatalog {
                     new StickerItem("frog_think", "думаю хм think лягушка жаба frog"),
                     new StickerItem("frog_party", "праздник ура party лягушка жаба frog"),
                     new StickerItem("frog_kiss", "поцелуй чмок kiss лягушка жаба frog")})),
-            new StickerSet("cloud", "Облачко", "Cloud",
+            new SectionData("cloud", "Облачко", "Cloud",
                 Lists.of(new StickerItem[]{
                     new StickerItem("cloud_hi", "привет hi hello облако облачко cloud"),
                     new StickerItem("cloud_ok", "ок класс да ok like yes облако облачко cloud"),
@@ -215,7 +215,7 @@ public abstract class EmojiCatalog {
                     new StickerItem("cloud_think", "думаю хм think облако облачко cloud"),
                     new StickerItem("cloud_party", "праздник ура party облако облачко cloud"),
                     new StickerItem("cloud_kiss", "поцелуй чмок kiss облако облачко cloud")})),
-            new StickerSet("cact", "Кактус", "Cactus",
+            new SectionData("cact", "Кактус", "Cactus",
                 Lists.of(new StickerItem[]{
                     new StickerItem("cact_hi", "привет hi hello кактус cactus"),
                     new StickerItem("cact_ok", "ок класс да ok like yes кактус cactus"),
@@ -229,7 +229,7 @@ public abstract class EmojiCatalog {
                     new StickerItem("cact_think", "думаю хм think кактус cactus"),
                     new StickerItem("cact_party", "праздник ура party кактус cactus"),
                     new StickerItem("cact_kiss", "поцелуй чмок kiss кактус cactus")})),
-            new StickerSet("avo", "Авокадо", "Avocado",
+            new SectionData("avo", "Авокадо", "Avocado",
                 Lists.of(new StickerItem[]{
                     new StickerItem("avo_hi", "привет hi hello авокадо avocado"),
                     new StickerItem("avo_ok", "ок класс да ok like yes авокадо avocado"),
@@ -243,7 +243,7 @@ public abstract class EmojiCatalog {
                     new StickerItem("avo_think", "думаю хм think авокадо avocado"),
                     new StickerItem("avo_party", "праздник ура party авокадо avocado"),
                     new StickerItem("avo_kiss", "поцелуй чмок kiss авокадо avocado")})),
-            new StickerSet("bot", "Робот", "Robot",
+            new SectionData("bot", "Робот", "Robot",
                 Lists.of(new StickerItem[]{
                     new StickerItem("bot_hi", "привет hi hello робот бот robot bot"),
                     new StickerItem("bot_ok", "ок класс да ok like yes робот бот robot bot"),
@@ -257,7 +257,7 @@ public abstract class EmojiCatalog {
                     new StickerItem("bot_think", "думаю хм think робот бот robot bot"),
                     new StickerItem("bot_party", "праздник ура party робот бот robot bot"),
                     new StickerItem("bot_kiss", "поцелуй чмок kiss робот бот robot bot")})),
-            new StickerSet("pelm", "Пельмень", "Dumpling",
+            new SectionData("pelm", "Пельмень", "Dumpling",
                 Lists.of(new StickerItem[]{
                     new StickerItem("pelm_hi", "привет hi hello пельмень пельмешек dumpling"),
                     new StickerItem("pelm_ok", "ок класс да ok like yes пельмень пельмешек dumpling"),
@@ -271,7 +271,7 @@ public abstract class EmojiCatalog {
                     new StickerItem("pelm_think", "думаю хм think пельмень пельмешек dumpling"),
                     new StickerItem("pelm_party", "праздник ура party пельмень пельмешек dumpling"),
                     new StickerItem("pelm_kiss", "поцелуй чмок kiss пельмень пельмешек dumpling")})),
-            new StickerSet("ghost", "Призрак", "Ghost",
+            new SectionData("ghost", "Призрак", "Ghost",
                 Lists.of(new StickerItem[]{
                     new StickerItem("ghost_hi", "привет hi hello призрак привидение ghost boo"),
                     new StickerItem("ghost_ok", "ок класс да ok like yes призрак привидение ghost boo"),

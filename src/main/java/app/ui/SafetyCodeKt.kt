@@ -1,3 +1,5 @@
+@file:JvmName("SafetyCodeKt")
+
 package app.ui
 
 import androidx.compose.animation.core.LinearEasing
@@ -18,6 +20,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,6 +64,14 @@ import kotlin.math.sin
  */
 val subscriptPattern: Regex = Regex("(?<![\\p{L}\\d])O[2\u2082](?![\\p{L}\\d])")
 
+// The theme's colours and styles (ThemeKt's locals), and the light colours the QR code is always
+// drawn in. The colours are packed Color values.
+@Suppress("UNCHECKED_CAST")
+private val LocalPalette: CompositionLocal<KlichColors> get() = F0.c1_2.real(ThemeKt.localColors) as CompositionLocal<KlichColors>
+@Suppress("UNCHECKED_CAST")
+private val LocalAppTypography: CompositionLocal<TypographySet> get() = F0.c1_2.real(ThemeKt.localTypography) as CompositionLocal<TypographySet>
+private val DefaultPalette: KlichColors get() = ThemeKt.lightPalette
+
 @Composable
 fun peerCard(
     nick: String,
@@ -81,7 +92,7 @@ fun peerCard(
     val shown = if (highlighted) size * 0.82f else size
     Box(modifier.size(size.dp), contentAlignment = Alignment.Center, content = {
         if (highlighted) {
-            identiconView(seed, theme.ink, modifier = Modifier.size(size.dp))
+            identiconView(seed, Color(theme.ink.toULong()), modifier = Modifier.size(size.dp))
         }
         Box(modifier = Modifier.size(shown.dp).clip(CircleShape).background(bg), contentAlignment = Alignment.Center, content = {
             image?.let { bmp ->
@@ -132,6 +143,7 @@ fun signatureKeyView(sigPubB64: String, modifier: Modifier) {
 }
 
 @Composable
+@JvmName("identiconView")
 fun identiconView(seed: ByteArray, color: Color, modifier: Modifier) {
     Canvas(modifier) {
         // An empty seed would make the rem below divide by zero.
@@ -161,7 +173,8 @@ fun identiconView(seed: ByteArray, color: Color, modifier: Modifier) {
 }
 
 @Composable
-fun verifiedMark(sizeDp: Float, modifier: Modifier = Modifier, animate: Boolean = false, color: Color = LocalPalette.current.ink) {
+@JvmName("verifiedMark")
+fun verifiedMark(sizeDp: Float, modifier: Modifier = Modifier, animate: Boolean = false, color: Color = Color(LocalPalette.current.ink.toULong())) {
     // -1 means a still mark; otherwise the progress loops from 0 to 1.
     val progress = if (animate) {
         val transition = rememberInfiniteTransition(label = "mark")
@@ -186,14 +199,14 @@ fun qrCode(text: String, modifier: Modifier) {
 
 @Composable
 fun renderQrCode(text: String, modifier: Modifier) {
-    val fg = DefaultPalette.ink
+    val fg = Color(DefaultPalette.ink.toULong())
     // The matrix is re-encoded only when the text changes. The UTF-8 hint lets non-ASCII text be
     // encoded.
     val matrix = remember<ByteMatrix>(text) {
         val hints = mapOf(com.google.zxing.EncodeHintType.CHARACTER_SET to "UTF-8")
         Encoder.encode(text, ErrorCorrectionLevel.M, hints).matrix
     }
-    val markColor = DefaultPalette.accent
+    val markColor = Color(DefaultPalette.surface.toULong())
     Canvas(modifier) {
         val modules = matrix.width
         // The module size comes from the shorter side, so a non-square canvas leaves unused space.
@@ -214,7 +227,7 @@ fun safetyNumberDisplay(shortCode: String?, full: String, size: Float) {
             Text(
                 text = text,
                 modifier = Modifier.padding(top = 10.dp).clip(RoundedCornerShape(6.dp)).clickable { showFull = !showFull }.padding(4.dp),
-                color = palette.link,
+                color = Color(palette.ink.toULong()),
                 style = LocalAppTypography.current.label.copy(textDecoration = TextDecoration.Underline),
             )
         }
@@ -237,6 +250,7 @@ fun formatSubscriptFormula(text: String): AnnotatedString = buildAnnotatedString
 }
 
 // Draws the three-dot mark; a non-negative progress makes the dots pulse.
+@JvmName("drawMark")
 fun DrawScope.drawMark(
     color: Color,
     progress: Float = -1f,
@@ -257,6 +271,7 @@ fun DrawScope.drawMark(
 fun scaledOffset(origin: Offset, dim: Float, ox: Float, oy: Float): Offset = origin.plus(Offset(ox.times(dim).div(other = 100f), dim.times(oy).div(other = 100f)))
 
 // Draws data modules as dots, the three finder patterns as rounded squares and the mark in a free centre area.
+@JvmName("drawQrModules")
 fun DrawScope.drawQrModules(size: Int, px: Float, color: Color, markColor: Color, matrix: ByteMatrix) {
     // The hole width is moved to the same parity as the module count, so size minus margin is even
     // and the hole sits exactly in the centre. For example, 25 gives 5 with f = 10, and 33 gives
@@ -294,7 +309,7 @@ fun DrawScope.drawQrModules(size: Int, px: Float, color: Color, markColor: Color
     val c = s.div(other = 2f).plus(f.times(px))
     val centre = Offset(c, c)
     drawRoundRect(color = color, topLeft = centre.minus(Offset(inner.div(other = 2f), inner.div(other = 2f))), size = Size(inner, inner), cornerRadius = CornerRadius(inner.times(other = 0.28f)))
-    // The mark is drawn in the accent colour on top of the ink square, at 78% of its side.
+    // The mark is drawn in markColor on top of the ink square, at 78% of its side.
     drawMark(markColor, center = centre, diameter = inner.times(other = 0.78f))
 }
 

@@ -13,8 +13,8 @@ import com.velrotix.klich.stickers.StickerPack;
 
 import app.ui.TypographySet;
 import app.ui.Spacing;
-import design.Emoji;
-import design.EmojiCategory;
+import app.ui.StickerItem;
+import app.ui.SectionData;
 import design.KeyRings;
 import app.ui.KlichColors;
 import design.Rows;
@@ -842,18 +842,18 @@ public final class PermissionHost implements Function3 {
                             // Category indexes start after the packs. With 3 packs, position 5
                             // reads category 2. A position at or beyond packs plus categories
                             // makes List.get throw IndexOutOfBoundsException.
-                            EmojiCategory category = (EmojiCategory) ((List) second).get(position - ((List) first).size());
-                            Emoji emoji = (Emoji) O3.m_2.W(category.emojis);
+                            SectionData category = (SectionData) ((List) second).get(position - ((List) first).size());
+                            StickerItem emoji = (StickerItem) O3.m_2.W(category.items);
                             // A glyph is drawn as text at size 24. Without one, the emoji image is
                             // loaded by its key.
-                            if (emoji.glyph != null) {
+                            if (emoji.emoji != null) {
                                 composer.Y(616555122);
-                                C0.w0_2.b(emoji.glyph, null, 0L, F.l_2.x(24), null, null, null, 0L, null, null, 0L, 0,
+                                C0.w0_2.b(emoji.emoji, null, 0L, F.l_2.x(24), null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 3072, 0, 131062);
                                 composer.q(false);
                             } else {
                                 composer.Y(1933416325);
-                                String key = emoji.key;
+                                String key = emoji.id;
                                 composer.Y(616558757);
                                 boolean changedKey = composer.g(key);
                                 MediaLoader loader = (MediaLoader) fourth;
@@ -862,7 +862,7 @@ public final class PermissionHost implements Function3 {
                                 // or the empty marker is returned. A null result is stored as
                                 // well, so no retry happens until the key changes.
                                 if (changedKey || remembered == F0.m_2.a) {
-                                    remembered = loader.loadEmoji(emoji.key);
+                                    remembered = loader.loadEmoji(emoji.id);
                                     composer.i0(remembered);
                                 }
                                 Y0.f_2 bitmap = (Y0.f_2) remembered;
@@ -872,11 +872,11 @@ public final class PermissionHost implements Function3 {
                                 if (bitmap != null) {
                                     c1.a painter = new c1.a(bitmap);
                                     LinkedHashMap translations = Strings.translations;
-                                    // The localized title is used only when Strings.language
+                                    // The localized title is used only when Strings.current
                                     // equals "ru". Any other value, including null, falls back to
                                     // category.title.
-                                    S3.f_2.f(painter, Intrinsics.areEqual(Strings.language, "ru") ? category.titleRu
-                                            : category.title, androidx.compose.foundation.layout.c_2.n(modifier, 38), null,
+                                    S3.f_2.f(painter, Intrinsics.areEqual(Strings.current, "ru") ? category.title
+                                            : category.subtitle, androidx.compose.foundation.layout.c_2.n(modifier, 38), null,
                                             null, 0.0F, null, composer, 384, 120);
                                 }
                                 composer.q(false);

@@ -68,12 +68,12 @@ public final class StickerGridContent implements Function1 {
         if (((Number) this.tabIndex.getValue()).intValue() == 0) {
             Function1 onStickerClick = this.onStickerClick;
             if (query.length() > 0) {
-                List stickerPacks = EmojiCatalog.stickerPacks;
+                List stickerPacks = EmojiCatalog.STICKER_PACKS;
                 String lowerCase = j4.n_2.A1(query).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (lowerCase.length() != 0) {
                     ArrayList allPairs = new ArrayList();
-                    Iterator groupIterator = EmojiCatalog.emojiGroups.iterator();
+                    Iterator groupIterator = EmojiCatalog.EMOJI_GROUPS.iterator();
                     while (groupIterator.hasNext()) {
                         O3.s_2.Q(allPairs, ((TitledList) groupIterator.next()).items);
                     }
@@ -102,7 +102,7 @@ public final class StickerGridContent implements Function1 {
                 StickerItemsContent stickerItemsContent = new StickerItemsContent(items, 0, onStickerClick);
                 n0.h_2.e0(lazyVerticalGrid, size, new N0.b_2(1801419136, stickerItemsContent, true));
             } else {
-                for (TitledList titledList : (List<TitledList>) EmojiCatalog.emojiGroups) {
+                for (TitledList titledList : (List<TitledList>) EmojiCatalog.EMOJI_GROUPS) {
                     DialogContent dialogContent = new DialogContent(23);
                     SettingsItemContent settingsItemContent = new SettingsItemContent(titledList, 2, resources);
                     n0.h_2.c0(lazyVerticalGrid, dialogContent, new N0.b_2(154360322, settingsItemContent, true), 5);
@@ -162,7 +162,7 @@ public final class StickerGridContent implements Function1 {
                 n0.h_2.e0(lazyVerticalGrid, size, new N0.b_2(-265154638, stickerPageContent, true));
             }
         } else {
-            List sections = O3.m_2.k0(EmojiCatalog.stickerPacks, 1);
+            List sections = O3.m_2.k0(EmojiCatalog.STICKER_PACKS, 1);
             List favoritePacks = this.favoritePacks;
             int total = sections.size() + favoritePacks.size();
             MutableState packIndex = this.packIndex;
@@ -211,10 +211,10 @@ public final class StickerGridContent implements Function1 {
             StickerPageContent stickerPageContent = new StickerPageContent(pairs, viewModel, actions, onItemClick, 0);
             n0.h_2.e0(lazyVerticalGrid, pairCount, new N0.b_2(-2137995602, stickerPageContent, true));
             if (query.length() > 0) {
-                List stickerPacks = EmojiCatalog.stickerPacks;
+                List stickerPacks = EmojiCatalog.STICKER_PACKS;
                 String lowerCase = j4.n_2.A1(query).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                Iterable sectionList = O3.m_2.k0(EmojiCatalog.stickerPacks, 1);
+                Iterable sectionList = O3.m_2.k0(EmojiCatalog.STICKER_PACKS, 1);
                 ArrayList allStickers = new ArrayList();
                 for (SectionData section : (Iterable<SectionData>) sectionList) {
                     O3.s_2.Q(allStickers, section.items);
