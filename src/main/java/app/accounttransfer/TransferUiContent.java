@@ -417,7 +417,7 @@ public final class TransferUiContent implements a4.e_2 {
                     // The code is drawn at 180 on a side. The same secondary string is also
                     // printed as text below it.
                     Modifier codeSize = SizeKt.n(companion, 180);
-                    SafetyCodeKt.SafetyCode((String) this.secondary, codeSize, composer, 54);
+                    SafetyCodeKt.qrCode((String) this.secondary, R0.q_2.real(codeSize), composer, 54);
                     // This is the only q(true) in this branch, and unlike the other kinds it comes
                     // right after SafetyCode rather than at the end. Moving it changes which of
                     // the following calls fall between c0() and this call.

@@ -320,7 +320,7 @@ public abstract class SecurityCodeUi {
             }
             F0.d_2.a0(composer, setModifier, columnModifier);
             // 390 and 10 are constant flag values passed unchanged with the fixed size 88.
-            SafetyCodeKt.Emblem(88, null, true, 0L, composer, 390, 10);
+            SafetyCodeKt.verifiedMark(88, null, true, 0L, composer, 390, 10);
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(companion, 28));
             c1_2 typographyLocal = ThemeKt.LocalTypography;
             J_2 monoStyle = ((TypographySet) composer.l(typographyLocal)).mono;
@@ -683,7 +683,7 @@ public abstract class SecurityCodeUi {
             F0.d_2.a0(composer, o1.j_2.d, columnMaterialized);
             // Only the nick and id groups come from dirty. 24960 puts the 0b110 pattern into the
             // groups of the constant 56 and true arguments.
-            SafetyCodeKt.Avatar(nick, id, 56, null, true, null, composer, (dirty & 14) | 24960 | (dirty & 112), 40);
+            SafetyCodeKt.peerCard(nick, id, 56, null, true, null, composer, (dirty & 14) | 24960 | (dirty & 112), 40);
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(companion, 8));
             J_2 bodyStyle = ((TypographySet) composer.l(ThemeKt.LocalTypography)).body;
             // Shifting by 6 moves label's group (bits 7 to 9) to the first position.

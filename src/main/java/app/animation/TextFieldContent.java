@@ -33,13 +33,13 @@ public final class TextFieldContent implements Combiner {
 				SecurityCodeUi.showFingerprint(text, state, composer, ComposeNodes.updateChangedFlags(padding | 1));
 				return Unit.INSTANCE;
 			case 1:
-				SafetyCodeKt.qrCode(text, state, composer, ComposeNodes.updateChangedFlags(padding | 1));
+				SafetyCodeKt.qrCode(text, R0.q_2.real(state), composer, ComposeNodes.updateChangedFlags(padding | 1));
 				return Unit.INSTANCE;
 			case 2:
-				SafetyCodeKt.renderQrCode(text, state, composer, ComposeNodes.updateChangedFlags(padding | 1));
+				SafetyCodeKt.renderQrCode(text, R0.q_2.real(state), composer, ComposeNodes.updateChangedFlags(padding | 1));
 				return Unit.INSTANCE;
 			default:
-				SafetyCodeKt.signatureKeyView(text, state, composer, ComposeNodes.updateChangedFlags(padding | 1));
+				SafetyCodeKt.signatureKeyView(text, R0.q_2.real(state), composer, ComposeNodes.updateChangedFlags(padding | 1));
 				return Unit.INSTANCE;
 		}
 	}

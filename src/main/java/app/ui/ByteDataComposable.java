@@ -25,7 +25,7 @@ public final class ByteDataComposable implements Function2 {
         F0.r_2 composer2 = (F0.r_2) composer;
         int intValue = ((Integer) changed).intValue();
         int updated = F0.d_2.d0(this.changed | 1);
-        SafetyCodeKt.ByteRing(this.data, this.color, this.modifier, composer2, updated);
+        SafetyCodeKt.identiconView(this.data, this.color, R0.q_2.real(this.modifier), composer2, updated);
         return Unit.INSTANCE;
     }
 }

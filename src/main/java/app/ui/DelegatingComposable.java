@@ -57,7 +57,7 @@ public final class DelegatingComposable implements Function2 {
                 // Every replay passes the captured changedBits with bit 1 set, not the flags
                 // handed to invoke. defaultBits is passed on unchanged.
                 int updated = F0.d_2.d0(this.changedBits | 1);
-                SafetyCodeKt.CodeCard(this.iconRes, this.contentDescription, this.iconSize, this.modifier, this.danger,
+                SafetyCodeKt.peerCard(this.iconRes, this.contentDescription, this.iconSize, R0.q_2.real(this.modifier), this.danger,
                         (Y0.f_2) this.target, composer2, updated, this.defaultBits);
                 return Unit.INSTANCE;
             }

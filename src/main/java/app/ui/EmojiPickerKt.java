@@ -298,7 +298,7 @@ public abstract class EmojiPickerKt {
                 e0.a.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             F0.d_2.a0(composer, setModifier, boxMaterialized);
-            ComponentHelpersKt.AppLogo(56, null, true, ((KlichColors) composer.l(colorsLocal)).primary, composer, 390, 2);
+            SafetyCodeKt.verifiedMark(56, null, true, ((KlichColors) composer.l(colorsLocal)).primary, composer, 390, 2);
             composer.q(true);
             float gap = 20;
             // A gap of 20 separates the badge from the title and is reused before the action.
@@ -1281,7 +1281,7 @@ public abstract class EmojiPickerKt {
             }
             F0.d_2.a0(composer, o1.j_2.d, materialized);
             l0.g0_2 rowScope = l0.g0_2.a;
-            x1.f_2 annotatedTitle = ComponentHelpersKt.richText(title);
+            x1.f_2 annotatedTitle = SafetyCodeKt.formatSubscriptFormula(title);
             x1.J_2 titleStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).sectionTitle;
             long titleColor = ((KlichColors) composer.l(ThemeKt.localColors)).primary;
             C0.w0_2.c(annotatedTitle, l0.f0_2.a(base), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle,

@@ -30,7 +30,7 @@ public final class RadiusComposable implements Function2 {
         // changed is replayed with bit 1 set. The field named changedBits is passed on unchanged
         // as the last argument.
         int updated = F0.d_2.d0(this.changed | 1);
-        SafetyCodeKt.RingIndicator(this.radius, this.modifier, this.visible, this.color, composer2, updated, this.changedBits);
+        SafetyCodeKt.verifiedMark(this.radius, R0.q_2.real(this.modifier), this.visible, this.color, composer2, updated, this.changedBits);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class StrokeCanvasPainter implements Function1 {
         a1.e_2 fVar = (a1.e_2) obj;
         Intrinsics.checkNotNullParameter(fVar, "$this$Canvas");
         // Only color and strokeWidth vary. 0L, 0.0F and 12 are the same on every draw.
-        SafetyCodeKt.drawStroke(fVar, this.color, this.strokeWidth, 0L, 0.0F, 12);
+        SafetyCodeKt.drawMark$default(fVar, this.color, this.strokeWidth, 0L, 0.0F, 12, null);
         return Unit.INSTANCE;
     }
 }

@@ -1151,7 +1151,7 @@ public abstract class UiHelpersKt {
             // logo, the brand title at 1.3x the title font size, and the tagline.
             if (mode == signIn) {
                 composer.startReplaceGroup(1405961037);
-                SafetyCodeKt.Avatar(modelCore.store.current().nick, modelCore.store.current().nick, 72, null, true, null, composer, 24960, 40);
+                SafetyCodeKt.peerCard(modelCore.store.current().nick, modelCore.store.current().nick, 72, null, true, null, composer, 24960, 40);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(companion, 20));
                 String welcome = Messages.localize("\u0421 \u0432\u043e\u0437\u0432\u0440\u0430\u0449\u0435\u043d\u0438\u0435\u043c");
                 TextStyle titleStyle = AppHelpers.typography(composer).title;
@@ -1164,9 +1164,9 @@ public abstract class UiHelpersKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1406333130);
-                SafetyCodeKt.AppLogo(64, null, true, 0L, composer, 390, 10);
+                SafetyCodeKt.verifiedMark(64, null, true, 0L, composer, 390, 10);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(companion, 24));
-                richtext.AnnotatedString brand = SafetyCodeKt.brandTitle("O2");
+                richtext.AnnotatedString brand = SafetyCodeKt.formatSubscriptFormula("O2");
                 TextStyle titleStyle = AppHelpers.typography(composer).title;
                 long fontSize = AppHelpers.typography(composer).title.spanStyle.fontSize;
                 units.TextUnitKit.checkSpecified(fontSize);
@@ -2459,10 +2459,10 @@ public abstract class UiHelpersKt {
             // names the avatar.
             if (avatar.length() > 0) {
                 composer.startReplaceGroup(287763201);
-                SafetyCodeKt.Avatar(textutil.StringsKt.removePrefix(title, "@"), avatar, 40, null, false, null, composer, 384, 56);
+                SafetyCodeKt.peerCard(textutil.StringsKt.removePrefix(title, "@"), avatar, 40, null, false, null, composer, 384, 56);
             } else {
                 composer.startReplaceGroup(287764773);
-                SafetyCodeKt.AppLogo(40, null, false, 0L, composer, 6, 14);
+                SafetyCodeKt.verifiedMark(40, null, false, 0L, composer, 6, 14);
             }
             composer.endGroup(false);
             Modifier textModifier = layout.RowWeights.weightOne(androidx.compose.foundation.layout.a.l(companion, outerPadding, 0.0f, 0.0f, 0.0f, 14));

@@ -143,7 +143,7 @@ public abstract class ImportSheet {
                 }
                 // (flags >> 6) & 112 moves str's slot from bits 10-12 to bits 4-6, the slot of the
                 // second argument, which is where str sits in this call. 384 fills the third slot.
-                SafetyCodeKt.LetterAvatar(j4.n_2.n1(j4.n_2.n1(trimmed.toString(), "r/"), "u/"), str, 30, null, false, null, composer, flags >> 6 & 112 | 384, 56);
+                SafetyCodeKt.peerCard(j4.n_2.n1(j4.n_2.n1(trimmed.toString(), "r/"), "u/"), str, 30, null, false, null, composer, flags >> 6 & 112 | 384, 56);
                 composer.q(false);
             } else {
                 composer.Y(1503355839);

@@ -333,7 +333,7 @@ public final class ListItemContent extends ArityLambda implements QuadFunction {
                         ComposeNodes.set(composer, NodeOps.SetModifier, flatModifiers);
                         // The avatar is keyed by the contact id and shows the same resolved name
                         // as the text beside it.
-                        SafetyCodeKt.avatar(name, contactItem.contact.id, 40, null, false, null, composer, 384, 56);
+                        SafetyCodeKt.peerCard(name, contactItem.contact.id, 40, null, false, null, composer, 384, 56);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.r(ModifierRoot.INSTANCE, 12));
                         TextAppearance bodyLarge = ((TypographySet) composer.consume(ThemeKt.localTypography)).bodyLarge;
                         TextComposable.text(name, null, ((KlichColors) this.third).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);
