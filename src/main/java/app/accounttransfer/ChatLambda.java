@@ -317,7 +317,7 @@ public final class ChatLambda implements Function3
 
                Function0 onOpen = (Function0) updater;
                composer.q(false);
-               EmojiPickerKt.TextButton(string, cachedImageVector, false, onOpen, composer, 0, 4);
+               EmojiPickerKt.MenuItem(string, cachedImageVector, false, onOpen, composer, 0, 4);
                String clearLabel = Messages.get("Очистить переписку");
                // The "Rounded.CleaningServices" icon is built on first use and cached.
                ImageVector cleaningIcon = F.l_2.e;
@@ -384,7 +384,7 @@ public final class ChatLambda implements Function3
 
                Function0 onClear = (Function0) contactAction;
                composer.q(false);
-               EmojiPickerKt.TextButton(clearLabel, cleaningIcon, false, onClear, composer, 0, 4);
+               EmojiPickerKt.MenuItem(clearLabel, cleaningIcon, false, onClear, composer, 0, 4);
                // No delete entry for the user's own chat.
                if (!Intrinsics.areEqual(chatEntry.info.id, repo.getUserId())) {
                   String deleteLabel = Messages.get(isGroup ? "Удалить группу" : "Удалить чат");
@@ -401,7 +401,7 @@ public final class ChatLambda implements Function3
 
                   Function0 onDelete = (Function0) deleteAction;
                   composer.q(false);
-                  EmojiPickerKt.TextButton(deleteLabel, cachedIcon, true, onDelete, composer, 384, 0);
+                  EmojiPickerKt.MenuItem(deleteLabel, cachedIcon, true, onDelete, composer, 384, 0);
                }
             }
 
@@ -412,7 +412,7 @@ public final class ChatLambda implements Function3
             if ((flags & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               EmojiPickerKt.UppercaseHeader(Messages.get("Мои профили"), null, composer, 0, 2);
+               EmojiPickerKt.SectionLabel(Messages.get("Мои профили"), null, composer, 0, 2);
                l0.Z_2 contentPadding = androidx.compose.foundation.layout.a.a(LayoutModifiers.fillMax, 2);
                l0.g_2 arrangement = l0.j_2.g(8);
                composer.Y(-341990560);

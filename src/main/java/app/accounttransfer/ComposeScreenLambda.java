@@ -160,7 +160,7 @@ public final class ComposeScreenLambda implements Combiner {
 
                     Producer onClick = (Producer) remembered;
                     composer.endGroup(false);
-                    EmojiPickerKt.SelectableChip(label, onClick,
+                    EmojiPickerKt.PrimaryButton(label, onClick,
                             androidx.compose.foundation.layout.c_2.f(ModifierCompanion.instance, 1.0F), false, false,
                             MiscUtilsKt.getQrCodeScanner(), composer, 384, 24);
                 }
@@ -186,7 +186,7 @@ public final class ComposeScreenLambda implements Combiner {
 
                     Transform onValueChange = (Transform) remembered;
                     composer.endGroup(false);
-                    EmojiPickerKt.TextInput(value, onValueChange, Messages.get("ник"), null, false, false,
+                    EmojiPickerKt.InputField(value, onValueChange, Messages.get("ник"), null, false, false,
                             MiscUtilsKt.getAlternateEmail(), false, 0.0F, composer, 48, 440);
                     ModifierCompanion modifier = ModifierCompanion.instance;
                     SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, 10));
@@ -209,7 +209,7 @@ public final class ComposeScreenLambda implements Combiner {
                     Producer onSearch = (Producer) rememberedAction;
                     composer.endGroup(false);
                     // Searching needs at least 3 characters and no lookup in progress
-                    EmojiPickerKt.ActionButton(buttonLabel, onSearch,
+                    EmojiPickerKt.SecondaryButton(buttonLabel, onSearch,
                             androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), null,
                             ((String) query.getValue()).length() >= 3 && (LookupState) lookup.getValue() != loading,
                             composer, 384, 8);
@@ -249,7 +249,7 @@ public final class ComposeScreenLambda implements Combiner {
 
                     Transform onValueChange = (Transform) remembered;
                     composer.endGroup(false);
-                    EmojiPickerKt.TextInput(value, onValueChange, Messages.get("Сумма"), null, false, false, null, false,
+                    EmojiPickerKt.InputField(value, onValueChange, Messages.get("Сумма"), null, false, false, null, false,
                             0.0F, composer, 48, 504);
                 }
 

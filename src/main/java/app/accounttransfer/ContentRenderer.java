@@ -66,7 +66,7 @@ public final class ContentRenderer implements a4.e_2 {
                 SecurityCodeUi.showRadarSweep((ArrayList) (List) this.first, (R0.q_2) this.second, composer, F0.d_2.d0(this.changed | 1));
                 break;
             case 2:
-                EmojiPickerKt.NetworkStatus((NetworkState) this.first, (R0.q_2) this.second, composer, F0.d_2.d0(this.changed | 1));
+                EmojiPickerKt.NetworkStatusBadge((NetworkState) this.first, (R0.q_2) this.second, composer, F0.d_2.d0(this.changed | 1));
                 break;
             case 3:
                 AppHelpers.showLabel((String) this.first, (a4.c_2) this.second, composer, F0.d_2.d0(this.changed | 1));

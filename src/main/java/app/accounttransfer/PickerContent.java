@@ -393,7 +393,7 @@ public final class PickerContent implements a4.g_2 {
                         }
                         a4.a onPick = (a4.a) rememberedPick;
                         composer3.q(false);
-                        EmojiPickerKt.SelectableChip(pickLabel, onPick, null, false, false, null, composer3, 0, 60);
+                        EmojiPickerKt.PrimaryButton(pickLabel, onPick, null, false, false, null, composer3, 0, 60);
                         B.h_2.o(composer3, true, true, false);
                     } else {
                         composer3.Y(387436261);
@@ -432,7 +432,7 @@ public final class PickerContent implements a4.g_2 {
                         }
                         a4.a onSend = (a4.a) rememberedSend;
                         composer3.q(false);
-                        EmojiPickerKt.SelectableChip(sendLabel, onSend,
+                        EmojiPickerKt.PrimaryButton(sendLabel, onSend,
                                 androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), padding),
                                 false, (LoadState) sendState.getValue() == loading, null, composer3, 0, 40);
                         composer3.q(false);

@@ -249,7 +249,7 @@ public final class SettingsItemContent implements a4.f_2 {
                     }
                     a4.a producer = (a4.a) nextSlot2;
                     composer7.q(false);
-                    EmojiPickerKt.ListItem(str3, null, alternateEmail, str4, null, true, false, false, producer, null, null, composer7, 113442816, 0, 1618);
+                    EmojiPickerKt.ListRow(str3, null, alternateEmail, str4, null, true, false, false, producer, null, null, composer7, 113442816, 0, 1618);
                     return A_2.a;
                 }
                 composer7.S();
@@ -275,7 +275,7 @@ public final class SettingsItemContent implements a4.f_2 {
                 }
                 a4.a producer2 = (a4.a) nextSlot3;
                 composer8.q(false);
-                EmojiPickerKt.IconButton(topIcon, str5, producer2, null, true, 44, false, composer8, 221184, 72);
+                EmojiPickerKt.IconCircleButton(topIcon, str5, producer2, null, true, 44, false, composer8, 221184, 72);
                 return A_2.a;
         }
     }

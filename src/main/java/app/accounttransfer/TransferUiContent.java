@@ -494,7 +494,7 @@ public final class TransferUiContent implements a4.e_2 {
                     }
                     a4.a onClick = (a4.a) rememberedValue;
                     composer.q(false);
-                    EmojiPickerKt.ActionButton(moveLabel, onClick, SizeKt.f(companion, 1.0F), null, false, composer, 432, 24);
+                    EmojiPickerKt.SecondaryButton(moveLabel, onClick, SizeKt.f(companion, 1.0F), null, false, composer, 432, 24);
                 }
                 return Unit.a;
             }

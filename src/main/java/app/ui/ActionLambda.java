@@ -65,7 +65,7 @@ public final class ActionLambda implements Combiner {
                 Composer p2 = (Composer) p;
                 ((Number) arg).intValue();
                 int i = this.changed | 1;
-                EmojiPickerKt.ActionButton(this.text, (Producer) this.first, (Modifier) this.second, (ImageVector) this.third, this.enabled, p2, ComposeNodes.updateChangedFlags(i), this.defaults);
+                EmojiPickerKt.SecondaryButton(this.text, (Producer) this.first, (Modifier) this.second, (ImageVector) this.third, this.enabled, p2, ComposeNodes.updateChangedFlags(i), this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer p3 = (Composer) p;

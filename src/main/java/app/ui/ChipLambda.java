@@ -44,7 +44,7 @@ public final class ChipLambda implements Combiner {
         ((Number) arg).intValue();
         // Bit 1 is set on changed before updateChangedFlags. defaults is passed unchanged.
         int i = this.changed | 1;
-        EmojiPickerKt.TextInput(this.value, this.onValueChange, this.hint, this.modifier, this.enabled, this.singleLine, this.icon, this.password, this.height, p2, ComposeNodes.updateChangedFlags(i), this.defaults);
+        EmojiPickerKt.InputField(this.value, this.onValueChange, this.hint, this.modifier, this.enabled, this.singleLine, this.icon, this.password, this.height, p2, ComposeNodes.updateChangedFlags(i), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class ComposableContent implements a4.e_2 {
                 R0.q_2 state = (R0.q_2) this.state;
                 int flagBits = this.flagBits;
                 List action = (List) this.action;
-                EmojiPickerKt.TabRow(count, flagBits, changedFlags, composer, state, this.onChanged, action);
+                EmojiPickerKt.TabBar(count, flagBits, changedFlags, composer, state, this.onChanged, action);
                 return N3.A_2.a;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class ComposableContent implements a4.e_2 {
                 int count = this.count;
                 a4.c_2 onChanged = this.onChanged;
                 R0.q_2 state = (R0.q_2) this.state;
-                EmojiPickerKt.OptionList(count, changedFlags, flags, composer, state, onChanged, action);
+                EmojiPickerKt.SegmentedControl(count, changedFlags, flags, composer, state, onChanged, action);
                 return N3.A_2.a;
             }
             default: {

@@ -70,7 +70,7 @@ public final class ComposeBlock implements a4.e_2 {
                 F0.r_2 composer = (F0.r_2) composerObj;
                 ((Integer) valueObj).intValue();
                 int changedFlags = F0.d_2.d0(this.flags | 1);
-                EmojiPickerKt.TitledRow((String) callback, (String) first, (R0.q_2) modifier, (a4.e_2) second, composer, changedFlags, flagsBase);
+                EmojiPickerKt.EmptyState((String) callback, (String) first, (R0.q_2) modifier, (a4.e_2) second, composer, changedFlags, flagsBase);
                 return N3.A_2.a;
             }
             default: {

@@ -98,13 +98,13 @@ public abstract class EmojiPickerKt {
         // raw changed value, so a rerun repeats this same call.
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentBoxRestart(modifier, horizontalPadding, content, changed);
+            scope.d = new ComposeLambda(modifier, horizontalPadding, content, changed);
         }
     }
 
     /**
      * Draws the preview of the section whose id equals patternId, using a remembered
-     * PatternPreviewDrawer. decorated defaults to true through defaults bit 4.
+     * PatternCanvasDrawer. decorated defaults to true through defaults bit 4.
      */
     public static final void EmojiCategoryPanel(int changed, int defaults, F0.r_2 composer, R0.q_2 modifier, String patternId, boolean decorated) {
         composer.a0(1114595080);
@@ -191,7 +191,7 @@ public abstract class EmojiPickerKt {
             boolean invalid = (dirty & 0x380) == 256 | composer.f(background) | composer.g(colors) | composer.i(section) | composer.i(emojiLayouts) | composer.f(tint);
             Object drawer = composer.N();
             if (invalid || drawer == empty) {
-                PatternPreviewDrawer previewDrawer = new PatternPreviewDrawer(decorated, background, colors, section, emojiLayouts, tint);
+                PatternCanvasDrawer previewDrawer = new PatternCanvasDrawer(decorated, background, colors, section, emojiLayouts, tint);
                 composer.i0(previewDrawer);
                 drawer = previewDrawer;
             }
@@ -204,7 +204,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PreviewChipRestart(modifier, patternId, decorated, changed, defaults);
+            scope.d = new TextContent(modifier, patternId, decorated, changed, defaults);
         }
     }
 
@@ -324,7 +324,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SlotLayoutRestart(title, message, modifier, actionSlot, changed, defaults);
+            scope.d = new ComposeBlock(title, message, modifier, actionSlot, changed, defaults);
         }
     }
 
@@ -422,7 +422,7 @@ public abstract class EmojiPickerKt {
                 boolean invalid = (dirtyAll & 0x380) == 256 | composer.e(index);
                 Object clickHandler = composer.N();
                 if (invalid || clickHandler == F0.m_2.a) {
-                    clickHandler = new TabClickHandler(index, 0, onSelect);
+                    clickHandler = new IndexCallback(index, 0, onSelect);
                     composer.i0(clickHandler);
                 }
                 a4.a onClick = (a4.a) clickHandler;
@@ -501,7 +501,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TabsRestart(tabs, selectedIndex, onSelect, modifier, badgeCount, changed, 0);
+            scope.d = new ComposableContent(tabs, selectedIndex, onSelect, modifier, badgeCount, changed, 0);
         }
     }
 
@@ -563,14 +563,14 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardLabelRestart(modifier, content, changed, defaults);
+            scope.d = new SwitchContent(modifier, content, changed, defaults);
         }
     }
 
     /**
      * The defaults bits select these defaults: icon 4 → null, subtitle 8 → null, value 0x10 →
      * null, showChevron 0x20 → false, highlighted 0x40 → false, showDivider 0x80 → true, onClick
-     * 0x100 → null, leading 0x200 → null, trailing 0x400 → ComponentDefaults.rowTrailing.
+     * 0x100 → null, leading 0x200 → null, trailing 0x400 → ComposableSingletons.lambda0.
      * trailing's pair lives in changed1 because changed has room for only ten slots.
      */
     public static final void ListRow(String title, R0.q_2 modifier, d1.e_2 icon, String subtitle, String value, boolean showChevron, boolean highlighted, boolean showDivider,
@@ -697,7 +697,7 @@ public abstract class EmojiPickerKt {
             } else {
                 leadingSlot = leading;
             }
-            trailingSlot = trailingDefault != 0 ? ComponentDefaults.rowTrailing : trailing;
+            trailingSlot = trailingDefault != 0 ? ComposableSingletons.lambda0 : trailing;
             KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             l0.d_2 top = l0.j_2.c;
             R0.g_2 start = R0.b_2.n;
@@ -873,7 +873,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ListRowRestart(title, usedModifier, iconVector, subtitleText, valueText, showChevron, highlighted, showDivider, clickAction, leadingSlot, trailingSlot, changed, changed1, defaults);
+            scope.d = new MarkdownBlockContent(title, usedModifier, iconVector, subtitleText, valueText, showChevron, highlighted, showDivider, clickAction, leadingSlot, trailingSlot, changed, changed1, defaults);
         }
     }
 
@@ -889,7 +889,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RowDividerRestart(modifier, startPadding, changed);
+            scope.d = new ModifierLambda(modifier, startPadding, changed);
         }
     }
 
@@ -1007,7 +1007,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new IconButtonRestart(icon, contentDescription, onClick, usedModifier, selected, size, enabled, changed, defaults);
+            scope.d = new IconButtonContent(icon, contentDescription, onClick, usedModifier, selected, size, enabled, changed, defaults);
         }
     }
 
@@ -1118,12 +1118,12 @@ public abstract class EmojiPickerKt {
             D1.L_2 visualTransformation = password ? new D1.v_2() : D1.K_2.a;
             t0.Y_2 keyboardOptions = password ? new t0.Y_2(7, 123) : t0.Y_2.g;
             t0.k_2.b(value, onValueChange, androidx.compose.foundation.layout.c_2.f(usedModifier, 1.0F), false, false, textStyle, keyboardOptions, null, singleLine, 0, 0,
-                    visualTransformation, null, null, cursorBrush, N0.g_2.b(1109109718, new InputFieldDecoration(height, colors, singleLine, iconVector, value, placeholder, textStyle), composer), composer,
+                    visualTransformation, null, null, cursorBrush, N0.g_2.b(1109109718, new ThemedCardLambda(height, colors, singleLine, iconVector, value, placeholder, textStyle), composer), composer,
                     dirty & 0x7e | dirty << 9 & 0xe000000, 196608, 13976);
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new InputFieldRestart(value, onValueChange, placeholder, usedModifier, password, singleLine, iconVector, large, height, changed, defaults);
+            scope.d = new ChipLambda(value, onValueChange, placeholder, usedModifier, password, singleLine, iconVector, large, height, changed, defaults);
         }
     }
 
@@ -1216,13 +1216,13 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ModalSheetRestart(onDismiss, windowEffect, dismissOnScrimClick, scrimColor, usedHeader, content, changed, defaults);
+            scope.d = new IconButtonLambda(onDismiss, windowEffect, dismissOnScrimClick, scrimColor, usedHeader, content, changed, defaults);
         }
     }
 
     /**
      * The title passes through richText before drawing. actions defaults to
-     * ComponentDefaults.headerActions through defaults bit 4.
+     * ComposableSingletons.lambda1 through defaults bit 4.
      */
     public static final void SectionHeader(String title, R0.q_2 modifier, a4.f_2 actions, F0.r_2 composer, int changed, int defaults) {
         composer.a0(-1401355786);
@@ -1251,7 +1251,7 @@ public abstract class EmojiPickerKt {
             usedModifier = modifier;
         } else {
             R0.n_2 base = R0.n_2.b;
-            actionsSlot = actionsDefault != 0 ? ComponentDefaults.headerActions : actionsSlot;
+            actionsSlot = actionsDefault != 0 ? ComposableSingletons.lambda1 : actionsSlot;
             R0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
             float startPadding = Spacing.xl;
             float endPadding = Spacing.sm;
@@ -1294,7 +1294,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionHeaderRestart(title, usedModifier, actionsSlot, changed, defaults);
+            scope.d = new SwitchLambda(title, usedModifier, actionsSlot, changed, defaults);
         }
     }
 
@@ -1377,7 +1377,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PreviewChipRestart(text, usedModifier, selected, changed, defaults);
+            scope.d = new TextContent(text, usedModifier, selected, changed, defaults);
         }
     }
 
@@ -1416,11 +1416,11 @@ public abstract class EmojiPickerKt {
             } else {
                 contentColor = colors.onSurface;
             }
-            N0.b_2 label = N0.g_2.b(403616356, new MenuItemContent(text, contentColor, 0), composer);
+            N0.b_2 label = N0.g_2.b(403616356, new LabelComposable(text, contentColor, 0), composer);
             composer.Y(-509960930);
             // The leading icon lambda is only built when icon is non-null. Otherwise null is
             // passed and no icon slot is shown.
-            N0.b_2 leadingIcon = icon == null ? null : N0.g_2.b(245126761, new MenuItemContent(icon, contentColor, 1), composer);
+            N0.b_2 leadingIcon = icon == null ? null : N0.g_2.b(245126761, new LabelComposable(icon, contentColor, 1), composer);
             composer.q(false);
             // dirty >> 6 & 0x70 moves onClick's pair from bits 10–11 to bits 4–5. Slot 0 is fixed
             // at 6 for the label.
@@ -1428,7 +1428,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MenuItemRestart(text, icon, highlighted, onClick, changed, defaults);
+            scope.d = new TextBlockContent(text, icon, highlighted, onClick, changed, defaults);
         }
     }
 
@@ -1460,7 +1460,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PopupMenuRestart(expanded, onDismiss, content, changed);
+            scope.d = new ToggleContent(expanded, onDismiss, content, changed);
         }
     }
 
@@ -1586,7 +1586,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PrimaryButtonRestart(text, onClick, usedModifier, enabled, loading, iconVector, changed, defaults);
+            scope.d = new ToggleLambda(text, onClick, usedModifier, enabled, loading, iconVector, changed, defaults);
         }
     }
 
@@ -1690,7 +1690,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SecondaryButtonRestart(text, onClick, usedModifier, iconVector, enabled, changed, defaults);
+            scope.d = new ActionLambda(text, onClick, usedModifier, iconVector, enabled, changed, defaults);
         }
     }
 
@@ -1730,12 +1730,12 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardLabelRestart(text, usedModifier, changed, defaults);
+            scope.d = new SwitchContent(text, usedModifier, changed, defaults);
         }
     }
 
     /**
-     * A full-width 42-high track with padding 3. SegmentedControlContent receives selectedIndex,
+     * A full-width 42-high track with padding 3. SegmentBarComposable receives selectedIndex,
      * options and onSelect. modifier defaults through bit 8.
      */
     public static final void SegmentedControl(int selectedIndex, int changed, int defaults, F0.r_2 composer, R0.q_2 modifier, a4.c_2 onSelect, List options) {
@@ -1774,11 +1774,11 @@ public abstract class EmojiPickerKt {
             KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             l0.c_2.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(S3.f_2.x(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(usedModifier,
                     1.0F), 42), s0.e_2.a), colors.surfaceVariant, Y0.o_2.a_2), 3), null, false,
-                    N0.g_2.b(168973529, new SegmentedControlContent(selectedIndex, 0, options, colors, onSelect), composer), composer, 3072);
+                    N0.g_2.b(168973529, new SegmentBarComposable(selectedIndex, 0, options, colors, onSelect), composer), composer, 3072);
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TabsRestart(options, selectedIndex, onSelect, usedModifier, changed, defaults, 1);
+            scope.d = new ComposableContent(options, selectedIndex, onSelect, usedModifier, changed, defaults, 1);
         }
     }
 
@@ -1882,7 +1882,7 @@ public abstract class EmojiPickerKt {
 
     /**
      * A 60-high bar with a back button, a title area that takes the remaining width, and actions.
-     * title and actions default to the ComponentDefaults slots through bits 4 and 8.
+     * title and actions default to ComposableSingletons.lambda2 and lambda3 through bits 4 and 8.
      */
     public static final void TopBar(a4.a onBack, R0.q_2 modifier, a4.f_2 title, a4.f_2 actions, F0.r_2 composer, int changed, int defaults) {
         b4.i_2.e(onBack, "onBack");
@@ -1924,8 +1924,8 @@ public abstract class EmojiPickerKt {
             usedModifier = modifier;
         } else {
             R0.n_2 base = R0.n_2.b;
-            titleSlot = titleDefault != 0 ? ComponentDefaults.topBarTitle : titleSlot;
-            actionsSlot = actionsDefault != 0 ? ComponentDefaults.topBarActions : actionsSlot;
+            titleSlot = titleDefault != 0 ? ComposableSingletons.lambda2 : titleSlot;
+            actionsSlot = actionsDefault != 0 ? ComposableSingletons.lambda3 : actionsSlot;
             R0.q_2 barModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(base,
                     1.0F), 60), 6, 0.0F, 2);
             R0.h_2 centerVertically = R0.b_2.l;
@@ -1994,7 +1994,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SlotLayoutRestart(onBack, usedModifier, titleSlot, actionsSlot, changed, defaults);
+            scope.d = new ComposeBlock(onBack, usedModifier, titleSlot, actionsSlot, changed, defaults);
         }
     }
 

@@ -35,7 +35,7 @@ public final class IconButtonContent implements a4.e_2 {
         ((Integer) obj2).intValue();
         // The lowest bit is set on changed, and defaults is passed unchanged. The argument order
         // must match IconButton's parameters.
-        EmojiPickerKt.IconButton(this.icon, this.text, this.onClick, this.modifier, this.enabled, this.alpha, this.selected, composer, F0.d_2.d0(this.changed | 1), this.defaults);
+        EmojiPickerKt.IconCircleButton(this.icon, this.text, this.onClick, this.modifier, this.enabled, this.alpha, this.selected, composer, F0.d_2.d0(this.changed | 1), this.defaults);
         return Unit.a;
     }
 }

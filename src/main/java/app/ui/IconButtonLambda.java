@@ -44,7 +44,7 @@ public final class IconButtonLambda implements Combiner {
         int i = this.changed | 1;
         int i2 = this.defaults;
         ContentSlot content = (ContentSlot) this.content;
-        EmojiPickerKt.AlertDialog(this.action, this.dismissible, this.visible, this.color, this.header, content, p2, ComposeNodes.updateChangedFlags(i), i2);
+        EmojiPickerKt.ModalSheet(this.action, this.dismissible, this.visible, this.color, this.header, content, p2, ComposeNodes.updateChangedFlags(i), i2);
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class InviteScreenContent implements a4.e_2 {
                 }
                 a4.c_2 setter = (a4.c_2) cached;
                 composer.q(false);
-                EmojiPickerKt.TextInput(value, setter, Messages.translate("Ссылка-приглашение"), null, false, false, null, true, 80, composer, 113442864, 88);
+                EmojiPickerKt.InputField(value, setter, Messages.translate("Ссылка-приглашение"), null, false, false, null, true, 80, composer, 113442864, 88);
                 R0.n_2 companion = R0.n_2.b;
                 l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(companion, 10));
                 String verify = Messages.translate("Проверить");
@@ -77,7 +77,7 @@ public final class InviteScreenContent implements a4.e_2 {
                 composer.q(false);
                 // The button's enabled flag is the negation of j4.n_2.f1 applied to the current
                 // text, re-read from state.
-                EmojiPickerKt.ActionButton(verify, onSubmit, androidx.compose.foundation.layout.c_2.f(companion, 1.0F), null, true ^ j4.n_2.f1((String) state.getValue()), composer, 384, 8);
+                EmojiPickerKt.SecondaryButton(verify, onSubmit, androidx.compose.foundation.layout.c_2.f(companion, 1.0F), null, true ^ j4.n_2.f1((String) state.getValue()), composer, 384, 8);
                 return N3.A_2.a;
             }
             case 2: {
@@ -99,7 +99,7 @@ public final class InviteScreenContent implements a4.e_2 {
                 }
                 a4.c_2 nameSetter = (a4.c_2) cachedName;
                 composer.q(false);
-                EmojiPickerKt.TextInput(nameValue, nameSetter, Messages.translate("Название"), null, false, false, null, false, 0.0F, composer, 48, 504);
+                EmojiPickerKt.InputField(nameValue, nameSetter, Messages.translate("Название"), null, false, false, null, false, 0.0F, composer, 48, 504);
                 l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(R0.n_2.b, 8));
                 F0.f0_2 description = (F0.f0_2) this.state;
                 String descriptionValue = (String) description.getValue();
@@ -111,7 +111,7 @@ public final class InviteScreenContent implements a4.e_2 {
                 }
                 a4.c_2 descriptionSetter = (a4.c_2) cachedDescription;
                 composer.q(false);
-                EmojiPickerKt.TextInput(descriptionValue, descriptionSetter, Messages.translate("Описание"), null, false, false, null, false, 0.0F, composer, 196656, 472);
+                EmojiPickerKt.InputField(descriptionValue, descriptionSetter, Messages.translate("Описание"), null, false, false, null, false, 0.0F, composer, 196656, 472);
                 return N3.A_2.a;
             }
             default: {

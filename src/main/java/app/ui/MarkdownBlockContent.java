@@ -49,7 +49,7 @@ public final class MarkdownBlockContent implements a4.e_2 {
         ((Integer) obj2).intValue();
         // changed gets its lowest bit set before d0. changedExtra goes through d0 without it, and
         // defaults is passed as is.
-        EmojiPickerKt.PlaylistRow(this.text, this.modifier, this.colors, this.title, this.subtitle, this.enabled, this.checked, this.selected, this.onClick, this.content, this.slot, composer, F0.d_2.d0(this.changed | 1), F0.d_2.d0(this.changedExtra), this.defaults);
+        EmojiPickerKt.ListRow(this.text, this.modifier, this.colors, this.title, this.subtitle, this.enabled, this.checked, this.selected, this.onClick, this.content, this.slot, composer, F0.d_2.d0(this.changed | 1), F0.d_2.d0(this.changedExtra), this.defaults);
         return Unit.a;
     }
 }

@@ -26,7 +26,7 @@ public final class ModifierLambda implements Combiner {
         ((Number) obj).intValue();
         // Bit 1 is set on the stored flags on every re-run before updateChangedFlags.
         int changed = ComposeNodes.updateChangedFlags(this.changed | 1);
-        EmojiPickerKt.Divider(this.modifier, this.spacing, composer2, changed);
+        EmojiPickerKt.RowDivider(this.modifier, this.spacing, composer2, changed);
         return Unit.INSTANCE;
     }
 }

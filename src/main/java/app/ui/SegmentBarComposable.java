@@ -146,7 +146,7 @@ public final class SegmentBarComposable implements Function3 {
                         boolean callbackChanged = composer.g(onSelect) | composer.e(index);
                         Object rememberedClick = composer.N();
                         if (callbackChanged || rememberedClick == empty) {
-                            rememberedClick = new IndexedCallback(index, 1, onSelect);
+                            rememberedClick = new IndexCallback(index, 1, onSelect);
                             composer.i0(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;

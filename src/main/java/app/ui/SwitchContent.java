@@ -55,12 +55,12 @@ public final class SwitchContent implements a4.e_2 {
                 F0.r_2 composer = (F0.r_2) obj;
                 ((Integer) obj2).intValue();
                 N0.b_2 content = (N0.b_2) this.second;
-                EmojiPickerKt.ContentBox((Modifier) this.first, content, composer, F0.d_2.d0(this.changed | 1), this.defaults);
+                EmojiPickerKt.Card((Modifier) this.first, content, composer, F0.d_2.d0(this.changed | 1), this.defaults);
                 return Unit.a;
             case 1:
                 F0.r_2 composer2 = (F0.r_2) obj;
                 ((Integer) obj2).intValue();
-                EmojiPickerKt.SectionTitle((String) this.second, (Modifier) this.first, composer2, F0.d_2.d0(this.changed | 1), this.defaults);
+                EmojiPickerKt.SectionLabel((String) this.second, (Modifier) this.first, composer2, F0.d_2.d0(this.changed | 1), this.defaults);
                 return Unit.a;
             // Handles kind 2 and also any other kind value.
             default:

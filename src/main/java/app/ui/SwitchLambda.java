@@ -56,7 +56,7 @@ public final class SwitchLambda implements Combiner {
                 ((Number) arg).intValue();
                 int i = this.number | 1;
                 // Only number gets bit 1 here. flags goes through as stored.
-                EmojiPickerKt.IconLabel((String) this.subject, (Modifier) this.secondary, (TriFunction) this.function, p2, ComposeNodes.updateChangedFlags(i), this.flags);
+                EmojiPickerKt.SectionHeader((String) this.subject, (Modifier) this.secondary, (TriFunction) this.function, p2, ComposeNodes.updateChangedFlags(i), this.flags);
                 return Unit.INSTANCE;
             // Covers kind 1. Any other kind would also land here and fail the casts.
             default:

@@ -30,7 +30,7 @@ public final class TextBlockContent implements a4.e_2 {
         ((Integer) obj2).intValue();
         // The lowest bit is set on changed before passing it on, while defaults is passed
         // unchanged.
-        EmojiPickerKt.LabeledIconButton(this.text, this.modifier, this.enabled, this.onClick, composer, F0.d_2.d0(this.changed | 1), this.defaults);
+        EmojiPickerKt.MenuItem(this.text, this.modifier, this.enabled, this.onClick, composer, F0.d_2.d0(this.changed | 1), this.defaults);
         return Unit.a;
     }
 }

@@ -55,7 +55,7 @@ public final class TextContent implements a4.e_2 {
                 String text = this.text;
                 R0.q_2 modifier = this.modifier;
                 boolean enabled = this.enabled;
-                EmojiPickerKt.StatusText(changedFlags, flagsExtra, composer, modifier, text, enabled);
+                EmojiPickerKt.Chip(changedFlags, flagsExtra, composer, modifier, text, enabled);
                 return N3.A_2.a;
             }
         }

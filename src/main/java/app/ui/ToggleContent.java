@@ -46,7 +46,7 @@ public final class ToggleContent implements a4.e_2 {
                 // Bit 0 of flags is always set before d0, in both branches.
                 int changedFlags = F0.d_2.d0(this.flags | 1);
                 N0.b_2 theme = (N0.b_2) (a4.f_2) this.theme;
-                EmojiPickerKt.BottomSheet(enabled, (a4.a) source, theme, composer, changedFlags);
+                EmojiPickerKt.PopupMenu(enabled, (a4.a) source, theme, composer, changedFlags);
                 return N3.A_2.a;
             default:
                 integer.intValue();

@@ -38,7 +38,7 @@ public final class ToggleLambda implements Combiner {
         ((Number) arg).intValue();
         // Bit 1 is set on changed before updateChangedFlags. defaults is passed as stored.
         int i = this.changed | 1;
-        EmojiPickerKt.SelectableChip(this.label, this.onClick, this.modifier, this.selected, this.enabled, this.icon, p2, ComposeNodes.updateChangedFlags(i), this.defaults);
+        EmojiPickerKt.PrimaryButton(this.label, this.onClick, this.modifier, this.selected, this.enabled, this.icon, p2, ComposeNodes.updateChangedFlags(i), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -321,7 +321,7 @@ public final class ChatMenuContent implements a4.e_2 {
                     }
                     a4.a onClick = (a4.a) N;
                     composer.q(false);
-                    EmojiPickerKt.ActionButton(addLabel, onClick, null, null, false, composer, 0, 28);
+                    EmojiPickerKt.SecondaryButton(addLabel, onClick, null, null, false, composer, 0, 28);
                     composer.q(false);
                 }
                 return unit;

@@ -382,7 +382,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         // card.sig must not be null, since length() is called on it. A non-empty
                         // signature selects the owner-signed label, and an empty one selects the
                         // registry label.
-                        EmojiPickerKt.StatusText(0, 6, composer, null,
+                        EmojiPickerKt.Chip(0, 6, composer, null,
                                 Messages.get(card.sig.length() > 0
                                 ? "подписано владельцем"
                                 : "из реестра блокчейна"),
@@ -406,7 +406,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         }
                         a4.a onSend = (a4.a) remembered;
                         composer.q(false);
-                        EmojiPickerKt.SelectableChip(sendLabel, onSend,
+                        EmojiPickerKt.PrimaryButton(sendLabel, onSend,
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), false, false, null, composer,
                                 384, 56);
                     }
@@ -512,7 +512,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                             }
                             a4.a onOpen = (a4.a) remembered;
                             composer.q(false);
-                            EmojiPickerKt.ListItem(author, null, icon, details, null, false, false, showDivider, onOpen,
+                            EmojiPickerKt.ListRow(author, null, icon, details, null, false, false, showDivider, onOpen,
                                     null, null, composer, 0, 0, 1650);
                             index = nextIndex;
                         }
@@ -597,7 +597,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                             }
                             a4.a onToggleCipher = (a4.a) remembered;
                             composer.q(false);
-                            EmojiPickerKt.IconButton(lockIcon, cipherLabel, onToggleCipher, null, true, 40, false,
+                            EmojiPickerKt.IconCircleButton(lockIcon, cipherLabel, onToggleCipher, null, true, 40, false,
                                     composer, 221568, 72);
                         }
                         Object rememberedMenu = B.h_2.c(composer, false, -919121604);
@@ -671,7 +671,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         }
                         a4.a onOpenMenu = (a4.a) rememberedOpen;
                         composer.q(false);
-                        EmojiPickerKt.IconButton(moreIcon, moreLabel, onOpenMenu, null, false, 40, false, composer,
+                        EmojiPickerKt.IconCircleButton(moreIcon, moreLabel, onOpenMenu, null, false, 40, false, composer,
                                 196992, 88);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         composer.Y(-127575767);
@@ -773,11 +773,11 @@ public final class ChatSectionLambda implements a4.f_2 {
                             }
                             a4.a onWrite = (a4.a) remembered;
                             composer.q(false);
-                            EmojiPickerKt.ActionButton(writeLabel, onWrite, null, null, false, composer, 0, 28);
+                            EmojiPickerKt.SecondaryButton(writeLabel, onWrite, null, null, false, composer, 0, 28);
                             composer.q(false);
                         } else if ((contact != null ? contact.status : null) == ContactStatus.PENDING_OUT) {
                             composer.Y(777450229);
-                            EmojiPickerKt.StatusText(0, 6, composer, null, Messages.get("ждём ответа"), false);
+                            EmojiPickerKt.Chip(0, 6, composer, null, Messages.get("ждём ответа"), false);
                             composer.q(false);
                         } else if (button.action != null) {
                             composer.Y(777453060);
@@ -800,13 +800,13 @@ public final class ChatSectionLambda implements a4.f_2 {
                             }
                             a4.a onAdd = (a4.a) remembered;
                             composer.q(false);
-                            EmojiPickerKt.SelectableChip(addLabel, onAdd,
+                            EmojiPickerKt.PrimaryButton(addLabel, onAdd,
                                     androidx.compose.foundation.layout.c_2.h(modifier, 40), false, false, null,
                                     composer, 384, 56);
                             composer.q(false);
                         } else {
                             composer.Y(777469462);
-                            EmojiPickerKt.StatusText(0, 6, composer, null, Messages.get("подключаемся"), false);
+                            EmojiPickerKt.Chip(0, 6, composer, null, Messages.get("подключаемся"), false);
                             composer.q(false);
                         }
                     }

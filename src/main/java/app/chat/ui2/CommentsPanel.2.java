@@ -43,7 +43,7 @@ public abstract class CommentsPanel {
             composer.S();
         } else {
             KlichColors klichColors = (KlichColors) composer.l(ThemeKt.localColors);
-            EmojiPickerKt.InsetBox(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0f),
+            EmojiPickerKt.Card(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0f),
                     N0.g_2.b(1689944887, new GroupSectionContent(1, onChange, klichColors, checked), composer), composer, 54, 0);
         }
         F0.w0_2 scopeUpdate = composer.u();
@@ -191,7 +191,7 @@ public abstract class CommentsPanel {
             }
             composer.q(false);
             // The dialog's first slot gets onDismiss's pair, shifted from 24576 down into 14.
-            EmojiPickerKt.ScrimDialog(onDismiss, false, false, klichColors.scrim, null,
+            EmojiPickerKt.ModalSheet(onDismiss, false, false, klichColors.scrim, null,
                     N0.g_2.b(796196415,
                     new PostEditorScreen(klichColors, null, session, onDismiss, (r4.c_2) coroutineScope, onPosted, attachments, mutableState6, mutableState3, mutableState, mutableState5, mutableState2, platform, 4000, mutableState4,
                     mutableState7), composer), composer, ((i3 >> 12) & 14) | 197040, 16);
@@ -267,7 +267,7 @@ public abstract class CommentsPanel {
             }
             F0.f0_2 mutableState4 = (F0.f0_2) objRememberedValue3;
             composer.q(false);
-            EmojiPickerKt.ScrimDialog(onDismiss, false, false, klichColors.scrim, null,
+            EmojiPickerKt.ModalSheet(onDismiss, false, false, klichColors.scrim, null,
                     N0.g_2.b(1807664608, new PostCommentContent(klichColors, onDismiss, post, (r4.c_2) coroutineScope, session, onPosted, mutableState3, mutableState, mutableState2, maxLength, mutableState4),
                     composer), composer, ((i2 >> 6) & 14) | 197040, 16);
         }

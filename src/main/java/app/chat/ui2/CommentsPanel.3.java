@@ -320,7 +320,7 @@ public abstract class CommentsPanel {
                 }
                 a4.a pickMedia = (a4.a) value13;
                 $composer.q(false);
-                EmojiPickerKt.IconLabelButton(photoIcon, photoLabel, pickMedia, null, false, 40, false, $composer,
+                EmojiPickerKt.IconCircleButton(photoIcon, photoLabel, pickMedia, null, false, 40, false, $composer,
                         196608, 88);
             }
             $composer.q(false);
@@ -431,7 +431,7 @@ public abstract class CommentsPanel {
                 a4.a pickMedia = (a4.a) value16;
                 $composer.q(false);
                 float buttonSize = 38;
-                EmojiPickerKt.IconLabelButton(photoIcon, photoLabel, pickMedia, null, false, buttonSize, false,
+                EmojiPickerKt.IconCircleButton(photoIcon, photoLabel, pickMedia, null, false, buttonSize, false,
                         $composer, 196608, 88);
                 d1.e_2 fileIcon = StringResources.fileIcon();
                 String fileLabel = Messages.get("Файл");
@@ -451,7 +451,7 @@ public abstract class CommentsPanel {
                 }
                 a4.a pickFile = (a4.a) value17;
                 $composer.q(false);
-                EmojiPickerKt.IconLabelButton(fileIcon, fileLabel, pickFile, null, false, buttonSize, false, $composer,
+                EmojiPickerKt.IconCircleButton(fileIcon, fileLabel, pickFile, null, false, buttonSize, false, $composer,
                         196608, 88);
                 l0.c_2.b($composer, l0.f0_2.a(noModifier));
                 $composer.Y(1155697014);

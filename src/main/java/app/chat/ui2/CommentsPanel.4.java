@@ -394,7 +394,7 @@ public abstract class CommentsPanel {
 				}
 				Producer onAdd = (Producer) openSetupValue;
 				composer.endGroup(false);
-				EmojiPickerKt.actionButton(icon, label, onAdd, buttonModifier, true, size, false, composer, 221568, 64);
+				EmojiPickerKt.IconCircleButton(icon, label, onAdd, buttonModifier, true, size, false, composer, 221568, 64);
 			}
 			composer.endGroup(false);
 			// Closes the box node begun above; the sheets and dialogs below are outside it.

@@ -223,7 +223,7 @@ public abstract class CommentsPanel {
             }
             Function0 onBack = (Function0) N11;
             composer.q(false);
-            EmojiPickerKt.IconButton(backArrowIcon, strB, onBack, null, false, 0.0f, false, composer, 0, 120);
+            EmojiPickerKt.IconCircleButton(backArrowIcon, strB, onBack, null, false, 0.0f, false, composer, 0, 120);
             String str3 = (String) mutableState.getValue();
             composer.Y(-108032097);
             Object N12 = composer.N();
@@ -235,7 +235,7 @@ public abstract class CommentsPanel {
             }
             Function1 onQueryChange = (Function1) N12;
             composer.q(false);
-            EmojiPickerKt.TextInput(str3, onQueryChange, Messages.localize("Люди, страницы, записи"),
+            EmojiPickerKt.InputField(str3, onQueryChange, Messages.localize("Люди, страницы, записи"),
                     androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.l(l0.f0_2.a(R0.n_2.b), 4, 0.0f, 8, 0.0f, 10), focusRequester),
                     false, false, z.c_2.t(), false, 0.0f, composer, 48, 432);
             composer.q(true);

@@ -177,7 +177,7 @@ public final class ConnectionSettingsGroup implements a4.f_2 {
                         KlichColors klichColors = this.navigation;
                         // The default mask 626 = 2+16+32+64+512 has bits 1, 4, 5, 6 and 9 set,
                         // matching exactly the arguments passed as null or false.
-                        EmojiPickerKt.ListItem(str5, null, icon, str6, null, false, false, z, onClick, null,
+                        EmojiPickerKt.ListRow(str5, null, icon, str6, null, false, false, z, onClick, null,
                                 N0.g_2.b(-1836186640, new GroupRowContent(booleanValue, setter, platformBridge, klichColors, 1), composer), composer, 0, 6, 626);
                         i = i2;
                     }
@@ -260,7 +260,7 @@ public final class ConnectionSettingsGroup implements a4.f_2 {
                     // This row passes true as ListItem's eighth argument and the vibration row
                     // passes false. Each also passes the matching 0 or 1 index to
                     // GroupRowContent2.
-                    EmojiPickerKt.ListItem(str7, null, notifIcon, str8, null, false, false, true, onSoundClick, null,
+                    EmojiPickerKt.ListRow(str7, null, notifIcon, str8, null, false, false, true, onSoundClick, null,
                             N0.g_2.b(653216741, new GroupRowContent2(chatRepository, klichColors, mutableSettings, 0), composer2), composer2, 0, 6, 626);
                     String str9 = Messages.get("Вибрация");
                     // Rounded.Vibration icon, built once and cached
@@ -334,7 +334,7 @@ public final class ConnectionSettingsGroup implements a4.f_2 {
                     // subtitle. 12582912 is 3 << 22. In the three-bits-per-argument layout after
                     // bit 0, that falls on argument 7, the constant false; the other rows pass 0
                     // there.
-                    EmojiPickerKt.ListItem(str9, null, vibIcon, null, null, false, false, false, onVibrationClick, null,
+                    EmojiPickerKt.ListRow(str9, null, vibIcon, null, null, false, false, false, onVibrationClick, null,
                             N0.g_2.b(-1131576726, new GroupRowContent2(chatRepository, klichColors, mutableSettings, 1), composer2), composer2, 12582912, 6, 634);
                 }
                 return unit;

@@ -77,7 +77,7 @@ public final class ContactListItemRenderer implements a4.f_2 {
                         boolean notLast = i2 < O3.n_2.q((List) this.chatsState.getValue());
                         PeerLeading peerLeading = new PeerLeading(4, chat2);
                         ContactRequestItemAction contactRequestItemAction = new ContactRequestItemAction(contact2, this.contactSource, chat2, (r4.c_2) this.scope, this.viewModel);
-                        EmojiPickerKt.PeerRow(name, null, null, content, null, false, false, notLast, null, N0.g_2.b(-833703805, peerLeading, composer), N0.g_2.b(-1656888791, contactRequestItemAction, composer), composer, 805306368, 6, 374);
+                        EmojiPickerKt.ListRow(name, null, null, content, null, false, false, notLast, null, N0.g_2.b(-833703805, peerLeading, composer), N0.g_2.b(-1656888791, contactRequestItemAction, composer), composer, 805306368, 6, 374);
                         i2++;
                     }
                 }
@@ -92,7 +92,7 @@ public final class ContactListItemRenderer implements a4.f_2 {
                 } else {
                     // The inner renderer shares the same states and scope and differs only in
                     // mode.
-                    EmojiPickerKt.RowGroup(null, N0.g_2.b(-79710052, new ContactListItemRenderer((F0.f0_2) this.chatsState, (F0.f0_2) this.contactsState, this.contactSource, (r4.c_2) this.scope, this.viewModel, 0), composer), composer, 48, 1);
+                    EmojiPickerKt.Card(null, N0.g_2.b(-79710052, new ContactListItemRenderer((F0.f0_2) this.chatsState, (F0.f0_2) this.contactsState, this.contactSource, (r4.c_2) this.scope, this.viewModel, 0), composer), composer, 48, 1);
                 }
                 return N3.A_2.a;
             }

@@ -97,7 +97,7 @@ public final class GroupMenuSection implements a4.f_2 {
                         }
                         a4.a onTransfer = (a4.a) transferClick;
                         composer.q(false);
-                        EmojiPickerKt.menuItem(transferTitle, null, transferIcon, null, balanceText, true, false, false, onTransfer, null, null, composer, 100859904, 0, 1738);
+                        EmojiPickerKt.ListRow(transferTitle, null, transferIcon, null, balanceText, true, false, false, onTransfer, null, null, composer, 100859904, 0, 1738);
                     }
                     composer.q(false);
                     String clearTitle = Messages.translate(canManage ? "Очистить «Избранное»" : "Очистить переписку");
@@ -110,7 +110,7 @@ public final class GroupMenuSection implements a4.f_2 {
                     }
                     a4.a onClear = (a4.a) clearClick;
                     composer.q(false);
-                    EmojiPickerKt.menuItem(clearTitle, null, clearIcon, null, null, false, true, false, onClear, null, null, composer, 102236160, 0, 1722);
+                    EmojiPickerKt.ListRow(clearTitle, null, clearIcon, null, null, false, true, false, onClear, null, null, composer, 102236160, 0, 1722);
                     composer.Y(1329298799);
                     if (!canManage) {
                         String deleteTitle = Messages.translate("Удалить контакт");
@@ -123,7 +123,7 @@ public final class GroupMenuSection implements a4.f_2 {
                         }
                         a4.a onDelete = (a4.a) deleteClick;
                         composer.q(false);
-                        EmojiPickerKt.menuItem(deleteTitle, null, deleteIcon, null, null, false, true, false, onDelete, null, null, composer, 102236160, 0, 1722);
+                        EmojiPickerKt.ListRow(deleteTitle, null, deleteIcon, null, null, false, true, false, onDelete, null, null, composer, 102236160, 0, 1722);
                     }
                     composer.q(false);
                     if (!canManage) {
@@ -167,7 +167,7 @@ public final class GroupMenuSection implements a4.f_2 {
                         }
                         a4.a onBlock = (a4.a) blockClick;
                         composer.q(false);
-                        EmojiPickerKt.menuItem(blockTitle, null, block, null, null, false, true, false, onBlock, null, null, composer, 114819072, 0, 1594);
+                        EmojiPickerKt.ListRow(blockTitle, null, block, null, null, false, true, false, onBlock, null, null, composer, 114819072, 0, 1594);
                     }
                 }
                 return N3.A_2.a;
@@ -258,7 +258,7 @@ public final class GroupMenuSection implements a4.f_2 {
                             composer.q(false);
                             composer.q(false);
                         }
-                        EmojiPickerKt.menuItem(name, null, null, subtitle, null, false, false, showDivider, onMemberAction,
+                        EmojiPickerKt.ListRow(name, null, null, subtitle, null, false, false, showDivider, onMemberAction,
                                 N0.g_2.b(1876457058, new MemberAvatar(chatRepository, groupMember, name, 4), composer), null, composer, 805306368, 0,
                                 1142);
                         index = nextIndex;

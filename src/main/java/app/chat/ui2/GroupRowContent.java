@@ -41,7 +41,7 @@ public final class GroupRowContent implements a4.f_2 {
                     composer.S();
                 } else if (this.selected) {
                     composer.Y(625179138);
-                    EmojiPickerKt.StatusText(384, 2, composer, null, Messages.translate("основной"), true);
+                    EmojiPickerKt.Chip(384, 2, composer, null, Messages.translate("основной"), true);
                     composer.q(false);
                 } else {
                     composer.Y(625181621);

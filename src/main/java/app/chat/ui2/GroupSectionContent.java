@@ -100,7 +100,7 @@ public final class GroupSectionContent implements Function3 {
                     composer.endReplaceableGroup();
                     // This nests a kind 0 instance as the trailing content. It reuses the same
                     // callback, colours and flag, so the row and its switch stay in step.
-                    EmojiPickerKt.ListItem(title, null, commentsIcon, subtitle, null, false, false, false, onClick, null, ComposableLambdaKt.composableLambda(composer, 1856642958, true, new GroupSectionContent(0, onToggle, (KlichColors) this.data, flag)), composer, 12582912, 6, 626);
+                    EmojiPickerKt.ListRow(title, null, commentsIcon, subtitle, null, false, false, false, onClick, null, ComposableLambdaKt.composableLambda(composer, 1856642958, true, new GroupSectionContent(0, onToggle, (KlichColors) this.data, flag)), composer, 12582912, 6, 626);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class GroupSectionContent implements Function3 {
                         }
                         Function0 onSkip = (Function0) rememberedValue;
                         composer.endReplaceableGroup();
-                        EmojiPickerKt.TextButton(label, onSkip, androidx.compose.foundation.layout.a.l(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), null, false, composer, 384, 24);
+                        EmojiPickerKt.SecondaryButton(label, onSkip, androidx.compose.foundation.layout.a.l(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), null, false, composer, 384, 24);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -332,7 +332,7 @@ public abstract class ImportSheet {
             }
             a4.a onClose = (a4.a) objN13;
             composer2.q(false);
-            EmojiPickerKt.SheetTopBar(onClose, null, null, N0.g_2.b(-568043228, new GroupSectionContent(2, session, nav, isOnboarding), composer2), composer2, 3072, 6);
+            EmojiPickerKt.TopBar(onClose, null, null, N0.g_2.b(-568043228, new GroupSectionContent(2, session, nav, isOnboarding), composer2), composer2, 3072, 6);
             R0.q_2 scrollModifier = T1.g_2.b0(l0.v_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f)), T1.g_2.U(composer2));
             R0.g_2 centerHorizontally = R0.b_2.p;
             l0.u_2 scrollPolicy = l0.s_2.a(top, centerHorizontally, composer2, 48);
@@ -429,7 +429,7 @@ public abstract class ImportSheet {
                 }
                 a4.c_2 transform = (a4.c_2) objN15;
                 composer2.q(false);
-                EmojiPickerKt.PlatformTabs(selected, 384, 8, composer2, null, transform, labels);
+                EmojiPickerKt.SegmentedControl(selected, 384, 8, composer2, null, transform, labels);
                 composer2.Y(1909280064);
                 // Inactive platforms remain selectable. Only a notice is added that collection
                 // starts later.
@@ -451,7 +451,7 @@ public abstract class ImportSheet {
                 }
                 composer2.Y(1909294234);
                 if (!popular.isEmpty()) {
-                    EmojiPickerKt.SectionTitle(StringResources.translate("Популярные"), androidx.compose.foundation.layout.a.l(modifier, 0.0f, 12, 0.0f, 0.0f, 13), composer2, 48, 0);
+                    EmojiPickerKt.SectionLabel(StringResources.translate("Популярные"), androidx.compose.foundation.layout.a.l(modifier, 0.0f, 12, 0.0f, 0.0f, 13), composer2, 48, 0);
                     SourceGrid(session, likeCounts, settings, scope, error, popular, composer2);
                 }
                 composer2.q(false);
@@ -559,7 +559,7 @@ public abstract class ImportSheet {
             }
             composer2.Y(1909341639);
             if (!reading.isEmpty()) {
-                EmojiPickerKt.SectionTitle(StringResources.translate("Вы читаете"), androidx.compose.foundation.layout.a.l(modifier, 0.0f, 20, 0.0f, 0.0f, 13), composer2, 48, 0);
+                EmojiPickerKt.SectionLabel(StringResources.translate("Вы читаете"), androidx.compose.foundation.layout.a.l(modifier, 0.0f, 20, 0.0f, 0.0f, 13), composer2, 48, 0);
                 ArrayList readingSources = new ArrayList<>(O3.o_2.O(reading, 10));
                 for (PickedSource source : (ArrayList<PickedSource>) reading) {
                     String platform = source.platform;

@@ -126,9 +126,9 @@ public final class InfoScreenLambda implements a4.f_2 {
                     }
                     // The rows draw in call order. Only the first and last icons are built in this
                     // method; the middle two come from z.c_2.p() and O3.n_2.s().
-                    EmojiPickerKt.InfoRow(messagesTitle, null, encryptionIcon, Messages.localized("ECDH P-256 → AES-256-GCM, новый ключ на каждое"), null, false, false, false, null, null, null, c, 0, 0, 2034);
-                    EmojiPickerKt.InfoRow(Messages.localized("Подпись"), null, z.c_2.p(), Messages.localized("ECDSA P-256, проверяется у получателя"), null, false, false, false, null, null, null, c, 0, 0, 2034);
-                    EmojiPickerKt.InfoRow(Messages.localized("Медиа"), null, O3.n_2.s(), Messages.localized("чанки по 256 КБ, у каждого свой тег"), null, false, false, false, null, null, null, c, 0, 0, 2034);
+                    EmojiPickerKt.ListRow(messagesTitle, null, encryptionIcon, Messages.localized("ECDH P-256 → AES-256-GCM, новый ключ на каждое"), null, false, false, false, null, null, null, c, 0, 0, 2034);
+                    EmojiPickerKt.ListRow(Messages.localized("Подпись"), null, z.c_2.p(), Messages.localized("ECDSA P-256, проверяется у получателя"), null, false, false, false, null, null, null, c, 0, 0, 2034);
+                    EmojiPickerKt.ListRow(Messages.localized("Медиа"), null, O3.n_2.s(), Messages.localized("чанки по 256 КБ, у каждого свой тег"), null, false, false, false, null, null, null, c, 0, 0, 2034);
                     String channelTitle = Messages.localized("Канал");
                     // Иконка Rounded.Hub строится один раз и кэшируется
                     d1.e_2 hubIcon = O3.B_2.h;
@@ -181,7 +181,7 @@ public final class InfoScreenLambda implements a4.f_2 {
                         hubIcon = builder.b();
                         O3.B_2.h = hubIcon;
                     }
-                    EmojiPickerKt.InfoRow(channelTitle, null, hubIcon, Messages.localized("выглядит как обычный сайт, внутри — свой шифр"), null, false, false, false, null, null, null, c, 12582912, 0, 1906);
+                    EmojiPickerKt.ListRow(channelTitle, null, hubIcon, Messages.localized("выглядит как обычный сайт, внутри — свой шифр"), null, false, false, false, null, null, null, c, 12582912, 0, 1906);
                     break;
                 } else {
                     c.S();
@@ -216,7 +216,7 @@ public final class InfoScreenLambda implements a4.f_2 {
                 if ((flags & 17) == 16 && c.D()) {
                     c.S();
                 } else {
-                    EmojiPickerKt.SectionHeader(O3.B_2.L("Хотят переписываться"), null, c, 0, 2);
+                    EmojiPickerKt.SectionLabel(O3.B_2.L("Хотят переписываться"), null, c, 0, 2);
                     break;
                 }
                 break;
@@ -226,7 +226,7 @@ public final class InfoScreenLambda implements a4.f_2 {
                 int flags = ((Number) obj3).intValue();
                 b4.i_2.e(Page, "$this$item");
                 if ((flags & 17) != 16 || !c.D()) {
-                    EmojiPickerKt.SectionHeader(O3.B_2.L("Чаты"), null, c, 0, 2);
+                    EmojiPickerKt.SectionLabel(O3.B_2.L("Чаты"), null, c, 0, 2);
                     break;
                 } else {
                     c.S();
@@ -238,7 +238,7 @@ public final class InfoScreenLambda implements a4.f_2 {
                 int flags = ((Number) obj3).intValue();
                 b4.i_2.e(Page, "$this$item");
                 if ((flags & 17) != 16 || !c.D()) {
-                    EmojiPickerKt.SectionHeader(O3.B_2.L("Ждут ответа"), null, c, 0, 2);
+                    EmojiPickerKt.SectionLabel(O3.B_2.L("Ждут ответа"), null, c, 0, 2);
                     break;
                 } else {
                     c.S();
@@ -266,7 +266,7 @@ public final class InfoScreenLambda implements a4.f_2 {
                 b4.i_2.e(Page, "$this$item");
                 if ((flags & 17) != 16 || !c.D()) {
                     // This is the only kind that uses SectionTitle rather than SectionHeader.
-                    EmojiPickerKt.SectionTitle(O3.B_2.L("Рядом"), null, null, c, 0, 6);
+                    EmojiPickerKt.SectionHeader(O3.B_2.L("Рядом"), null, null, c, 0, 6);
                     break;
                 } else {
                     c.S();
@@ -278,7 +278,7 @@ public final class InfoScreenLambda implements a4.f_2 {
                 int flags = ((Number) obj3).intValue();
                 b4.i_2.e(Page, "$this$item");
                 if ((flags & 17) != 16 || !c.D()) {
-                    EmojiPickerKt.SectionHeader(O3.B_2.L("В этой сети"), null, c, 0, 2);
+                    EmojiPickerKt.SectionLabel(O3.B_2.L("В этой сети"), null, c, 0, 2);
                     break;
                 } else {
                     c.S();
@@ -340,7 +340,7 @@ public final class InfoScreenLambda implements a4.f_2 {
                 int flags = ((Number) obj3).intValue();
                 b4.i_2.e(Page, "$this$item");
                 if ((flags & 17) != 16 || !c.D()) {
-                    EmojiPickerKt.SectionHeader(O3.B_2.L("Люди и страницы"), null, c, 0, 2);
+                    EmojiPickerKt.SectionLabel(O3.B_2.L("Люди и страницы"), null, c, 0, 2);
                     break;
                 } else {
                     c.S();
@@ -352,7 +352,7 @@ public final class InfoScreenLambda implements a4.f_2 {
                 int flags = ((Number) obj3).intValue();
                 b4.i_2.e(Page, "$this$item");
                 if ((flags & 17) != 16 || !c.D()) {
-                    EmojiPickerKt.SectionHeader(O3.B_2.L("Записи"), null, c, 0, 2);
+                    EmojiPickerKt.SectionLabel(O3.B_2.L("Записи"), null, c, 0, 2);
                     break;
                 } else {
                     c.S();
@@ -378,7 +378,7 @@ public final class InfoScreenLambda implements a4.f_2 {
                 if ((flags & 17) != 16 || !c.D()) {
                     // This is identical to kind 14, so RECORDS_ITEM and RECORDS_ITEM_B draw the
                     // same header.
-                    EmojiPickerKt.SectionHeader(O3.B_2.L("Записи"), null, c, 0, 2);
+                    EmojiPickerKt.SectionLabel(O3.B_2.L("Записи"), null, c, 0, 2);
                     break;
                 } else {
                     c.S();

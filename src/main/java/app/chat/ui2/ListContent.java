@@ -44,7 +44,7 @@ public final class ListContent implements a4.f_2 {
                     } else {
                         title = StringResources.format("\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f \u00b7 {0}", Integer.valueOf(list.size()));
                     }
-                    EmojiPickerKt.UppercaseHeader(title, null, composer, 0, 2);
+                    EmojiPickerKt.SectionLabel(title, null, composer, 0, 2);
                 } else {
                     composer.S();
                 }
@@ -75,7 +75,7 @@ public final class ListContent implements a4.f_2 {
                     }
                     a4.c_2 onValueChange = (a4.c_2) remembered;
                     composer2.q(false);
-                    EmojiPickerKt.TextInput(query, onValueChange, hint, modifier, false, false, searchIcon, false, height, composer2, 100663344, 176);
+                    EmojiPickerKt.InputField(query, onValueChange, hint, modifier, false, false, searchIcon, false, height, composer2, 100663344, 176);
                 } else {
                     composer2.S();
                 }
@@ -90,7 +90,7 @@ public final class ListContent implements a4.f_2 {
                     String title = Messages.localize("\u041a\u043e\u0433\u043e \u044f \u0447\u0438\u0442\u0430\u044e");
                     String subtitle = Messages.localize("X, Threads, Instagram, Reddit");
                     // The state object itself is passed as the item's click callback.
-                    EmojiPickerKt.ListItem(title, null, AppIcons.searchIcon(), subtitle, null, true, false, false, (a4.a) state, null, null, composer3, 12779520, 0, 1618);
+                    EmojiPickerKt.ListRow(title, null, AppIcons.searchIcon(), subtitle, null, true, false, false, (a4.a) state, null, null, composer3, 12779520, 0, 1618);
                 } else {
                     composer3.S();
                 }
@@ -160,7 +160,7 @@ public final class ListContent implements a4.f_2 {
                     }
                     a4.a onPrivacyClick = (a4.a) privacyClick;
                     composer4.q(false);
-                    EmojiPickerKt.ListItem(privacyTitle, null, privacyIcon, null, null, true, false, false, onPrivacyClick, null, null, composer4, 196608, 0, 1754);
+                    EmojiPickerKt.ListRow(privacyTitle, null, privacyIcon, null, null, true, false, false, onPrivacyClick, null, null, composer4, 196608, 0, 1754);
                     String termsTitle = Messages.localize("\u0423\u0441\u043b\u043e\u0432\u0438\u044f \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044f");
                     d1.e_2 gavelIcon = DialogDefaultsKt.gavel;
                     // Built on first use like the privacy icon, and stored in
@@ -214,7 +214,7 @@ public final class ListContent implements a4.f_2 {
                     }
                     a4.a onTermsClick = (a4.a) termsClick;
                     composer4.q(false);
-                    EmojiPickerKt.ListItem(termsTitle, null, gavelIcon, null, null, true, false, false, onTermsClick, null, null, composer4, 196608, 0, 1754);
+                    EmojiPickerKt.ListRow(termsTitle, null, gavelIcon, null, null, true, false, false, onTermsClick, null, null, composer4, 196608, 0, 1754);
                     String siteTitle = Messages.localize("\u0421\u0430\u0439\u0442 messenger.example");
                     d1.e_2 siteIcon = StringResources.websiteIcon();
                     composer4.Y(1537311842);
@@ -226,7 +226,7 @@ public final class ListContent implements a4.f_2 {
                     }
                     a4.a onSiteClick = (a4.a) siteClick;
                     composer4.q(false);
-                    EmojiPickerKt.ListItem(siteTitle, null, siteIcon, null, null, true, false, false, onSiteClick, null, null, composer4, 12779520, 0, 1626);
+                    EmojiPickerKt.ListRow(siteTitle, null, siteIcon, null, null, true, false, false, onSiteClick, null, null, composer4, 12779520, 0, 1626);
                 } else {
                     composer4.S();
                 }

@@ -72,7 +72,7 @@ public final class MemberActionsGroup implements a4.f_2 {
                 }
                 a4.a onToggleAdmin = (a4.a) remembered;
                 composer.q(false);
-                EmojiPickerKt.ListItem(label, null, null, null, null, false, false, false, onToggleAdmin, null, null,
+                EmojiPickerKt.ListRow(label, null, null, null, null, false, false, false, onToggleAdmin, null, null,
                         composer, 0, 0, 1790);
             }
             composer.q(false);
@@ -100,7 +100,7 @@ public final class MemberActionsGroup implements a4.f_2 {
                 }
                 a4.a onRemove = (a4.a) remembered;
                 composer.q(false);
-                EmojiPickerKt.ListItem(label, null, null, null, null, false, true, false, onRemove, null, null,
+                EmojiPickerKt.ListRow(label, null, null, null, null, false, true, false, onRemove, null, null,
                         composer, 14155776, 0, 1598);
             }
         }

@@ -141,7 +141,7 @@ public final class NicknamePickerContent implements TriFunction {
                 composer.endGroup(false);
                 // This item receives objC, which stays null for the primary nickname, so that row
                 // is not clickable.
-                EmojiPickerKt.ListItem(strE, null, alternateEmail, supporting, null, false, false, false, objC, null, ComposableLambdas.create(-1595972649, new GroupRowContent(zA, nick, mutableState2, klichColors, 0), composer), composer, 0, 6, 754);
+                EmojiPickerKt.ListRow(strE, null, alternateEmail, supporting, null, false, false, false, objC, null, ComposableLambdas.create(-1595972649, new GroupRowContent(zA, nick, mutableState2, klichColors, 0), composer), composer, 0, 6, 754);
             }
             composer.endGroup(false);
             composer.startGroup(-790536595);
@@ -166,7 +166,7 @@ public final class NicknamePickerContent implements TriFunction {
                 final String nick3 = (String) it2.next();
                 // These rows have no click action (null). Their trailing content gets the session,
                 // the nickname and the add-state holder.
-                EmojiPickerKt.ListItem(Strings.concat("@", nick3), null, MiscUtilsKt.getAlternateEmail(), Messages.localized("регистрируем — ждёт блока на узле"), null, false, false, false, null, null, ComposableLambdas.create(-462250112, new ScreenLambda(chatRepository3, nick3, mutableState3, klichColors2, 6), composer), composer, 0, 6, 1010);
+                EmojiPickerKt.ListRow(Strings.concat("@", nick3), null, MiscUtilsKt.getAlternateEmail(), Messages.localized("регистрируем — ждёт блока на узле"), null, false, false, false, null, null, ComposableLambdas.create(-462250112, new ScreenLambda(chatRepository3, nick3, mutableState3, klichColors2, 6), composer), composer, 0, 6, 1010);
             }
             composer.endGroup(false);
             // The count uses the raw sizes of both lists. A nickname that appears in both is
@@ -228,7 +228,7 @@ public final class NicknamePickerContent implements TriFunction {
                 }
                 Transform onValueChange = (Transform) objN;
                 composer.endGroup(false);
-                EmojiPickerKt.IconLabel(value, onValueChange, placeholder, null, false, false, alternateEmail, true, 0.0F, composer, 12582960, 312);
+                EmojiPickerKt.InputField(value, onValueChange, placeholder, null, false, false, alternateEmail, true, 0.0F, composer, 12582960, 312);
                 // hint below the input: error, length requirement, check progress or check result
                 String hint = (String) mutableState5.getValue();
                 if (hint == null) {
@@ -270,7 +270,7 @@ public final class NicknamePickerContent implements TriFunction {
                 // The button is enabled only after a check returned "" (free) and the remaining
                 // time value is not negative. A pending check (null) or an error message keeps it
                 // disabled.
-                EmojiPickerKt.ActionButton(buttonLabel, onAdd, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), ButtonIcons.addIcon(), Intrinsics.areEqual((String) mutableState6.getValue(), "") && ((RemainingTime) state22.getValue()).remaining >= 0L, composer, 384, 0);
+                EmojiPickerKt.SecondaryButton(buttonLabel, onAdd, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), ButtonIcons.addIcon(), Intrinsics.areEqual((String) mutableState6.getValue(), "") && ((RemainingTime) state22.getValue()).remaining >= 0L, composer, 384, 0);
                 composer.endGroup(true);
             }
         }

@@ -102,7 +102,7 @@ public final class PeerGroupContent implements a4.f_2 {
                     }
                     a4.a onEdit = (a4.a) rememberedValue;
                     composer.q(false);
-                    EmojiPickerKt.ListItem(f, null, editIcon, null, null, true, false, false, onEdit, null, null, composer, 100859904, 0, 1754);
+                    EmojiPickerKt.ListRow(f, null, editIcon, null, null, true, false, false, onEdit, null, null, composer, 100859904, 0, 1754);
                     String f2 = StringResources.get("Добавить участников");
                     d1.e_2 groupIcon = O3.n_2.p();
                     composer.Y(993483183);
@@ -113,7 +113,7 @@ public final class PeerGroupContent implements a4.f_2 {
                     }
                     a4.a onAdd = (a4.a) rememberedValue2;
                     composer.q(false);
-                    EmojiPickerKt.ListItem(f2, null, groupIcon, null, null, true, false, false, onAdd, null, null, composer, 100859904, 0, 1754);
+                    EmojiPickerKt.ListRow(f2, null, groupIcon, null, null, true, false, false, onAdd, null, null, composer, 100859904, 0, 1754);
                     String f3 = StringResources.get("Пишут только админы");
                     d1.e_2 campaignIcon = F.l_2.d;
                     // The icon is built on the first pass only and kept in the static F.l_2.d, so
@@ -212,7 +212,7 @@ public final class PeerGroupContent implements a4.f_2 {
                     GroupState groupState = (GroupState) this.groupOrSettings;
                     // The click handler and the trailing part both get the same scope, view model,
                     // group id and state, so both act on one group.
-                    EmojiPickerKt.ListItem(f3, null, campaignIcon, null, null, false, false, false, onToggle, null,
+                    EmojiPickerKt.ListRow(f3, null, campaignIcon, null, null, false, false, false, onToggle, null,
                             N0.g_2.b(-1563196725, new ChatLambda(groupState, coroutineScope, this.viewModel, groupId, this.colors, state), composer),
                             composer, 12582912, 6, 634);
                 } else {
@@ -301,7 +301,7 @@ public final class PeerGroupContent implements a4.f_2 {
                     }
                     a4.a onCheck = (a4.a) rememberedValue4;
                     composer2.q(false);
-                    EmojiPickerKt.ListItem(f4, null, imageVector, str, f5, false, false, false, onCheck, null, null, composer2, 0, 0, 1730 + 32);
+                    EmojiPickerKt.ListRow(f4, null, imageVector, str, f5, false, false, false, onCheck, null, null, composer2, 0, 0, 1730 + 32);
                     composer2.Y(1537157332);
                     // Each node address gives one row, in list order. An empty list adds no rows.
                     for (String str3 : (List<String>) this.scopeOrNodes) {
@@ -395,7 +395,7 @@ public final class PeerGroupContent implements a4.f_2 {
                         b4.i_2.d(sb2, "toString(...)");
                         // The trailing part of each row gets the view model and the full address,
                         // not the cut label.
-                        EmojiPickerKt.ListItem(substringBefore, null, dnsIcon, sb2, null, false, false, false, null, null,
+                        EmojiPickerKt.ListRow(substringBefore, null, dnsIcon, sb2, null, false, false, false, null, null,
                                 N0.g_2.b(1755448804, new NicknameItemContent(chatRepository, str3), composer2), composer2, 0, 6, 1010);
                     }
                     composer2.q(false);
@@ -439,7 +439,7 @@ public final class PeerGroupContent implements a4.f_2 {
                     }
                     a4.c_2 onAddressChange = (a4.c_2) rememberedValue5;
                     composer2.q(false);
-                    EmojiPickerKt.TextInput(address, onAddressChange, StringResources.get("wss://узел/s/live#peerId"), null, false,
+                    EmojiPickerKt.InputField(address, onAddressChange, StringResources.get("wss://узел/s/live#peerId"), null, false,
                             false, null, true, 0.0F, composer2, 12582960, 376);
                     composer2.Y(318616829);
                     // The error line is shown only while errorOrAddState holds true.
@@ -466,7 +466,7 @@ public final class PeerGroupContent implements a4.f_2 {
                     composer2.q(false);
                     // The enabled flag is the negation of f1 on the current input and is worked
                     // out again on every pass.
-                    EmojiPickerKt.ActionButton(f7, onAddNode, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), E.g_2.r(),
+                    EmojiPickerKt.SecondaryButton(f7, onAddNode, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), E.g_2.r(),
                             !j4.n_2.f1((String) this.inputOrEditState.getValue()), composer2, 384, 0);
                     // This q(true) follows the c0() call above. Every Y(...) call in this method
                     // is closed by a q(false).

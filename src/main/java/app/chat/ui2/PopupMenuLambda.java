@@ -70,7 +70,7 @@ public final class PopupMenuLambda implements TriFunction {
                     composer.updateRememberedValue(editAction);
                 }
                 composer.end(false);
-                EmojiPickerKt.PopupMenuItem(editLabel, imageVector, false, (Producer) editAction, composer, 3072, 4);
+                EmojiPickerKt.MenuItem(editLabel, imageVector, false, (Producer) editAction, composer, 3072, 4);
             }
             // Closes the outer group. Delete and report follow in groups with distinct keys, so
             // the composer can tell the branches apart when authorship or isOwnPost changes.
@@ -100,7 +100,7 @@ public final class PopupMenuLambda implements TriFunction {
                     composer.updateRememberedValue(deleteAction);
                 }
                 composer.end(false);
-                EmojiPickerKt.PopupMenuItem(deleteLabel, imageVector2, true, (Producer) deleteAction, composer, 384, 0);
+                EmojiPickerKt.MenuItem(deleteLabel, imageVector2, true, (Producer) deleteAction, composer, 384, 0);
                 composer.end(false);
                 // Both groups are closed before this early return, so the report branch is skipped
                 // with the slot table balanced.
@@ -121,7 +121,7 @@ public final class PopupMenuLambda implements TriFunction {
             }
             Producer actionTask = (Producer) reportAction;
             composer.end(false);
-            EmojiPickerKt.PopupMenuItem(reportLabel, imageVector3, true, actionTask, composer, 384, 0);
+            EmojiPickerKt.MenuItem(reportLabel, imageVector3, true, actionTask, composer, 384, 0);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

@@ -118,7 +118,7 @@ public final class PostCommentContent implements a4.e_2 {
             d1.e_2 closeIcon = O3.n_2.m();
             String closeLabel = Messages.translate("Закрыть");
             a4.a onClose = this.onClose;
-            EmojiPickerKt.IconActionButton(closeIcon, closeLabel, onClose, null, false, 40, false, composer, 196608, 88);
+            EmojiPickerKt.IconCircleButton(closeIcon, closeLabel, onClose, null, false, 40, false, composer, 196608, 88);
             Post post = this.post;
             // A non-null parentId marks the post as a comment and picks the comment title; a null
             // parentId picks the post title.
@@ -157,7 +157,7 @@ public final class PostCommentContent implements a4.e_2 {
             a4.a onSave = (a4.a) saveSlot;
             composer.q(false);
             // saving is allowed only when idle and the text is non-blank and changed
-            EmojiPickerKt.TextActionButton(b2, onSave, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 44),
+            EmojiPickerKt.PrimaryButton(b2, onSave, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 44),
                     !(Boolean) savingState.getValue() && !j4.n_2.f1((String) inputText.getValue())
                     && !b4.i_2.a((String) inputText.getValue(), post.text), false, null, composer, 384, 48);
             composer.q(true);

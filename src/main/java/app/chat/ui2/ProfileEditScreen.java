@@ -302,7 +302,7 @@ public final class ProfileEditScreen implements a4.e_2 {
                 cameraIcon = iconBuilder.b();
                 F.l_2.m = cameraIcon;
             }
-            EmojiPickerKt.secondaryButton(pickLabel, onPickPhoto, null, cameraIcon, false, composer, 0, 20);
+            EmojiPickerKt.SecondaryButton(pickLabel, onPickPhoto, null, cameraIcon, false, composer, 0, 20);
             composer.Y(-783649799);
             byte[] pickedBytes;
             // Shown when a stored photo exists or the picked bytes are non-empty. An empty array
@@ -319,7 +319,7 @@ public final class ProfileEditScreen implements a4.e_2 {
                 }
                 a4.a onRemovePhoto = (a4.a) removeAction;
                 composer.q(false);
-                EmojiPickerKt.secondaryButton(removeLabel, onRemovePhoto, null, O3.n_2.m(), false, composer, 48, 20);
+                EmojiPickerKt.SecondaryButton(removeLabel, onRemovePhoto, null, O3.n_2.m(), false, composer, 48, 20);
             }
             B.h_2.o(composer, false, true, true);
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(companion, 16));
@@ -334,7 +334,7 @@ public final class ProfileEditScreen implements a4.e_2 {
             }
             a4.c_2 onNameChange = (a4.c_2) nameAction;
             composer.q(false);
-            EmojiPickerKt.textField(nameValue, onNameChange, Messages.tr("Имя"), null, false, false, null, false, 0.0f, composer, 48, 504);
+            EmojiPickerKt.InputField(nameValue, onNameChange, Messages.tr("Имя"), null, false, false, null, false, 0.0f, composer, 48, 504);
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(companion, 8));
             String surnameValue = (String) surnameState.getValue();
             composer.Y(-1628665487);
@@ -345,7 +345,7 @@ public final class ProfileEditScreen implements a4.e_2 {
             }
             a4.c_2 onSurnameChange = (a4.c_2) surnameAction;
             composer.q(false);
-            EmojiPickerKt.textField(surnameValue, onSurnameChange, Messages.tr("Фамилия"), null, false, false, null, false, 0.0f, composer, 48, 504);
+            EmojiPickerKt.InputField(surnameValue, onSurnameChange, Messages.tr("Фамилия"), null, false, false, null, false, 0.0f, composer, 48, 504);
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(companion, 8));
             String aboutValue = (String) aboutState.getValue();
             composer.Y(-1628661999);
@@ -356,7 +356,7 @@ public final class ProfileEditScreen implements a4.e_2 {
             }
             a4.c_2 onAboutChange = (a4.c_2) aboutAction;
             composer.q(false);
-            EmojiPickerKt.textField(aboutValue, onAboutChange, Messages.tr("О себе — одна строка"), null, false, false, null, false, 0.0f, composer, 196656, 472);
+            EmojiPickerKt.InputField(aboutValue, onAboutChange, Messages.tr("О себе — одна строка"), null, false, false, null, false, 0.0f, composer, 196656, 472);
             // aboutState must never hold null, since length() is called on it. length() counts
             // UTF-16 units: "hello" shows "5/160", and an emoji outside the basic plane adds 2.
             // The counter only displays the count.
@@ -375,10 +375,10 @@ public final class ProfileEditScreen implements a4.e_2 {
             a4.c_2 onBirthDateChange = (a4.c_2) birthDateAction;
             composer.q(false);
             // Unlike the other fields, edits here go through TextFilter rather than StateUpdater.
-            EmojiPickerKt.textField(birthDateValue, onBirthDateChange, Messages.tr("Дата рождения, ДД.ММ.ГГГГ"), null, false, false, null, true, 0.0f, composer, 12582960, 376);
+            EmojiPickerKt.InputField(birthDateValue, onBirthDateChange, Messages.tr("Дата рождения, ДД.ММ.ГГГГ"), null, false, false, null, true, 0.0f, composer, 12582960, 376);
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(companion, 12));
             R0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0f);
-            EmojiPickerKt.section(fullWidth, N0.g_2.b(-555166674, new SettingsItemContent(resources, avatarUrl, 6), composer), composer, 54, 0);
+            EmojiPickerKt.Card(fullWidth, N0.g_2.b(-555166674, new SettingsItemContent(resources, avatarUrl, 6), composer), composer, 54, 0);
             composer.Y(-1628633235);
             // A null notice hides both the row and its 12 spacer.
             if (notice != null) {
@@ -416,7 +416,7 @@ public final class ProfileEditScreen implements a4.e_2 {
                 e0.a.t(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             F0.d_2.a0(composer, setModifier, buttonsModifier);
-            EmojiPickerKt.secondaryButton(Messages.tr("Отмена"), onCancel, l0.f0_2.a(companion), null, false, composer, 0, 24);
+            EmojiPickerKt.SecondaryButton(Messages.tr("Отмена"), onCancel, l0.f0_2.a(companion), null, false, composer, 0, 24);
             // savingState must hold a non-null Boolean, since it is unboxed here and again for the
             // enabled flag.
             String saveLabel = Messages.tr(((Boolean) savingState.getValue()).booleanValue() ? "Сохраняем…" : "Сохранить");
@@ -433,7 +433,7 @@ public final class ProfileEditScreen implements a4.e_2 {
             composer.q(false);
             // While savingState is true, the button is disabled and shows the in-progress label,
             // so it cannot start a second save during a running one.
-            EmojiPickerKt.primaryButton(saveLabel, onSave, l0.f0_2.a(companion), !((Boolean) savingState.getValue()).booleanValue(), false, null, composer, 0, 48);
+            EmojiPickerKt.PrimaryButton(saveLabel, onSave, l0.f0_2.a(companion), !((Boolean) savingState.getValue()).booleanValue(), false, null, composer, 0, 48);
             // These two q(true) calls end the buttons row and then the outer column. Keep them
             // last and in this order.
             composer.q(true);

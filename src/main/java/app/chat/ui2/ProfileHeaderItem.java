@@ -645,7 +645,7 @@ public final class ProfileHeaderItem implements TriFunction {
                 }
                 Producer producer = (Producer) obj;
                 composer.endGroup(false);
-                EmojiPickerKt.ActionButton(
+                EmojiPickerKt.SecondaryButton(
                         editLabel,
                         producer,
                         FillKt.weight(modifier),
@@ -826,7 +826,7 @@ public final class ProfileHeaderItem implements TriFunction {
                     // next time.
                     DialogDefaultsKt.qrCode2 = imageVector;
                 }
-                EmojiPickerKt.ActionButton(
+                EmojiPickerKt.SecondaryButton(
                         codeLabel,
                         producer2,
                         modifierA,
@@ -850,7 +850,7 @@ public final class ProfileHeaderItem implements TriFunction {
                 }
                 Producer producer3 = (Producer) obj3;
                 composer.endGroup(false);
-                EmojiPickerKt.ActionButton(
+                EmojiPickerKt.SecondaryButton(
                         editPageLabel,
                         producer3,
                         FillKt.weight(modifier),
@@ -883,7 +883,7 @@ public final class ProfileHeaderItem implements TriFunction {
                 }
                 Producer producer4 = (Producer) obj4;
                 composer.endGroup(false);
-                EmojiPickerKt.SelectableChip(
+                EmojiPickerKt.PrimaryButton(
                         subscribeLabel,
                         producer4,
                         FillKt.weight(modifier),
@@ -912,7 +912,7 @@ public final class ProfileHeaderItem implements TriFunction {
                     }
                     Producer producer5 = (Producer) obj5;
                     composer.endGroup(false);
-                    EmojiPickerKt.ActionButton(
+                    EmojiPickerKt.SecondaryButton(
                             writeLabel,
                             producer5,
                             FillKt.weight(modifier),
@@ -939,7 +939,7 @@ public final class ProfileHeaderItem implements TriFunction {
                     }
                     Producer producer6 = (Producer) obj6;
                     composer.endGroup(false);
-                    EmojiPickerKt.ActionButton(
+                    EmojiPickerKt.SecondaryButton(
                             addFriendLabel,
                             producer6,
                             FillKt.weight(modifier),

@@ -322,11 +322,11 @@ public final class ProfileSetupContent implements Combiner {
                     throw new NoMatchingBranchException();
             }
             // The status is highlighted only for NickStatus.REGISTERED.
-            EmojiPickerKt.StatusText(0, 0, composer, androidx.compose.foundation.layout.a.l(modifierCompanion, Spacing.statusTop, 0.0F, 0.0F, f4, 6), nickStatusText,
+            EmojiPickerKt.Chip(0, 0, composer, androidx.compose.foundation.layout.a.l(modifierCompanion, Spacing.statusTop, 0.0F, 0.0F, f4, 6), nickStatusText,
                     (NickStatus) nickStatus.getValue() == NickStatus.REGISTERED);
             // The picker needs nickStatus and nodeState as MutableState. The constructor's
             // parameter types guarantee this cast holds.
-            EmojiPickerKt.InsetBox(null,
+            EmojiPickerKt.Card(null,
                     ComposableLambdas.remember(-1843110832,
                             new NicknamePickerContent(nicks, suggestedNicks, repository, error, photoBytes, colors, wantPage, (MutableState) nickStatus, (ContextScope) scope, title, nick, about, (MutableState) nodeState), composer),
                     composer, 48, 1);
@@ -531,7 +531,7 @@ public final class ProfileSetupContent implements Combiner {
             }
             Producer onClickItem = (Producer) onClickItemValue;
             composer.end(false);
-            EmojiPickerKt.ActionButton(pickLabel, onClickItem, null, IconSet.pickPhotoIcon(), false, composer, 0, 20);
+            EmojiPickerKt.SecondaryButton(pickLabel, onClickItem, null, IconSet.pickPhotoIcon(), false, composer, 0, 20);
             composer.startReplaceGroup(-877767920);
             removePhoto:
             {
@@ -553,7 +553,7 @@ public final class ProfileSetupContent implements Combiner {
                 }
                 Producer onActionRemove = (Producer) onRemoveValue;
                 composer.end(false);
-                EmojiPickerKt.ActionButton(pickLabel2, onActionRemove, null, IconVectors.close(), false, composer, 48, 20);
+                EmojiPickerKt.SecondaryButton(pickLabel2, onActionRemove, null, IconVectors.close(), false, composer, 48, 20);
             }
             // Must balance the removePhoto replace group, the action Column and the photo Row
             // opened above. Adding or removing a group in between breaks the pairing.
@@ -575,7 +575,7 @@ public final class ProfileSetupContent implements Combiner {
             ImageVector leading = MiscUtilsKt.getAlternateEmail();
             // wantPage is read again below with a direct Boolean cast, so it must never hold null.
             State wantPageState = wantPage;
-            EmojiPickerKt.TextInput(label, onValueChange, placeholder, null, false, false, leading, false, 0.0F, composer, 48, 440);
+            EmojiPickerKt.InputField(label, onValueChange, placeholder, null, false, false, leading, false, 0.0F, composer, 48, 440);
             float f3 = 8;
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, f3));
             String label2 = (String) titleState.getValue();
@@ -587,7 +587,7 @@ public final class ProfileSetupContent implements Combiner {
             }
             Transform onValueChange2 = (Transform) onTitleChangeValue;
             composer.end(false);
-            EmojiPickerKt.TextInput(label2, onValueChange2, Messages.tr("Название"), null, false,
+            EmojiPickerKt.InputField(label2, onValueChange2, Messages.tr("Название"), null, false,
                     false, null, false, 0.0F, composer, 48, 504);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, f3));
             MutableState aboutState = this.$about$delegate;
@@ -600,7 +600,7 @@ public final class ProfileSetupContent implements Combiner {
             }
             Transform onValueChange3 = (Transform) onAboutChangeValue;
             composer.end(false);
-            EmojiPickerKt.TextInput(label3, onValueChange3,
+            EmojiPickerKt.InputField(label3, onValueChange3,
                     Messages.tr("О чём страница"),
                     null, false, false, null, false, 0.0F, composer, 196656, 472);
             composer.startReplaceGroup(759774276);

@@ -121,7 +121,7 @@ public final class ScreenContent implements QuadFunction {
                     }
                     Transform transform = (Transform) rememberedPassword;
                     composer.q(false);
-                    EmojiPickerKt.TextInput(password, transform, Messages.localize("Пароль"), null, true, false, O3.n_2.r(), false, 0.0f, composer, 24624, 424);
+                    EmojiPickerKt.InputField(password, transform, Messages.localize("Пароль"), null, true, false, O3.n_2.r(), false, 0.0f, composer, 24624, 424);
                     composer.q(false);
                 } else if (ordinal == 1) {
                     // Registration: nickname, password and its repetition
@@ -139,7 +139,7 @@ public final class ScreenContent implements QuadFunction {
                     }
                     Transform transform2 = (Transform) rememberedNickname;
                     composer.q(false);
-                    EmojiPickerKt.TextInput(nickname, transform2, Messages.localize("ник"), null, false, false, F.l_2.p(), false, 0.0f, composer, 0, 440);
+                    EmojiPickerKt.InputField(nickname, transform2, Messages.localize("ник"), null, false, false, F.l_2.p(), false, 0.0f, composer, 0, 440);
                     String password = (String) mutableState.getValue();
                     composer.Y(-1845819143);
                     Object rememberedPassword = composer.N();
@@ -149,7 +149,7 @@ public final class ScreenContent implements QuadFunction {
                     }
                     Transform transform3 = (Transform) rememberedPassword;
                     composer.q(false);
-                    EmojiPickerKt.TextInput(password, transform3, Messages.localize("Пароль, от 8 символов"), null, true, false, O3.n_2.r(), false, 0.0f, composer, 24624, 424);
+                    EmojiPickerKt.InputField(password, transform3, Messages.localize("Пароль, от 8 символов"), null, true, false, O3.n_2.r(), false, 0.0f, composer, 24624, 424);
                     F0.f0_2 mutableState3 = (F0.f0_2) this.repeatPasswordState;
                     String repeatPassword = (String) mutableState3.getValue();
                     composer.Y(-1845814345);
@@ -160,7 +160,7 @@ public final class ScreenContent implements QuadFunction {
                     }
                     Transform transform4 = (Transform) rememberedRepeat;
                     composer.q(false);
-                    EmojiPickerKt.TextInput(repeatPassword, transform4, Messages.localize("Повторите пароль"), null, true, false, O3.n_2.r(), false, 0.0f, composer, 24624, 424);
+                    EmojiPickerKt.InputField(repeatPassword, transform4, Messages.localize("Повторите пароль"), null, true, false, O3.n_2.r(), false, 0.0f, composer, 24624, 424);
                     composer.q(false);
                 } else if (ordinal != 2) {
                     composer.Y(-1845834706);
@@ -179,7 +179,7 @@ public final class ScreenContent implements QuadFunction {
                     }
                     Producer producer = (Producer) rememberedToggle;
                     composer.q(false);
-                    EmojiPickerKt.ActionButton(wifiLabel, producer, androidx.compose.foundation.layout.c_2.f(companion, 1.0f), null, false, composer, 432, 24);
+                    EmojiPickerKt.SecondaryButton(wifiLabel, producer, androidx.compose.foundation.layout.c_2.f(companion, 1.0f), null, false, composer, 432, 24);
                     F0.f0_2 mutableState4 = (F0.f0_2) this.loginState;
                     String str = (String) mutableState4.getValue();
                     String transferLabel = Messages.localize("Строка переноса o2-acc:…");
@@ -194,7 +194,7 @@ public final class ScreenContent implements QuadFunction {
                     }
                     Transform transform5 = (Transform) rememberedTransfer;
                     composer.q(false);
-                    EmojiPickerKt.TextInput(str, transform5, transferLabel, null, false, false, icon, true, f, composer, 113442816, 24);
+                    EmojiPickerKt.InputField(str, transform5, transferLabel, null, false, false, icon, true, f, composer, 113442816, 24);
                     F0.f0_2 mutableState5 = this.nicknameState;
                     String str2 = (String) mutableState5.getValue();
                     composer.Y(-1845792214);
@@ -206,7 +206,7 @@ public final class ScreenContent implements QuadFunction {
                     }
                     Transform transform6 = (Transform) rememberedNickname;
                     composer.q(false);
-                    EmojiPickerKt.TextInput(str2, transform6, Messages.localize("ник"), null, false, false, F.l_2.p(), false, 0.0f, composer, 0, 440);
+                    EmojiPickerKt.InputField(str2, transform6, Messages.localize("ник"), null, false, false, F.l_2.p(), false, 0.0f, composer, 0, 440);
                     String str3 = (String) mutableState.getValue();
                     composer.Y(-1845787751);
                     Object rememberedPassword = composer.N();
@@ -216,7 +216,7 @@ public final class ScreenContent implements QuadFunction {
                     }
                     Transform transform7 = (Transform) rememberedPassword;
                     composer.q(false);
-                    EmojiPickerKt.TextInput(str3, transform7, Messages.localize("Пароль от аккаунта"), null, true, false, O3.n_2.r(), false, 0.0f, composer, 24624, 424);
+                    EmojiPickerKt.InputField(str3, transform7, Messages.localize("Пароль от аккаунта"), null, true, false, O3.n_2.r(), false, 0.0f, composer, 24624, 424);
                     composer.q(false);
                 }
                 // Ends the column node that holds the fields of the mode.

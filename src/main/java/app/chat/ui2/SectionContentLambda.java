@@ -61,7 +61,7 @@ public final class SectionContentLambda implements f_2 {
                 if ((headerChanged & 0x11) == 16 && headerComposer.D()) {
                     headerComposer.S();
                 } else {
-                    EmojiPickerKt.NetworkStatus((NetworkState) this.valueState.getValue(), null, headerComposer, 0);
+                    EmojiPickerKt.NetworkStatusBadge((NetworkState) this.valueState.getValue(), null, headerComposer, 0);
                 }
                 return Unit.a;
             default:
@@ -73,7 +73,7 @@ public final class SectionContentLambda implements f_2 {
                 } else {
                     // A fresh kind-1 lambda is built on every draw around the same valueState, so
                     // the header reads the same state as this item.
-                    EmojiPickerKt.IconLabel("O2", null, g_2.b(1489183184, new SectionContentLambda(this.valueState, 1), itemComposer), itemComposer, 390, 2);
+                    EmojiPickerKt.SectionHeader("O2", null, g_2.b(1489183184, new SectionContentLambda(this.valueState, 1), itemComposer), itemComposer, 390, 2);
                 }
                 return Unit.a;
         }

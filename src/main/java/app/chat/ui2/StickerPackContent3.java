@@ -165,7 +165,7 @@ public final class StickerPackContent3 implements a4.e_2 {
                 a4.a toggleAction = (a4.a) toggle;
                 composer.q(false);
                 Object[] objArr = new Object[1];
-                EmojiPickerKt.ListItem(title, null, icon, null, null, false, false, false, toggleAction, null, null, composer, 0, 0, 1786);
+                EmojiPickerKt.ListRow(title, null, icon, null, null, false, false, false, toggleAction, null, null, composer, 0, 0, 1786);
                 // The array is filled after the first list item is emitted but before formatting.
                 // The sticker count is the only format argument, so a 24-sticker pack passes 24.
                 objArr[0] = orNull.stickers.size();
@@ -181,7 +181,7 @@ public final class StickerPackContent3 implements a4.e_2 {
                 }
                 a4.a openPackAction = (a4.a) openPack;
                 composer.q(false);
-                EmojiPickerKt.ListItem(subtitle, null, icon2, null, null, false, false, false, openPackAction, null, null, composer, 12582912, 0, 1658);
+                EmojiPickerKt.ListRow(subtitle, null, icon2, null, null, false, false, false, openPackAction, null, null, composer, 12582912, 0, 1658);
                 // This marks that the pack branch ran, which suppresses the loading line.
                 packShown = unit;
             }

@@ -155,7 +155,7 @@ public final class StickerPackEditorContent implements Combiner {
                 }
                 composer.endGroup(false);
                 String strB = Messages.localized("Название набора");
-                EmojiPickerKt.IconLabel(str, (Transform) objN, strB, null, false, false, null, false, 0.0f, composer, 48, 504);
+                EmojiPickerKt.InputField(str, (Transform) objN, strB, null, false, false, null, false, 0.0f, composer, 48, 504);
             }
             composer.endGroup(false);
             SpacerLayout.spacer(composer, c_2.h(modifierCompanion, 10));
@@ -212,7 +212,7 @@ public final class StickerPackEditorContent implements Combiner {
             String strB2 = Messages.localized(((List) this.$previewStickers$delegate.getValue()).isEmpty() && stickerPack != null ? "Готово" : "Отмена");
             Modifier modifierA = RowWeights.weight(modifierCompanion);
             Producer producer2 = this.$onSave;
-            EmojiPickerKt.ActionButton(strB2, producer2, modifierA, null, false, composer, 0, 24);
+            EmojiPickerKt.SecondaryButton(strB2, producer2, modifierA, null, false, composer, 0, 24);
             composer.startGroup(1204567781);
             // the primary button is hidden for an existing pack with nothing new picked
             if (stickerPack == null || !((List) this.$previewStickers$delegate.getValue()).isEmpty()) {

@@ -250,7 +250,7 @@ public final class StickerPackScreen implements Combiner {
         }
         Transform tabSelect = (Transform) o3;
         composer.q(false);
-        EmojiPickerKt.OptionList(
+        EmojiPickerKt.SegmentedControl(
                 selectedIndex, 3456, 0, composer,
                 androidx.compose.foundation.layout.c_2.f(
                         companion, 1.0f),
@@ -391,7 +391,7 @@ public final class StickerPackScreen implements Combiner {
         }
         Producer createAction = (Producer) o4;
         composer.q(false);
-        EmojiPickerKt.ActionButton(createLabel,
+        EmojiPickerKt.SecondaryButton(createLabel,
                 createAction,
                 androidx.compose.foundation.layout.c_2.f(
                         companion, 1.0f),
@@ -423,7 +423,7 @@ public final class StickerPackScreen implements Combiner {
         }
         Transform nameHandler = (Transform) o5;
         composer.q(false);
-        EmojiPickerKt.TextInput(packNameText,
+        EmojiPickerKt.InputField(packNameText,
                 nameHandler,
                 Messages.get(
                         "Название набора"),
