@@ -1,5 +1,6 @@
 package screens;
 
+import app.ui.EmojiPickerKt;
 import androidx.compose.foundation.layout.FillElement;
 import com.velrotix.klich.common.model.Post;
 import common.NavigatorLambda;
@@ -9,7 +10,6 @@ import navigation.Navigator;
 import platform.Platform;
 import app.ui.KlichColors;
 import app.ui.TypographySet;
-import theme.Components;
 import app.ui.Spacing;
 import app.ui.ThemeKt;
 
@@ -199,7 +199,7 @@ public abstract class CommentsScreenKt {
             }
             a4.a onBack = (a4.a) backSlot;
             composer.q(false);
-            Components.topBar(onBack, null, N0.g_2.b(247239438, new ColorsLambda(colors, 7), composer), null, composer,
+            EmojiPickerKt.TopBar(onBack, null, N0.g_2.b(247239438, new ColorsLambda(colors, 7), composer), null, composer,
                     384, 10);
             R0.q_2 listModifier = l0.v_2.a(modifier);
             composer.Y(1194197724);
@@ -361,7 +361,7 @@ public abstract class CommentsScreenKt {
                 a4.a onSend = (a4.a) sendSlot;
                 composer.q(false);
                 // The enabled state is recomputed from the current text on every pass.
-                Components.iconButton(sendIcon, sendLabel, onSend, null, !j4.n_2.f1((String) text.getValue()), height,
+                EmojiPickerKt.IconCircleButton(sendIcon, sendLabel, onSend, null, !j4.n_2.f1((String) text.getValue()), height,
                         false, composer, 196608, 72);
                 composer.q(true);
                 composer.q(false);

@@ -1,5 +1,6 @@
 package app.call;
 
+import app.ui.SafetyCodeKt;
 import shared.GroupUpdates;
 import shared.PathBuilder;
 
@@ -11,7 +12,6 @@ import runtime.CompositionContext;
 import app.sync.ClientSession;
 
 import app.ui.KlichColors;
-import app.ui.Indicators;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
 
@@ -609,7 +609,7 @@ public final class ScanScreenContent implements Combiner {
                         runtime.Updater.set(composer3, setModifier2, materializedEmpty);
                         // The placeholder shows a spinner, a spacer and two texts in one centred
                         // row. The colours come from KlichColors rather than from the theme.
-                        Indicators.spinner(64, null, false, 0L, composer3, 6, 14);
+                        SafetyCodeKt.verifiedMark(64, null, false, 0L, composer3, 6, 14);
                         layout.SpacerLayout.Spacer(composer3, androidx.compose.foundation.layout.c_2.h(modifierCompanion2, 16));
                         String emptyTitle = Messages.getString("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0447\u0430\u0442 \u0441\u043b\u0435\u0432\u0430");
                         CompositionLocal typographyLocal = ThemeKt.localTypography;

@@ -1,5 +1,6 @@
 package app.session;
 
+import app.ui.SafetyCodeKt;
 import C0.w0_2;
 
 import F0.Z_2;
@@ -24,7 +25,6 @@ import app.i18n.Messages;
 import app.sync.StartupTask;
 
 import app.ui.KlichColors;
-import app.ui.AppIconKt;
 import app.ui.ScreenContentLambda;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -207,7 +207,7 @@ public abstract class UpdateUiKt {
                 e0.a.t(rowKey, composer, rowKey, setKeyHash);
             }
             F0.d_2.a0(composer, setModifier, rowModifier);
-            AppIconKt.AppIcon(40, null, false, 0L, composer, 6, 14);
+            SafetyCodeKt.verifiedMark(40, null, false, 0L, composer, 6, 14);
 
             // Title and subtitle column taking the remaining width
             R0.q_2 textColumnPaddingModifier = f0_2.a(androidx.compose.foundation.layout.a.l(modifier, outerPadding, 0.0F, 0.0F, 0.0F, 14));

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import app.ui.EmojiPickerKt;
 import app.sync.ClientSession;
 
 import base.GroupHelpers;
@@ -1205,7 +1206,7 @@ public abstract class UiHelpersKt {
                 }
                 Transform onTabSelected = (Transform) tabSlot;
                 composer.endGroup(false);
-                theme.Components.SegmentedTabs(indexOf, 0, 8, composer, null, onTabSelected, labels);
+                EmojiPickerKt.SegmentedControl(indexOf, 0, 8, composer, null, onTabSelected, labels);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(companion, 20));
             }
             composer.endGroup(false);
@@ -1261,7 +1262,7 @@ public abstract class UiHelpersKt {
             }
             Producer onSubmit = (Producer) submitSlot;
             composer.endGroup(false);
-            theme.Components.PrimaryButton(submitLabel, onSubmit, fillWidth, canSubmit, isLoading, null, composer, 384, 32);
+            EmojiPickerKt.PrimaryButton(submitLabel, onSubmit, fillWidth, canSubmit, isLoading, null, composer, 384, 32);
             Modifier noteModifier = androidx.compose.foundation.layout.a.l(companion, 0.0f, 20, 0.0f, 0.0f, 13);
             modifiers.HorizontalAlignment top = Alignments.TOP;
             MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(layout.Arrangements.START, top, composer, 48);
@@ -1359,7 +1360,7 @@ public abstract class UiHelpersKt {
                 }
                 Producer onLogout = (Producer) showLogoutSlot;
                 composer.endGroup(false);
-                theme.Components.SecondaryButton(logoutLabel, onLogout,
+                EmojiPickerKt.SecondaryButton(logoutLabel, onLogout,
                         androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), 0.0f,
                         gap, 0.0f, 0.0f, 13), null, false, composer, 432, 24);
                 if ((Boolean) logoutVisible.getValue()) {
@@ -2370,7 +2371,7 @@ public abstract class UiHelpersKt {
             // Keyed on Unit, so the scale animation starts once when the sheet enters composition.
             ComposeNodes.launchedEffect(composer, animationEffect, unitKey);
             MediaGalleryContent galleryContent;
-            theme.Components.BottomSheet(onDismiss, true, true, 0L, null,
+            EmojiPickerKt.ModalSheet(onDismiss, true, true, 0L, null,
                     ComposableLambdas.rememberLambda(-220666622, galleryContent = new MediaGalleryContent(onDismiss, offset, scale, colors, (scopes.ContextScope) coroutineScope, maxCount, selection, onPicked, mediaState, deniedState, platformBridge, reloadCounter),
                     composer), composer, dirty1 >> 6 & 0xe | 0x301b0, 24);
         }
@@ -2797,7 +2798,7 @@ public abstract class UiHelpersKt {
                 ChatUi.AvatarPickerDialog(chatRepository, onPickerDismiss, composer, dirty1 & 0xe | 0x30);
             }
             composer.endGroup(false);
-            theme.Components.BottomSheet(onDone, false, false, 0L, null,
+            EmojiPickerKt.ModalSheet(onDone, false, false, 0L, null,
                     ComposableLambdas.rememberLambda(-2016805913,
                     new ProfileEditScreen(klichColors, firstRun, onSaved, platformBridge, (scopes.ContextScope) coroutineScope, mutableState5, mutableState6, chatRepository, mutableState, profile, mutableState2, mutableState3, mutableState4, mutableState8, onDone,
                     mutableState7), composer), composer, dirty1 >> 12 & 0xe | 0x30000, 30);

@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import app.ui.EmojiPickerKt;
 import actions.ModelAction;
 import actions.ModelStateAction;
 import anim.EnterTransition;
@@ -10,7 +11,6 @@ import animstate.FloatAnimations;
 import base.Unit;
 import checks.Checks;
 import components.PlaceholderContent;
-import components.Widgets;
 import core.LayerBlock;
 import fn.Lambda0;
 import fn.Lambda1;
@@ -71,7 +71,7 @@ public final class ChatPanelContent implements Lambda3 {
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Widgets.emptyPlaceholder(Translations.get("Здесь будут ваши чаты"), Translations.get("Добавьте человека по QR-коду, ссылке или нику. Или откройте «Рядом» — найдём тех, кто в этой сети."), androidx.compose.foundation.layout.a.l(BaseModifier.INSTANCE, 0.0F, 72, 0.0F, 0.0F, 13), ComposableLambdas.remember(856335942, new PlaceholderContent(3, this.viewModel), composer), composer, 3456, 0);
+                    EmojiPickerKt.EmptyState(Translations.get("Здесь будут ваши чаты"), Translations.get("Добавьте человека по QR-коду, ссылке или нику. Или откройте «Рядом» — найдём тех, кто в этой сети."), androidx.compose.foundation.layout.a.l(BaseModifier.INSTANCE, 0.0F, 72, 0.0F, 0.0F, 13), ComposableLambdas.remember(856335942, new PlaceholderContent(3, this.viewModel), composer), composer, 3456, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -163,7 +163,7 @@ public final class ChatPanelContent implements Lambda3 {
 
                 UiModifier iconModifier = androidx.compose.ui.graphics.a.a(modifier, (Lambda1) clickLambda);
 
-                Widgets.labeledIconButton(chatIcon, chatLabel, onExpand, iconModifier, true, 56, false, composer, 221568, 64);
+                EmojiPickerKt.IconCircleButton(chatIcon, chatLabel, onExpand, iconModifier, true, 56, false, composer, 221568, 64);
                 // Closes the column node opened by startReusableNode.
                 composer.end(true);
                 break;
@@ -189,7 +189,7 @@ public final class ChatPanelContent implements Lambda3 {
                     }
                     Lambda0 onClick = (Lambda0) viewModel;
                     composer.end(false);
-                    Widgets.tappableRow(onClick, null, null, null, composer, 0, 14);
+                    EmojiPickerKt.TopBar(onClick, null, null, null, composer, 0, 14);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import app.ui.EmojiPickerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.call.PlatformBridge;
 import app.chat.ChatUi;
@@ -9,7 +10,6 @@ import app.share.ShareAction;
 import app.sync.ClientSession;
 import app.ui.KlichColors;
 import app.ui.MarkdownRenderer;
-import app.ui.PopupMenus;
 import app.ui.Spacing;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -523,7 +523,7 @@ public abstract class CommentsPanel {
             // The menu items get the post, repository, scope, dismiss callback and all three sheet
             // states, so choosing an item can close the menu and open the detail sheet or post a
             // status.
-            PopupMenus.Dropdown(menuOpen, closeMenu, N0.g_2.b(-545839780, new PostMenuItems(post, repository, false, scope,
+            EmojiPickerKt.PopupMenu(menuOpen, closeMenu, N0.g_2.b(-545839780, new PostMenuItems(post, repository, false, scope,
                     onDetailSheetDismiss, menuExpanded, detailShown, statusText), composer), composer, 432);
             composer.s();
             composer.s();

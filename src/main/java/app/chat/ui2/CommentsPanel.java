@@ -1,5 +1,7 @@
 package app.chat.ui2;
 
+import app.ui.MarkdownRenderer;
+import app.ui.EmojiPickerKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import avatar.Avatars;
 import app.chat.ChatUi;
@@ -10,8 +12,6 @@ import java.util.Map;
 import navigation.Navigator;
 import app.call.PlatformBridge;
 import app.sync.ClientSession;
-import theme.Menus;
-import theme.RichText;
 import app.ui.KlichColors;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -374,7 +374,7 @@ public abstract class CommentsPanel {
             composer.Y(-1377031602);
             if (!j4.n_2.f1(post.text)) {
                 x1.J_2 markdownTypography = ((TypographySet) composer.l(ThemeKt.localTypography)).body;
-                RichText.show(post.text, markdownTypography, textColor, null, composer, 0, 8);
+                MarkdownRenderer.Markdown(post.text, markdownTypography, textColor, null, composer, 0, 8);
             }
             composer.q(false);
             composer.Y(-1377028147);
@@ -506,7 +506,7 @@ public abstract class CommentsPanel {
             composer.q(false);
             // The menu content captures isOpen and requestJob, so menu actions can close the menu
             // or open PostDetailSheet on the next pass.
-            Menus.dropdown(menuExpanded, dismissMenu, N0.g_2.b(689257524, new PostMenuContent(post, platformBridge, isMine,
+            EmojiPickerKt.PopupMenu(menuExpanded, dismissMenu, N0.g_2.b(689257524, new PostMenuContent(post, platformBridge, isMine,
                     isCurrentLevel, coroutineScope, chatRepository, onClick, isOpen, requestJob), composer),
                     composer, 432);
             composer.q(true);

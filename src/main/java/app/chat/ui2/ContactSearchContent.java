@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import app.ui.EmojiPickerKt;
 import app.checks.Checks;
 import app.core.Done;
 import app.flow.FlowUtils;
@@ -38,7 +39,6 @@ import app.sync.ClientSession;
 import app.tasks.TaskScope;
 import app.text.LabelText;
 import app.ui.KlichColors;
-import app.ui.ListItems;
 import app.ui.Spacing;
 import app.util.MiscUtilsKt;
 import com.velrotix.klich.data.local.GroupEntry;
@@ -154,7 +154,7 @@ public final class ContactSearchContent implements TriFunction {
                     }
                     Producer onClear = (Producer) remembered;
                     composer.endGroup(false);
-                    ListItems.ListItem(clearTitle, null, clearIcon, null, null, false, true, false, onClear, null, null,
+                    EmojiPickerKt.ListRow(clearTitle, null, clearIcon, null, null, false, true, false, onClear, null, null,
                             composer, 102236160, 0, 1722);
                     // The leave item is emitted only when the entry's group flag is false. The
                     // clear item is always emitted.
@@ -183,7 +183,7 @@ public final class ContactSearchContent implements TriFunction {
                         }
                         Producer onLeave = (Producer) rememberedLeave;
                         composer.endGroup(false);
-                        ListItems.ListItem(leaveTitle, null, leaveIcon, null, null, false, true, false, onLeave, null,
+                        EmojiPickerKt.ListRow(leaveTitle, null, leaveIcon, null, null, false, true, false, onLeave, null,
                                 null, composer, 14155776, 0, 1594);
                     }
                 }

@@ -1,9 +1,9 @@
 package app.chat.ui2;
 
+import app.ui.EmojiPickerKt;
 import app.call.FeedAction;
 import app.i18n.Messages;
 import app.sync.ClientSession;
-import app.ui.PostCardKt;
 
 // kind 0 = header row with search and refresh buttons, other kinds = feed section header item
 public final class HeaderComposable
@@ -50,7 +50,7 @@ implements a4.f_2 {
                     // The section header reuses this class with kind 0 as the header-row content,
                     // passing every state through unchanged.
                     HeaderComposable composable3 = new HeaderComposable(coroutineScope, state, mutableState, postFeedCache, mutableState2, mutableState3, mutableState4, 0);
-                    PostCardKt.IconLabel(string, null, N0.g_2.b(-398177102, composable3, composable2), composable2, 384, 2);
+                    EmojiPickerKt.SectionHeader(string, null, N0.g_2.b(-398177102, composable3, composable2), composable2, 384, 2);
                     break;
                 }
                 composable2.S();
@@ -108,7 +108,7 @@ implements a4.f_2 {
                     a4.a onSearch = (a4.a) remembered;
                     // Closes the group opened by Y(1139643121); the Y/q pairs must stay balanced.
                     composable2.q(false);
-                    PostCardKt.HeaderButton(searchIcon, search, onSearch, null, false, 0.0F, false, composable2, 384, 120);
+                    EmojiPickerKt.IconCircleButton(searchIcon, search, onSearch, null, false, 0.0F, false, composable2, 384, 120);
                     d1.e_2 refreshIcon = O3.n_2.t();
                     String refresh = Messages.localize("Обновить");
                     composable2.Y(1139646183);
@@ -123,7 +123,7 @@ implements a4.f_2 {
                     }
                     a4.a onRefresh = (a4.a) remembered2;
                     composable2.q(false);
-                    PostCardKt.HeaderButton(refreshIcon, refresh, onRefresh, null, false, 0.0F, false, composable2, 0, 120);
+                    EmojiPickerKt.IconCircleButton(refreshIcon, refresh, onRefresh, null, false, 0.0F, false, composable2, 0, 120);
                     composable2.q(true);
                     break;
                 }

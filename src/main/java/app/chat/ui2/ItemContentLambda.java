@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import app.ui.EmojiPickerKt;
 import actionicons.ActionIcons;
 import app.account.FileSelectionModel;
 import app.functional.NullaryFunction;
@@ -50,7 +51,6 @@ import support.ArityLambda;
 import support.Checks;
 import app.ui.KlichColors;
 import app.ui.TypographySet;
-import theme.ThemeButtons;
 import app.ui.ThemeKt;
 import typography.TextAppearance;
 import ui.Alignments;
@@ -410,7 +410,7 @@ public final class ItemContentLambda extends ArityLambda implements QuadFunction
                     }
                     NullaryFunction onRemove = (NullaryFunction) remembered3;
                     composer.end(false);
-                    ThemeButtons.iconLabelButton(removeIcon, label, onRemove, null, false, 36, false, composer, 196608, 88);
+                    EmojiPickerKt.IconCircleButton(removeIcon, label, onRemove, null, false, 36, false, composer, 196608, 88);
                     // The first end(true) closes the row node. The final end(false) closes the
                     // replace group opened for this item.
                     composer.end(true);

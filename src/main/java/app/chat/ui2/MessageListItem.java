@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import app.ui.EmojiPickerKt;
 import app.chat.MessageItem;
 import app.chat.ChatUi;
 import app.compose.ComposableLambda;
@@ -11,7 +12,6 @@ import app.compose.SlotEmptyMarker;
 import app.functional.Producer;
 import app.ui.BoxLayout2;
 import app.ui.BoxLayoutScope;
-import app.ui.ComposeButton;
 import app.ui.LayoutKt;
 import app.ui.MeasurePolicy;
 import app.ui.Modifier;
@@ -205,7 +205,7 @@ public final class MessageListItem extends kotlin.jvm.internal.Lambda implements
                     this.scopeState,
                     this.client, this.pending, this.draftState);
             ComposableLambda repeat = CompositionLocal.rememberLambda(-613523211, isItem2, composer);
-            ComposeButton.dropdownMenu(isPending, reset, repeat, composer, 432);
+            EmojiPickerKt.PopupMenu(isPending, reset, repeat, composer, 432);
             // Keep this as the last composer call in the branch, so it runs after all of the row's
             // content.
             app.compose.NodeGroups.endNested(composer, true, true, false);

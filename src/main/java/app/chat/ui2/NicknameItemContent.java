@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import app.ui.EmojiPickerKt;
 import app.chat.actions.ClaimNicknameAction;
 import app.chat.media.AppHelpers;
 import app.chat.ui.UiHelpersKt;
@@ -7,7 +8,6 @@ import app.common.Icons;
 import app.common.StringResources;
 import app.core.Unit;
 import app.ui.Spacing;
-import app.design.IconButton;
 import app.functional.Producer;
 import app.functional.TriFunction;
 import app.i18n.Messages;
@@ -148,7 +148,7 @@ public final class NicknameItemContent implements TriFunction {
                         composer2.updateRememberedValue(objN2);
                     }
                     composer2.end(false);
-                    IconButton.render(imageVectorM, strB, (Producer) objN2, null, false, 34, false, composer2, 196608, 88);
+                    EmojiPickerKt.IconCircleButton(imageVectorM, strB, (Producer) objN2, null, false, 34, false, composer2, 196608, 88);
                 } else {
                     composer2.skipToGroupEnd();
                 }

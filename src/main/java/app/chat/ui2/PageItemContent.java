@@ -22,8 +22,6 @@ import lazylist.LazyItemScope;
 import text.TextStyle;
 import strings.TextHelper;
 import widgets.TextComposable;
-import widgets.AvatarImage;
-import widgets.DividerComposable;
 import avatars.ChannelAvatar;
 import vectors.LazyKt;
 import layout.SpacerLayout;
@@ -174,11 +172,11 @@ public final class PageItemContent implements TriFunction {
                     // to the end of the row.
                     TextComposable.text(whatsNew, RowScopeHelper.weight(modifier5), textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65528);
                     Modifier modifier6 = null;
-                    AvatarImage.image(LazyKt.photoIcon(), null, modifier6, this.theme.textSecondary, composer2, 48, 4);
+                    C0.I_2.a(LazyKt.photoIcon(), null, modifier6, this.theme.textSecondary, composer2, 48, 4);
                     // Closes the row node first, so the divider below is emitted after the row as
                     // a sibling rather than inside it.
                     composer2.end(true);
-                    DividerComposable.divider(modifier6, 0.7f, this.theme.divider, composer2, 48, 1);
+                    C0.h0_2.b(modifier6, 0.7f, this.theme.divider, composer2, 48, 1);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -272,7 +270,7 @@ public final class PageItemContent implements TriFunction {
                     Modifier modifier13 = androidx.compose.foundation.layout.a.l(modifier9, 12, 0.0f, 0.0f, 0.0f, 14);
                     TextStyle textStyle4 = ((TypographySet) composer4.consume(ThemeKt.localTypography)).body;
                     TextComposable.text(whatsNew2, RowScopeHelper.weight(modifier13), textColor4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer4, 0, 0, 65528);
-                    AvatarImage.image(LazyKt.photoIcon(), Messages.translate("Фото"), androidx.compose.foundation.layout.c_2.n(modifier9, 22), this.theme.textSecondary, composer4, 384, 0);
+                    C0.I_2.a(LazyKt.photoIcon(), Messages.translate("Фото"), androidx.compose.foundation.layout.c_2.n(modifier9, 22), this.theme.textSecondary, composer4, 384, 0);
                     composer4.end(true);
                     // The spacer is emitted after end(true), so it follows the row outside the
                     // card rather than inside it.

@@ -1,5 +1,7 @@
 package app.chat.ui2;
 
+import app.ui.EmojiPickerKt;
+import app.animation.SecurityCodeUi;
 import actions.BoundAction;
 
 import com.velrotix.klich.common.model.MediaRef;
@@ -15,7 +17,7 @@ import app.ui.TypographySet;
 import app.ui.Spacing;
 import app.ui.StickerItem;
 import app.ui.SectionData;
-import design.KeyRings;
+import app.ui.SafetyCodeKt;
 import app.ui.KlichColors;
 import design.Rows;
 import app.ui.ThemeKt;
@@ -117,7 +119,7 @@ public final class PermissionHost implements Function3 {
             }
             Function0 onTransfer = (Function0) transferAction;
             composer.q(false);
-            Rows.settingsRow(transferTitle, null, transferIcon, null, null, true, false, false, onTransfer, null, null,
+            EmojiPickerKt.ListRow(transferTitle, null, transferIcon, null, null, true, false, false, onTransfer, null, null,
                     composer, 100859904, 0, 1754);
             String passwordTitle = Strings.tr("\u0421\u043c\u0435\u043d\u0438\u0442\u044c \u043f\u0430\u0440\u043e\u043b\u044c");
             d1.e_2 passwordIcon = O3.n_2.r();
@@ -131,11 +133,11 @@ public final class PermissionHost implements Function3 {
             }
             Function0 onPassword = (Function0) passwordAction;
             composer.q(false);
-            Rows.settingsRow(passwordTitle, null, passwordIcon, null, null, true, false, false, onPassword, null, null,
+            EmojiPickerKt.ListRow(passwordTitle, null, passwordIcon, null, null, true, false, false, onPassword, null, null,
                     composer, 100859904, 0, 1754);
             // first is passed as the click handler directly, without being cached or wrapped, so
             // for this variant it must already be a Function0.
-            Rows.settingsRow(Strings.tr("\u0412\u044b\u0439\u0442\u0438"), null, V.a.y(), null, null, false, true, false,
+            EmojiPickerKt.ListRow(Strings.tr("\u0412\u044b\u0439\u0442\u0438"), null, V.a.y(), null, null, false, true, false,
                     (Function0) first, null, null, composer, 1572864, 0, 1722);
             String deleteTitle = Strings.tr("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442");
             d1.e_2 deleteIcon = z.c_2.d;
@@ -197,7 +199,7 @@ public final class PermissionHost implements Function3 {
             }
             Function0 onDelete = (Function0) deleteAction;
             composer.q(false);
-            Rows.settingsRow(deleteTitle, null, deleteIcon, null, null, false, true, false, onDelete, null, null,
+            EmojiPickerKt.ListRow(deleteTitle, null, deleteIcon, null, null, false, true, false, onDelete, null, null,
                     composer, 114819072, 0, 1594);
         }
         return Unit.INSTANCE;
@@ -294,7 +296,7 @@ public final class PermissionHost implements Function3 {
             }
             Function0 onCheck = (Function0) remembered;
             composer.q(false);
-            Rows.settingsRow(title, null, icon, status, null, false, false, false, onCheck, null, null, composer,
+            EmojiPickerKt.ListRow(title, null, icon, status, null, false, false, false, onCheck, null, null, composer,
                     12582912, 0, 1650);
         }
         return Unit.INSTANCE;
@@ -330,7 +332,7 @@ public final class PermissionHost implements Function3 {
                     }
                 }
             }
-            Rows.settingsRow(title, null, icon, subtitle, null, false, false, hasOthers, null, null, null, composer, 0, 0,
+            EmojiPickerKt.ListRow(title, null, icon, subtitle, null, false, false, hasOthers, null, null, null, composer, 0, 0,
                     1906);
             // Settings are read a second time and filtered with the same id test. The header's
             // hasOthers and the listed rows agree only while both reads see the same value.
@@ -370,7 +372,7 @@ public final class PermissionHost implements Function3 {
                 }
                 Function0 onEnd = (Function0) remembered;
                 composer.q(false);
-                Rows.settingsRow(name, null, deviceIcon, lastSeen, endLabel, false, false, showDivider, onEnd, null, null,
+                EmojiPickerKt.ListRow(name, null, deviceIcon, lastSeen, endLabel, false, false, showDivider, onEnd, null, null,
                         composer, 0, 0, 1634);
                 index = nextIndex;
             }
@@ -388,7 +390,7 @@ public final class PermissionHost implements Function3 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.S();
         } else {
-            Rows.sectionHeader(Strings.tr("\u0421\u0442\u0440\u0430\u043d\u0438\u0446\u044b"), null, composer, 0, 2);
+            EmojiPickerKt.SectionLabel(Strings.tr("\u0421\u0442\u0440\u0430\u043d\u0438\u0446\u044b"), null, composer, 0, 2);
             l0.Z_2 padding = androidx.compose.foundation.layout.a.a(Spacing.md, 2);
             l0.g_2 spacing = l0.j_2.g(8);
             composer.Y(-341924341);
@@ -479,7 +481,7 @@ public final class PermissionHost implements Function3 {
                     F0.d_2.a0(composer, setModifier, innerMaterialized);
                     // The rings are drawn from the contact in first, which must be a Contact, at a
                     // size of 150.
-                    KeyRings.draw(((Contact) first).publicKey, androidx.compose.foundation.layout.c_2.n(modifier, 150),
+                    SafetyCodeKt.signatureKeyView(((Contact) first).publicKey, R0.q_2.real(androidx.compose.foundation.layout.c_2.n(modifier, 150)),
                             composer, 48);
                     // Key text shown in groups of four characters, at most eight groups
                     String grouped = O3.m_2.b0(O3.m_2.k0(j4.n_2.V0((String) second, 4), 8), " ", null, null, null, 62);
@@ -501,11 +503,11 @@ public final class PermissionHost implements Function3 {
                     // This closes the inner column. The section header and card that follow go
                     // into the outer column, which is closed by the last q(true).
                     composer.q(true);
-                    Rows.sectionHeader(Strings.tr("\u041a\u043e\u0434 \u0431\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u043e\u0441\u0442\u0438"),
+                    EmojiPickerKt.SectionLabel(Strings.tr("\u041a\u043e\u0434 \u0431\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u043e\u0441\u0442\u0438"),
                             null, composer, 0, 2);
                     // third is passed as the security code text, so this variant needs a String
                     // there.
-                    Rows.card(null, 0.0F, N0.g_2.b(639431257, new SecurityCodeContent((String) third, palette), composer),
+                    EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(639431257, new SecurityCodeContent((String) third, palette), composer),
                             composer, 384);
                     composer.q(true);
                     return Unit.INSTANCE;
@@ -596,7 +598,7 @@ public final class PermissionHost implements Function3 {
                             }
                             Function0 onOpen = (Function0) remembered;
                             composer.q(false);
-                            Rows.settingsRow(media.fileName, null, icon, details, null, false, false, showDivider, onOpen,
+                            EmojiPickerKt.ListRow(media.fileName, null, icon, details, null, false, false, showDivider, onOpen,
                                     null, null, composer, 0, 0, 1650);
                             index = nextIndex;
                         }
@@ -956,13 +958,13 @@ public final class PermissionHost implements Function3 {
                             Boolean active = peer.active;
                             blips.add(new Pair(name, active));
                         }
-                        Radar.show(blips, androidx.compose.foundation.layout.c_2.c, composer, 48);
+                        SecurityCodeUi.showRadarSweep(blips, androidx.compose.foundation.layout.c_2.c, composer, 48);
                         composer.q(true);
                         // An empty list picks the fixed text. Otherwise Rows.plural gets the count
                         // and the three forms in the order written.
                         String headline = ((List) peersState.getValue()).isEmpty()
                                 ? Strings.tr("\u0421\u043b\u0443\u0448\u0430\u0435\u043c \u044d\u0444\u0438\u0440\u2026")
-                                : Rows.plural(((List) peersState.getValue()).size(),
+                                : EmojiPickerKt.pluralize(((List) peersState.getValue()).size(),
                                 Strings.tr("\u0447\u0435\u043b\u043e\u0432\u0435\u043a \u0440\u044f\u0434\u043e\u043c"),
                                 Strings.tr("\u0447\u0435\u043b\u043e\u0432\u0435\u043a\u0430 \u0440\u044f\u0434\u043e\u043c"),
                                 Strings.tr("\u0447\u0435\u043b\u043e\u0432\u0435\u043a \u0440\u044f\u0434\u043e\u043c"));
@@ -993,7 +995,7 @@ public final class PermissionHost implements Function3 {
                         }
                         Function0 onSearch = (Function0) remembered;
                         composer.q(false);
-                        Rows.primaryButton(searchLabel, onSearch, null, O3.B_2.w(), false, composer, 0, 20);
+                        EmojiPickerKt.SecondaryButton(searchLabel, onSearch, null, O3.B_2.w(), false, composer, 0, 20);
                         composer.q(false);
                         composer.q(true);
                     }
@@ -1031,7 +1033,7 @@ public final class PermissionHost implements Function3 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.q(false);
-                        Rows.settingsRow(handle, null, icon, subtitle, null, true, false, false, onOpen, null, null, composer,
+                        EmojiPickerKt.ListRow(handle, null, icon, subtitle, null, true, false, false, onOpen, null, null, composer,
                                 113442816, 0, 1618);
                     }
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import app.ui.EmojiPickerKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.velrotix.klich.common.model.Page;
@@ -17,7 +18,6 @@ import app.session.SessionProvider;
 import app.sync.ClientSession;
 import app.ui.KlichColors;
 import app.ui.TypographySet;
-import app.ui.Buttons;
 import app.ui.Spacing;
 import app.ui.ThemeKt;
 import app.util.StringUtils;
@@ -147,7 +147,7 @@ public final class PostEditorScreen implements Combiner {
             d1.e_2 closeIcon = O3.n_2.m();
             String closeLabel = Strings.translate("Закрыть");
             float f3 = 40;
-            Buttons.iconButton(closeIcon, closeLabel, onClose, null, false, f3, false, composer, 196608, 88);
+            EmojiPickerKt.IconCircleButton(closeIcon, closeLabel, onClose, null, false, f3, false, composer, 196608, 88);
             // A non-null postId selects the comment wording for the title and the hint. Null
             // selects the new-post wording. The same postId test also decides whether the chips
             // row is shown.
@@ -184,7 +184,7 @@ public final class PostEditorScreen implements Combiner {
             } else {
                 canPublish = false;
             }
-            Buttons.primaryButton(b, onPublish, publishModifier, canPublish, false, null, composer, 384, 48);
+            EmojiPickerKt.PrimaryButton(b, onPublish, publishModifier, canPublish, false, null, composer, 384, 48);
             composer.q(true);
             float f5 = (float) 0.7;
             C0.h0_2.b(null, f5, colors.divider, composer, 48, 1);
@@ -415,7 +415,7 @@ public final class PostEditorScreen implements Combiner {
             Producer onPickMedia = (Producer) objN7;
             composer.q(false);
             float f6 = 42;
-            Buttons.iconButton(photoIcon, photoLabel, onPickMedia, null, false, f6, false, composer, 196992, 88);
+            EmojiPickerKt.IconCircleButton(photoIcon, photoLabel, onPickMedia, null, false, f6, false, composer, 196992, 88);
             d1.e_2 fileIcon = O3.B_2.n();
             String fileLabel = Strings.translate("Файл");
             composer.Y(238582250);
@@ -429,7 +429,7 @@ public final class PostEditorScreen implements Combiner {
             }
             Producer onPickFile = (Producer) objN8;
             composer.q(false);
-            Buttons.iconButton(fileIcon, fileLabel, onPickFile, null, false, f6, false, composer, 196608, 88);
+            EmojiPickerKt.IconCircleButton(fileIcon, fileLabel, onPickFile, null, false, f6, false, composer, 196608, 88);
             composer.Y(238588435);
             // Rebuilt only when maxLength changes, like the change handler.
             boolean insertChanged = composer.e(maxLength);

@@ -1,8 +1,8 @@
 package app.chat.ui2;
 
+import app.ui.EmojiPickerKt;
 import app.chat.ui.UiHelpersKt;
 import app.i18n.Messages;
-import app.ui.Controls;
 import app.ui.KlichColors;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -168,7 +168,7 @@ public final class ScreenItemRenderer implements a4.f_2 {
                     }
                     a4.a onClick = (a4.a) remembered;
                     composer.q(false);
-                    Controls.linkButton(buttonText, onClick, null, null, false, composer, 48, 28);
+                    EmojiPickerKt.SecondaryButton(buttonText, onClick, null, null, false, composer, 48, 28);
                     composer.q(true);
                 }
                 return N3.A_2.a;

@@ -18,7 +18,6 @@ import uicore.Alignments;
 import uicore.ComposedModifier;
 import app.chat.ui.UiHelpersKt;
 import shapes.Shapes;
-import widgets.AvatarImage;
 import icons.DialogDefaultsKt;
 import app.i18n.Messages;
 import langcore.Unit;
@@ -104,7 +103,7 @@ public final class SetsButtonItem implements TriFunction {
                         ComposeLayoutHelper.setCompositeKeyHash(keyHash, composer, keyHash, setter);
                     }
                     ComposerDefaults.set(composer, ComposeNodes.modifierSetter, materialized);
-                    AvatarImage.image(DialogDefaultsKt.buttonIcon(), Messages.translate("Наборы"), null, this.theme.accent, composer, 0, 4);
+                    C0.I_2.a(DialogDefaultsKt.buttonIcon(), Messages.translate("Наборы"), null, this.theme.accent, composer, 0, 4);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -162,7 +161,7 @@ public final class SetsButtonItem implements TriFunction {
                         ComposeLayoutHelper.setCompositeKeyHash(keyHash2, composer2, keyHash2, setter2);
                     }
                     ComposerDefaults.set(composer2, ComposeNodes.modifierSetter, materialized2);
-                    AvatarImage.image(DialogDefaultsKt.buttonIcon(), Messages.translate("Добавить картинки"), null, klichColors.accent, composer2, 0, 4);
+                    C0.I_2.a(DialogDefaultsKt.buttonIcon(), Messages.translate("Добавить картинки"), null, klichColors.accent, composer2, 0, 4);
                     composer2.end(true);
                 }
                 return Unit.INSTANCE;
