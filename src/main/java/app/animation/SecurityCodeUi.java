@@ -20,7 +20,7 @@ import Y0.o_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.common.LazyParamsSupplier;
+import suppliers.LazyParamsSupplier;
 import app.call.ShapeDrawer;
 import app.i18n.Messages;
 import app.ui.KlichColors;

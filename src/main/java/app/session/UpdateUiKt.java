@@ -18,7 +18,7 @@ import app.chat.ui2.ListItemMapper;
 import app.chat.ui2.LoadAction;
 import app.chat.ui2.TextRowContent;
 
-import app.common.LazyParamsSupplier;
+import suppliers.LazyParamsSupplier;
 
 import app.i18n.Messages;
 

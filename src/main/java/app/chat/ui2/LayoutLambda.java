@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.functional.TriFunction;
 import app.ui.PlacementLambda;
-import common.EmptyMap;
+import collections.EmptyMap;
 import lang.Checks;
 import layout.MeasureScope;
 import layout.Measurable;

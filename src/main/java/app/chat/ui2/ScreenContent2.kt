@@ -4,9 +4,9 @@ import app.actions.SetValueAction
 import app.i18n.Messages
 import app.text.StringResources
 import app.text.StringUtils
-import app.ui.AppColors
-import app.ui.IconButton
-import app.ui.TextInput
+import app.ui.EmojiPickerKt.IconCircleButton
+import app.ui.EmojiPickerKt.InputField
+import app.ui.KlichColors
 import app.ui.ThemeKt
 import app.ui.TypographySet
 import java.text.DateFormatSymbols
@@ -21,13 +21,13 @@ import java.util.Locale
 @Suppress("UNCHECKED_CAST")
 class ScreenContent2 : a4.e_2 {
     val kind: Int
-    val theme: AppColors
+    val theme: KlichColors
     val primaryState: F0.f0_2
     val secondaryState: Any?
     val tertiaryState: Any?
     val quaternaryState: Any?
 
-    constructor(theme: AppColors, primaryState: F0.f0_2, secondaryState: F0.f0_2,
+    constructor(theme: KlichColors, primaryState: F0.f0_2, secondaryState: F0.f0_2,
         tertiaryState: F0.f0_2, quaternaryState: F0.f0_2, kind: Int) {
         this.kind = kind
         this.theme = theme
@@ -42,7 +42,7 @@ class ScreenContent2 : a4.e_2 {
      * tertiaryState to Set<Long> and quaternaryState to the day callback, so kind 2 must come from
      * this constructor; a 2 passed to the other constructor would fail the Locale cast.
      */
-    constructor(theme: AppColors, locale: Locale, primaryState: F0.f0_2,
+    constructor(theme: KlichColors, locale: Locale, primaryState: F0.f0_2,
         set: Set<*>, transform: a4.c_2) {
         kind = 2
         this.theme = theme
@@ -127,7 +127,7 @@ class ScreenContent2 : a4.e_2 {
                             }
                             val updateCode = onCodeChange as a4.c_2
                             composer.q(false)
-                            TextInput(code, updateCode, Messages.translate("код"), null, false, false, null, true, 0.0f, composer, 12582960, 376)
+                            InputField(code, updateCode, Messages.translate("код"), null, false, false, null, true, 0.0f, composer, 12582960, 376)
                             val error = errorState.value as String?
                             if (error != null) {
                                 val captionStyle = (composer.l(typographyLocal) as TypographySet).caption
@@ -169,7 +169,7 @@ class ScreenContent2 : a4.e_2 {
                     if (onCurrentChange == empty) { onCurrentChange = TextFilter(1, currentState); composer.i0(onCurrentChange) }
                     val updateCurrent = onCurrentChange as a4.c_2
                     composer.q(false)
-                    TextInput(current, updateCurrent, Messages.translate("Текущий пароль"), null, true, false, StringUtils.passwordFieldOptions(), false, 0.0f, composer, 24624, 424)
+                    InputField(current, updateCurrent, Messages.translate("Текущий пароль"), null, true, false, StringUtils.passwordFieldOptions(), false, 0.0f, composer, 24624, 424)
                     val newState = secondaryState as F0.f0_2
                     val newPassword = newState.value as String?
                     composer.Y(1561558743)
@@ -177,7 +177,7 @@ class ScreenContent2 : a4.e_2 {
                     if (onNewChange == empty) { onNewChange = TextFilter(2, newState); composer.i0(onNewChange) }
                     val updateNew = onNewChange as a4.c_2
                     composer.q(false)
-                    TextInput(newPassword, updateNew, Messages.translate("Новый пароль, от 8 символов"), null, true, false, StringUtils.passwordFieldOptions(), false, 0.0f, composer, 24624, 424)
+                    InputField(newPassword, updateNew, Messages.translate("Новый пароль, от 8 символов"), null, true, false, StringUtils.passwordFieldOptions(), false, 0.0f, composer, 24624, 424)
                     val repeatState = tertiaryState as F0.f0_2
                     val repeated = repeatState.value as String?
                     composer.Y(1561562969)
@@ -185,7 +185,7 @@ class ScreenContent2 : a4.e_2 {
                     if (onRepeatChange == empty) { onRepeatChange = TextFilter(3, repeatState); composer.i0(onRepeatChange) }
                     val updateRepeat = onRepeatChange as a4.c_2
                     composer.q(false)
-                    TextInput(repeated, updateRepeat, Messages.translate("Повторите новый"), null, true, false, StringUtils.passwordFieldOptions(), false, 0.0f, composer, 24624, 424)
+                    InputField(repeated, updateRepeat, Messages.translate("Повторите новый"), null, true, false, StringUtils.passwordFieldOptions(), false, 0.0f, composer, 24624, 424)
                     val error = (quaternaryState as F0.f0_2).value as String?
                     composer.Y(1561566533)
                     val colors = theme
@@ -320,7 +320,7 @@ class ScreenContent2 : a4.e_2 {
                     val showPrevious = previousAction as a4.a
                     composer.q(false)
                     val buttonSize = 38f
-                    IconButton(leftIcon, previousLabel, showPrevious, null, false, buttonSize, false, composer, 196992, 88)
+                    IconCircleButton(leftIcon, previousLabel, showPrevious, null, false, buttonSize, false, composer, 196992, 88)
                     var rightIcon = E.g_2.e
                     if (rightIcon == null) {
                         val iconBuilder = d1.d_2("Rounded.ChevronRight", false)
@@ -347,7 +347,7 @@ class ScreenContent2 : a4.e_2 {
                     if (nextAction == empty) { nextAction = StateAction(7, monthState); composer.i0(nextAction) }
                     val showNext = nextAction as a4.a
                     composer.q(false)
-                    IconButton(rightIcon, nextLabel, showNext, null, false, buttonSize, false, composer, 196992, 88)
+                    IconCircleButton(rightIcon, nextLabel, showNext, null, false, buttonSize, false, composer, 196992, 88)
                     composer.q(true)
                     l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 10f))
                     // Weeks start on Sunday for English, on Monday otherwise
