@@ -167,6 +167,14 @@ public final class LazyParamsSupplier implements Function0 {
                         Frame$TurnResult.$serializer.INSTANCE,
                         Frame$TxFrame.$serializer.INSTANCE,
                         Frame$Want.$serializer.INSTANCE});
+            case 13:
+                // EmojiPickerKt.emojiLocal's default: one pane; NavigationHostContent provides true
+                // when the window is wide enough for two.
+                return Boolean.FALSE;
+            case 14:
+                // MarkdownRenderer.LocalLinkClick's default: a hashtag click with no handler
+                // provided does nothing.
+                return (a4.c_2) tag -> N3.A_2.a;
             case 23:
                 // The curve of every key the app makes and reads (EnvelopeCodec generates secp256r1).
                 return ECNamedCurveTable.getParameterSpec("secp256r1");
