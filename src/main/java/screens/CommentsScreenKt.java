@@ -1,5 +1,6 @@
 package screens;
 
+import app.ui.EmojiPickerKt;
 import androidx.compose.foundation.layout.FillElement;
 import com.velrotix.klich.common.model.Post;
 import common.NavigatorLambda;
@@ -7,11 +8,10 @@ import data.Session;
 import java.util.List;
 import navigation.Navigator;
 import platform.Platform;
-import theme.AppColors;
-import theme.AppTypography;
-import theme.Components;
-import theme.Dimens;
-import theme.ThemeLocals;
+import app.ui.KlichColors;
+import app.ui.TypographySet;
+import app.ui.Spacing;
+import app.ui.ThemeKt;
 
 /**
  * Each reader below casts the held value, so a holder with a different type throws
@@ -84,7 +84,7 @@ public abstract class CommentsScreenKt {
         if ((changed & 0x2493) == 9362 && composer.D()) {
             composer.S();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             composer.Y(-1783354436);
             // Stored values are read back in the same order they were written. Each holder is
             // created only on the first pass and reused after that, so inserting or reordering a
@@ -199,7 +199,7 @@ public abstract class CommentsScreenKt {
             }
             a4.a onBack = (a4.a) backSlot;
             composer.q(false);
-            Components.topBar(onBack, null, N0.g_2.b(247239438, new ColorsLambda(colors, 7), composer), null, composer,
+            EmojiPickerKt.TopBar(onBack, null, N0.g_2.b(247239438, new ColorsLambda(colors, 7), composer), null, composer,
                     384, 10);
             R0.q_2 listModifier = l0.v_2.a(modifier);
             composer.Y(1194197724);
@@ -224,8 +224,8 @@ public abstract class CommentsScreenKt {
             // The error line takes space only while an error message is set. A null value hides
             // it.
             if (errorMessage != null) {
-                x1.J_2 captionStyle = ((AppTypography) composer.l(ThemeLocals.localTypography)).caption;
-                C0.w0_2.b(errorMessage, androidx.compose.foundation.layout.a.j(modifier, Dimens.horizontalPadding, 0.0F, 2),
+                x1.J_2 captionStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).caption;
+                C0.w0_2.b(errorMessage, androidx.compose.foundation.layout.a.j(modifier, Spacing.md, 0.0F, 2),
                         colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, 0, 0, 65528);
             }
@@ -235,9 +235,9 @@ public abstract class CommentsScreenKt {
             if ((Boolean) commentsDisabled.getValue()) {
                 composer.Y(-1633558798);
                 String disabledText = B2.i_2.b("\u0410\u0432\u0442\u043e\u0440 \u0432\u044b\u043a\u043b\u044e\u0447\u0438\u043b \u043a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0438");
-                x1.J_2 noteStyle = ((AppTypography) composer.l(ThemeLocals.localTypography)).note;
+                x1.J_2 noteStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).note;
                 R0.q_2 disabledModifier = androidx.compose.foundation.layout.a.i(
-                        androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), Dimens.horizontalPadding, 16);
+                        androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), Spacing.md, 16);
                 I1.g_2 textAlign = new I1.g_2(3);
                 C0.w0_2.b(disabledText, disabledModifier, colors.secondary, 0L, null, null, null, 0L, null, textAlign,
                         0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65016);
@@ -299,7 +299,7 @@ public abstract class CommentsScreenKt {
                 // Placeholder is shown only while the input is empty
                 if ((((String) text.getValue()).length() == 0 ? 1 : 0) != 0) {
                     String hint = B2.i_2.b("\u041a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0439");
-                    x1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeLocals.localTypography)).body;
+                    x1.J_2 bodyStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).body;
                     C0.w0_2.b(hint, null, colors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 0, 65530);
                 }
@@ -316,7 +316,7 @@ public abstract class CommentsScreenKt {
                 a4.c_2 onTextChange = (a4.c_2) changeSlot;
                 composer.q(false);
                 t0.k_2.b(currentText, onTextChange, androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), false, false,
-                        x1.J_2.a(((AppTypography) composer.l(ThemeLocals.localTypography)).body, colors.onSurface, 0L,
+                        x1.J_2.a(((TypographySet) composer.l(ThemeKt.localTypography)).body, colors.onSurface, 0L,
                         null, null, null, 0L, null, 0, 0L, null, null, 16777214), null, null, false, 6, 0, null, null,
                         null, new Y0.O_2(colors.onSurface), null, composer, 805306800, 0, 48600);
                 composer.q(true);
@@ -361,7 +361,7 @@ public abstract class CommentsScreenKt {
                 a4.a onSend = (a4.a) sendSlot;
                 composer.q(false);
                 // The enabled state is recomputed from the current text on every pass.
-                Components.iconButton(sendIcon, sendLabel, onSend, null, !j4.n_2.f1((String) text.getValue()), height,
+                EmojiPickerKt.IconCircleButton(sendIcon, sendLabel, onSend, null, !j4.n_2.f1((String) text.getValue()), height,
                         false, composer, 196608, 72);
                 composer.q(true);
                 composer.q(false);

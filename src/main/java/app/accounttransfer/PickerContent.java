@@ -24,8 +24,8 @@ import app.sync.ClientSession;
 import social.ChatSource;
 import social.ChatStack;
 import strings.StringResources;
-import ui.AppColors;
-import ui.Dimens;
+import app.ui.KlichColors;
+import app.ui.Spacing;
 import app.ui.EmojiPickerKt;
 import app.ui.InviteScreenContent;
 import app.ui.ThemeKt;
@@ -82,7 +82,7 @@ public final class PickerContent implements a4.g_2 {
      * Variant 2 keeps the file model in host and the colors in onConfirm; onSelect holds the
      * selected-file list and model holds the send state.
      */
-    public PickerContent(FileSelectionModel widgets, PlatformBridge contactModel, ChatStack showBiometricPrompter, f0_2 accent, AppColors cardModel, f0_2 biometricAuthenticator) {
+    public PickerContent(FileSelectionModel widgets, PlatformBridge contactModel, ChatStack showBiometricPrompter, f0_2 accent, KlichColors cardModel, f0_2 biometricAuthenticator) {
         this.variant = 2;
         this.host = widgets;
         this.scope = contactModel;
@@ -117,7 +117,7 @@ public final class PickerContent implements a4.g_2 {
                 F0.r_2 composer2 = (F0.r_2) obj3;
                 ((Number) obj4).intValue();
                 b4.i_2.e(AnimatedContent2, "$this$AnimatedContent");
-                R0.q_2 paddedModifier = androidx.compose.foundation.layout.a.j(R0.n_2.b, Dimens.screenPadding, 0.0F, 2);
+                R0.q_2 paddedModifier = androidx.compose.foundation.layout.a.j(R0.n_2.b, Spacing.md, 0.0F, 2);
                 l0.u_2 columnPolicy = l0.s_2.a(l0.j_2.c, R0.b_2.n, composer2, 0);
                 int keyHash = composer2.P;
                 r0_2 localMap = composer2.n();
@@ -248,7 +248,7 @@ public final class PickerContent implements a4.g_2 {
                     // An empty selection shows the placeholder with a pick button; a non-empty one
                     // shows the list and the send button.
                     boolean empty = ((List) selectedFiles.getValue()).isEmpty();
-                    AppColors colors = (AppColors) this.onConfirm;
+                    KlichColors colors = (KlichColors) this.onConfirm;
                     FileSelectionModel fileModel = (FileSelectionModel) this.host;
                     PlatformBridge launcher = this.scope;
                     if (empty) {
@@ -393,12 +393,12 @@ public final class PickerContent implements a4.g_2 {
                         }
                         a4.a onPick = (a4.a) rememberedPick;
                         composer3.q(false);
-                        EmojiPickerKt.SelectableChip(pickLabel, onPick, null, false, false, null, composer3, 0, 60);
+                        EmojiPickerKt.PrimaryButton(pickLabel, onPick, null, false, false, null, composer3, 0, 60);
                         B.h_2.o(composer3, true, true, false);
                     } else {
                         composer3.Y(387436261);
                         R0.q_2 fillMaxSize = l0.v_2.a(companion);
-                        float padding = Dimens.screenPadding;
+                        float padding = Spacing.md;
                         l0.Z_2 spacing = androidx.compose.foundation.layout.a.a(padding, 2);
                         composer3.Y(1259426908);
                         boolean listChanged = composer3.g(selectedFiles) | composer3.g(colors) | composer3.i(fileModel) | composer3.i(launcher)
@@ -432,7 +432,7 @@ public final class PickerContent implements a4.g_2 {
                         }
                         a4.a onSend = (a4.a) rememberedSend;
                         composer3.q(false);
-                        EmojiPickerKt.SelectableChip(sendLabel, onSend,
+                        EmojiPickerKt.PrimaryButton(sendLabel, onSend,
                                 androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), padding),
                                 false, (LoadState) sendState.getValue() == loading, null, composer3, 0, 40);
                         composer3.q(false);

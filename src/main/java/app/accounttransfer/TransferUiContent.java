@@ -417,7 +417,7 @@ public final class TransferUiContent implements a4.e_2 {
                     // The code is drawn at 180 on a side. The same secondary string is also
                     // printed as text below it.
                     Modifier codeSize = SizeKt.n(companion, 180);
-                    SafetyCodeKt.SafetyCode((String) this.secondary, codeSize, composer, 54);
+                    SafetyCodeKt.qrCode((String) this.secondary, R0.q_2.real(codeSize), composer, 54);
                     // This is the only q(true) in this branch, and unlike the other kinds it comes
                     // right after SafetyCode rather than at the end. Moving it changes which of
                     // the following calls fall between c0() and this call.
@@ -494,7 +494,7 @@ public final class TransferUiContent implements a4.e_2 {
                     }
                     a4.a onClick = (a4.a) rememberedValue;
                     composer.q(false);
-                    EmojiPickerKt.ActionButton(moveLabel, onClick, SizeKt.f(companion, 1.0F), null, false, composer, 432, 24);
+                    EmojiPickerKt.SecondaryButton(moveLabel, onClick, SizeKt.f(companion, 1.0F), null, false, composer, 432, 24);
                 }
                 return Unit.a;
             }

@@ -20,11 +20,11 @@ import Y0.o_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.common.LazyParamsSupplier;
+import suppliers.LazyParamsSupplier;
 import app.call.ShapeDrawer;
 import app.i18n.Messages;
-import app.ui.AppColors;
-import app.ui.Dimens;
+import app.ui.KlichColors;
+import app.ui.Spacing;
 import app.ui.SafetyCodeKt;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -206,7 +206,7 @@ public abstract class SecurityCodeUi {
         if ((dirty & 19) == 18 && composer.D()) {
             composer.S();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeKt.LocalColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.LocalColors);
             composer.Y(-1009092959);
             Object clockSlot = composer.N();
             Z_2 empty = F0.m_2.a;
@@ -320,7 +320,7 @@ public abstract class SecurityCodeUi {
             }
             F0.d_2.a0(composer, setModifier, columnModifier);
             // 390 and 10 are constant flag values passed unchanged with the fixed size 88.
-            SafetyCodeKt.Emblem(88, null, true, 0L, composer, 390, 10);
+            SafetyCodeKt.verifiedMark(88, null, true, 0L, composer, 390, 10);
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(companion, 28));
             c1_2 typographyLocal = ThemeKt.LocalTypography;
             J_2 monoStyle = ((TypographySet) composer.l(typographyLocal)).mono;
@@ -386,7 +386,7 @@ public abstract class SecurityCodeUi {
         if ((dirty & 38347923) == 38347922 && composer.D()) {
             composer.S();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeKt.LocalColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.LocalColors);
             composer.Y(-1268966424);
             Object progressSlot = composer.N();
             Z_2 empty = F0.m_2.a;
@@ -503,7 +503,7 @@ public abstract class SecurityCodeUi {
             a4.c_2 onDraw = (a4.c_2) drawSlot;
             composer.q(false);
             V.a.b(fillElement, onDraw, composer, 6);
-            q_2 rowModifier = androidx.compose.foundation.layout.c_2.c(boxScope.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), Dimens.screenPadding, 0.0f, 2), R0.b_2.b), 0.36f);
+            q_2 rowModifier = androidx.compose.foundation.layout.c_2.c(boxScope.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), Spacing.md, 0.0f, 2), R0.b_2.b), 0.36f);
             e0_2 rowPolicy = d0_2.b(l0.j_2.f, R0.b_2.m, composer, 54);
             int rowHash = composer.P;
             r0_2 rowLocals = composer.n();
@@ -538,7 +538,7 @@ public abstract class SecurityCodeUi {
             composer.q(true);
             // reveal is 0 at progress 0.78 and 1 at 1.0; progress 0.89 gives 0.5.
             float reveal = V0.a.j0((floatValue - 0.78f) / 0.22f, 0.0f, 1.0f);
-            q_2 faded = V0.a.a0(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a.i(boxScope.a(companion, R0.b_2.h), Dimens.sectionPadding, 56), 0.0f, 420, 1), reveal);
+            q_2 faded = V0.a.a0(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a.i(boxScope.a(companion, R0.b_2.h), Spacing.lg, 56), 0.0f, 420, 1), reveal);
             composer.Y(-11702309);
             boolean revealChanged = composer.d(reveal);
             Object layerSlot = composer.N();
@@ -683,11 +683,11 @@ public abstract class SecurityCodeUi {
             F0.d_2.a0(composer, o1.j_2.d, columnMaterialized);
             // Only the nick and id groups come from dirty. 24960 puts the 0b110 pattern into the
             // groups of the constant 56 and true arguments.
-            SafetyCodeKt.Avatar(nick, id, 56, null, true, null, composer, (dirty & 14) | 24960 | (dirty & 112), 40);
+            SafetyCodeKt.peerCard(nick, id, 56, null, true, null, composer, (dirty & 14) | 24960 | (dirty & 112), 40);
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(companion, 8));
             J_2 bodyStyle = ((TypographySet) composer.l(ThemeKt.LocalTypography)).body;
             // Shifting by 6 moves label's group (bits 7 to 9) to the first position.
-            w0_2.b(label, null, ((AppColors) composer.l(ThemeKt.LocalColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, (dirty >> 6) & 14, 0, 65530);
+            w0_2.b(label, null, ((KlichColors) composer.l(ThemeKt.LocalColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, (dirty >> 6) & 14, 0, 65530);
             composer.q(true);
         }
         F0.w0_2 scope = composer.u();
@@ -714,7 +714,7 @@ public abstract class SecurityCodeUi {
         if ((dirty & 19) == 18 && composer.D()) {
             composer.S();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeKt.LocalColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.LocalColors);
             I_2 radarTransition = f0.e_2.o("radar", composer, 0);
             D1.J_2 linearEasing = z_2.c;
             F_2 sweep = f0.e_2.f(radarTransition, 0.0f, 360.0f, f0.e_2.n(f0.e_2.q(4200, 0, linearEasing, 2), 1, 4), "sweep", composer, 29112, 0);

@@ -1,5 +1,6 @@
 package app.session;
 
+import app.ui.SafetyCodeKt;
 import C0.w0_2;
 
 import F0.Z_2;
@@ -17,14 +18,13 @@ import app.chat.ui2.ListItemMapper;
 import app.chat.ui2.LoadAction;
 import app.chat.ui2.TextRowContent;
 
-import app.common.LazyParamsSupplier;
+import suppliers.LazyParamsSupplier;
 
 import app.i18n.Messages;
 
 import app.sync.StartupTask;
 
-import app.ui.AppColors;
-import app.ui.AppIconKt;
+import app.ui.KlichColors;
 import app.ui.ScreenContentLambda;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -135,7 +135,7 @@ public abstract class UpdateUiKt {
                 clickAction = (Function0) remembered;
                 composer.q(false);
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.LocalColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.LocalColors);
             R0.n_2 modifier = R0.n_2.b;
             R0.q_2 insetModifier = l0.c_2.k(modifier);
             // The value 12 is reused below as the text column's start padding.
@@ -207,7 +207,7 @@ public abstract class UpdateUiKt {
                 e0.a.t(rowKey, composer, rowKey, setKeyHash);
             }
             F0.d_2.a0(composer, setModifier, rowModifier);
-            AppIconKt.AppIcon(40, null, false, 0L, composer, 6, 14);
+            SafetyCodeKt.verifiedMark(40, null, false, 0L, composer, 6, 14);
 
             // Title and subtitle column taking the remaining width
             R0.q_2 textColumnPaddingModifier = f0_2.a(androidx.compose.foundation.layout.a.l(modifier, outerPadding, 0.0F, 0.0F, 0.0F, 14));

@@ -9,7 +9,7 @@ import app.accounttransfer.ContentRenderer;
 import app.call.AnimationBlock;
 import app.call.PlatformBridge;
 import app.call.WindowFlagsEffect;
-import app.common.LazyParamsSupplier;
+import suppliers.LazyParamsSupplier;
 import app.effects.EffectLambdas;
 import app.graphics.StatusDotPainter;
 import app.i18n.Messages;
@@ -58,7 +58,7 @@ public abstract class EmojiPickerKt {
             modifier = R0.n_2.b;
             horizontalPadding = Spacing.md;
             R0.q_2 cardModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(S3.f_2.x(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.j(modifier,
-                    horizontalPadding, 0.0F, 2), 1.0F), s0.e_2.a(Corners.card)), ((AppColors) composer.l(ThemeKt.localColors)).surface, Y0.o_2.a_2), horizontalPadding);
+                    horizontalPadding, 0.0F, 2), 1.0F), s0.e_2.a(Corners.card)), ((KlichColors) composer.l(ThemeKt.localColors)).surface, Y0.o_2.a_2), horizontalPadding);
             // Moves content's pair from bits 7–8 up to bits 10–11. The >> 6 below then lands it on
             // bits 4–5. Worked: unchanged 128 << 3 = 1024, and 1024 >> 6 = 16.
             int contentFlags = dirty << 3 & 0x1c00;
@@ -98,13 +98,13 @@ public abstract class EmojiPickerKt {
         // raw changed value, so a rerun repeats this same call.
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentBoxRestart(modifier, horizontalPadding, content, changed);
+            scope.d = new ComposeLambda(modifier, horizontalPadding, content, changed);
         }
     }
 
     /**
      * Draws the preview of the section whose id equals patternId, using a remembered
-     * PatternPreviewDrawer. decorated defaults to true through defaults bit 4.
+     * PatternCanvasDrawer. decorated defaults to true through defaults bit 4.
      */
     public static final void EmojiCategoryPanel(int changed, int defaults, F0.r_2 composer, R0.q_2 modifier, String patternId, boolean decorated) {
         composer.a0(1114595080);
@@ -131,7 +131,7 @@ public abstract class EmojiPickerKt {
             if (decoratedDefault != 0) {
                 decorated = true;
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             b4.i_2.e(patternId, "id");
             // Linear scan over the ten sections. The first exact id match wins, so duplicate ids
             // would hide later sections.
@@ -191,7 +191,7 @@ public abstract class EmojiPickerKt {
             boolean invalid = (dirty & 0x380) == 256 | composer.f(background) | composer.g(colors) | composer.i(section) | composer.i(emojiLayouts) | composer.f(tint);
             Object drawer = composer.N();
             if (invalid || drawer == empty) {
-                PatternPreviewDrawer previewDrawer = new PatternPreviewDrawer(decorated, background, colors, section, emojiLayouts, tint);
+                PatternCanvasDrawer previewDrawer = new PatternCanvasDrawer(decorated, background, colors, section, emojiLayouts, tint);
                 composer.i0(previewDrawer);
                 drawer = previewDrawer;
             }
@@ -204,7 +204,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PreviewChipRestart(modifier, patternId, decorated, changed, defaults);
+            scope.d = new TextContent(modifier, patternId, decorated, changed, defaults);
         }
     }
 
@@ -277,7 +277,7 @@ public abstract class EmojiPickerKt {
             R0.n_2 base = R0.n_2.b;
             R0.q_2 clipped = S3.f_2.x(androidx.compose.foundation.layout.c_2.n(base, 96), s0.e_2.a);
             c1_2 colorsLocal = ThemeKt.localColors;
-            R0.q_2 badgeModifier = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.l(colorsLocal)).surface, Y0.o_2.a_2);
+            R0.q_2 badgeModifier = androidx.compose.foundation.a.b(clipped, ((KlichColors) composer.l(colorsLocal)).surface, Y0.o_2.a_2);
             m1.G_2 boxPolicy = l0.o_2.e(R0.b_2.e, false);
             int boxKeyHash = composer.P;
             r0_2 boxLocalMap = composer.n();
@@ -298,19 +298,19 @@ public abstract class EmojiPickerKt {
                 e0.a.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             F0.d_2.a0(composer, setModifier, boxMaterialized);
-            ComponentHelpersKt.AppLogo(56, null, true, ((AppColors) composer.l(colorsLocal)).primary, composer, 390, 2);
+            SafetyCodeKt.verifiedMark(56, null, true, ((KlichColors) composer.l(colorsLocal)).primary, composer, 390, 2);
             composer.q(true);
             float gap = 20;
             // A gap of 20 separates the badge from the title and is reused before the action.
             // Title and message are 6 apart.
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(base, gap));
             c1_2 typographyLocal = ThemeKt.localTypography;
-            x1.J_2 titleStyle = ((AppTypography) composer.l(typographyLocal)).headline;
-            C0.w0_2.b(title, null, ((AppColors) composer.l(colorsLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            x1.J_2 titleStyle = ((TypographySet) composer.l(typographyLocal)).headline;
+            C0.w0_2.b(title, null, ((KlichColors) composer.l(colorsLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty & 0xe, 0, 65530);
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(base, 6));
-            x1.J_2 bodyStyle = ((AppTypography) composer.l(typographyLocal)).body;
-            C0.w0_2.b(message, null, ((AppColors) composer.l(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, new I1.g_2(3), 0L, 0, false, 0, 0,
+            x1.J_2 bodyStyle = ((TypographySet) composer.l(typographyLocal)).body;
+            C0.w0_2.b(message, null, ((KlichColors) composer.l(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, new I1.g_2(3), 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, dirty >> 3 & 0xe, 0, 65018);
             composer.Y(-603378304);
             if (actionSlot != null) {
@@ -324,7 +324,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SlotLayoutRestart(title, message, modifier, actionSlot, changed, defaults);
+            scope.d = new ComposeBlock(title, message, modifier, actionSlot, changed, defaults);
         }
     }
 
@@ -356,7 +356,7 @@ public abstract class EmojiPickerKt {
         if ((dirtyAll & 0x2493) == 9362 && composer.D()) {
             composer.S();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             s0.d_2 circle = s0.e_2.a;
             R0.q_2 clipped = S3.f_2.x(modifier, circle);
             long surface = colors.surface;
@@ -422,7 +422,7 @@ public abstract class EmojiPickerKt {
                 boolean invalid = (dirtyAll & 0x380) == 256 | composer.e(index);
                 Object clickHandler = composer.N();
                 if (invalid || clickHandler == F0.m_2.a) {
-                    clickHandler = new TabClickHandler(index, 0, onSelect);
+                    clickHandler = new IndexCallback(index, 0, onSelect);
                     composer.i0(clickHandler);
                 }
                 a4.a onClick = (a4.a) clickHandler;
@@ -501,7 +501,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TabsRestart(tabs, selectedIndex, onSelect, modifier, badgeCount, changed, 0);
+            scope.d = new ComposableContent(tabs, selectedIndex, onSelect, modifier, badgeCount, changed, 0);
         }
     }
 
@@ -531,7 +531,7 @@ public abstract class EmojiPickerKt {
                 modifier = R0.n_2.b;
             }
             R0.q_2 cardModifier = androidx.compose.foundation.a.b(S3.f_2.x(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.j(modifier,
-                    Spacing.md, 0.0F, 2), 1.0F), s0.e_2.a(Corners.card)), ((AppColors) composer.l(ThemeKt.localColors)).surface, Y0.o_2.a_2);
+                    Spacing.md, 0.0F, 2), 1.0F), s0.e_2.a(Corners.card)), ((KlichColors) composer.l(ThemeKt.localColors)).surface, Y0.o_2.a_2);
             // Moves content's pair from bits 4–5 to bits 10–11, and the >> 6 below returns it to
             // bits 4–5. Worked: 16 << 6 = 1024, and 1024 >> 6 = 16.
             int contentFlags = dirty << 6 & 0x1c00;
@@ -563,14 +563,14 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardLabelRestart(modifier, content, changed, defaults);
+            scope.d = new SwitchContent(modifier, content, changed, defaults);
         }
     }
 
     /**
      * The defaults bits select these defaults: icon 4 → null, subtitle 8 → null, value 0x10 →
      * null, showChevron 0x20 → false, highlighted 0x40 → false, showDivider 0x80 → true, onClick
-     * 0x100 → null, leading 0x200 → null, trailing 0x400 → ComponentDefaults.rowTrailing.
+     * 0x100 → null, leading 0x200 → null, trailing 0x400 → ComposableSingletons.lambda0.
      * trailing's pair lives in changed1 because changed has room for only ten slots.
      */
     public static final void ListRow(String title, R0.q_2 modifier, d1.e_2 icon, String subtitle, String value, boolean showChevron, boolean highlighted, boolean showDivider,
@@ -697,8 +697,8 @@ public abstract class EmojiPickerKt {
             } else {
                 leadingSlot = leading;
             }
-            trailingSlot = trailingDefault != 0 ? ComponentDefaults.rowTrailing : trailing;
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            trailingSlot = trailingDefault != 0 ? ComposableSingletons.lambda0 : trailing;
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             l0.d_2 top = l0.j_2.c;
             R0.g_2 start = R0.b_2.n;
             l0.u_2 columnPolicy = l0.s_2.a(top, start, composer, 0);
@@ -828,18 +828,18 @@ public abstract class EmojiPickerKt {
             // A highlighted row uses the label style for its title. Others use the title style.
             if (highlighted) {
                 composer.Y(1039760096);
-                titleStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).label;
+                titleStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).label;
                 composer.q(false);
             } else {
                 composer.Y(1039760954);
-                titleStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).title;
+                titleStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).title;
                 composer.q(false);
             }
             C0.w0_2.b(title, null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe,
                     0, 65530);
             composer.Y(1039762256);
             if (subtitleText != null) {
-                x1.J_2 captionStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).caption;
+                x1.J_2 captionStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).caption;
                 C0.w0_2.b(subtitleText, androidx.compose.foundation.layout.a.l(base, 0.0F, 2, 0.0F, 0.0F, 13), colors.onSurfaceVariant, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty >> 9 & 0xe | 0x30, 0, 65528);
             }
@@ -847,7 +847,7 @@ public abstract class EmojiPickerKt {
             composer.q(true);
             composer.Y(-1685012835);
             if (valueText != null) {
-                x1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).body;
+                x1.J_2 bodyStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).body;
                 C0.w0_2.b(valueText, androidx.compose.foundation.layout.a.l(base, 8, 0.0F, 0.0F, 0.0F, 14), colors.onSurfaceVariant, 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, dirty >> 12 & 0xe | 0x30, 3120, 55288);
             }
@@ -873,7 +873,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ListRowRestart(title, usedModifier, iconVector, subtitleText, valueText, showChevron, highlighted, showDivider, clickAction, leadingSlot, trailingSlot, changed, changed1, defaults);
+            scope.d = new MarkdownBlockContent(title, usedModifier, iconVector, subtitleText, valueText, showChevron, highlighted, showDivider, clickAction, leadingSlot, trailingSlot, changed, changed1, defaults);
         }
     }
 
@@ -885,11 +885,11 @@ public abstract class EmojiPickerKt {
         } else {
             modifier = R0.n_2.b;
             l0.o_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.l(modifier,
-                    startPadding, 0.0F, 0.0F, 0.0F, 14), 1.0F), (float) 0.7), ((AppColors) composer.l(ThemeKt.localColors)).outline, Y0.o_2.a_2), composer, 0);
+                    startPadding, 0.0F, 0.0F, 0.0F, 14), 1.0F), (float) 0.7), ((KlichColors) composer.l(ThemeKt.localColors)).outline, Y0.o_2.a_2), composer, 0);
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RowDividerRestart(modifier, startPadding, changed);
+            scope.d = new ModifierLambda(modifier, startPadding, changed);
         }
     }
 
@@ -959,7 +959,7 @@ public abstract class EmojiPickerKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             // Background choices: selected and enabled gives primary, selected but disabled gives
             // surfaceVariant, unselected gives Y0.s_2.f. Changes animate under the "ic" label.
             b1_2 background = animation.V_2.a(selected && enabled ? colors.primary : selected ? colors.surfaceVariant : Y0.s_2.f, null, "ic", composer, 384, 10);
@@ -1007,7 +1007,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new IconButtonRestart(icon, contentDescription, onClick, usedModifier, selected, size, enabled, changed, defaults);
+            scope.d = new IconButtonContent(icon, contentDescription, onClick, usedModifier, selected, size, enabled, changed, defaults);
         }
     }
 
@@ -1099,14 +1099,14 @@ public abstract class EmojiPickerKt {
             if (heightDefault != 0) {
                 height = 54;
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             x1.J_2 baseStyle;
             if (large) {
                 composer.Y(1602373967);
-                baseStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).inputLarge;
+                baseStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).inputLarge;
             } else {
                 composer.Y(1602374639);
-                baseStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).title;
+                baseStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).title;
             }
             composer.q(false);
             // The base style keeps its fields except the colour, which becomes primary. The cursor
@@ -1118,12 +1118,12 @@ public abstract class EmojiPickerKt {
             D1.L_2 visualTransformation = password ? new D1.v_2() : D1.K_2.a;
             t0.Y_2 keyboardOptions = password ? new t0.Y_2(7, 123) : t0.Y_2.g;
             t0.k_2.b(value, onValueChange, androidx.compose.foundation.layout.c_2.f(usedModifier, 1.0F), false, false, textStyle, keyboardOptions, null, singleLine, 0, 0,
-                    visualTransformation, null, null, cursorBrush, N0.g_2.b(1109109718, new InputFieldDecoration(height, colors, singleLine, iconVector, value, placeholder, textStyle), composer), composer,
+                    visualTransformation, null, null, cursorBrush, N0.g_2.b(1109109718, new ThemedCardLambda(height, colors, singleLine, iconVector, value, placeholder, textStyle), composer), composer,
                     dirty & 0x7e | dirty << 9 & 0xe000000, 196608, 13976);
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new InputFieldRestart(value, onValueChange, placeholder, usedModifier, password, singleLine, iconVector, large, height, changed, defaults);
+            scope.d = new ChipLambda(value, onValueChange, placeholder, usedModifier, password, singleLine, iconVector, large, height, changed, defaults);
         }
     }
 
@@ -1216,13 +1216,13 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ModalSheetRestart(onDismiss, windowEffect, dismissOnScrimClick, scrimColor, usedHeader, content, changed, defaults);
+            scope.d = new IconButtonLambda(onDismiss, windowEffect, dismissOnScrimClick, scrimColor, usedHeader, content, changed, defaults);
         }
     }
 
     /**
      * The title passes through richText before drawing. actions defaults to
-     * ComponentDefaults.headerActions through defaults bit 4.
+     * ComposableSingletons.lambda1 through defaults bit 4.
      */
     public static final void SectionHeader(String title, R0.q_2 modifier, a4.f_2 actions, F0.r_2 composer, int changed, int defaults) {
         composer.a0(-1401355786);
@@ -1251,7 +1251,7 @@ public abstract class EmojiPickerKt {
             usedModifier = modifier;
         } else {
             R0.n_2 base = R0.n_2.b;
-            actionsSlot = actionsDefault != 0 ? ComponentDefaults.headerActions : actionsSlot;
+            actionsSlot = actionsDefault != 0 ? ComposableSingletons.lambda1 : actionsSlot;
             R0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
             float startPadding = Spacing.xl;
             float endPadding = Spacing.sm;
@@ -1281,9 +1281,9 @@ public abstract class EmojiPickerKt {
             }
             F0.d_2.a0(composer, o1.j_2.d, materialized);
             l0.g0_2 rowScope = l0.g0_2.a;
-            x1.f_2 annotatedTitle = ComponentHelpersKt.richText(title);
-            x1.J_2 titleStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).sectionTitle;
-            long titleColor = ((AppColors) composer.l(ThemeKt.localColors)).primary;
+            x1.f_2 annotatedTitle = SafetyCodeKt.formatSubscriptFormula(title);
+            x1.J_2 titleStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).sectionTitle;
+            long titleColor = ((KlichColors) composer.l(ThemeKt.localColors)).primary;
             C0.w0_2.c(annotatedTitle, l0.f0_2.a(base), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle,
                     composer, 0, 0, 131064);
             // dirty >> 3 & 0x70 moves actions' pair from bits 7–8 to bits 4–5. Slot 0 is fixed at
@@ -1294,7 +1294,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionHeaderRestart(title, usedModifier, actionsSlot, changed, defaults);
+            scope.d = new SwitchLambda(title, usedModifier, actionsSlot, changed, defaults);
         }
     }
 
@@ -1335,7 +1335,7 @@ public abstract class EmojiPickerKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             R0.q_2 chipModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(S3.f_2.x(usedModifier, s0.e_2.a),
                     selected ? colors.primary : colors.surfaceVariant, Y0.o_2.a_2), 10, 5);
             m1.G_2 boxPolicy = l0.o_2.e(R0.b_2.a, false);
@@ -1362,11 +1362,11 @@ public abstract class EmojiPickerKt {
             }
             F0.d_2.a0(composer, o1.j_2.d, materialized);
             c1_2 typographyLocal = ThemeKt.localTypography;
-            x1.J_2 captionStyle = ((AppTypography) composer.l(typographyLocal)).caption;
+            x1.J_2 captionStyle = ((TypographySet) composer.l(typographyLocal)).caption;
             // The size is taken from overline even though the rest of the style is caption. The
             // mask 0xff00000000L below keeps bits 32–39 of this packed value and drops its low 32
             // bits before the scaled number is put back.
-            long fontSize = ((AppTypography) composer.l(typographyLocal)).overline.a_2.b;
+            long fontSize = ((TypographySet) composer.l(typographyLocal)).overline.a_2.b;
             F.l_2.j(fontSize);
             // Overline font size enlarged by ten percent, keeping its unit
             x1.J_2 chipStyle = x1.J_2.a(captionStyle, 0L, F.l_2.A(J1.m_2.c(fontSize) * 1.1F, 0xff00000000L & fontSize), null, null, null, 0L, null,
@@ -1377,7 +1377,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PreviewChipRestart(text, usedModifier, selected, changed, defaults);
+            scope.d = new TextContent(text, usedModifier, selected, changed, defaults);
         }
     }
 
@@ -1409,18 +1409,18 @@ public abstract class EmojiPickerKt {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             long contentColor;
             if (highlighted) {
                 contentColor = colors.primary;
             } else {
                 contentColor = colors.onSurface;
             }
-            N0.b_2 label = N0.g_2.b(403616356, new MenuItemContent(text, contentColor, 0), composer);
+            N0.b_2 label = N0.g_2.b(403616356, new LabelComposable(text, contentColor, 0), composer);
             composer.Y(-509960930);
             // The leading icon lambda is only built when icon is non-null. Otherwise null is
             // passed and no icon slot is shown.
-            N0.b_2 leadingIcon = icon == null ? null : N0.g_2.b(245126761, new MenuItemContent(icon, contentColor, 1), composer);
+            N0.b_2 leadingIcon = icon == null ? null : N0.g_2.b(245126761, new LabelComposable(icon, contentColor, 1), composer);
             composer.q(false);
             // dirty >> 6 & 0x70 moves onClick's pair from bits 10–11 to bits 4–5. Slot 0 is fixed
             // at 6 for the label.
@@ -1428,7 +1428,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MenuItemRestart(text, icon, highlighted, onClick, changed, defaults);
+            scope.d = new TextBlockContent(text, icon, highlighted, onClick, changed, defaults);
         }
     }
 
@@ -1450,7 +1450,7 @@ public abstract class EmojiPickerKt {
         if ((dirty & 0x93) == 146 && composer.D()) {
             composer.S();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             // expanded and onDismiss keep their pairs in slots 0 and 1. dirty >> 3 & 0x70 moves
             // content's pair from bits 7–8 to bits 4–5 of the second flags word.
             C0.e_2.a(expanded, onDismiss,
@@ -1460,7 +1460,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PopupMenuRestart(expanded, onDismiss, content, changed);
+            scope.d = new ToggleContent(expanded, onDismiss, content, changed);
         }
     }
 
@@ -1531,7 +1531,7 @@ public abstract class EmojiPickerKt {
             if (iconDefault != 0) {
                 iconVector = null;
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             // The background follows enabled only, so a loading button keeps its enabled colour.
             b1_2 background = animation.V_2.a(enabled ? colors.primary : colors.surfaceVariant, null, "bg", composer, 384, 10);
             long contentColor = enabled ? colors.onPrimary : colors.onSurfaceVariant;
@@ -1579,14 +1579,14 @@ public abstract class EmojiPickerKt {
                 }
                 composer.q(false);
                 C0.w0_2.b(text, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        ((AppTypography) composer.l(ThemeKt.localTypography)).label, composer, dirty & 0xe, 3072, 57338);
+                        ((TypographySet) composer.l(ThemeKt.localTypography)).label, composer, dirty & 0xe, 3072, 57338);
                 composer.q(false);
             }
             composer.q(true);
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PrimaryButtonRestart(text, onClick, usedModifier, enabled, loading, iconVector, changed, defaults);
+            scope.d = new ToggleLambda(text, onClick, usedModifier, enabled, loading, iconVector, changed, defaults);
         }
     }
 
@@ -1644,7 +1644,7 @@ public abstract class EmojiPickerKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             // The background is always surfaceVariant. Only the icon and text colours show
             // enabled. Flags 4 fix the press scale at 0.97.
             R0.q_2 buttonModifier = androidx.compose.foundation.layout.a.j(pressScale(androidx.compose.foundation.a.b(S3.f_2.x(androidx.compose.foundation.layout.c_2.h(usedModifier,
@@ -1684,13 +1684,13 @@ public abstract class EmojiPickerKt {
             composer.q(false);
             c1_2 typographyLocal = ThemeKt.localTypography;
             C0.w0_2.b(text, null, enabled ? primary : secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    x1.J_2.a(((AppTypography) composer.l(typographyLocal)).label, 0L, ((AppTypography) composer.l(typographyLocal)).body.a_2.b, null, null, null, 0L, null, 0, 0L, null,
+                    x1.J_2.a(((TypographySet) composer.l(typographyLocal)).label, 0L, ((TypographySet) composer.l(typographyLocal)).body.a_2.b, null, null, null, 0L, null, 0, 0L, null,
                     null, 16777213), composer, dirty & 0xe, 3120, 55290);
             composer.q(true);
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SecondaryButtonRestart(text, onClick, usedModifier, iconVector, enabled, changed, defaults);
+            scope.d = new ActionLambda(text, onClick, usedModifier, iconVector, enabled, changed, defaults);
         }
     }
 
@@ -1721,8 +1721,8 @@ public abstract class EmojiPickerKt {
             }
             String upperText = text.toUpperCase(Locale.ROOT);
             b4.i_2.d(upperText, "toUpperCase(...)");
-            x1.J_2 overlineStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).overline;
-            long color = ((AppColors) composer.l(ThemeKt.localColors)).onSurfaceVariant;
+            x1.J_2 overlineStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).overline;
+            long color = ((KlichColors) composer.l(ThemeKt.localColors)).onSurfaceVariant;
             float horizontal = Spacing.xl;
             // The start inset is 4 more than the end inset. Both are built from Spacing.xl.
             C0.w0_2.b(upperText, androidx.compose.foundation.layout.a.k(usedModifier, 4 + horizontal, Spacing.lg, horizontal, Spacing.xs), color, 0L, null, null,
@@ -1730,12 +1730,12 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardLabelRestart(text, usedModifier, changed, defaults);
+            scope.d = new SwitchContent(text, usedModifier, changed, defaults);
         }
     }
 
     /**
-     * A full-width 42-high track with padding 3. SegmentedControlContent receives selectedIndex,
+     * A full-width 42-high track with padding 3. SegmentBarComposable receives selectedIndex,
      * options and onSelect. modifier defaults through bit 8.
      */
     public static final void SegmentedControl(int selectedIndex, int changed, int defaults, F0.r_2 composer, R0.q_2 modifier, a4.c_2 onSelect, List options) {
@@ -1771,14 +1771,14 @@ public abstract class EmojiPickerKt {
             } else {
                 usedModifier = modifier;
             }
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             l0.c_2.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(S3.f_2.x(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(usedModifier,
                     1.0F), 42), s0.e_2.a), colors.surfaceVariant, Y0.o_2.a_2), 3), null, false,
-                    N0.g_2.b(168973529, new SegmentedControlContent(selectedIndex, 0, options, colors, onSelect), composer), composer, 3072);
+                    N0.g_2.b(168973529, new SegmentBarComposable(selectedIndex, 0, options, colors, onSelect), composer), composer, 3072);
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TabsRestart(options, selectedIndex, onSelect, usedModifier, changed, defaults, 1);
+            scope.d = new ComposableContent(options, selectedIndex, onSelect, usedModifier, changed, defaults, 1);
         }
     }
 
@@ -1792,7 +1792,7 @@ public abstract class EmojiPickerKt {
             usedModifier = modifier;
         } else {
             R0.n_2 base = R0.n_2.b;
-            AppColors colors = (AppColors) composer.l(ThemeKt.localColors);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             int nodes = net.nodeCount;
             int nearby = net.nearbyCount;
             boolean online;
@@ -1868,7 +1868,7 @@ public abstract class EmojiPickerKt {
             composer.q(false);
             V.a.b(dotModifier, onDraw, composer, 6);
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(base, gap));
-            x1.J_2 captionStyle = ((AppTypography) composer.l(ThemeKt.localTypography)).caption;
+            x1.J_2 captionStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).caption;
             C0.w0_2.b(label, null, colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
                     65530);
             composer.q(true);
@@ -1882,7 +1882,7 @@ public abstract class EmojiPickerKt {
 
     /**
      * A 60-high bar with a back button, a title area that takes the remaining width, and actions.
-     * title and actions default to the ComponentDefaults slots through bits 4 and 8.
+     * title and actions default to ComposableSingletons.lambda2 and lambda3 through bits 4 and 8.
      */
     public static final void TopBar(a4.a onBack, R0.q_2 modifier, a4.f_2 title, a4.f_2 actions, F0.r_2 composer, int changed, int defaults) {
         b4.i_2.e(onBack, "onBack");
@@ -1924,8 +1924,8 @@ public abstract class EmojiPickerKt {
             usedModifier = modifier;
         } else {
             R0.n_2 base = R0.n_2.b;
-            titleSlot = titleDefault != 0 ? ComponentDefaults.topBarTitle : titleSlot;
-            actionsSlot = actionsDefault != 0 ? ComponentDefaults.topBarActions : actionsSlot;
+            titleSlot = titleDefault != 0 ? ComposableSingletons.lambda2 : titleSlot;
+            actionsSlot = actionsDefault != 0 ? ComposableSingletons.lambda3 : actionsSlot;
             R0.q_2 barModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(base,
                     1.0F), 60), 6, 0.0F, 2);
             R0.h_2 centerVertically = R0.b_2.l;
@@ -1994,7 +1994,7 @@ public abstract class EmojiPickerKt {
         }
         w0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SlotLayoutRestart(onBack, usedModifier, titleSlot, actionsSlot, changed, defaults);
+            scope.d = new ComposeBlock(onBack, usedModifier, titleSlot, actionsSlot, changed, defaults);
         }
     }
 

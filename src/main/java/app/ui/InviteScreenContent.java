@@ -8,8 +8,8 @@ import app.i18n.Messages;
 
 /**
  * kind selects one of four contents, and model and state change type with it. Kind 0 takes
- * AppColors and a content lambda, 1 a ContactAddModel and a text state, 2 two text states, others
- * AppColors and a ClientSession.
+ * KlichColors and a content lambda, 1 a ContactAddModel and a text state, 2 two text states, others
+ * KlichColors and a ClientSession.
  */
 public final class InviteScreenContent implements a4.e_2 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class InviteScreenContent implements a4.e_2 {
                 } else {
                     // Wraps the content lambda with a ColorHolder built from the palette's ink
                     // color.
-                    F0.d_2.a(androidx.compose.foundation.e_2.a_2.a(new ColorHolder(((AppColors) this.model).ink)), (a4.e_2) this.state, composer, 8);
+                    F0.d_2.a(androidx.compose.foundation.e_2.a_2.a(new ColorHolder(((KlichColors) this.model).ink)), (a4.e_2) this.state, composer, 8);
                 }
                 return N3.A_2.a;
             }
@@ -59,7 +59,7 @@ public final class InviteScreenContent implements a4.e_2 {
                 }
                 a4.c_2 setter = (a4.c_2) cached;
                 composer.q(false);
-                EmojiPickerKt.TextInput(value, setter, Messages.translate("Ссылка-приглашение"), null, false, false, null, true, 80, composer, 113442864, 88);
+                EmojiPickerKt.InputField(value, setter, Messages.translate("Ссылка-приглашение"), null, false, false, null, true, 80, composer, 113442864, 88);
                 R0.n_2 companion = R0.n_2.b;
                 l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(companion, 10));
                 String verify = Messages.translate("Проверить");
@@ -77,7 +77,7 @@ public final class InviteScreenContent implements a4.e_2 {
                 composer.q(false);
                 // The button's enabled flag is the negation of j4.n_2.f1 applied to the current
                 // text, re-read from state.
-                EmojiPickerKt.ActionButton(verify, onSubmit, androidx.compose.foundation.layout.c_2.f(companion, 1.0F), null, true ^ j4.n_2.f1((String) state.getValue()), composer, 384, 8);
+                EmojiPickerKt.SecondaryButton(verify, onSubmit, androidx.compose.foundation.layout.c_2.f(companion, 1.0F), null, true ^ j4.n_2.f1((String) state.getValue()), composer, 384, 8);
                 return N3.A_2.a;
             }
             case 2: {
@@ -99,7 +99,7 @@ public final class InviteScreenContent implements a4.e_2 {
                 }
                 a4.c_2 nameSetter = (a4.c_2) cachedName;
                 composer.q(false);
-                EmojiPickerKt.TextInput(nameValue, nameSetter, Messages.translate("Название"), null, false, false, null, false, 0.0F, composer, 48, 504);
+                EmojiPickerKt.InputField(nameValue, nameSetter, Messages.translate("Название"), null, false, false, null, false, 0.0F, composer, 48, 504);
                 l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(R0.n_2.b, 8));
                 F0.f0_2 description = (F0.f0_2) this.state;
                 String descriptionValue = (String) description.getValue();
@@ -111,7 +111,7 @@ public final class InviteScreenContent implements a4.e_2 {
                 }
                 a4.c_2 descriptionSetter = (a4.c_2) cachedDescription;
                 composer.q(false);
-                EmojiPickerKt.TextInput(descriptionValue, descriptionSetter, Messages.translate("Описание"), null, false, false, null, false, 0.0F, composer, 196656, 472);
+                EmojiPickerKt.InputField(descriptionValue, descriptionSetter, Messages.translate("Описание"), null, false, false, null, false, 0.0F, composer, 196656, 472);
                 return N3.A_2.a;
             }
             default: {
@@ -155,7 +155,7 @@ public final class InviteScreenContent implements a4.e_2 {
                 composer.q(true);
                 String body = Messages.translate("Покажите код, чтобы вас добавили в друзья. В нём только публичные ключи.");
                 x1.J_2 style = ((TypographySet) composer.l(ThemeKt.LocalTypography)).caption;
-                long color = ((AppColors) this.model).muted;
+                long color = ((KlichColors) this.model).muted;
                 // Caption inset 12 from the top, in the theme's caption style and the palette's
                 // muted color.
                 C0.w0_2.b(body, androidx.compose.foundation.layout.a.l(companion, 0.0F, 12, 0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import app.ui.EmojiPickerKt;
 import app.sync.ClientSession;
 
 import base.GroupHelpers;
@@ -1100,7 +1101,7 @@ public abstract class UiHelpersKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodes.set(composer, setModifier, materialized);
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(ChatUi.imeAwarePadding(layout.Spacers.insetsPadding(ModifierKit.withElement(fillMaxSize, new InsetsElement(3, 6))),
-                    ChatUi.imeInsets(composer)), theme.Dimens.SCREEN_PADDING, 0.0f, 2);
+                    ChatUi.imeInsets(composer)), app.ui.Spacing.md, 0.0f, 2);
             modifiers.ColumnAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             layout.ColumnMeasurePolicy outerPolicy = layout.Columns.measurePolicy(layout.Arrangements.CENTER, centerHorizontally, composer, 54);
             int outerHash = composer.compoundKeyHash;
@@ -1151,7 +1152,7 @@ public abstract class UiHelpersKt {
             // logo, the brand title at 1.3x the title font size, and the tagline.
             if (mode == signIn) {
                 composer.startReplaceGroup(1405961037);
-                SafetyCodeKt.Avatar(modelCore.store.current().nick, modelCore.store.current().nick, 72, null, true, null, composer, 24960, 40);
+                SafetyCodeKt.peerCard(modelCore.store.current().nick, modelCore.store.current().nick, 72, null, true, null, composer, 24960, 40);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(companion, 20));
                 String welcome = Messages.localize("\u0421 \u0432\u043e\u0437\u0432\u0440\u0430\u0449\u0435\u043d\u0438\u0435\u043c");
                 TextStyle titleStyle = AppHelpers.typography(composer).title;
@@ -1164,9 +1165,9 @@ public abstract class UiHelpersKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1406333130);
-                SafetyCodeKt.AppLogo(64, null, true, 0L, composer, 390, 10);
+                SafetyCodeKt.verifiedMark(64, null, true, 0L, composer, 390, 10);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(companion, 24));
-                richtext.AnnotatedString brand = SafetyCodeKt.brandTitle("O2");
+                richtext.AnnotatedString brand = SafetyCodeKt.formatSubscriptFormula("O2");
                 TextStyle titleStyle = AppHelpers.typography(composer).title;
                 long fontSize = AppHelpers.typography(composer).title.spanStyle.fontSize;
                 units.TextUnitKit.checkSpecified(fontSize);
@@ -1205,7 +1206,7 @@ public abstract class UiHelpersKt {
                 }
                 Transform onTabSelected = (Transform) tabSlot;
                 composer.endGroup(false);
-                theme.Components.SegmentedTabs(indexOf, 0, 8, composer, null, onTabSelected, labels);
+                EmojiPickerKt.SegmentedControl(indexOf, 0, 8, composer, null, onTabSelected, labels);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(companion, 20));
             }
             composer.endGroup(false);
@@ -1261,7 +1262,7 @@ public abstract class UiHelpersKt {
             }
             Producer onSubmit = (Producer) submitSlot;
             composer.endGroup(false);
-            theme.Components.PrimaryButton(submitLabel, onSubmit, fillWidth, canSubmit, isLoading, null, composer, 384, 32);
+            EmojiPickerKt.PrimaryButton(submitLabel, onSubmit, fillWidth, canSubmit, isLoading, null, composer, 384, 32);
             Modifier noteModifier = androidx.compose.foundation.layout.a.l(companion, 0.0f, 20, 0.0f, 0.0f, 13);
             modifiers.HorizontalAlignment top = Alignments.TOP;
             MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(layout.Arrangements.START, top, composer, 48);
@@ -1359,7 +1360,7 @@ public abstract class UiHelpersKt {
                 }
                 Producer onLogout = (Producer) showLogoutSlot;
                 composer.endGroup(false);
-                theme.Components.SecondaryButton(logoutLabel, onLogout,
+                EmojiPickerKt.SecondaryButton(logoutLabel, onLogout,
                         androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), 0.0f,
                         gap, 0.0f, 0.0f, 13), null, false, composer, 432, 24);
                 if ((Boolean) logoutVisible.getValue()) {
@@ -2370,7 +2371,7 @@ public abstract class UiHelpersKt {
             // Keyed on Unit, so the scale animation starts once when the sheet enters composition.
             ComposeNodes.launchedEffect(composer, animationEffect, unitKey);
             MediaGalleryContent galleryContent;
-            theme.Components.BottomSheet(onDismiss, true, true, 0L, null,
+            EmojiPickerKt.ModalSheet(onDismiss, true, true, 0L, null,
                     ComposableLambdas.rememberLambda(-220666622, galleryContent = new MediaGalleryContent(onDismiss, offset, scale, colors, (scopes.ContextScope) coroutineScope, maxCount, selection, onPicked, mediaState, deniedState, platformBridge, reloadCounter),
                     composer), composer, dirty1 >> 6 & 0xe | 0x301b0, 24);
         }
@@ -2459,10 +2460,10 @@ public abstract class UiHelpersKt {
             // names the avatar.
             if (avatar.length() > 0) {
                 composer.startReplaceGroup(287763201);
-                SafetyCodeKt.Avatar(textutil.StringsKt.removePrefix(title, "@"), avatar, 40, null, false, null, composer, 384, 56);
+                SafetyCodeKt.peerCard(textutil.StringsKt.removePrefix(title, "@"), avatar, 40, null, false, null, composer, 384, 56);
             } else {
                 composer.startReplaceGroup(287764773);
-                SafetyCodeKt.AppLogo(40, null, false, 0L, composer, 6, 14);
+                SafetyCodeKt.verifiedMark(40, null, false, 0L, composer, 6, 14);
             }
             composer.endGroup(false);
             Modifier textModifier = layout.RowWeights.weightOne(androidx.compose.foundation.layout.a.l(companion, outerPadding, 0.0f, 0.0f, 0.0f, 14));
@@ -2797,7 +2798,7 @@ public abstract class UiHelpersKt {
                 ChatUi.AvatarPickerDialog(chatRepository, onPickerDismiss, composer, dirty1 & 0xe | 0x30);
             }
             composer.endGroup(false);
-            theme.Components.BottomSheet(onDone, false, false, 0L, null,
+            EmojiPickerKt.ModalSheet(onDone, false, false, 0L, null,
                     ComposableLambdas.rememberLambda(-2016805913,
                     new ProfileEditScreen(klichColors, firstRun, onSaved, platformBridge, (scopes.ContextScope) coroutineScope, mutableState5, mutableState6, chatRepository, mutableState, profile, mutableState2, mutableState3, mutableState4, mutableState8, onDone,
                     mutableState7), composer), composer, dirty1 >> 12 & 0xe | 0x30000, 30);

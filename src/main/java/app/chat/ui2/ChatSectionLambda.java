@@ -19,7 +19,7 @@ import app.contacts.ContactStatus;
 import app.i18n.Messages;
 import social.ChatStack;
 import app.sync.ClientSession;
-import app.ui.ChatUi_Typography;
+import app.ui.TypographySet;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
 import app.ui.SafetyCodeKt;
@@ -181,7 +181,7 @@ public final class ChatSectionLambda implements a4.f_2 {
             F0.d_2.f(composer, effect, postCount);
             R0.n_2 modifier = R0.n_2.b;
             R0.q_2 boxModifier = androidx.compose.foundation.layout.a.h(
-                    androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), Spacing.Medium);
+                    androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), Spacing.md);
             m1.G_2 boxPolicy = l0.o_2.e(R0.b_2.e, false);
             int keyHash = composer.P;
             F0.r0_2 locals = composer.n();
@@ -303,7 +303,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         // failing.
                         String handle = "@" + card.nick;
                         F0.c1_2 typographyLocal = ThemeKt.localTypography;
-                        x1.J_2 titleStyle = ((ChatUi_Typography) composer.l(typographyLocal)).title;
+                        x1.J_2 titleStyle = ((TypographySet) composer.l(typographyLocal)).title;
                         KlichColors colors = (KlichColors) fifth;
                         C0.w0_2.b(handle, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 65530);
@@ -311,7 +311,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         b4.i_2.e(peerId, "peerId");
                         // Show the id in groups of four characters
                         String groupedId = O3.m_2.b0(O3.m_2.k0(j4.n_2.V0(peerId, 4), 4), " ", null, null, null, 62);
-                        x1.J_2 monoStyle = ((ChatUi_Typography) composer.l(typographyLocal)).mono;
+                        x1.J_2 monoStyle = ((TypographySet) composer.l(typographyLocal)).mono;
                         C0.w0_2.b(groupedId, null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, monoStyle, composer, 0, 0, 65530);
                         // Together with the q(true) below, these close the three nodes opened by
@@ -382,7 +382,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         // card.sig must not be null, since length() is called on it. A non-empty
                         // signature selects the owner-signed label, and an empty one selects the
                         // registry label.
-                        EmojiPickerKt.StatusText(0, 6, composer, null,
+                        EmojiPickerKt.Chip(0, 6, composer, null,
                                 Messages.get(card.sig.length() > 0
                                 ? "подписано владельцем"
                                 : "из реестра блокчейна"),
@@ -406,7 +406,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         }
                         a4.a onSend = (a4.a) remembered;
                         composer.q(false);
-                        EmojiPickerKt.SelectableChip(sendLabel, onSend,
+                        EmojiPickerKt.PrimaryButton(sendLabel, onSend,
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), false, false, null, composer,
                                 384, 56);
                     }
@@ -445,7 +445,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                             e0.a.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         F0.d_2.a0(composer, o1.j_2.d, columnModifier);
-                        l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, Spacing.Medium));
+                        l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, Spacing.md));
                         ContactAddModel contactAdd = (ContactAddModel) first;
                         ChatStack chatStack = (ChatStack) second;
                         ClientSession repository = (ClientSession) third;
@@ -512,7 +512,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                             }
                             a4.a onOpen = (a4.a) remembered;
                             composer.q(false);
-                            EmojiPickerKt.ListItem(author, null, icon, details, null, false, false, showDivider, onOpen,
+                            EmojiPickerKt.ListRow(author, null, icon, details, null, false, false, showDivider, onOpen,
                                     null, null, composer, 0, 0, 1650);
                             index = nextIndex;
                         }
@@ -597,7 +597,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                             }
                             a4.a onToggleCipher = (a4.a) remembered;
                             composer.q(false);
-                            EmojiPickerKt.IconButton(lockIcon, cipherLabel, onToggleCipher, null, true, 40, false,
+                            EmojiPickerKt.IconCircleButton(lockIcon, cipherLabel, onToggleCipher, null, true, 40, false,
                                     composer, 221568, 72);
                         }
                         Object rememberedMenu = B.h_2.c(composer, false, -919121604);
@@ -671,7 +671,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         }
                         a4.a onOpenMenu = (a4.a) rememberedOpen;
                         composer.q(false);
-                        EmojiPickerKt.IconButton(moreIcon, moreLabel, onOpenMenu, null, false, 40, false, composer,
+                        EmojiPickerKt.IconCircleButton(moreIcon, moreLabel, onOpenMenu, null, false, 40, false, composer,
                                 196992, 88);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         composer.Y(-127575767);
@@ -773,11 +773,11 @@ public final class ChatSectionLambda implements a4.f_2 {
                             }
                             a4.a onWrite = (a4.a) remembered;
                             composer.q(false);
-                            EmojiPickerKt.ActionButton(writeLabel, onWrite, null, null, false, composer, 0, 28);
+                            EmojiPickerKt.SecondaryButton(writeLabel, onWrite, null, null, false, composer, 0, 28);
                             composer.q(false);
                         } else if ((contact != null ? contact.status : null) == ContactStatus.PENDING_OUT) {
                             composer.Y(777450229);
-                            EmojiPickerKt.StatusText(0, 6, composer, null, Messages.get("ждём ответа"), false);
+                            EmojiPickerKt.Chip(0, 6, composer, null, Messages.get("ждём ответа"), false);
                             composer.q(false);
                         } else if (button.action != null) {
                             composer.Y(777453060);
@@ -800,13 +800,13 @@ public final class ChatSectionLambda implements a4.f_2 {
                             }
                             a4.a onAdd = (a4.a) remembered;
                             composer.q(false);
-                            EmojiPickerKt.SelectableChip(addLabel, onAdd,
+                            EmojiPickerKt.PrimaryButton(addLabel, onAdd,
                                     androidx.compose.foundation.layout.c_2.h(modifier, 40), false, false, null,
                                     composer, 384, 56);
                             composer.q(false);
                         } else {
                             composer.Y(777469462);
-                            EmojiPickerKt.StatusText(0, 6, composer, null, Messages.get("подключаемся"), false);
+                            EmojiPickerKt.Chip(0, 6, composer, null, Messages.get("подключаемся"), false);
                             composer.q(false);
                         }
                     }

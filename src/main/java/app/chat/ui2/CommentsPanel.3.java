@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.call.PlatformBridge;
 import app.sync.ClientSession;
 import app.sync.TextStateLambda;
-import app.ui.AppColors;
+import app.ui.KlichColors;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -61,7 +61,7 @@ public abstract class CommentsPanel {
         if (($dirty1 & 0x2493) == 9362 && $composer.D()) {
             $composer.S();
         } else {
-            AppColors colors = (AppColors) $composer.l(ThemeKt.LocalColors);
+            KlichColors colors = (KlichColors) $composer.l(ThemeKt.LocalColors);
             Object value = $composer.N();
             F0.Z_2 empty = F0.m_2.a;
             m4.A_2 scope = ((F0.A_2) (value == empty
@@ -320,7 +320,7 @@ public abstract class CommentsPanel {
                 }
                 a4.a pickMedia = (a4.a) value13;
                 $composer.q(false);
-                EmojiPickerKt.IconLabelButton(photoIcon, photoLabel, pickMedia, null, false, 40, false, $composer,
+                EmojiPickerKt.IconCircleButton(photoIcon, photoLabel, pickMedia, null, false, 40, false, $composer,
                         196608, 88);
             }
             $composer.q(false);
@@ -431,7 +431,7 @@ public abstract class CommentsPanel {
                 a4.a pickMedia = (a4.a) value16;
                 $composer.q(false);
                 float buttonSize = 38;
-                EmojiPickerKt.IconLabelButton(photoIcon, photoLabel, pickMedia, null, false, buttonSize, false,
+                EmojiPickerKt.IconCircleButton(photoIcon, photoLabel, pickMedia, null, false, buttonSize, false,
                         $composer, 196608, 88);
                 d1.e_2 fileIcon = StringResources.fileIcon();
                 String fileLabel = Messages.get("Файл");
@@ -451,7 +451,7 @@ public abstract class CommentsPanel {
                 }
                 a4.a pickFile = (a4.a) value17;
                 $composer.q(false);
-                EmojiPickerKt.IconLabelButton(fileIcon, fileLabel, pickFile, null, false, buttonSize, false, $composer,
+                EmojiPickerKt.IconCircleButton(fileIcon, fileLabel, pickFile, null, false, buttonSize, false, $composer,
                         196608, 88);
                 l0.c_2.b($composer, l0.f0_2.a(noModifier));
                 $composer.Y(1155697014);

@@ -7,6 +7,7 @@ import app.functional.Combiner;
 import app.functional.Producer;
 import app.functional.Transform;
 import app.sync.ClientSession;
+import app.ui.Spacing;
 import app.ui.Dimens;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
@@ -114,7 +115,7 @@ public abstract class CommentsPanel {
 				// editing.
 				editing = false;
 			}
-			KlichColors sp = (KlichColors) composer.consume(ThemeKt.localSpacing);
+			KlichColors sp = (KlichColors) composer.consume(ThemeKt.localColors);
 			Object scopeValue = composer.rememberedValue();
 			SlotPolicy empty = SlotEmptyMarker.empty;
 			CoroutineScope scope = ((ScopeHolder) (scopeValue == empty ? ComposeLayoutHelper.rememberedValue(ComposeNodes.currentKey(composer), composer) : scopeValue)).scope;
@@ -381,8 +382,8 @@ public abstract class CommentsPanel {
 				float size = 56;
 				// The bottom padding lifts the button above the nav bar by its own size plus the
 				// gap.
-				Modifier buttonModifier = androidx.compose.foundation.layout.a.l(Insets.contentPadding(boxScope.a(modifierRoot, Alignments.bottomEnd)), 0.0F, 0.0F, Dimens.paddingEnd,
-						Dimens.navBarHeight + size + Dimens.gap, 3);
+				Modifier buttonModifier = androidx.compose.foundation.layout.a.l(Insets.contentPadding(boxScope.a(modifierRoot, Alignments.bottomEnd)), 0.0F, 0.0F, Spacing.md,
+						Dimens.navBarHeight + size + Spacing.sm, 3);
 				composer.startGroup(759628485);
 				Object openSetupValue = composer.rememberedValue();
 				if (openSetupValue == empty) {
@@ -393,7 +394,7 @@ public abstract class CommentsPanel {
 				}
 				Producer onAdd = (Producer) openSetupValue;
 				composer.endGroup(false);
-				EmojiPickerKt.actionButton(icon, label, onAdd, buttonModifier, true, size, false, composer, 221568, 64);
+				EmojiPickerKt.IconCircleButton(icon, label, onAdd, buttonModifier, true, size, false, composer, 221568, 64);
 			}
 			composer.endGroup(false);
 			// Closes the box node begun above; the sheets and dialogs below are outside it.

@@ -9,7 +9,7 @@ import app.call.PlatformBridge;
 import app.chat.ChatUi;
 import app.chat.ui.UiHelpersKt;
 import app.sync.ClientSession;
-import app.ui.AppColors;
+import app.ui.KlichColors;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
 import app.i18n.Messages;
@@ -74,7 +74,7 @@ public abstract class CommentsPanel {
         if ((changed & 1171) == 1170 && composer.D()) {
             composer.S();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeKt.localSpacing);
+            KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
             Object scopeSlot = composer.N();
             F0.Z_2 emptyMarker = F0.m_2.a;
             ((F0.A_2) (scopeSlot == emptyMarker ? e0.a.g(F0.d_2.B(composer), composer) : scopeSlot)).getClass();
@@ -223,7 +223,7 @@ public abstract class CommentsPanel {
             }
             Function0 onBack = (Function0) N11;
             composer.q(false);
-            EmojiPickerKt.IconButton(backArrowIcon, strB, onBack, null, false, 0.0f, false, composer, 0, 120);
+            EmojiPickerKt.IconCircleButton(backArrowIcon, strB, onBack, null, false, 0.0f, false, composer, 0, 120);
             String str3 = (String) mutableState.getValue();
             composer.Y(-108032097);
             Object N12 = composer.N();
@@ -235,7 +235,7 @@ public abstract class CommentsPanel {
             }
             Function1 onQueryChange = (Function1) N12;
             composer.q(false);
-            EmojiPickerKt.TextInput(str3, onQueryChange, Messages.localize("Люди, страницы, записи"),
+            EmojiPickerKt.InputField(str3, onQueryChange, Messages.localize("Люди, страницы, записи"),
                     androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.l(l0.f0_2.a(R0.n_2.b), 4, 0.0f, 8, 0.0f, 10), focusRequester),
                     false, false, z.c_2.t(), false, 0.0f, composer, 48, 432);
             composer.q(true);

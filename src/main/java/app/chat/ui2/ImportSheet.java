@@ -9,7 +9,7 @@ import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
 import app.ui.SafetyCodeKt;
-import app.ui.SpacingTokens;
+import app.ui.Spacing;
 import app.ui.ThemeKt;
 import app.ui.ToggleContent;
 import app.ui.TypographySet;
@@ -143,7 +143,7 @@ public abstract class ImportSheet {
                 }
                 // (flags >> 6) & 112 moves str's slot from bits 10-12 to bits 4-6, the slot of the
                 // second argument, which is where str sits in this call. 384 fills the third slot.
-                SafetyCodeKt.LetterAvatar(j4.n_2.n1(j4.n_2.n1(trimmed.toString(), "r/"), "u/"), str, 30, null, false, null, composer, flags >> 6 & 112 | 384, 56);
+                SafetyCodeKt.peerCard(j4.n_2.n1(j4.n_2.n1(trimmed.toString(), "r/"), "u/"), str, 30, null, false, null, composer, flags >> 6 & 112 | 384, 56);
                 composer.q(false);
             } else {
                 composer.Y(1503355839);
@@ -332,7 +332,7 @@ public abstract class ImportSheet {
             }
             a4.a onClose = (a4.a) objN13;
             composer2.q(false);
-            EmojiPickerKt.SheetTopBar(onClose, null, null, N0.g_2.b(-568043228, new GroupSectionContent(2, session, nav, isOnboarding), composer2), composer2, 3072, 6);
+            EmojiPickerKt.TopBar(onClose, null, null, N0.g_2.b(-568043228, new GroupSectionContent(2, session, nav, isOnboarding), composer2), composer2, 3072, 6);
             R0.q_2 scrollModifier = T1.g_2.b0(l0.v_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f)), T1.g_2.U(composer2));
             R0.g_2 centerHorizontally = R0.b_2.p;
             l0.u_2 scrollPolicy = l0.s_2.a(top, centerHorizontally, composer2, 48);
@@ -357,8 +357,8 @@ public abstract class ImportSheet {
             F0.d_2.a0(composer2, setModifier, scrollMaterialized);
             float maxWidth = 560;
             // Content fills the width up to 560 and is padded horizontally by
-            // SpacingTokens.screenPadding.
-            R0.q_2 contentModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.t(modifier, 0.0f, maxWidth, 1), 1.0f), SpacingTokens.screenPadding, 0.0f, 2);
+            // Spacing.md.
+            R0.q_2 contentModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.t(modifier, 0.0f, maxWidth, 1), 1.0f), Spacing.md, 0.0f, 2);
             l0.u_2 contentPolicy = l0.s_2.a(top, start, composer2, 0);
             int contentKey = composer2.P;
             F0.r0_2 contentLocals = composer2.n();
@@ -429,7 +429,7 @@ public abstract class ImportSheet {
                 }
                 a4.c_2 transform = (a4.c_2) objN15;
                 composer2.q(false);
-                EmojiPickerKt.PlatformTabs(selected, 384, 8, composer2, null, transform, labels);
+                EmojiPickerKt.SegmentedControl(selected, 384, 8, composer2, null, transform, labels);
                 composer2.Y(1909280064);
                 // Inactive platforms remain selectable. Only a notice is added that collection
                 // starts later.
@@ -451,7 +451,7 @@ public abstract class ImportSheet {
                 }
                 composer2.Y(1909294234);
                 if (!popular.isEmpty()) {
-                    EmojiPickerKt.SectionTitle(StringResources.translate("Популярные"), androidx.compose.foundation.layout.a.l(modifier, 0.0f, 12, 0.0f, 0.0f, 13), composer2, 48, 0);
+                    EmojiPickerKt.SectionLabel(StringResources.translate("Популярные"), androidx.compose.foundation.layout.a.l(modifier, 0.0f, 12, 0.0f, 0.0f, 13), composer2, 48, 0);
                     SourceGrid(session, likeCounts, settings, scope, error, popular, composer2);
                 }
                 composer2.q(false);
@@ -559,7 +559,7 @@ public abstract class ImportSheet {
             }
             composer2.Y(1909341639);
             if (!reading.isEmpty()) {
-                EmojiPickerKt.SectionTitle(StringResources.translate("Вы читаете"), androidx.compose.foundation.layout.a.l(modifier, 0.0f, 20, 0.0f, 0.0f, 13), composer2, 48, 0);
+                EmojiPickerKt.SectionLabel(StringResources.translate("Вы читаете"), androidx.compose.foundation.layout.a.l(modifier, 0.0f, 20, 0.0f, 0.0f, 13), composer2, 48, 0);
                 ArrayList readingSources = new ArrayList<>(O3.o_2.O(reading, 10));
                 for (PickedSource source : (ArrayList<PickedSource>) reading) {
                     String platform = source.platform;
@@ -642,7 +642,7 @@ public abstract class ImportSheet {
             a4.a onClick = (a4.a) objN19;
             composer2.q(false);
             EmojiPickerKt.PrimaryButton(labelText, onClick,
-                    androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.t(modifier, 0.0f, maxWidth, 1), 1.0f), SpacingTokens.screenPadding, 12).j(new HorizontalAlignElement(centerHorizontally)),
+                    androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.t(modifier, 0.0f, maxWidth, 1), 1.0f), Spacing.md, 12).j(new HorizontalAlignElement(centerHorizontally)),
                     false, false, null, composer2, 0, 56);
             composer2.q(true);
         }

@@ -9,7 +9,7 @@ import app.functional.TriFunction;
 import app.ui.KlichColors;
 import app.ui.TypographySet;
 import app.ui.ThemeKt;
-import app.ui.Dimens;
+import app.ui.Spacing;
 import app.sync.ClientSession;
 import app.chat.ui.UiHelpersKt;
 import runtime.Applier;
@@ -22,8 +22,6 @@ import lazylist.LazyItemScope;
 import text.TextStyle;
 import strings.TextHelper;
 import widgets.TextComposable;
-import widgets.AvatarImage;
-import widgets.DividerComposable;
 import avatars.ChannelAvatar;
 import vectors.LazyKt;
 import layout.SpacerLayout;
@@ -135,7 +133,7 @@ public final class PageItemContent implements TriFunction {
                     Producer onClick2 = (Producer) value2;
                     composer2.end(false);
                     Modifier clickable2 = androidx.compose.foundation.a.f(modifier4, false, null, onClick2, 7);
-                    Modifier padding2 = androidx.compose.foundation.layout.a.i(clickable2, Dimens.screenPadding, 10);
+                    Modifier padding2 = androidx.compose.foundation.layout.a.i(clickable2, Spacing.md, 10);
                     // The row node follows the same sequence as every other node here: applier
                     // check, create or reuse, setters, then end(true).
                     RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement.start, Alignments.centerVertically, composer2, 48);
@@ -174,11 +172,11 @@ public final class PageItemContent implements TriFunction {
                     // to the end of the row.
                     TextComposable.text(whatsNew, RowScopeHelper.weight(modifier5), textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65528);
                     Modifier modifier6 = null;
-                    AvatarImage.image(LazyKt.photoIcon(), null, modifier6, this.theme.textSecondary, composer2, 48, 4);
+                    C0.I_2.a(LazyKt.photoIcon(), null, modifier6, this.theme.textSecondary, composer2, 48, 4);
                     // Closes the row node first, so the divider below is emitted after the row as
                     // a sibling rather than inside it.
                     composer2.end(true);
-                    DividerComposable.divider(modifier6, 0.7f, this.theme.divider, composer2, 48, 1);
+                    C0.h0_2.b(modifier6, 0.7f, this.theme.divider, composer2, 48, 1);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -226,7 +224,7 @@ public final class PageItemContent implements TriFunction {
                     Modifier modifier9 = ModifierCompanion.INSTANCE;
                     // The default branch builds a rounded card version of the kind 1 row: a
                     // smaller avatar, a labelled photo icon and no divider.
-                    Modifier modifier10 = androidx.compose.foundation.layout.a.j(modifier9, Dimens.contentPadding, 0.0f, 2);
+                    Modifier modifier10 = androidx.compose.foundation.layout.a.j(modifier9, Spacing.md, 0.0f, 2);
                     Modifier modifier11 = androidx.compose.foundation.layout.c_2.f(modifier10, 1.0f);
                     Modifier modifier12 = UiHelpersKt.applyBackground(modifier11, Shapes.rounded(18));
                     Modifier backgroundModifier3 = androidx.compose.foundation.a.b(modifier12, this.theme.surface, Brush.DEFAULT);
@@ -272,7 +270,7 @@ public final class PageItemContent implements TriFunction {
                     Modifier modifier13 = androidx.compose.foundation.layout.a.l(modifier9, 12, 0.0f, 0.0f, 0.0f, 14);
                     TextStyle textStyle4 = ((TypographySet) composer4.consume(ThemeKt.localTypography)).body;
                     TextComposable.text(whatsNew2, RowScopeHelper.weight(modifier13), textColor4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer4, 0, 0, 65528);
-                    AvatarImage.image(LazyKt.photoIcon(), Messages.translate("Фото"), androidx.compose.foundation.layout.c_2.n(modifier9, 22), this.theme.textSecondary, composer4, 384, 0);
+                    C0.I_2.a(LazyKt.photoIcon(), Messages.translate("Фото"), androidx.compose.foundation.layout.c_2.n(modifier9, 22), this.theme.textSecondary, composer4, 384, 0);
                     composer4.end(true);
                     // The spacer is emitted after end(true), so it follows the row outside the
                     // card rather than inside it.

@@ -1,5 +1,7 @@
 package app.chat.ui2;
 
+import app.ui.EmojiPickerKt;
+import app.animation.SecurityCodeUi;
 import actions.BoundAction;
 
 import com.velrotix.klich.common.model.MediaRef;
@@ -11,14 +13,14 @@ import com.velrotix.klich.data.model.Settings;
 import com.velrotix.klich.stickers.PackItem;
 import com.velrotix.klich.stickers.StickerPack;
 
-import design.AppTypography;
-import design.Dimens;
-import design.Emoji;
-import design.EmojiCategory;
-import design.KeyRings;
-import design.Palette;
+import app.ui.TypographySet;
+import app.ui.Spacing;
+import app.ui.StickerItem;
+import app.ui.SectionData;
+import app.ui.SafetyCodeKt;
+import app.ui.KlichColors;
 import design.Rows;
-import design.ThemeLocals;
+import app.ui.ThemeKt;
 import format.Formats;
 import i18n.Strings;
 import media.MediaLoader;
@@ -61,7 +63,7 @@ public final class PermissionHost implements Function3 {
      * Always builds variant 0. securityCode lands in third and palette in fourth, which is the
      * order case 0 expects when it reads them.
      */
-    public PermissionHost(Contact contact, String keyText, Palette palette, String securityCode) {
+    public PermissionHost(Contact contact, String keyText, KlichColors palette, String securityCode) {
         variant = 0;
         first = contact;
         this.second = keyText;
@@ -72,9 +74,9 @@ public final class PermissionHost implements Function3 {
     /**
      * The state argument is stored in third and the palette in fourth. This does not follow the
      * parameter order, so cases reading this constructor's values must cast third as F0.f0_2 and
-     * fourth as Palette.
+     * fourth as KlichColors.
      */
-    public PermissionHost(Palette palette, Object first, Object second, F0.f0_2 state, int variant) {
+    public PermissionHost(KlichColors palette, Object first, Object second, F0.f0_2 state, int variant) {
         this.variant = variant;
         fourth = palette;
         this.first = first;
@@ -117,7 +119,7 @@ public final class PermissionHost implements Function3 {
             }
             Function0 onTransfer = (Function0) transferAction;
             composer.q(false);
-            Rows.settingsRow(transferTitle, null, transferIcon, null, null, true, false, false, onTransfer, null, null,
+            EmojiPickerKt.ListRow(transferTitle, null, transferIcon, null, null, true, false, false, onTransfer, null, null,
                     composer, 100859904, 0, 1754);
             String passwordTitle = Strings.tr("\u0421\u043c\u0435\u043d\u0438\u0442\u044c \u043f\u0430\u0440\u043e\u043b\u044c");
             d1.e_2 passwordIcon = O3.n_2.r();
@@ -131,11 +133,11 @@ public final class PermissionHost implements Function3 {
             }
             Function0 onPassword = (Function0) passwordAction;
             composer.q(false);
-            Rows.settingsRow(passwordTitle, null, passwordIcon, null, null, true, false, false, onPassword, null, null,
+            EmojiPickerKt.ListRow(passwordTitle, null, passwordIcon, null, null, true, false, false, onPassword, null, null,
                     composer, 100859904, 0, 1754);
             // first is passed as the click handler directly, without being cached or wrapped, so
             // for this variant it must already be a Function0.
-            Rows.settingsRow(Strings.tr("\u0412\u044b\u0439\u0442\u0438"), null, V.a.y(), null, null, false, true, false,
+            EmojiPickerKt.ListRow(Strings.tr("\u0412\u044b\u0439\u0442\u0438"), null, V.a.y(), null, null, false, true, false,
                     (Function0) first, null, null, composer, 1572864, 0, 1722);
             String deleteTitle = Strings.tr("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442");
             d1.e_2 deleteIcon = z.c_2.d;
@@ -197,7 +199,7 @@ public final class PermissionHost implements Function3 {
             }
             Function0 onDelete = (Function0) deleteAction;
             composer.q(false);
-            Rows.settingsRow(deleteTitle, null, deleteIcon, null, null, false, true, false, onDelete, null, null,
+            EmojiPickerKt.ListRow(deleteTitle, null, deleteIcon, null, null, false, true, false, onDelete, null, null,
                     composer, 114819072, 0, 1594);
         }
         return Unit.INSTANCE;
@@ -294,7 +296,7 @@ public final class PermissionHost implements Function3 {
             }
             Function0 onCheck = (Function0) remembered;
             composer.q(false);
-            Rows.settingsRow(title, null, icon, status, null, false, false, false, onCheck, null, null, composer,
+            EmojiPickerKt.ListRow(title, null, icon, status, null, false, false, false, onCheck, null, null, composer,
                     12582912, 0, 1650);
         }
         return Unit.INSTANCE;
@@ -330,7 +332,7 @@ public final class PermissionHost implements Function3 {
                     }
                 }
             }
-            Rows.settingsRow(title, null, icon, subtitle, null, false, false, hasOthers, null, null, null, composer, 0, 0,
+            EmojiPickerKt.ListRow(title, null, icon, subtitle, null, false, false, hasOthers, null, null, null, composer, 0, 0,
                     1906);
             // Settings are read a second time and filtered with the same id test. The header's
             // hasOthers and the listed rows agree only while both reads see the same value.
@@ -370,7 +372,7 @@ public final class PermissionHost implements Function3 {
                 }
                 Function0 onEnd = (Function0) remembered;
                 composer.q(false);
-                Rows.settingsRow(name, null, deviceIcon, lastSeen, endLabel, false, false, showDivider, onEnd, null, null,
+                EmojiPickerKt.ListRow(name, null, deviceIcon, lastSeen, endLabel, false, false, showDivider, onEnd, null, null,
                         composer, 0, 0, 1634);
                 index = nextIndex;
             }
@@ -380,7 +382,7 @@ public final class PermissionHost implements Function3 {
 
     /**
      * For this item, first is a PageStore, second an AppState, third an F0.f0_2 and fourth the
-     * Palette.
+     * KlichColors.
      */
     private final Object pagesItem(Object arg1, Object arg2, Object arg3) {
         F0.r_2 composer = (F0.r_2) arg2;
@@ -388,11 +390,11 @@ public final class PermissionHost implements Function3 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.S();
         } else {
-            Rows.sectionHeader(Strings.tr("\u0421\u0442\u0440\u0430\u043d\u0438\u0446\u044b"), null, composer, 0, 2);
-            l0.Z_2 padding = androidx.compose.foundation.layout.a.a(Dimens.listPadding, 2);
+            EmojiPickerKt.SectionLabel(Strings.tr("\u0421\u0442\u0440\u0430\u043d\u0438\u0446\u044b"), null, composer, 0, 2);
+            l0.Z_2 padding = androidx.compose.foundation.layout.a.a(Spacing.md, 2);
             l0.g_2 spacing = l0.j_2.g(8);
             composer.Y(-341924341);
-            Palette palette = (Palette) fourth;
+            KlichColors palette = (KlichColors) fourth;
             // palette goes through composer.g and the store and state through composer.i. third is
             // not compared, so a new state object alone does not rebuild the row content.
             boolean changedPalette = composer.g(palette);
@@ -479,20 +481,20 @@ public final class PermissionHost implements Function3 {
                     F0.d_2.a0(composer, setModifier, innerMaterialized);
                     // The rings are drawn from the contact in first, which must be a Contact, at a
                     // size of 150.
-                    KeyRings.draw(((Contact) first).publicKey, androidx.compose.foundation.layout.c_2.n(modifier, 150),
+                    SafetyCodeKt.signatureKeyView(((Contact) first).publicKey, R0.q_2.real(androidx.compose.foundation.layout.c_2.n(modifier, 150)),
                             composer, 48);
                     // Key text shown in groups of four characters, at most eight groups
                     String grouped = O3.m_2.b0(O3.m_2.k0(j4.n_2.V0((String) second, 4), 8), " ", null, null, null, 62);
-                    F0.c1_2 typographyLocal = ThemeLocals.typography;
-                    x1.J_2 monoStyle = ((AppTypography) composer.l(typographyLocal)).mono;
-                    Palette palette = (Palette) fourth;
+                    F0.c1_2 typographyLocal = ThemeKt.localTypography;
+                    x1.J_2 monoStyle = ((TypographySet) composer.l(typographyLocal)).mono;
+                    KlichColors palette = (KlichColors) fourth;
                     long mutedColor = palette.muted;
                     float sidePadding = 40;
                     C0.w0_2.b(grouped, androidx.compose.foundation.layout.a.l(modifier, sidePadding, 8, sidePadding, 0.0F, 8),
                             mutedColor, 0L, null, null, null, 0L, null, new I1.g_2(3), 0L, 0, false, 0, 0, null, monoStyle,
                             composer, 0, 0, 65016);
                     String hint = Strings.tr("\u041a\u043e\u043b\u044c\u0446\u0430 \u2014 \u043e\u0442\u043f\u0435\u0447\u0430\u0442\u043e\u043a \u043a\u043b\u044e\u0447\u0430. \u0423 \u0434\u0440\u0443\u0433\u043e\u0433\u043e \u0447\u0435\u043b\u043e\u0432\u0435\u043a\u0430 \u0441 \u0442\u0435\u043c \u0436\u0435 \u043d\u0438\u043a\u043e\u043c \u043e\u043d\u0438 \u0431\u0443\u0434\u0443\u0442 \u0434\u0440\u0443\u0433\u0438\u043c\u0438.");
-                    x1.J_2 smallStyle = ((AppTypography) composer.l(typographyLocal)).small;
+                    x1.J_2 smallStyle = ((TypographySet) composer.l(typographyLocal)).small;
                     float hintPadding = 48;
                     R0.q_2 hintModifier = androidx.compose.foundation.layout.a.l(modifier, hintPadding, 6, hintPadding, 0.0F, 8);
                     I1.g_2 centered = new I1.g_2(3);
@@ -501,11 +503,11 @@ public final class PermissionHost implements Function3 {
                     // This closes the inner column. The section header and card that follow go
                     // into the outer column, which is closed by the last q(true).
                     composer.q(true);
-                    Rows.sectionHeader(Strings.tr("\u041a\u043e\u0434 \u0431\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u043e\u0441\u0442\u0438"),
+                    EmojiPickerKt.SectionLabel(Strings.tr("\u041a\u043e\u0434 \u0431\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u043e\u0441\u0442\u0438"),
                             null, composer, 0, 2);
                     // third is passed as the security code text, so this variant needs a String
                     // there.
-                    Rows.card(null, 0.0F, N0.g_2.b(639431257, new SecurityCodeContent((String) third, palette), composer),
+                    EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(639431257, new SecurityCodeContent((String) third, palette), composer),
                             composer, 384);
                     composer.q(true);
                     return Unit.INSTANCE;
@@ -596,7 +598,7 @@ public final class PermissionHost implements Function3 {
                             }
                             Function0 onOpen = (Function0) remembered;
                             composer.q(false);
-                            Rows.settingsRow(media.fileName, null, icon, details, null, false, false, showDivider, onOpen,
+                            EmojiPickerKt.ListRow(media.fileName, null, icon, details, null, false, false, showDivider, onOpen,
                                     null, null, composer, 0, 0, 1650);
                             index = nextIndex;
                         }
@@ -606,7 +608,7 @@ public final class PermissionHost implements Function3 {
             case 2:
                 {
                     // For this variant, first is W0.h_2, second holds the input String, third
-                    // holds the emoji panel Boolean and fourth is the Palette.
+                    // holds the emoji panel Boolean and fourth is the KlichColors.
                     Function2 inner = (Function2) arg1;
                     F0.r_2 composer = (F0.r_2) arg2;
                     int changed = ((Number) arg3).intValue();
@@ -624,7 +626,7 @@ public final class PermissionHost implements Function3 {
                         R0.q_2 sized = androidx.compose.foundation.layout.c_2.j(modifier, 48, 0.0F, 2);
                         float cornerSize = 24;
                         R0.q_2 clipped = S3.f_2.x(sized, s0.e_2.a(cornerSize));
-                        Palette palette = (Palette) fourth;
+                        KlichColors palette = (KlichColors) fourth;
                         R0.q_2 fieldModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(clipped,
                                 palette.surface, Y0.o_2.a_2), 18, 13);
                         m1.G_2 boxPolicy = l0.o_2.e(R0.b_2.d, false);
@@ -658,7 +660,7 @@ public final class PermissionHost implements Function3 {
                         // Placeholder while the input is empty
                         if (((String) ((F0.f0_2) second).getValue()).length() == 0) {
                             String placeholder = Strings.tr("\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435");
-                            x1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeLocals.typography)).body;
+                            x1.J_2 bodyStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).body;
                             C0.w0_2.b(placeholder, androidx.compose.foundation.layout.a.l(modifier, 0.0F, 0.0F, 30, 0.0F, 11),
                                     palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer, 48, 0, 65528);
@@ -842,18 +844,18 @@ public final class PermissionHost implements Function3 {
                             // Category indexes start after the packs. With 3 packs, position 5
                             // reads category 2. A position at or beyond packs plus categories
                             // makes List.get throw IndexOutOfBoundsException.
-                            EmojiCategory category = (EmojiCategory) ((List) second).get(position - ((List) first).size());
-                            Emoji emoji = (Emoji) O3.m_2.W(category.emojis);
+                            SectionData category = (SectionData) ((List) second).get(position - ((List) first).size());
+                            StickerItem emoji = (StickerItem) O3.m_2.W(category.items);
                             // A glyph is drawn as text at size 24. Without one, the emoji image is
                             // loaded by its key.
-                            if (emoji.glyph != null) {
+                            if (emoji.emoji != null) {
                                 composer.Y(616555122);
-                                C0.w0_2.b(emoji.glyph, null, 0L, F.l_2.x(24), null, null, null, 0L, null, null, 0L, 0,
+                                C0.w0_2.b(emoji.emoji, null, 0L, F.l_2.x(24), null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 3072, 0, 131062);
                                 composer.q(false);
                             } else {
                                 composer.Y(1933416325);
-                                String key = emoji.key;
+                                String key = emoji.id;
                                 composer.Y(616558757);
                                 boolean changedKey = composer.g(key);
                                 MediaLoader loader = (MediaLoader) fourth;
@@ -862,7 +864,7 @@ public final class PermissionHost implements Function3 {
                                 // or the empty marker is returned. A null result is stored as
                                 // well, so no retry happens until the key changes.
                                 if (changedKey || remembered == F0.m_2.a) {
-                                    remembered = loader.loadEmoji(emoji.key);
+                                    remembered = loader.loadEmoji(emoji.id);
                                     composer.i0(remembered);
                                 }
                                 Y0.f_2 bitmap = (Y0.f_2) remembered;
@@ -872,11 +874,11 @@ public final class PermissionHost implements Function3 {
                                 if (bitmap != null) {
                                     c1.a painter = new c1.a(bitmap);
                                     LinkedHashMap translations = Strings.translations;
-                                    // The localized title is used only when Strings.language
+                                    // The localized title is used only when Strings.current
                                     // equals "ru". Any other value, including null, falls back to
                                     // category.title.
-                                    S3.f_2.f(painter, Intrinsics.areEqual(Strings.language, "ru") ? category.titleRu
-                                            : category.title, androidx.compose.foundation.layout.c_2.n(modifier, 38), null,
+                                    S3.f_2.f(painter, Intrinsics.areEqual(Strings.current, "ru") ? category.title
+                                            : category.subtitle, androidx.compose.foundation.layout.c_2.n(modifier, 38), null,
                                             null, 0.0F, null, composer, 384, 120);
                                 }
                                 composer.q(false);
@@ -889,7 +891,7 @@ public final class PermissionHost implements Function3 {
             case 4:
                 {
                     // For this screen, first is a MediaLoader, second an F0.b1_2 holding a List of
-                    // Peer, third the status String state and fourth the Palette.
+                    // Peer, third the status String state and fourth the KlichColors.
                     F0.r_2 composer = (F0.r_2) arg2;
                     int changed = ((Number) arg3).intValue();
                     if ((changed & 0x11) == 16 && composer.D()) {
@@ -956,23 +958,23 @@ public final class PermissionHost implements Function3 {
                             Boolean active = peer.active;
                             blips.add(new Pair(name, active));
                         }
-                        Radar.show(blips, androidx.compose.foundation.layout.c_2.c, composer, 48);
+                        SecurityCodeUi.showRadarSweep(blips, androidx.compose.foundation.layout.c_2.c, composer, 48);
                         composer.q(true);
                         // An empty list picks the fixed text. Otherwise Rows.plural gets the count
                         // and the three forms in the order written.
                         String headline = ((List) peersState.getValue()).isEmpty()
                                 ? Strings.tr("\u0421\u043b\u0443\u0448\u0430\u0435\u043c \u044d\u0444\u0438\u0440\u2026")
-                                : Rows.plural(((List) peersState.getValue()).size(),
+                                : EmojiPickerKt.pluralize(((List) peersState.getValue()).size(),
                                 Strings.tr("\u0447\u0435\u043b\u043e\u0432\u0435\u043a \u0440\u044f\u0434\u043e\u043c"),
                                 Strings.tr("\u0447\u0435\u043b\u043e\u0432\u0435\u043a\u0430 \u0440\u044f\u0434\u043e\u043c"),
                                 Strings.tr("\u0447\u0435\u043b\u043e\u0432\u0435\u043a \u0440\u044f\u0434\u043e\u043c"));
-                        F0.c1_2 typographyLocal = ThemeLocals.typography;
-                        x1.J_2 headlineStyle = ((AppTypography) composer.l(typographyLocal)).headline;
-                        Palette palette = (Palette) fourth;
+                        F0.c1_2 typographyLocal = ThemeKt.localTypography;
+                        x1.J_2 headlineStyle = ((TypographySet) composer.l(typographyLocal)).headline;
+                        KlichColors palette = (KlichColors) fourth;
                         C0.w0_2.b(headline, null, palette.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, headlineStyle, composer, 0, 0, 65530);
                         String status = (String) ((F0.f0_2) third).getValue();
-                        x1.J_2 smallStyle = ((AppTypography) composer.l(typographyLocal)).small;
+                        x1.J_2 smallStyle = ((TypographySet) composer.l(typographyLocal)).small;
                         C0.w0_2.b(status, androidx.compose.foundation.layout.a.l(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                                 palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle,
                                 composer, 48, 0, 65528);
@@ -993,7 +995,7 @@ public final class PermissionHost implements Function3 {
                         }
                         Function0 onSearch = (Function0) remembered;
                         composer.q(false);
-                        Rows.primaryButton(searchLabel, onSearch, null, O3.B_2.w(), false, composer, 0, 20);
+                        EmojiPickerKt.SecondaryButton(searchLabel, onSearch, null, O3.B_2.w(), false, composer, 0, 20);
                         composer.q(false);
                         composer.q(true);
                     }
@@ -1031,7 +1033,7 @@ public final class PermissionHost implements Function3 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.q(false);
-                        Rows.settingsRow(handle, null, icon, subtitle, null, true, false, false, onOpen, null, null, composer,
+                        EmojiPickerKt.ListRow(handle, null, icon, subtitle, null, true, false, false, onOpen, null, null, composer,
                                 113442816, 0, 1618);
                     }
                     return Unit.INSTANCE;
@@ -1045,7 +1047,7 @@ public final class PermissionHost implements Function3 {
                     } else {
                         R0.n_2 modifier = R0.n_2.b;
                         // For this button, first is an AppState, second the name String, third an
-                        // F0.f0_2 and fourth the Palette used for the muted tint.
+                        // F0.f0_2 and fourth the KlichColors used for the muted tint.
                         R0.q_2 buttonShape = S3.f_2.x(androidx.compose.foundation.layout.c_2.n(modifier, 36), s0.e_2.a);
                         composer.Y(625211214);
                         AppState appState = (AppState) first;
@@ -1086,7 +1088,7 @@ public final class PermissionHost implements Function3 {
                         F0.d_2.a0(composer, o1.j_2.d, materialized);
                         C0.I_2.a(O3.n_2.m(),
                                 O3.B_2.M("\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u0437\u0430\u044f\u0432\u043a\u0443 \u043d\u0430 @{0}",
-                                name), androidx.compose.foundation.layout.c_2.n(modifier, 20), ((Palette) fourth).muted,
+                                name), androidx.compose.foundation.layout.c_2.n(modifier, 20), ((KlichColors) fourth).muted,
                                 composer, 384, 0);
                         composer.q(true);
                     }
@@ -1110,7 +1112,7 @@ public final class PermissionHost implements Function3 {
                         composer.S();
                     } else {
                         R0.q_2 pageModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(R0.n_2.b,
-                                Dimens.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
+                                Spacing.md, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
                         composer.Y(-341895123);
                         PageHost host = (PageHost) fourth;
                         // host is compared with composer.g. The PageAction code 5 stays fixed for

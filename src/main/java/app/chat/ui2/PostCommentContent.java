@@ -2,8 +2,8 @@ package app.chat.ui2;
 
 import app.i18n.Messages;
 import app.sync.ClientSession;
-import app.ui.AppColors;
-import app.ui.Dimens;
+import app.ui.KlichColors;
+import app.ui.Spacing;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -24,10 +24,10 @@ public final class PostCommentContent implements a4.e_2 {
     public final Post post;
     public final m4.A_2 scope;
     public final F0.f0_2 selectionState;
-    public final AppColors theme;
+    public final KlichColors theme;
     public final ClientSession viewModel;
 
-    public PostCommentContent(AppColors colors, a4.a producer, Post post, r4.c_2 coroutineScope, ClientSession chatRepository, a4.c_2 transform, F0.f0_2 mutableState, F0.f0_2 mutableState2, F0.f0_2 mutableState3, int i, F0.f0_2 mutableState4) {
+    public PostCommentContent(KlichColors colors, a4.a producer, Post post, r4.c_2 coroutineScope, ClientSession chatRepository, a4.c_2 transform, F0.f0_2 mutableState, F0.f0_2 mutableState2, F0.f0_2 mutableState3, int i, F0.f0_2 mutableState4) {
         this.theme = colors;
         this.onClose = producer;
         this.post = post;
@@ -118,14 +118,14 @@ public final class PostCommentContent implements a4.e_2 {
             d1.e_2 closeIcon = O3.n_2.m();
             String closeLabel = Messages.translate("Закрыть");
             a4.a onClose = this.onClose;
-            EmojiPickerKt.IconActionButton(closeIcon, closeLabel, onClose, null, false, 40, false, composer, 196608, 88);
+            EmojiPickerKt.IconCircleButton(closeIcon, closeLabel, onClose, null, false, 40, false, composer, 196608, 88);
             Post post = this.post;
             // A non-null parentId marks the post as a comment and picks the comment title; a null
             // parentId picks the post title.
             String b = Messages.translate(post.parentId != null ? "Изменить комментарий" : "Изменить запись");
             F0.c1_2 localTypography = ThemeKt.LocalTypography;
             x1.J_2 titleStyle = ((TypographySet) composer.l(localTypography)).title;
-            AppColors theme = this.theme;
+            KlichColors theme = this.theme;
             long textPrimary = theme.textPrimary;
             C0.w0_2.b(b, l0.f0_2.a(androidx.compose.foundation.layout.a.l(modifierCompanion, padding6, 0.0F, 0.0F, 0.0F, 14)), textPrimary, 0L, null,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55288);
@@ -157,7 +157,7 @@ public final class PostCommentContent implements a4.e_2 {
             a4.a onSave = (a4.a) saveSlot;
             composer.q(false);
             // saving is allowed only when idle and the text is non-blank and changed
-            EmojiPickerKt.TextActionButton(b2, onSave, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 44),
+            EmojiPickerKt.PrimaryButton(b2, onSave, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 44),
                     !(Boolean) savingState.getValue() && !j4.n_2.f1((String) inputText.getValue())
                     && !b4.i_2.a((String) inputText.getValue(), post.text), false, null, composer, 384, 48);
             composer.q(true);
@@ -166,7 +166,7 @@ public final class PostCommentContent implements a4.e_2 {
 
             // body column: text field, notes
             R0.q_2 bodyModifier = androidx.compose.foundation.layout.a.i(l0.v_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
-                    1.0F)), Dimens.horizontalPadding, 14);
+                    1.0F)), Spacing.md, 14);
             l0.u_2 bodyPolicy = l0.s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int bodyKeyHash = composer.P;
             F0.r0_2 bodyLocals = composer.n();

@@ -8,8 +8,8 @@ import app.functional.Producer;
 import app.functional.TriFunction;
 import social.ChatStack;
 import app.sync.ClientSession;
-import app.ui.AppColors;
-import app.ui.Dimens;
+import app.ui.KlichColors;
+import app.ui.Spacing;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
@@ -82,7 +82,7 @@ import java.util.Map;
 public final class ProfileHeaderItem implements TriFunction {
     public final boolean expanded;
     public final boolean isOwnProfile;
-    public final AppColors textStyles;
+    public final KlichColors textStyles;
     public final ClientSession imageRequester;
     public final String userId;
     public final String userName;
@@ -108,7 +108,7 @@ public final class ProfileHeaderItem implements TriFunction {
             String userId,
             String userName,
             boolean isOwnProfile,
-            AppColors textStyles,
+            KlichColors textStyles,
             String handle,
             Profile profile,
             Contact contact,
@@ -151,7 +151,7 @@ public final class ProfileHeaderItem implements TriFunction {
      * The caller must be inside a composition, and the node opened here is closed before the
      * method returns.
      */
-    public static final void showCounter(AppColors tstyles, int value, String label, UiComposer composer) {
+    public static final void showCounter(KlichColors tstyles, int value, String label, UiComposer composer) {
         // This group is closed by the second endGroup at the end of the method. The endGroup(true)
         // before it closes the node opened by startNode. Swapping the two would leave the slot
         // table unbalanced.
@@ -259,7 +259,7 @@ public final class ProfileHeaderItem implements TriFunction {
         } else {
             UiModifier modifier = ModifierCompanion.Empty;
             UiModifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
-            float fAvatar = Dimens.screenPadding;
+            float fAvatar = Spacing.md;
             // Expanded mode adds 24 above the header and collapsed mode only 4. The bottom padding
             // is always 8, and it is reused below as the gap before the birthday.
             float topPadding = this.expanded ? 24 : 4;
@@ -272,7 +272,7 @@ public final class ProfileHeaderItem implements TriFunction {
             );
             int compositeKeyHash = composer.compositeKeyHash;
             LocalValueMap compositionContext = composer.currentLocals();
-            // Full width with Dimens.screenPadding on both sides. This materialized modifier
+            // Full width with Spacing.md on both sides. This materialized modifier
             // belongs to the outer node, which is closed by the last endGroup(true) of the method.
             UiModifier modifier2 = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.k(fullWidth, fAvatar, topPadding, fAvatar, bottomPadding));
             ComposeNodeCompanion.Companion.getClass();
@@ -645,7 +645,7 @@ public final class ProfileHeaderItem implements TriFunction {
                 }
                 Producer producer = (Producer) obj;
                 composer.endGroup(false);
-                EmojiPickerKt.ActionButton(
+                EmojiPickerKt.SecondaryButton(
                         editLabel,
                         producer,
                         FillKt.weight(modifier),
@@ -826,7 +826,7 @@ public final class ProfileHeaderItem implements TriFunction {
                     // next time.
                     DialogDefaultsKt.qrCode2 = imageVector;
                 }
-                EmojiPickerKt.ActionButton(
+                EmojiPickerKt.SecondaryButton(
                         codeLabel,
                         producer2,
                         modifierA,
@@ -850,7 +850,7 @@ public final class ProfileHeaderItem implements TriFunction {
                 }
                 Producer producer3 = (Producer) obj3;
                 composer.endGroup(false);
-                EmojiPickerKt.ActionButton(
+                EmojiPickerKt.SecondaryButton(
                         editPageLabel,
                         producer3,
                         FillKt.weight(modifier),
@@ -883,7 +883,7 @@ public final class ProfileHeaderItem implements TriFunction {
                 }
                 Producer producer4 = (Producer) obj4;
                 composer.endGroup(false);
-                EmojiPickerKt.SelectableChip(
+                EmojiPickerKt.PrimaryButton(
                         subscribeLabel,
                         producer4,
                         FillKt.weight(modifier),
@@ -912,7 +912,7 @@ public final class ProfileHeaderItem implements TriFunction {
                     }
                     Producer producer5 = (Producer) obj5;
                     composer.endGroup(false);
-                    EmojiPickerKt.ActionButton(
+                    EmojiPickerKt.SecondaryButton(
                             writeLabel,
                             producer5,
                             FillKt.weight(modifier),
@@ -939,7 +939,7 @@ public final class ProfileHeaderItem implements TriFunction {
                     }
                     Producer producer6 = (Producer) obj6;
                     composer.endGroup(false);
-                    EmojiPickerKt.ActionButton(
+                    EmojiPickerKt.SecondaryButton(
                             addFriendLabel,
                             producer6,
                             FillKt.weight(modifier),
