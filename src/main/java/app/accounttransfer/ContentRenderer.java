@@ -17,7 +17,7 @@ import app.compose.ComposeHelpers;
 import app.flow.FlowUtils;
 
 import app.model.NetworkState;
-import app.model.TitleInfo;
+import chatmodel.Notice;
 
 import app.screens.ComposeMathUtils;
 
@@ -59,7 +59,7 @@ public final class ContentRenderer implements a4.e_2 {
         switch (i) {
             case 0:
                 // Each call sets bit 0 of the stored flags; for example, 0 becomes 1.
-                UiHelpersKt.TitleHeader((TitleInfo) this.first, (a4.a) this.second, composer, F0.d_2.d0(this.changed | 1));
+                UiHelpersKt.NoticeBanner((Notice) this.first, (a4.a) this.second, composer, F0.d_2.d0(this.changed | 1));
                 break;
             case 1:
                 // The first argument must be an ArrayList, not just any List.

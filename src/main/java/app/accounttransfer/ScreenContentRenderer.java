@@ -62,7 +62,7 @@ public final class ScreenContentRenderer implements a4.e_2 {
         switch (this.variant) {
             case 0:
                 // Bit 0 is set on the stored flags before each call; for example, 6 becomes 7.
-                UiHelpersKt.SessionContent(F0.d_2.d0(this.changed | 1), composer, this.session, this.permissions, this.first, this.second, this.combine, this.navigator);
+                UiHelpersKt.MainScreen(F0.d_2.d0(this.changed | 1), composer, this.session, this.permissions, this.first, this.second, this.combine, this.navigator);
                 break;
             default:
                 ComposeMathUtils.SessionScreen(F0.d_2.d0(this.changed | 1), composer, this.session, this.permissions, this.first, this.second, this.combine, this.navigator);

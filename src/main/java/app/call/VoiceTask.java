@@ -147,8 +147,7 @@ public final class VoiceTask implements Producer {
                 AuthModel vm = (AuthModel) owner;
                 vm.core.reset();
                 AuthMode mode = AuthMode.SIGN_UP;
-                CheckpointHolder signCheckpoint = vm.signState;
-                signCheckpoint.update(null, mode);
+                vm.signState.setValue(mode);
                 return Unit.INSTANCE;
             }
             case 5: {

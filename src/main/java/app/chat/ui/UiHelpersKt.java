@@ -1220,7 +1220,7 @@ public abstract class UiHelpersKt {
             Transform contentKey = (Transform) keySlot;
             composer.endGroup(false);
             animated.UiExtras.AnimatedContent(currentMode, null, contentKey, null, "form", null,
-                    ComposableLambdas.rememberLambda(-2056612783, new widgets.LoginFormContent(nickState, importState, passwordState, confirmState, transferVisible), composer), composer, 1597824, 42);
+                    ComposableLambdas.rememberLambda(-2056612783, new app.chat.ui2.ScreenContent(nickState, importState, passwordState, confirmState, transferVisible), composer), composer, 1597824, 42);
             androidx.compose.animation.a.c((String) errorState.getValue() != null, null, null, null, null,
                     ComposableLambdas.rememberLambda(-531559379, new SettingsItemContent(colors, 1, errorState), composer), composer, 1572870, 30);
             float gap = 24;
@@ -1310,7 +1310,7 @@ public abstract class UiHelpersKt {
             // Each link listener is rebuilt when the platform bridge instance changes, so links
             // open through the current platform.
             if (platformChanged || termsSlot == empty) {
-                termsSlot = new widgets.LinkOpener(platformBridge, 0);
+                termsSlot = new app.chat.ui2.LegalLinkListener(platformBridge, 0);
                 composer.updateRememberedValue(termsSlot);
             }
             richtext.LinkListener termsListener = (richtext.LinkListener) termsSlot;
@@ -1326,7 +1326,7 @@ public abstract class UiHelpersKt {
             boolean platformChanged2 = composer.changedInstance(platformBridge);
             Object privacySlot = composer.rememberedValue();
             if (platformChanged2 || privacySlot == empty) {
-                privacySlot = new widgets.LinkOpener(platformBridge, 1);
+                privacySlot = new app.chat.ui2.LegalLinkListener(platformBridge, 1);
                 composer.updateRememberedValue(privacySlot);
             }
             richtext.LinkListener privacyListener = (richtext.LinkListener) privacySlot;
@@ -3352,6 +3352,21 @@ public abstract class UiHelpersKt {
 
     public static final Modifier clipWithShape(Modifier modifier, graphics.Shape shape) {
         return androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, shape, true, 124927);
+    }
+
+    /** The same clip under the names the screens call it by. */
+    public static final Modifier applyBackground(Object modifier, Object shape) {
+        return clipWithShape((Modifier) modifier, (graphics.Shape) shape);
+    }
+
+    public static final Modifier clip(Object modifier, Object shape) {
+        return clipWithShape((Modifier) modifier, (graphics.Shape) shape);
+    }
+
+    /** The screen for the top of the stack (ContentRouterKt). */
+    public static final void ContentRouter(social.ChatSource route, ClientSession session, social.ChatStack chatStack, PlatformBridge platformBridge, Object onOpenSettings,
+            Object onShare, Object onLogout, Composer composer, int changed) {
+        ContentRouterKt.ContentRouter(route, session, chatStack, platformBridge, (Producer) onOpenSettings, (app.functional.TriFunction) onShare, (Producer) onLogout, composer, changed);
     }
 
     /**

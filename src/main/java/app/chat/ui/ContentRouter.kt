@@ -1,0 +1,97 @@
+@file:JvmName("ContentRouterKt")
+
+package app.chat.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.call.PlatformBridge
+import app.chat.ui2.CommentsPanel
+import app.chat.ui2.ImportSheet
+import app.accounttransfer.ContentTransformer
+import app.functional.Producer
+import app.functional.TriFunction
+import app.i18n.Messages
+import app.sync.ClientSession
+import app.ui.EmojiPickerKt
+import app.ui.TabItem
+import app.util.MiscUtilsKt
+import com.velrotix.klich.common.model.GroupState
+import geometry.FlowUtils
+import nav.ChatRoute
+import nav.ContactRoute
+import screens.CommentsScreenKt
+import social.Chat
+import social.ChatInfo
+import social.ChatSource
+import social.ChatStack
+import social.HomeSources
+import social.NewChatRoute
+import social.NewGroupRoute
+import social.Page2
+import social.Post2
+import social.Search
+import social.Sources
+import social.Tab
+
+/**
+ * The screen for the top of the ChatStack: the home screen with its tabs (the chats, the feed, the
+ * profile and settings) at the root, and above it a chat, a page, a post with its comments, a search,
+ * the import sources, a new chat or a new group.
+ */
+@Composable
+fun ContentRouter(
+    route: ChatSource,
+    session: ClientSession,
+    stack: ChatStack,
+    platform: PlatformBridge,
+    onOpenSettings: Producer,
+    onShare: TriFunction,
+    onLogout: Producer,
+) {
+    val composer = F0.r_2.of(currentComposer)
+    when (route) {
+        is HomeSources -> Home(session, stack, platform, onOpenSettings, onShare, onLogout)
+        is Chat -> UiHelpersKt.RouteContent(ChatRoute(route.peerId), session, stack, platform, onOpenSettings, onShare, onLogout, composer, 0)
+        is ChatInfo ->
+            if (GroupState.Companion.isGroupId(route.peerId)) FlowUtils.GroupInfoScreen(session, route.peerId, stack, composer, 0)
+            else UiHelpersKt.RouteContent(ContactRoute(route.peerId, session.contacts.find(route.peerId)?.nick ?: ""), session, stack, platform,
+                onOpenSettings, onShare, onLogout, composer, 0)
+        is Page2 -> CommentsPanel.pageScreen(session, stack, platform, route.id, false, composer, 0, 0)
+        is Post2 -> CommentsScreenKt.showCommentsScreen(0, composer, session, platform, stack, route.postId1, route.pageId2)
+        is Search -> CommentsPanel.EditorScreen(0, composer, session, platform, stack, route.query)
+        is Sources -> ImportSheet.ImportScreen(session, stack, route.onboarding, composer, 0)
+        is NewChatRoute -> UiHelpersKt.RouteContent(nav.ChatListRoute.INSTANCE, session, stack, platform, onOpenSettings, onShare, onLogout, composer, 0)
+        is NewGroupRoute -> FlowUtils.NewGroupScreen(session, stack, composer, 0)
+        else -> {}
+    }
+}
+
+/** The home screen: the selected tab's screen over the tab bar. */
+@Composable
+private fun Home(session: ClientSession, stack: ChatStack, platform: PlatformBridge, onOpenSettings: Producer, onShare: TriFunction, onLogout: Producer) {
+    val composer = F0.r_2.of(currentComposer)
+    val tab = (stack.receiver as F0.n0_2).value as Tab
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            when (tab) {
+                Tab.CHATS -> drawcache.Screens.ChatListScreen(0, composer, session, platform, onOpenSettings, onLogout, onShare, stack)
+                Tab.FEED -> CommentsPanel.PostScreen(session, stack, platform, composer, 0)
+                Tab.PROFILE -> drawcache.Screens.SettingsScreen(session, stack, platform, composer, 0)
+            }
+        }
+        val tabs = listOf(
+            TabItem(Messages.localize("Чаты"), UiHelpersKt.getReplyIcon() as d1.e_2, UiHelpersKt.getReplyIcon() as d1.e_2),
+            TabItem(Messages.localize("Лента"), MiscUtilsKt.getFavorite(), MiscUtilsKt.getFavorite()),
+            TabItem(Messages.localize("Профиль"), MiscUtilsKt.getAlternateEmail(), MiscUtilsKt.getAlternateEmail()),
+        )
+        EmojiPickerKt.TabBar(Tab.entries.indexOf(tab), 0, 0, composer, R0.q_2.of(Modifier.navigationBarsPadding().padding(12.dp)), ContentTransformer(stack, 2), tabs)
+    }
+}
