@@ -15,7 +15,7 @@ internal class ContactUploader(
             // shows its message.
             contacts.forEach { a ->
                 val bytes = withContext(Dispatchers.IO, SessionLoader(a))
-                viewModel.session.sendPayloadAsync(viewModel.peerId, a.name, a.mimeType, bytes)
+                viewModel.session.sendMedia(viewModel.peerId, a.name, a.mimeType, bytes)
             }
             onDone()
         } catch (e: Exception) {

@@ -17,7 +17,7 @@ internal class GifDownload(
         } else {
             // The file name is the item id plus ".gif", e.g. id "abc" gives "abc.gif".
             val fileName = gifItem.id + ".gif"
-            session.sendPayloadAsync(viewModel.peerId, fileName, "image/gif", bytes, gifItem.width, gifItem.height)
+            session.sendMedia(viewModel.peerId, fileName, "image/gif", bytes, gifItem.width, gifItem.height)
             callback()
         }
         viewModel.status.value = ViewState.IDLE

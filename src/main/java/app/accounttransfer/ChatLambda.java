@@ -235,7 +235,7 @@ public final class ChatLambda implements Function3
                      ChatComposables.footerLambda, null, false, null, null, null, composer, 3126);
                // The contact entry appears only when the repository knows this id. A null contact
                // drops the row entirely.
-               Contact contact = repo.getContact((String) owner);
+               Contact contact = repo.contacts.find((String) owner);
                if (contact != null) {
                   ComposableLambda contactText = N0.g_2.b(-1474022757,
                         new ScreenContentLambda(2, contact), composer);
@@ -386,7 +386,7 @@ public final class ChatLambda implements Function3
                composer.q(false);
                EmojiPickerKt.TextButton(clearLabel, cleaningIcon, false, onClear, composer, 0, 4);
                // No delete entry for the user's own chat.
-               if (!Intrinsics.areEqual(chatEntry.info.id, repo.getUserId())) {
+               if (!Intrinsics.areEqual(chatEntry.info.id, repo.getOwnPeerId())) {
                   String deleteLabel = Messages.get(isGroup ? "Удалить группу" : "Удалить чат");
                   ImageVector cachedIcon = E.g_2.t();
                   composer.Y(-568628820);

@@ -33,7 +33,7 @@ class EventCollector(
         if (!isBusyInPrivateChat) {
             if (event is ContactRequestEvent) {
                 // A request from a peer missing from contacts is dropped without any message.
-                val contact = repository.contacts[event.peerId]
+                val contact = repository.contacts.find(event.peerId)
                 if (contact != null) {
                     val reason = B_2.M("@{0} принял(а) запрос", arrayOf<Any?>(contact.nick))
                     session.handler.value = f_2.K(

@@ -34,7 +34,7 @@ import runtime.ClockState;
 import runtime.MutableState;
 import runtime.State2;
 import session.SessionProvider;
-import sync.ClientSession;
+import app.sync.ClientSession;
 import types.Pair;
 import types.Unit;
 import app.ui.KlichColors;

@@ -180,7 +180,7 @@ class CallController(
                             current.outgoing &&
                             current.phase == CallState2.CALLING
                     if (outgoingWithSameOffer) {
-                        val myId: String = session.userId
+                        val myId: String = session.ownPeerId
                         // Glare tie-break. Both sides compare the same two ids as plain strings,
                         // so exactly one outgoing call survives. For example, "a1" < "b2", so "a1"
                         // keeps its call and "b2" drops its own. Equal ids fall through and drop.
@@ -352,7 +352,7 @@ class CallController(
                 callOutgoing -> Ru.t("Нет ответа")
                 else -> Ru.t("Вы отклонили звонок")
             }
-            session.addCallLog(before.peerId, entryText, outgoing = callOutgoing)
+            session.addCallLog(before.peerId, entryText, mine = callOutgoing)
             // Пропущенный ВХОДЯЩИЙ → отдельное системное уведомление.
             if (!callOutgoing && before.startedAt == 0L && reason == "missed") {
                 platform.notifyIncomingCall(resolveName(before.peerId), entryText, video = false, fromNotification = false)

@@ -28,7 +28,7 @@ class BluetoothMeshController(
         context.getSystemService(BluetoothManager::class.java)
 
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val localId = session.userId.take(16)
+    private val localId = session.ownPeerId.take(16)
     private val connections = ConcurrentHashMap<String, GattConnection>()
     private val lastSeen = ConcurrentHashMap<String, Long>()
 

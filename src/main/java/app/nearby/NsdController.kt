@@ -22,7 +22,7 @@ class NsdController(
     /**
      * The name is "klich-" plus the first 8 characters of the user id.
      */
-    internal val serviceName = "klich-" + session.userId.take(8)
+    internal val serviceName = "klich-" + session.ownPeerId.take(8)
 
     // Resolution is serialized with an AtomicBoolean gate; services found while a
     // resolution is running wait in [pending].

@@ -107,7 +107,7 @@ public final class StateUpdater implements a4.c_2 {
                     if (b4.i_2.a(tx.type, "register")) {
                         ClientSession session = (ClientSession) this.it;
                         session.getClass();
-                        String name = ClientSession.parseRegisteredName(tx);
+                        String name = ClientSession.Companion.registeredName(tx);
                         if ((name != null ? session.resolveName(name) : null) != null) {
                             known = true;
                         } else {

@@ -43,7 +43,7 @@ public final class SyncProfile extends T3.i_2 implements a4.e_2 {
             if (avatar.length != 0) {
                 // The upload runs before the store update, so if it throws, the stored profile is
                 // left as it was.
-                mediaRef = ClientSession.uploadAvatar(this.client, avatar);
+                mediaRef = this.client.uploadAvatar(avatar);
             } else {
                 mediaRef = null;
             }
@@ -58,7 +58,7 @@ public final class SyncProfile extends T3.i_2 implements a4.e_2 {
         // follow, addressed from the own id.
         this.client.store.update(new NsdController(value, 2));
         this.client.broadcastProfile(null);
-        ClientSession.retainPacket(this.client,
+        this.client.queueSyncPacket(
                 new SyncPacket(this.client.getOwnId(), "profile", null, null, null, null,
                         D2.a.a.c(Profile.Companion.serializer(), value), 60));
         return N3.A_2.a;

@@ -5,7 +5,7 @@ import app.chat.ui2.CommentsPanel;
 import app.functional.Combiner;
 import app.functional.Producer;
 import base.Unit;
-import client.ClientSession;
+import app.sync.ClientSession;
 import runtime.ComposeNodes;
 import runtime.Composer;
 import social.ChatStack;

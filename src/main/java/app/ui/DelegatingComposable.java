@@ -1,6 +1,6 @@
 package app.ui;
 
-import J2.ClientSession;
+import app.sync.ClientSession;
 import V0.SessionViewsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

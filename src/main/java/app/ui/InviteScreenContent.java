@@ -150,7 +150,7 @@ public final class InviteScreenContent implements a4.e_2 {
                 F0.d_2.a0(composer, o1.j_2.d, materialized);
                 ClientSession repository = (ClientSession) this.state;
                 // The code is built from the repository's user id and public key at size 220.
-                SafetyCodeKt.safetyNumberDisplay(repository.getUserId(), repository.getPublicKey(), 220, composer, 384);
+                SafetyCodeKt.safetyNumberDisplay(repository.profileUrl(), repository.buildAddLink(), 220, composer, 384);
                 // q(true) closes the layout opened by c0, so the caption below sits outside it.
                 composer.q(true);
                 String body = Messages.translate("Покажите код, чтобы вас добавили в друзья. В нём только публичные ключи.");

@@ -436,7 +436,7 @@ public abstract class UiHelpersKt {
         Intrinsics.checkNotNullParameter(theirSigPub, "theirSigPub");
         String mySigPub = chatRepository.identity.stopSession().vault;
         String myNick = chatRepository.identity.nick;
-        String userId = chatRepository.getUserId();
+        String userId = chatRepository.getOwnPeerId();
         Object hex;
         try {
             hex = app.vault.Codecs.toHex(app.vault.Codecs.fromBase64(mySigPub));
@@ -2726,7 +2726,7 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-1097810087);
             Object slot2 = composer.rememberedValue();
             if (slot2 == slotEmptyMarker) {
-                slot2 = chatRepository.getProfile();
+                slot2 = chatRepository.getOwnProfile();
                 composer.updateRememberedValue(slot2);
             }
             Profile profile = (Profile) slot2;

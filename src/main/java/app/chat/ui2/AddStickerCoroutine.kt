@@ -22,10 +22,10 @@ typealias AddStickerCoroutine = suspend (
 val addStickerCoroutine: AddStickerCoroutine = { repository, chatId, pack, item, replyRef, errorState ->
     runCatching {
         repository.sendStickerMessage(
-            chatId = chatId,
+            peerId = chatId,
             pack = pack,
             item = item,
-            replyRef = replyRef,
+            reply = replyRef,
         )
     }.onFailure { err -> errorState.value = err.message }
 }

@@ -2,6 +2,7 @@ package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
 import app.sync.ClientSession
+import app.sync.joinPage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ internal class BooleanUpdateTask(
         // runCatching also catches cancellation, so a cancelled IO call counts as a failure.
         runCatching {
             withContext(Dispatchers.IO) {
-                api.syncChannel(key, flag)
+                api.joinPage(key, flag)
             }
         }.onFailure {
             // Only failure writes the state, restoring it to value.

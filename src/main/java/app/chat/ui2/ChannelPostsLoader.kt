@@ -8,7 +8,7 @@ import com.velrotix.klich.common.model.Page
 private suspend fun loadChannelPosts(channelId: String?, repository: ClientSession, posts: MutableState<List<Page>>) {
     // Does nothing when a channel id is given; a null search result becomes empty.
     if (channelId == null) {
-        val mine = repository.getUserId()
+        val mine = repository.ownPeerId
         posts.value = repository.searchPages(mine) ?: emptyList()
     }
 }

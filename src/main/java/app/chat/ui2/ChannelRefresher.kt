@@ -13,7 +13,7 @@ private suspend fun channelRefresher(
         commentsOff: MutableState<Boolean>,
         postsState: FeedState
 ) {
-    val response = repository.sync(id, Long.MAX_VALUE)
+    val response = repository.fetchPosts(id, Long.MAX_VALUE)
     if (response != null) {
         // Only the post matching postId enters the thread feed.
         val thread = response.posts.filter { it.id == postId }

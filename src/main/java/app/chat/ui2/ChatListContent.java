@@ -92,7 +92,7 @@ public final class ChatListContent implements a4.c_2 {
         }
         // This section needs both a non-negative ticker value and a contact that matches the
         // session's own peer id.
-        if (((Ticker) viewModel.timer.ticker).current() >= 0L && viewModel.findContact(viewModel.session.peerId) != null) {
+        if (((Ticker) viewModel.timer.ticker).current() >= 0L && viewModel.contacts.find(viewModel.getOwnPeerId()) != null) {
             SectionContent sectionContent = new SectionContent(viewModel, settingsRef, 3);
             m0.h_2.c0(lazyScope, null, new N0.b_2(67159787, sectionContent, true), 3);
         }
@@ -102,7 +102,7 @@ public final class ChatListContent implements a4.c_2 {
             m0.h_2.c0(lazyScope, null, new N0.b_2(239573868, sectionContent, true), 3);
         }
         // The banner is read without a null check; an empty string hides the banner item.
-        String string = ((Settings) viewModel.settings.getValue()).banner;
+        String string = ((Settings) viewModel.packsFlow.getValue()).banner;
         if (string.length() > 0) {
             BannerItem bannerItem = new BannerItem(string, viewModel);
             m0.h_2.c0(lazyScope, null, new N0.b_2(584402030, bannerItem, true), 3);

@@ -492,7 +492,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                             // the repository user id and the chat contact, not from the message
                             // itself.
                             String author = mine ? Messages.get("Вы")
-                                    : ChatUi.displayNameFor(repository.getUserId(), (Contact) second);
+                                    : ChatUi.displayNameFor(repository.getOwnPeerId(), (Contact) second);
                             d1.e_2 icon = F.l_2.t();
                             String details = B.h_2.g(ChatUi.formatRelativeDate(message.timestamp), " · ",
                                     ChatUi.formatFileSize(media.size));

@@ -142,7 +142,7 @@ public final class ClickAction implements a4.a {
                 if (followed) {
                     chatRepository2.followPeer(str3);
                 } else {
-                    chatRepository2.dropPeer(str3);
+                    chatRepository2.separate(str3);
                 }
                 mutableState2.setValue(!(Boolean) mutableState2.getValue());
                 // Adjust the cached subscriber count, never below zero
@@ -159,7 +159,7 @@ public final class ClickAction implements a4.a {
             }
             default: {
                 StickerPack stickerPack = (StickerPack) first;
-                boolean ownPack = b4.i_2.a(stickerPack.ownerId, ((ClientSession) second).getUserId());
+                boolean ownPack = b4.i_2.a(stickerPack.ownerId, ((ClientSession) second).getOwnPeerId());
                 String packId = stickerPack.id;
                 // If the pack's owner matches the current user id, the pack id goes to third;
                 // otherwise it goes to fourth.

@@ -207,7 +207,7 @@ public abstract class CommentsPanel {
                 $composer.q(false);
             } else {
                 $composer.Y(1155548456);
-                ComposeMathUtils.UserAvatar(session, session.currentUserId(), session.profile.avatar, 40, null, false,
+                ComposeMathUtils.UserAvatar(session, session.getOwnPeerId(), session.getOwnNick(), 40, null, false,
                         $composer, $dirty1 & 0xe | 0xc00, 48);
                 $composer.q(false);
             }

@@ -209,13 +209,13 @@ public abstract class CommentsPanel {
 			// A 64-character id names a user profile rather than a page.
 			final boolean isProfileId = pageId.length() == 64;
 			// Only a profile id equal to the current user's id counts as the user's own page.
-			final boolean isUserPage = isProfileId && pageId.equals(repository.getUserId());
+			final boolean isUserPage = isProfileId && pageId.equals(repository.getOwnPeerId());
 			// Profile ids never have a cached page; for a page id this stays null until the cache
 			// holds the page.
 			final Page localPage = isProfileId ? null : (Page) cache.attachments.get(pageId);
 			// For a profile the id itself is the owner; for a page the cached page's owner is
 			// used, or null while it is missing.
-			boolean isOwner = Intrinsics.areEqual(isProfileId ? pageKey : localPage != null ? localPage.owner : null, repository.getUserId());
+			boolean isOwner = Intrinsics.areEqual(isProfileId ? pageKey : localPage != null ? localPage.owner : null, repository.getOwnPeerId());
 			Contact localContactPage;
 			if (isProfileId) {
 				// Takes the first contact whose peerId equals pageId, or null when none matches or
@@ -256,7 +256,7 @@ public abstract class CommentsPanel {
 			} else {
 				Post localPost = (Post) CollectionUtils.firstOrNull(cache.posts);
 				if (localPost != null) {
-					postId = repository.postLabel(localPost);
+					postId = repository.postAuthorName(localPost);
 					if (postId == null) {
 						postId = StringUtils.truncate(8, pageId);
 					}

@@ -108,19 +108,19 @@ public abstract class CommentsPanel {
             }
             F0.f0_2 statusText = (F0.f0_2) statusRemembered;
             composer.t();
-            String handle = repository.authorHandle(post);
+            String handle = repository.postAuthorName(post);
             String authorId = post.authorId();
             Contact contact = repository.contacts.find(authorId);
             String displayName;
             // Own posts show the profile name, with the handle as fallback. Contacts get the name
             // chosen by ChatUi, and any other author shows the bare handle.
-            if (b4.i_2.a(post.authorId(), repository.currentUserId())) {
-                displayName = repository.profile().name();
+            if (b4.i_2.a(post.authorId(), repository.getOwnPeerId())) {
+                displayName = repository.getOwnProfile().displayName;
                 if (j4.n_2.f1(displayName)) {
                     displayName = handle;
                 }
             } else if (contact != null) {
-                displayName = ChatUi.displayNameFor(repository.currentUserId(), contact);
+                displayName = ChatUi.displayNameFor(repository.getOwnPeerId(), contact);
             } else {
                 displayName = handle;
             }
@@ -763,8 +763,8 @@ public abstract class CommentsPanel {
             if (isForwardShown(forwardShown)) {
                 // Contacts are read from contactsFlow only while the picker is shown. A closed
                 // picker therefore keeps no contact state in this card.
-                F0.f0_2 contactsState = F0.d_2.w(repository.contactsFlow, composer);
-                String currentUserId = repository.currentUserId();
+                F0.f0_2 contactsState = F0.d_2.w(repository.contacts.items, composer);
+                String currentUserId = repository.getOwnPeerId();
                 List contacts = readList(contactsState);
                 composer.Y(-549074549);
                 // The pick handler captures scope, the picker state and statusText, so a pick can

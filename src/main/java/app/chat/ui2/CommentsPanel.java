@@ -180,17 +180,17 @@ public abstract class CommentsPanel {
             m4.A_2 coroutineScope = ((F0.A_2) (rememberedValue == empty ? e0.a.g(F0.d_2.B(composer), composer)
                     : rememberedValue)).a;
             // The default name stays when the post is someone else's and no contact is found.
-            boolean isMine = b4.i_2.a(post.authorId, chatRepository.getUserId());
-            String authorName = chatRepository.defaultAuthorName(post);
+            boolean isMine = b4.i_2.a(post.authorId, chatRepository.getOwnPeerId());
+            String authorName = chatRepository.postAuthorName(post);
             if (isMine) {
-                String profileName = chatRepository.getProfile().getName();
+                String profileName = chatRepository.getOwnProfile().displayName;
                 if (!j4.n_2.f1(profileName)) {
                     authorName = profileName;
                 }
             } else {
                 Contact contact = chatRepository.contacts.find(post.authorId);
                 if (contact != null) {
-                    authorName = ChatUi.contactName(chatRepository.getUserId(), contact);
+                    authorName = ChatUi.contactName(chatRepository.getOwnPeerId(), contact);
                 }
             }
 

@@ -3,6 +3,7 @@ package app.chat.ui2
 import app.chat.ui.createInviteInfo
 import app.resources.StringResources
 import app.sync.ClientSession
+import app.sync.sendContactRequest
 import com.velrotix.klich.common.model.ContactCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +19,7 @@ internal class ContactCardSendTask(
         // There is no runCatching, so an exception from syncChecker propagates and inviteInfo is
         // never set.
         withContext(Dispatchers.IO) {
-            api.syncChecker(card)
+            api.sendContactRequest(card)
         }
         // This is set after withContext returns, on the caller's context rather than IO.
         sink.inviteInfo = createInviteInfo(

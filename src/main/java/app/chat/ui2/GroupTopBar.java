@@ -143,7 +143,7 @@ public final class GroupTopBar implements TriFunction {
             // Without a contact, displayName stays null. The avatar then gets "" and the name line
             // shows "…".
             if (contact != null) {
-                displayName = ChatUi.displayNameFor(repository.getUserId(), contact);
+                displayName = ChatUi.displayNameFor(repository.getOwnPeerId(), contact);
             } else {
                 displayName = null;
             }

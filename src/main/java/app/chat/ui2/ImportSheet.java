@@ -202,7 +202,7 @@ public abstract class ImportSheet {
             // The scope is created only when the slot is empty. On later passes the stored holder
             // is reused.
             m4.A_2 scope = ((F0.A_2) (objN == empty ? ComposeLayoutHelper.scopeCanceller(F0.d_2.B(composer2), composer2) : objN)).a;
-            F0.f0_2 settings = F0.d_2.w(session.settingsFlow, composer2);
+            F0.f0_2 settings = F0.d_2.w(session.packsFlow, composer2);
             composer2.Y(-1841447389);
             Object objN2 = composer2.N();
             F0.Z_2 policy = F0.Z_2.f;

@@ -68,7 +68,7 @@ public final class JoinNickAction implements Producer {
 
             boolean isCurrent = kotlin.jvm.internal.Intrinsics.areEqual(
                     currentInput,
-                    c.account.nick
+                    c.identity.nick
             );
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
@@ -86,9 +86,9 @@ public final class JoinNickAction implements Producer {
 
                     // Refreshed before the check, so ownership is not judged from the list as it
                     // stood before this click.
-                    c.refreshOwnedNicks();
+                    c.readyNickChange();
 
-                    if (!c.getOwnedNicks().contains(currentInput)) {
+                    if (!c.ownBlockList().contains(currentInput)) {
                         String msg =
                                 app.chat.ChatMessages.resolve(
                                         "Этот ник ещё не закреплён за вами");
@@ -101,7 +101,7 @@ public final class JoinNickAction implements Producer {
                     // The nick is set before saving, and the pending nick is cleared only after
                     // saveState returns. If saveState throws, the new nick stays set and the
                     // pending nick is left unchanged.
-                    c.setCurrentNick(currentInput);
+                    c.setNick(currentInput);
                     c.saveState();
                     c.setPendingNick(null);
 

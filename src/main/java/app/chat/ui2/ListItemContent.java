@@ -154,8 +154,8 @@ public final class ListItemContent extends ArityLambda implements QuadFunction {
                         ClientSession state = (ClientSession) this.second;
                         // The avatar and the label both use the display name resolved against the
                         // current user's id.
-                        ComposeMathUtils.userAvatar(state, peerId, ChatUi.displayNameFor(state.currentUserId(), contact), 40, null, false, composer, 3072, 48);
-                        String name = ChatUi.displayNameFor(state.currentUserId(), contact);
+                        ComposeMathUtils.userAvatar(state, peerId, ChatUi.displayNameFor(state.getOwnPeerId(), contact), 40, null, false, composer, 3072, 48);
+                        String name = ChatUi.displayNameFor(state.getOwnPeerId(), contact);
                         TextAppearance bodyLarge = ((TypographySet) composer.consume(ThemeKt.localTypography)).bodyLarge;
                         AppColors colorScheme = (AppColors) this.third;
                         long contentColor = colorScheme.primary;

@@ -13,14 +13,14 @@ class ListLoadJob(
 ) {
 
     suspend fun load() {
-        val response = repo.loadUploadList("", "")
+        val response = repo.lookupImport("", "")
         // A null response sets loadingState and keeps the previous items and page.
         if (response == null) {
             loadingState.value = true
         } else {
             // Items are sorted with SortComparator(1) before they are published.
             itemsState.value = response.items.sortedWith(SortComparator(1))
-            pageState.value = response.page
+            pageState.value = response.platforms
             // Only a refresh that returns no items dismisses the import sheet.
             if (!refresh) {
                 return

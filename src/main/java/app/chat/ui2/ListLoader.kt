@@ -16,7 +16,7 @@ class ListLoader(
         delay(350)
         // Nulling before the fetch shows the list as loading; if the fetch throws, it stays null.
         loadingState.value = null
-        val result = repository.fetchMediaUrl(queryState.value, filterState.value)
+        val result = repository.fetchPacks(queryState.value, filterState.value)
         loadingState.value = result
     }
 }

@@ -18,7 +18,7 @@ internal class MarkReadTask(
     private val isBusy: MutableState<Boolean>
 ) {
     suspend fun run() {
-        val messageLog = repository.messageLog
+        val messageLog = repository.messages
         val incoming = messageLog.getMessages(peerId)
         val unread = incoming.filter {
             !it.mine && it.status == MessageStatus.RECEIVED
@@ -28,13 +28,13 @@ internal class MarkReadTask(
             messageLog.updateMessagesWhere(peerId, unread.map { it.messageId }, MessageStatus.SEEN) {
                 it.status == MessageStatus.RECEIVED
             }
-            val ownId = repository.getOwnId()
+            val ownId = repository.ownId
             // One read packet lists at most the last 200 ids; earlier ids of a larger batch are
             // left out.
             val ids = unread.map { it.messageId }.takeLast(200)
             // 604800000 ms is seven days.
             repository.queueSyncPacket(SyncPacket(ownId, "read", peerId = peerId, messageIds = ids), 604800000L)
-            val peer = repository.contactsRepository.find(peerId)
+            val peer = repository.contacts.find(peerId)
             if (peer != null) {
                 withContext(Dispatchers.Default) {
                     repository.notifyMessagesSeen(peer, unread)

@@ -11,7 +11,7 @@ class MediaDownloadTask(
 ) {
     suspend operator fun invoke() {
         // A null download returns quietly: nothing is shared, no error is raised.
-        val data = repository.downloadMedia(media) ?: return
+        val data = repository.fetchMedia(media) ?: return
         fileStore.shareFile(data, media.name, media.mime)
     }
 }

@@ -13,7 +13,7 @@ private suspend fun ProduceStateScope<Any?>.loadMediaImage(media: MediaRef?, rep
         return
     }
     // Sampled, not full-res: decodes at most 256px.
-    val bytes = repository.downloadMedia(media)
+    val bytes = repository.fetchMedia(media)
     // Missing bytes or no bridge also give null.
     value = if (bytes != null && bridge != null) bridge.decodeSampledBitmap(256, bytes) else null
 }

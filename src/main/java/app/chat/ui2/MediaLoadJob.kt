@@ -10,7 +10,7 @@ class MediaLoadJob(
 ) {
 
     suspend fun load() {
-        val bytes = repo.downloadMedia(media)
+        val bytes = repo.fetchMedia(media)
         // When downloadMedia yields null, consumer is never called.
         if (bytes != null) {
             consumer(bytes)

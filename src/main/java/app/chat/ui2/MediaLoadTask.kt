@@ -20,6 +20,6 @@ internal class MediaLoadTask(
         }
         // If downloadMedia throws, the exception propagates and the state keeps its previous
         // value.
-        target.value = api.downloadMedia(media)
+        target.value = api.fetchMedia(media)
     }
 }

@@ -10,6 +10,6 @@ class MediaLoader(
 ) {
     suspend fun load(holder: BytesStateHolder) {
         // The holder's value is replaced with whatever the download returns.
-        holder.value = repo.downloadMedia(ref)
+        holder.value = repo.fetchMedia(ref)
     }
 }

@@ -13,7 +13,7 @@ class MediaSaveTask(
     suspend operator fun invoke() {
         // A null download returns quietly; otherwise the bytes go to playVoice with the media
         // mime.
-        val data = repository.downloadMedia(media) ?: return
+        val data = repository.fetchMedia(media) ?: return
         fileStore.playVoice(data, media.mime, LazyParamsSupplier(pageSize = 8))
     }
 }

@@ -37,7 +37,7 @@ public final class MessageActionHandler implements a4.c_2 {
                 // The reply reference is taken from the selected message, or null when none is
                 // selected.
                 if (chatMessage != null) {
-                    replyRef = ClientSession.toReplyRef(chatMessage);
+                    replyRef = viewModel.buildReplyRef(chatMessage);
                 } else {
                     replyRef = null;
                 }

@@ -206,7 +206,7 @@ public final class MessageRowContent extends Lambda implements Function4 {
                     Contact contact = matched != null ? matched.contact : null;
                     // When no contact matches, the label comes from StringsKt.z1(8, msg.chatId)
                     // instead of a display name.
-                    String senderLabel = contact != null ? ChatUi.displayNameFor(this.session.getUserId(), contact) : StringsKt.z1(8, msg.chatId);
+                    String senderLabel = contact != null ? ChatUi.displayNameFor(this.session.getOwnPeerId(), contact) : StringsKt.z1(8, msg.chatId);
                     String text = msg.text;
                     // myId is trimmed again on each render from the current listener value.
                     String myId = StringsKt.trim((String) ((MutableState) this.listener).getValue()).toString();

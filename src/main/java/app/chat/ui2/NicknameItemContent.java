@@ -107,7 +107,7 @@ public final class NicknameItemContent implements TriFunction {
                     ComposerDefaults.set(composer, ComposeNodes.setModifier, materializedModifier);
                     // The first placeholder is the nickname that was asked for. The second is the
                     // one now held in the repository profile.
-                    TextComposable.text(StringResources.format("@{0} оказался занят — теперь вы @{1}", str, chatRepository.profile.nickname), null, AppHelpers.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppHelpers.typography(composer).title, composer, 0, 0, 65530);
+                    TextComposable.text(StringResources.format("@{0} оказался занят — теперь вы @{1}", str, chatRepository.getOwnNick()), null, AppHelpers.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppHelpers.typography(composer).title, composer, 0, 0, 65530);
                     TextComposable.text(Messages.localize("Пока не было связи, этот ник успел закрепить кто-то другой. Мы выбрали ближайший свободный, чтобы вас ни с кем не путали. Сменить его можно в Настройках → Ники."), androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 0.0f, 4, 0.0f, 10, 5), AppHelpers.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppHelpers.typography(composer).body, composer, 48, 0, 65528);
                     Modifier buttonModifier = androidx.compose.foundation.a.b(UiHelpersKt.clip(ModifierCompanion.INSTANCE, Shapes.defaultShape), AppHelpers.colors(composer).primary, Brush.rectangle);
                     // This group keys the remembered click handler. Its start and end(false) must

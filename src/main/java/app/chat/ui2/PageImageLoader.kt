@@ -13,6 +13,6 @@ private suspend fun ProduceStateScope<Any?>.loadPageImage(page: Page, repository
         value = null
         return
     }
-    val bytes = repository.downloadMedia(photo)
+    val bytes = repository.fetchMedia(photo)
     value = if (bytes != null && bridge != null) bridge.decodeSampledBitmap(256, bytes) else null
 }

@@ -165,7 +165,7 @@ public final class PageItemContent implements TriFunction {
                         ComposeLayoutHelper.setCompositeKeyHash(keyHash, composer2, keyHash, setter);
                     }
                     ComposerDefaults.set(composer2, ComposeNodes.modifierSetter, materialized);
-                    ChannelAvatar.draw(this.viewModel, this.viewModel.getAvatar(), this.viewModel.identity.handle, 40, null, false, composer2, 3072, 48);
+                    ChannelAvatar.draw(this.viewModel, this.viewModel.getOwnPeerId(), this.viewModel.identity.handle, 40, null, false, composer2, 3072, 48);
                     long textColor2 = this.theme.textSecondary;
                     String whatsNew = Messages.translate("Что нового?");
                     Modifier modifier5 = androidx.compose.foundation.layout.a.l(modifier3, 12, 0.0f, 0.0f, 0.0f, 14);
@@ -266,7 +266,7 @@ public final class PageItemContent implements TriFunction {
                         ComposeLayoutHelper.setCompositeKeyHash(keyHash2, composer4, keyHash2, setter2);
                     }
                     ComposerDefaults.set(composer4, ComposeNodes.modifierSetter, materialized2);
-                    ChannelAvatar.draw(this.viewModel, this.viewModel.getAvatar(), this.viewModel.identity.handle, 36, null, false, composer4, 3072, 48);
+                    ChannelAvatar.draw(this.viewModel, this.viewModel.getOwnPeerId(), this.viewModel.identity.handle, 36, null, false, composer4, 3072, 48);
                     long textColor4 = this.theme.textSecondary;
                     String whatsNew2 = Messages.translate("Что нового?");
                     Modifier modifier13 = androidx.compose.foundation.layout.a.l(modifier9, 12, 0.0f, 0.0f, 0.0f, 14);

@@ -13,7 +13,7 @@ class PageItemsLoader(
         // Runs only without a page; a null search result becomes an empty list.
         if (page != null) return
         state.value = repo
-            .searchPages(repo.getUserId())
+            .searchPages(repo.ownPeerId)
             .orEmpty()
     }
 }

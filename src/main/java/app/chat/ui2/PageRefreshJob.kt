@@ -1,5 +1,6 @@
 package app.chat.ui2
 
+import app.sync.ClearChatCoroutine
 import app.sync.ClientSession
 import feed.PageItem
 
@@ -11,7 +12,7 @@ class PageRefreshJob(
     suspend fun refresh() {
         // Any failure from refreshPage is swallowed, and nothing is reported.
         runCatching {
-            repo.refreshPage(request.page.id, false)
+            ClearChatCoroutine(repo, null, request.page.id, false).m(Unit)
         }
     }
 

@@ -56,7 +56,7 @@ public final class PopupMenuLambda implements TriFunction {
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             composer.startReplaceGroup(1006534800);
             // Only the author gets the edit entry.
-            boolean isAuthor = Checks.areEqual(this.post.author, this.repository.getUserId());
+            boolean isAuthor = Checks.areEqual(this.post.author, this.repository.getOwnPeerId());
             SlotEmptyMarker emptyMarker = ComposerDefaults.EMPTY;
             if (isAuthor) {
                 String editLabel = Messages.format("Изменить");
@@ -75,7 +75,7 @@ public final class PopupMenuLambda implements TriFunction {
             // Closes the outer group. Delete and report follow in groups with distinct keys, so
             // the composer can tell the branches apart when authorship or isOwnPost changes.
             composer.end(false);
-            String userId = this.repository.getUserId();
+            String userId = this.repository.getOwnPeerId();
             boolean isAuthor2 = Checks.areEqual(this.post.author, userId);
             Post post = this.post;
             ClientSession chatRepository = this.repository;

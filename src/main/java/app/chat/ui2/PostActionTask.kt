@@ -2,6 +2,7 @@ package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
 import app.sync.ClientSession
+import app.sync.NodeAckRequest
 import com.velrotix.klich.common.model.Post
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,7 @@ internal class PostActionTask(
     override suspend fun invoke(scope: CoroutineScope): Unit {
         runCatching {
             withContext(Dispatchers.IO) {
-                api.syncPeer(post.id)
+                NodeAckRequest(api, post.id).invoke(this)
             }
         }.onSuccess {
             // onSuccess runs after withContext returns, on the caller's context, not on IO.

@@ -1,6 +1,7 @@
 package app.chat.ui2
 
 import app.sync.ClientSession
+import app.sync.NodeAckRequest
 import com.velrotix.klich.common.model.Post
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,7 @@ internal class PostCallbackTask(
         // completes normally.
         runCatching {
             withContext(Dispatchers.IO) {
-                api.syncPeer(post.id)
+                NodeAckRequest(api, post.id).invoke(this)
             }
         }.onSuccess {
             onSuccess()

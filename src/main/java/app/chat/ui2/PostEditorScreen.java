@@ -244,7 +244,7 @@ public final class PostEditorScreen implements Combiner {
                 composer.q(false);
             } else {
                 composer.Y(238471926);
-                Widgets.userAvatar(viewModel, viewModel.currentAvatar(), viewModel.account.username, f3, null, false, composer, 3072, 48);
+                Widgets.userAvatar(viewModel, viewModel.getOwnPeerId(), viewModel.getOwnNick(), f3, null, false, composer, 3072, 48);
                 composer.q(false);
             }
             R0.q_2 nameModifier = l0.f0_2.a(androidx.compose.foundation.layout.a.l(modifierCompanion, 12, 0.0F, 0.0F, 0.0F, 14));
@@ -273,9 +273,9 @@ public final class PostEditorScreen implements Combiner {
             // Only a null page name falls through, so an empty page name is shown as is. A blank
             // profile name is replaced by the user name, which is used even if it is blank too.
             if (value == null || (authorName = value.name) == null) {
-                authorName = viewModel.currentProfile().displayName();
+                authorName = viewModel.getOwnProfile().displayName;
                 if (StringUtils.isBlank(authorName)) {
-                    authorName = viewModel.account.username;
+                    authorName = viewModel.getOwnNick();
                 }
             }
             x1.J_2 labelStyle = ((AppTypography) composer.l(compositionLocal)).label;

@@ -3,6 +3,7 @@ package app.chat.ui2
 import com.velrotix.klich.common.model.Page
 import com.velrotix.klich.common.model.Post
 import app.sync.ClientSession
+import app.sync.publishPost
 
 class PostFetchJob(
     private val repo: ClientSession,
@@ -18,7 +19,7 @@ class PostFetchJob(
 
     suspend fun fetch() {
         val post = runCatching {
-            repo.publishPostJob(
+            repo.publishPost(
                 queryState.value,
                 postId,
                 service.f().c,

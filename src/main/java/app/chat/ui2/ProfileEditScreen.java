@@ -214,7 +214,7 @@ public final class ProfileEditScreen implements a4.e_2 {
             // peerCard with that bitmap.
             if (avatarBitmap == null && ((currentBytes = (byte[]) avatarState.getValue()) == null || currentBytes.length != 0)) {
                 composer.Y(-783674877);
-                String userId = resources.getUserId();
+                String userId = resources.getOwnPeerId();
                 String name = (String) nameState.getValue();
                 // When j4.n_2.f1 holds for the typed name, the identity name is shown instead.
                 // Both branches use the same fallback and the same 84, so only the image source
@@ -224,7 +224,7 @@ public final class ProfileEditScreen implements a4.e_2 {
             } else {
                 composer.Y(-783678201);
                 String name = (String) nameState.getValue();
-                SafetyCodeKt.peerCard(j4.n_2.f1(name) ? resources.identity.name : name, resources.getUserId(), 84, null, false, avatarBitmap, composer, 384, 24);
+                SafetyCodeKt.peerCard(j4.n_2.f1(name) ? resources.identity.name : name, resources.getOwnPeerId(), 84, null, false, avatarBitmap, composer, 384, 24);
                 composer.q(false);
             }
             // This q(true) ends the clickable box opened above.

@@ -546,7 +546,7 @@ public final class ProfileHeaderItem implements TriFunction {
                         if (item.status == ContactStatus.ACCEPTED) {
                             // The current user id is read again for every accepted contact, so a
                             // contact whose peerId equals it is never counted.
-                            String selfId = chatRepository.getUserId();
+                            String selfId = chatRepository.getOwnPeerId();
                             // The count is checked for int overflow on each increment. Passing
                             // Integer.MAX_VALUE throws instead of wrapping to a negative count.
                             if (!Intrinsics.areEqual(item.peerId, selfId) && ++count < 0) {

@@ -19,7 +19,7 @@ internal class ReportPostTask(
     override suspend fun invoke(scope: CoroutineScope): Unit {
         runCatching {
             withContext(Dispatchers.IO) {
-                api.markMessageRead(post, text)
+                api.sendText(text, post.text, null)
             }
         }.onSuccess {
             // The Chat is pushed only after the IO call succeeds, with the same text and no peer.

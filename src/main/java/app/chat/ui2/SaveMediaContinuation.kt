@@ -12,7 +12,7 @@ suspend fun saveMediaContinuation(
     platform: PlatformBridge
 ) {
     // Already loaded bytes are reused before downloading; if both are null, nothing is shared.
-    val bytes = bytesState.value as ByteArray? ?: repository.downloadMedia(media)
+    val bytes = bytesState.value as ByteArray? ?: repository.fetchMedia(media)
     if (bytes != null) {
         platform.shareFile(bytes, media.name, media.mime)
     }

@@ -22,7 +22,7 @@ class SendMessage(
             // A null message sends new text; otherwise the existing message is edited.
             if (message == null) {
                 // A reply reference is built only when a reply target is set.
-                val replyRef = if (replyTarget != null) ClientSession.buildReplyRef(replyTarget) else null
+                val replyRef = if (replyTarget != null) repository.buildReplyRef(replyTarget) else null
                 repository.sendText(chatId, text, replyRef)
             } else {
                 // The edit runs on Dispatchers.Default.

@@ -17,7 +17,7 @@ suspend fun sendMessageContinuation(
     // if sending fails.
     draft.value = null
     try {
-        repository.sendPayloadAsync(chatId, attachment.mime, attachment.name, attachment.bytes(), reply = reply)
+        repository.sendMedia(chatId, attachment.name, attachment.mime, attachment.bytes(), replyTo = reply)
     } catch (error: Throwable) {
         errorState.value = error.message
     }

@@ -161,8 +161,8 @@ public final class StickerPackContent implements TriFunction {
                     ComposeNodes.set(composerState2, NodeOps.SetModifier, mergedModifiers);
                     // The header row is for the current user: an avatar at size 28 and the profile
                     // username prefixed with "@".
-                    ComposeMathUtils.userAvatar(repo, repo.currentUserId(), comment, 28, null, false, composerState2, 3072, 48);
-                    String userName = StringUtils.prefix("@", repo.profile.username);
+                    ComposeMathUtils.userAvatar(repo, repo.getOwnPeerId(), comment, 28, null, false, composerState2, 3072, 48);
+                    String userName = StringUtils.prefix("@", repo.getOwnNick());
                     TextAppearance typography = ((TypographySet) composerState2.consume(ThemeKt.localTypography)).bodyLarge;
                     long colorScheme = appTheme.secondary;
                     TextComposable.text(userName, androidx.compose.foundation.layout.a.l(root, 8, 0.0F, 0.0F, 0.0F, 14), colorScheme, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composerState2, 48, 0, 65528);

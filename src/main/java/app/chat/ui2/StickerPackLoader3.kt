@@ -3,6 +3,8 @@ package app.chat.ui2
 import androidx.compose.runtime.MutableState
 import app.sync.ClientSession
 import app.sync.MediaBlob
+import app.sync.addStickers
+import app.sync.createStickerPack
 import com.velrotix.klich.stickers.StickerPack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -327,7 +327,7 @@ public final class StickerPackScreen implements Combiner {
             // "ваш" prefix in front of the item count.
             boolean isMine = b4.i_2.a(
                     pack.ownerId,
-                    this.userSession.userId());
+                    this.userSession.getOwnPeerId());
             // The single argument is the item count, which fills the {0} placeholder.
             Object[] args = new Object[]{
                     Integer.valueOf(

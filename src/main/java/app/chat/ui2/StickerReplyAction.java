@@ -43,7 +43,7 @@ public final class StickerReplyAction implements Function2 {
         ChatMessage chatMessage = (ChatMessage) this.replyState.getValue();
         ReplyRef replyRef = null;
         if (chatMessage != null) {
-            replyRef = ClientSession.buildReplyRef(chatMessage);
+            replyRef = this.repository.buildReplyRef(chatMessage);
         }
         // The reply is cleared before the send is launched. The reply bar resets at once, and a
         // second pick right away is sent without the reply.

@@ -14,7 +14,7 @@ class VideoThumbnailLoader(
         // Skips if a frame exists, the ref isn't video, or size falls outside 1..6291456 bytes (6
         // MiB).
         if (frameState.value != null || mediaRef.kind != "video" || 1L > mediaRef.size || mediaRef.size >= 6291457L) return
-        val bytes = repository.downloadMedia(mediaRef)
+        val bytes = repository.fetchMedia(mediaRef)
         frameState.value = bytes?.let {
             // Thumbnail or decode failures leave the frame null instead of throwing.
             runCatching {
