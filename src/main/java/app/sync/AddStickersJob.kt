@@ -8,7 +8,7 @@ import com.velrotix.klich.stickers.StickerPackFactory
 suspend fun ClientSession.addStickers(
     pack: StickerPack,
     files: List<MediaBlob>,
-) {
+): StickerPack {
     require(pack.owner == identity.accountInfo.peerId) { tr("Менять можно только свой набор") }
     require(pack.items.size + files.size <= 120) {
         tr("В наборе не больше {0} стикеров", 120)
@@ -21,5 +21,5 @@ suspend fun ClientSession.addStickers(
         pack.items + added,
         pack.id,
     )
-    awaitStickerAck(pack2)
+    return awaitStickerAck(pack2)
 }

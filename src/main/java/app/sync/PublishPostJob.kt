@@ -16,7 +16,7 @@ internal suspend fun ClientSession.publishPost(
     text: String,
     replyTo: String?,
     media: List<MediaBlob>,
-    channel: String,
+    channel: String? = null,
 ): Post {
     val cleaned = text.trim()
         .take(if (replyTo == null) 4000 else 1000)
