@@ -1597,6 +1597,17 @@ class ClientSession(
         }
     }
 
+    /** Saves the current nick as the one the session starts with (AppSession reads it from the
+     *  settings on the next start). */
+    fun saveState() {
+        store.update { it.copy(nick = identity.nick) }
+    }
+
+    /** The nick asked for that was taken meanwhile (the nick screen's notice); null clears it. */
+    fun setPendingNick(nick: String?) {
+        store.update { it.copy(renamedFrom = nick ?: "") }
+    }
+
     // --- (.4) sync packets, snapshots, links, merges, media ------------------------------------
 
     fun findGroupState(chatId: String): GroupState? {

@@ -238,6 +238,24 @@ class SessionTest {
     }
 
     @Test
+    fun aNickSwitchedToIsTheOneTheNextSignInStartsWith() {
+        val dir = newFolder()
+        val core = newCore(dir)
+        submit(core, AuthMode.SIGN_UP, "alice_n", "correct horse")
+        // The nick screen's switch (JoinNickAction): the nick, then the state saved, the notice cleared.
+        val session = session(core)
+        session.setPendingNick("alice_x")
+        assertEquals("alice_x", core.store.current().renamedFrom)
+        session.setNick("alice_m")
+        session.saveState()
+        session.setPendingNick(null)
+        assertEquals("", core.store.current().renamedFrom)
+        core.stopSession()
+        submit(core, AuthMode.SIGN_IN, "", "correct horse")
+        assertEquals("alice_m", session(core).identity.nick)
+    }
+
+    @Test
     fun settingsWrittenReloadedAndUpdated() {
         val dir = newFolder()
         val seed = "ws://127.0.0.1:1/s/live#" + "ab".repeat(32)
