@@ -1,27 +1,32 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name: a subtype of the real class.
-// The shrunk bodies name create j (continuation first) and invokeSuspend m; those are the abstract ones here and the
-// real create and invokeSuspend hand on to them, so the lambdas start as real coroutines (withContext, launch).
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name (see T3.SuspendBase). The shrunk
+// bodies name create j (continuation first, as a kotlin Continuation or as R3.d_2) and invokeSuspend m; the real
+// create and invokeSuspend hand on to them, so the lambdas start as real coroutines (withContext, launch).
 package T3;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class i_2 extends SuspendLambda {
+public abstract class i_2 extends SuspendBase {
     public i_2(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    // create(value, completion)
-    public abstract Continuation j(Continuation completion, Object value);
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return j(completion, value);
+    }
+
+    // create(value, completion): a subclass overrides this form or the R3.d_2 one.
+    public Continuation j(Continuation completion, Object value) {
+        return j((R3.d_2) R3.ContinuationWrapper.of(completion), value);
+    }
+
+    public R3.d_2 j(R3.d_2 completion, Object value) {
+        throw new UnsupportedOperationException("create(value, completion) has not been overridden");
+    }
 
     // invokeSuspend(result). It may declare the checked exceptions of the Java calls in its body (the
     // chat store's IOException), which Kotlin's invokeSuspend does not name: they pass on unchanged.
     public abstract Object m(Object result) throws Exception;
-
-    @Override
-    public Continuation create(Object value, Continuation completion) {
-        return j(completion, value);
-    }
 
     @Override
     public Object invokeSuspend(Object result) {
