@@ -1,4 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its shrunk name: a subtype of the real interface, invoke is g.
+// A continuation of the real library (a suspend lambda's argument) reaches g wrapped, so the code's casts hold.
 package a4;
 
 import kotlin.jvm.functions.Function1;
@@ -8,6 +9,6 @@ public interface c_2 extends Function1<Object, Object> {
 
     @Override
     default Object invoke(Object value) {
-        return g(value);
+        return g(R3.ContinuationWrapper.arg(value));
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its shrunk name: a subtype of the real interface, invoke is f.
+// A continuation of the real library (a suspend lambda's last argument) reaches f wrapped, so the code's casts hold.
 package a4;
 
 import kotlin.jvm.functions.Function2;
@@ -8,6 +9,6 @@ public interface e_2 extends Function2<Object, Object, Object> {
 
     @Override
     default Object invoke(Object first, Object second) {
-        return f(first, second);
+        return f(first, R3.ContinuationWrapper.arg(second));
     }
 }

@@ -26,6 +26,16 @@ public final class c_2 implements CoroutineScope, m4.A_2, coroutines.CoroutineSc
         return scope == null || scope instanceof c_2 ? (c_2) scope : new c_2((CoroutineScope) scope);
     }
 
+    /**
+     * A suspend block of the code's own as the real library calls it (launch, withContext, ...): its scope receiver
+     * is the wrapper and its continuation one the code can cast (R3.ContinuationWrapper).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.jvm.functions.Function2<Object, Object, Object> block(Object block) {
+        return (receiver, continuation) -> ((kotlin.jvm.functions.Function2) block).invoke(
+                receiver instanceof CoroutineScope ? of(receiver) : receiver, R3.ContinuationWrapper.arg(continuation));
+    }
+
     @Override
     public CoroutineContext getCoroutineContext() {
         return real.getCoroutineContext();

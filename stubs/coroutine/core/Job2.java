@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.Job under a made-up name: a subtype of the real interface; a real job reaches the
+// code wrapped (m4.JobWrapper).
+package coroutine.core;
+
+public interface Job2 extends kotlinx.coroutines.Job {
+}
