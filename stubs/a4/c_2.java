@@ -1,14 +1,19 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its shrunk name: a subtype of the real interface, invoke is g.
-// A continuation of the real library (a suspend lambda's argument) reaches g wrapped, so the code's casts hold.
+// Stand-in for kotlin.jvm.functions.Function1 under its shrunk name: a subtype of the real interface and of
+// Function1's made-up names (app.functional.Transform, UnaryFunction, fn.Lambda1), so a lambda under this name can be
+// cast to any of them; invoke and apply are g. A continuation of the real library (a suspend lambda's argument)
+// reaches g wrapped, so the code's casts hold.
 package a4;
 
-import kotlin.jvm.functions.Function1;
-
-public interface c_2 extends Function1<Object, Object> {
+public interface c_2 extends app.functional.UnaryFunction, fn.Lambda1 {
     Object g(Object value);
 
     @Override
     default Object invoke(Object value) {
         return g(R3.ContinuationWrapper.arg(value));
+    }
+
+    @Override
+    default Object apply(Object value) {
+        return g(value);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its shrunk name: hands on to the real class.
+// Stand-in for kotlin.jvm.internal.Intrinsics under its shrunk name: hands on to the real class. Its other names
+// (jvm.Intrinsics, checks.Checks, app.lang.Checks, ...) are subclasses.
 package b4;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,5 +36,27 @@ public class i_2 {
     // checkNotNull(value)
     public static void b(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    // compare(a, b) for ints
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    // The made-up names of areEqual and checkNotNullParameter in the other Intrinsics names (checks.Checks, ...).
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void notNullParam(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void requireParam(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function2 under a made-up name (see a4.e_2): invoke is combine (app.functional.Combiner).
+package app.functional;
+
+public interface BinaryFunction extends app.functional.Combiner {
+}
