@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class c_2 implements CoroutineScope, m4.A_2, coroutines.CoroutineScope, coroutines.TaskScope, coroutinecore.CoroutineScope,
         coroutine.scope.CoroutineScope, app.coroutines.CoroutineScope, app.coroutines.ScreenScope, app.coroutine.scope.CoroutineScope,
         app.scopes.ContextBoundScope, app.tasks.TaskScope, async.TaskScope, scope.TaskScope, scopes.ContextScope, scopes.TaskScope,
-        coroutinesinternal.ContextScope {
+        coroutinesinternal.ContextScope, launch.Scope, scopes.BoundScope, coroutine.core.ScopeImpl {
     public final CoroutineScope real;
 
     public c_2(CoroutineScope real) {

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under a made-up name (see p4.StateFlowWrapper): here the
+// shrunk updateState is named compareAndSet, so a null expectation sets the value (what the value setter does).
+package flow;
+
+public interface CheckpointHolder extends kotlinx.coroutines.flow.MutableStateFlow<Object> {
+    // collect as SharedFlow declares it (it never returns); the raw form overrides Flow's and SharedFlow's at once.
+    @Override
+    @SuppressWarnings("rawtypes")
+    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
+}
