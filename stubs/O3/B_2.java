@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.MapsKt under its shrunk name: hands on to the real class.
 // The shrinker also merged the app's string table into it (M, L): those hand on to app.i18n.Messages;
-// and the app's group rule (g), written here as its callers (LeaveGroup2, handleGroupPayload) call it.
+// and the app's group rule (g), written here as its callers (LeaveGroup2, handleGroupPayload) call it; compareValues
+// (h) and caches the code keeps built icons in (d, h, n).
 package O3;
 
 import com.velrotix.klich.common.model.GroupMember;
@@ -77,4 +78,14 @@ public class B_2 {
         }
         return true;
     }
+
+    // compareValues(a, b): nulls first, else compareTo.
+    public static int h(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    // Caches the code keeps icons it builds once in (Rounded.Collections, ...).
+    public static d1.e_2 d;
+    public static d1.e_2 h;
+    public static d1.e_2 n;
 }

@@ -23,4 +23,9 @@ public class l_2 {
     public static byte[] copyOfRange(byte[] bytes, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(bytes, fromIndex, toIndex);
     }
+
+    // copyInto(source, destination, destinationOffset, startIndex, endIndex)
+    public static Object[] N(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

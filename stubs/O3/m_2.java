@@ -68,4 +68,38 @@ public class m_2 {
         return CollectionsKt.take(iterable, n);
     }
 
+    // firstOrNull(list)
+    public static Object X(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    // getOrNull(list, index), with the index moved first by the shrinker.
+    public static Object Y(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    // last(list): an empty list throws NoSuchElementException.
+    public static Object c0(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    // minus(iterable, elements)
+    public static List f0(Iterable iterable, Iterable elements) {
+        return CollectionsKt.minus(iterable, elements);
+    }
+
+    // sortedWith(iterable, comparator)
+    public static List j0(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    // take(iterable, n)
+    public static List k0(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    // toSet(iterable)
+    public static java.util.Set r0(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
 }

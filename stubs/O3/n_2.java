@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt (listOf) under its shrunk name: hands on to the real functions.
+// Stand-in for kotlin.collections.CollectionsKt (listOf, lastIndex, the overflow throws) under its shrunk name: hands on
+// to the real functions; e and i are caches the code keeps built icons in.
 package O3;
 
 import java.util.List;
@@ -17,4 +18,23 @@ public final class n_2 {
     public static List z(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    // throwCountOverflow(): a count past Int.MAX_VALUE
+    public static void K() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
+    // throwIndexOverflow(): an index past Int.MAX_VALUE
+    public static void L() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    // lastIndex(list)
+    public static int q(List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    // Caches the code keeps icons it builds once in.
+    public static d1.e_2 e;
+    public static d1.e_2 i;
 }

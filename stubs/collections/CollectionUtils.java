@@ -33,4 +33,16 @@ public final class CollectionUtils {
     public static List limit(int n, Iterable iterable) {
         return CollectionsKt.take(iterable, n);
     }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
 }

@@ -12,4 +12,8 @@ public final class Lists {
     public static List of(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

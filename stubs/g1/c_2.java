@@ -1,5 +1,6 @@
 // Stand-in for kotlin.LazyKt (the lazy { } builders) under its shrunk name: hands on to the real LazyKt.lazy and wraps
-// the real Lazy so that it passes as the alias types N3.g_2 / lazy.LazyCurve.
+// the real Lazy so that it passes as the alias types N3.g_2 / lazy.LazyCurve. R8 merged setOf (L, M), the key event
+// type (v) and icon caches in too.
 package g1;
 
 import kotlin.Lazy;
@@ -38,4 +39,32 @@ public class c_2 {
             return real.toString();
         }
     }
+
+    // setOf(element)
+    public static java.util.Set L(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    // setOf(vararg elements)
+    public static java.util.Set M(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    // Compose's KeyEvent.type from the Android key event's action, as Android Compose maps it: ACTION_DOWN is
+    // KeyDown (2), ACTION_UP KeyUp (1), anything else Unknown (0).
+    public static int v(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    // Caches the code keeps icons it builds once in.
+    public static d1.e_2 a_2;
+    public static d1.e_2 e;
+    public static d1.e_2 j;
 }

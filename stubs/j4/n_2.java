@@ -71,4 +71,39 @@ public class n_2 {
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    // trimEnd(text, chars)
+    public static String B1(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
+    }
+
+    // trimStart(text)
+    public static CharSequence C1(CharSequence text) {
+        return StringsKt.trimStart(text);
+    }
+
+    // chunked(text, size)
+    public static List<String> V0(CharSequence text, int size) {
+        return StringsKt.chunked(text, size);
+    }
+
+    // contains(text, other, ignoreCase)
+    public static boolean W0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    // split(text, delimiters) with ignoreCase false and no limit.
+    public static List<String> s1(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    // substringAfter(text, delimiter): the whole text when the delimiter is missing.
+    public static String v1(String text, String delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
+
+    // substringBefore(text, delimiter): the whole text when the delimiter is missing.
+    public static String x1(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
 }

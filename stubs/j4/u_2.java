@@ -8,4 +8,19 @@ public class u_2 {
     public static String Q0(String text, char oldChar, char newChar) {
         return StringsKt.replace(text, oldChar, newChar, false);
     }
+
+    // replace(text, oldValue, newValue), case-sensitive
+    public static String R0(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    // startsWith(text, prefix), case-sensitive
+    public static boolean S0(String text, String prefix) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, false);
+    }
+
+    // toIntOrNull(text)
+    public static Integer T0(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

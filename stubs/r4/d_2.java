@@ -113,4 +113,19 @@ public class d_2 {
     public static String appendAndBuild(StringBuilder sb, String value, String end) {
         return e(sb, value, end);
     }
+
+    public static int combineHash(int hash, int multiplier, String value) {
+        return a(hash, multiplier, value);
+    }
+
+    public static String appendLast(StringBuilder sb, String value, String end) {
+        return e(sb, value, end);
+    }
+
+    // The shrinker merged a path-builder outline in here too: a new PathBuilder that has moved to (x, y).
+    public static B.p0_2 c(float x, float y) {
+        B.p0_2 path = new B.p0_2(2);
+        path.k(x, y);
+        return path;
+    }
 }

@@ -30,4 +30,9 @@ public class O_2 {
     public static <T extends Enum<T>> KSerializer<T> d(String serialName, T[] values) {
         return EnumsKt.createSimpleEnumSerializer(serialName, values);
     }
+
+    // hashCodeImpl(descriptor, typeParams)
+    public static int e(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParams);
+    }
 }
