@@ -88,4 +88,13 @@ public class B_2 {
     public static d1.e_2 d;
     public static d1.e_2 h;
     public static d1.e_2 n;
+
+    // mapOf(vararg pairs) with N3.j_2 standing for kotlin.Pair.
+    public static Map A(N3.j_2... pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new kotlin.Pair<>(pairs[i].a, pairs[i].b);
+        }
+        return MapsKt.mapOf(real);
+    }
 }

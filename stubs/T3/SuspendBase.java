@@ -1,16 +1,15 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda: the common base of its names (T3.i_2,
-// coroutine.internal.SuspendLambda2, ...). It is the real ContinuationImpl with SuspendLambda's arity and markers, so
-// the real library starts it as a suspend lambda (create, then invokeSuspend). The decompiled bodies declare create
-// with the continuation first, under one of the continuation names; the real create(value, completion) hands on to
-// that form with the library's continuation wrapped (R3.ContinuationWrapper).
+// coroutine.internal.SuspendLambda2, ...). It is the real ContinuationImpl with SuspendLambda's arity and marker, so
+// the real library starts it as a suspend lambda (create, then invokeSuspend). It does not take the generic
+// FunctionBase<Object> (its subclasses implement Function2 raw or parameterized), so the arity is a plain method. The
+// decompiled bodies declare create with the continuation first, under one of the continuation names; the real
+// create(value, completion) hands on to that form with the library's continuation wrapped (R3.ContinuationWrapper).
 package T3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
-import kotlin.jvm.internal.FunctionBase;
 
-public abstract class SuspendBase extends coroutineimpl.ContinuationImpl implements FunctionBase<Object>, SuspendFunction,
-        coroutineimpl.BaseContinuation {
+public abstract class SuspendBase extends coroutineimpl.ContinuationImpl implements SuspendFunction, coroutineimpl.BaseContinuation {
     private final int arity;
 
     public SuspendBase(int arity, Continuation completion) {
@@ -18,7 +17,6 @@ public abstract class SuspendBase extends coroutineimpl.ContinuationImpl impleme
         this.arity = arity;
     }
 
-    @Override
     public int getArity() {
         return arity;
     }
@@ -38,8 +36,4 @@ public abstract class SuspendBase extends coroutineimpl.ContinuationImpl impleme
         return (coroutine.context.Continuation) create((Continuation) completion, value);
     }
 
-    @Override
-    public String toString() {
-        return getCompletion() == null ? kotlin.jvm.internal.Reflection.renderLambdaToString(this) : super.toString();
-    }
 }

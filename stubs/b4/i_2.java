@@ -59,4 +59,9 @@ public class i_2 {
     public static void requireParam(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
+
+    // checkNotNull(value, message)
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
 }

@@ -2,7 +2,7 @@
 package util;
 
 public final class EmptyList {
-    public static final kotlin.collections.EmptyList INSTANCE = O3.v_2.a;
+    public static final kotlin.collections.EmptyList INSTANCE = kotlin.collections.EmptyList.INSTANCE;
 
     private EmptyList() {
     }
