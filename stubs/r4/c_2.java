@@ -1,16 +1,13 @@
 // Stand-in for kotlinx.coroutines.internal.ContextScope under its shrunk name: one wrapper around a real
-// CoroutineScope, which is every name the code gives a scope (m4.A_2, coroutines.CoroutineScope, ... are its
-// interfaces) and a real CoroutineScope too. Stand-ins hand a decompiled block the wrapper where the real library
-// hands it a scope, so the block's casts hold.
+// CoroutineScope, which is every name the code gives a scope (through scopes.ContextScope, a subtype of all of them:
+// m4.A_2, coroutines.CoroutineScope, ...) and a real CoroutineScope too. Stand-ins hand a decompiled block the wrapper
+// where the real library hands it a scope, so the block's casts hold.
 package r4;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class c_2 implements CoroutineScope, m4.A_2, coroutines.CoroutineScope, coroutines.TaskScope, coroutinecore.CoroutineScope,
-        coroutine.scope.CoroutineScope, app.coroutines.CoroutineScope, app.coroutines.ScreenScope, app.coroutine.scope.CoroutineScope,
-        app.scopes.ContextBoundScope, app.tasks.TaskScope, async.TaskScope, scope.TaskScope, scopes.ContextScope, scopes.TaskScope,
-        coroutinesinternal.ContextScope, launch.Scope, scopes.BoundScope, coroutine.core.ScopeImpl {
+public final class c_2 implements CoroutineScope, scopes.ContextScope, coroutinesinternal.ContextScope {
     public final CoroutineScope real;
 
     public c_2(CoroutineScope real) {

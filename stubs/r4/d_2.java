@@ -128,4 +128,12 @@ public class d_2 {
         path.k(x, y);
         return path;
     }
+
+    public static int combineHash(int hash, int multiplier, long value) {
+        return d(hash, multiplier, value);
+    }
+
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return e(hash, multiplier, value);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under one of its made-up names (see r4.c_2).
+// Stand-in for kotlinx.coroutines.CoroutineScope under a made-up name (see r4.c_2); it passes as launch.Scope too.
 package app.tasks;
 
-public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+public interface TaskScope extends launch.Scope {
 }
