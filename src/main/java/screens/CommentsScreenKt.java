@@ -1,7 +1,7 @@
 package screens;
 
 import app.ui.EmojiPickerKt;
-import androidx.compose.foundation.layout.FillElement;
+
 import com.velrotix.klich.common.model.Post;
 import common.NavigatorLambda;
 import data.Session;
@@ -152,7 +152,7 @@ public abstract class CommentsScreenKt {
             F0.d_2.f(composer, loadEffect, postId);
             Post post = (Post) O3.m_2.X(posts.items);
             R0.n_2 modifier = R0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            R0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = colors.background;
             A.b_2 rectangleShape = Y0.o_2.a_2;
             R0.q_2 columnModifier = l0.c_2.h(l0.c_2.j(l0.c_2.k(androidx.compose.foundation.a.b(fillMaxSize, background,

@@ -43,4 +43,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public abstract void useNode();
 
     public abstract F0.r0_2 currentContext();
+
+    /** consume for a local the code holds under one of its names (F0.c1_2); a real local takes the real overload. */
+    public abstract Object consume(Object local);
 }

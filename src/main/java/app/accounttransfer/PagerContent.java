@@ -27,7 +27,7 @@ import app.viewer.ComposeMathUtils;
 
 import social.ChatStack;
 
-import androidx.compose.foundation.layout.FillElement;
+
 
 import com.velrotix.klich.common.model.MediaRef;
 
@@ -133,7 +133,7 @@ public final class PagerContent implements a4.e_2 {
                 F0.r_2 composer2 = (F0.r_2) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer2.D()) {
                     R0.n_2 modifierCompanion = R0.n_2.b;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    R0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     long background = Y0.s_2.b;
                     R0.q_2 backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize, background, Y0.o_2.a_2);
 

@@ -13,7 +13,7 @@ import app.account.ContactAddModel;
 import app.account.FileSelectionModel;
 import account.LoadState;
 import actions.SendAction;
-import androidx.compose.foundation.layout.FillElement;
+
 import app.chat.ChatUi;
 import app.chat.ui.UiHelpersKt;
 import app.i18n.Messages;
@@ -215,7 +215,7 @@ public final class PickerContent implements a4.g_2 {
                 } else {
                     composer3.Y(138034324);
                     R0.n_2 companion = R0.n_2.b;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    R0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     l0.d_2 horizontalArrangement = l0.j_2.c;
                     l0.u_2 columnPolicy2 = l0.s_2.a(horizontalArrangement, R0.b_2.n, composer3, 0);
                     int keyHash2 = composer3.P;

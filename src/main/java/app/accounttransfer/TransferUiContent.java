@@ -20,7 +20,7 @@ import app.call.PlatformBridge;
 import actions.StateAction;
 import app.call.ToggleAction;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.velrotix.klich.data.model.Contact;
@@ -162,7 +162,7 @@ public final class TransferUiContent implements a4.e_2 {
                 if ((((Number) right).intValue() & 3) == 2 && composer.D()) {
                     composer.S();
                 } else {
-                    FillElement sized = SizeKt.c;
+                    R0.q_2 sized = SizeKt.c;
                     G_2 measure = l0.o_2.e(R0.b_2.a, false);
                     int hash = composer.P;
                     r0_2 localMap = composer.n();

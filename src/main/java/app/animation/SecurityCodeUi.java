@@ -18,7 +18,7 @@ import R0.q_2;
 
 import Y0.o_2;
 
-import androidx.compose.foundation.layout.FillElement;
+
 
 import suppliers.LazyParamsSupplier;
 import app.call.ShapeDrawer;
@@ -440,7 +440,7 @@ public abstract class SecurityCodeUi {
             composer.q(false);
             float floatValue = ((Number) progress.d()).floatValue();
             n_2 companion = n_2.b;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            R0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             long backgroundColor = colors.background;
             A.b_2 rectangle = o_2.a_2;
             q_2 background = androidx.compose.foundation.a.b(fillElement, backgroundColor, rectangle);

@@ -2,7 +2,7 @@ package app.call;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+
 
 import animation.DpAnimations;
 
@@ -212,7 +212,7 @@ public final class CallScreen implements Combiner {
             RoundedCornerShape cardShape = Shapes.rounded(44);
             // One shared fill-max-size element is used for the card padding, the preview view and
             // the overlay canvas.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            R0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier cardPadded = androidx.compose.foundation.layout.a.h(fillMaxSize, 5);
             long black = Color.BLACK;
             Modifier cardClipped = Clips.clip(Shadows.shadow(cardPadded, 24, cardShape, black, black, 4), cardShape);

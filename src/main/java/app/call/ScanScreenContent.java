@@ -48,7 +48,7 @@ import strings.Messages;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -150,7 +150,7 @@ public final class ScanScreenContent implements Combiner {
                     break;
                 } else {
                     ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    R0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, Color.background, Brush.rectShape);
                     measure.MeasurePolicy measurePolicy = layout.Boxes.boxMeasurePolicy(ui.Alignments.boxCenter, false);
                     int i = composer.compoundKeyHash;
@@ -483,7 +483,7 @@ public final class ScanScreenContent implements Combiner {
                 if ((((Number) flags).intValue() & 3) == 2 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    FillElement fillElement2 = androidx.compose.foundation.layout.c_2.c;
+                    R0.q_2 fillElement2 = androidx.compose.foundation.layout.c_2.c;
                     runtime.MutableState firstState = (runtime.MutableState) messageRef;
                     runtime.MutableState secondState = (runtime.MutableState) flashEnabledRef;
                     ChatStack chatStack = (ChatStack) primaryRef;

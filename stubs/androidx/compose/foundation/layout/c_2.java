@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import l0.LayoutBridge;
 
 public final class c_2 {
-    public static final FillElement c = (FillElement) SizeKt.fillMaxSize(Modifier.Companion, 1f);
+    public static final q_2 c = q_2.of(SizeKt.fillMaxSize(Modifier.Companion, 1f));
 
     private static float or(int mask, int bit, float value) {
         return (mask & bit) != 0 ? Float.NaN : value;

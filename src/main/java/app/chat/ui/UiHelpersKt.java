@@ -26,7 +26,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.media.AppHelpers;
@@ -1067,7 +1067,7 @@ public abstract class UiHelpersKt {
             }
             composer.endGroup(false);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            R0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier background = androidx.compose.foundation.a.b(fillMaxSize, colors.background, Brush.RECTANGLE_SHAPE);
             measure.LayoutMeasurePolicy boxPolicy = layout.Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
@@ -1785,7 +1785,7 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(527868020);
             if (thumbnail != null) {
                 app.painting.BitmapPainter painter = new app.painting.BitmapPainter(thumbnail);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                R0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 composer.startReplaceGroup(-200316527);
                 boolean selectedChanged = composer.changedBoolean(selected);
                 Object dimSlot = composer.rememberedValue();

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import com.velrotix.klich.common.model.Page;
 import com.velrotix.klich.common.model.Post;
 import social.ChatStack;
@@ -360,7 +360,7 @@ public abstract class CommentsPanel {
             F0.d_2.f(composer, loadEffect, unit);
             // Full-size box holding the list and the overlay.
             R0.n_2 modifier = R0.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            R0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             m1.G_2 measurePolicy = l0.o_2.e(R0.b_2.a, false);
             int compositeKeyHash = composer.P;
             F0.r0_2 localMap = composer.n();

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -157,7 +157,7 @@ public abstract class CommentsPanel {
             Function2 searchEffect = (Function2) N10;
             composer.q(false);
             F0.d_2.f(composer, searchEffect, str2);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            R0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             Modifier k = l0.c_2.k(androidx.compose.foundation.a.b(fillElement, colors.bg, Y0.o_2.a_2));
             l0.u_2 rowMeasurePolicy = l0.s_2.a(l0.j_2.c, R0.b_2.n, composer, 0);
             int i3 = composer.P;

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public final class MediaGalleryContent implements a4.e_2 {
             composer.S();
         } else {
             R0.n_2 companion = R0.n_2.b;
-            FillElement common$default = androidx.compose.foundation.layout.c_2.c;
+            R0.q_2 common$default = androidx.compose.foundation.layout.c_2.c;
             composer.Y(-1255162774);
             // onAddClick also goes into CollectFlow, AttachmentSendTask and both PickMediaAction
             // instances. When it changes, each of those cached objects is rebuilt.

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import app.call.PlatformBridge;
 import app.sync.ClientSession;
 import app.ui.media.MediaPreviewsKt;
@@ -72,7 +72,7 @@ public final class PackItemsRenderer implements a4.g_2 {
             List packItems = this.packItems;
             // n must be a valid index into packItems, or get throws.
             MediaRef media = ((PackItem)packItems.get(n)).media;
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            R0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
             ClientSession repo = this.repo;
             MediaPreviewsKt.MediaPreview(repo, this.bridge, media, fill, 0, row, 3072, 16);
             // This group is closed by the q(false) after the if, whether or not the button was

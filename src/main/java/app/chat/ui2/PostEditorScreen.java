@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.ui.EmojiPickerKt;
-import androidx.compose.foundation.layout.FillElement;
+
 
 import com.velrotix.klich.common.model.Page;
 
@@ -87,7 +87,7 @@ public final class PostEditorScreen implements Combiner {
             composer.S();
         } else {
             R0.n_2 modifierCompanion = R0.n_2.b;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.c;
+            R0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c;
             R0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.t(fillMaxWidth, 0.0F, 720, 1);
             l0.d_2 arrangementTop = l0.j_2.c;
             R0.g_2 alignmentStart = R0.b_2.n;

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+
 
 import app.account.AuthMode;
 import app.call.PlatformBridge;
@@ -324,7 +324,7 @@ public final class ScreenContent implements QuadFunction {
                 // restarts when mediaRef changes.
                 F0.b1_2 videoThumbState = F0.d_2.S(thumbnail, mediaRef, combiner2, composer2, 0);
                 R0.n_2 companion2 = R0.n_2.b;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                R0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 composer2.Y(-733693808);
                 boolean clickChanged = composer2.g(bytesState) | composer2.h(isPicture) | composer2.i(mediaRef);
                 // The two bits under 0x70 say whether the caller already knows if the page index

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import animation.ComposeLayoutHelper;
 import app.call.PlatformBridge;
 import app.chat.media.AppHelpers;
@@ -165,7 +165,7 @@ public final class StickerItemsContent implements QuadFunction {
                         // added.
                         if (painter != null) {
                             BitmapPainter bitmapPainter = new BitmapPainter(painter);
-                            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                            R0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
                             UiHelpersKt.PainterContent(bitmapPainter, blob.name, fill, null, null, 0.0f, null, $composer3, 384, 120);
                         }
                         $composer3.end(false);
