@@ -50,6 +50,9 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
 
     private val backHandlers = ArrayList<BackEntry>()
 
+    private val multicastLock = (activity.applicationContext.getSystemService(android.content.Context.WIFI_SERVICE) as android.net.wifi.WifiManager)
+        .createMulticastLock("klich-transfer")
+
     fun postStatus(text: String, error: Boolean) {
         status.value = if (text.isEmpty()) null else text to error
     }
@@ -88,6 +91,11 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
     fun requestAppPermissions() {
         val missing = appPermissions().filter { activity.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
         if (missing.isNotEmpty()) activity.requestPermissions(missing.toTypedArray(), 1)
+    }
+
+    /** While the transfer scan listens for the old device's broadcasts, Wi-Fi keeps multicast on. */
+    fun setMulticastLock(held: Boolean) {
+        if (held) multicastLock.acquire() else if (multicastLock.isHeld) multicastLock.release()
     }
 
     /** The window is shown again: a status line left over from before goes. */

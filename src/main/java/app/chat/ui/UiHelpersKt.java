@@ -3221,7 +3221,7 @@ public abstract class UiHelpersKt {
             int platformChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(platformBridge)) ? 0 : 1;
             Object slot8 = composer.rememberedValue();
             if (platformChanged != 0 || slot8 == slotEmptyMarker) {
-                slot8 = new widgets.PeerDiscovery(platformBridge, mutableState, mutableState2, null);
+                slot8 = new app.chat.ui2.ContactListLoader(platformBridge, mutableState, mutableState2, null);
                 composer.updateRememberedValue(slot8);
             }
             Combiner discovery = (Combiner) slot8;
@@ -3248,11 +3248,11 @@ public abstract class UiHelpersKt {
             boolean actionChanged = composer.changedInstance(coroutineScope) | ((dirty & 0x380) != 256 ? false : trueValue);
             Object slot9 = composer.rememberedValue();
             if (actionChanged || slot9 == slotEmptyMarker) {
-                composer.updateRememberedValue(slot9 = new widgets.TransferAction((scopes.ContextScope) coroutineScope, mutableState2, mutableState6, mutableState5, mutableState3, mutableState4, onImported));
+                composer.updateRememberedValue(slot9 = new app.chat.ui2.ActionRunner2((r4.c_2) coroutineScope, (F0.f0_2) mutableState2, (F0.f0_2) mutableState6, (F0.f0_2) mutableState5, (F0.f0_2) mutableState3, (F0.f0_2) mutableState4, (a4.e_2) onImported));
             }
             Producer producer2 = (Producer) slot9;
             composer.endGroup(false);
-            ChatUi.ConfirmDialog(strB, strB2, producer2, onDismiss, null, ComposableLambdas.rememberLambda(924089590, new widgets.TransferContent(klichColors, mutableState, mutableState2, mutableState3, mutableState4, 0), composer), composer,
+            ChatUi.ConfirmDialog(strB, strB2, producer2, onDismiss, null, ComposableLambdas.rememberLambda(924089590, new app.chat.ui2.ScreenContent2(klichColors, (F0.f0_2) mutableState, (F0.f0_2) mutableState2, (F0.f0_2) mutableState3, (F0.f0_2) mutableState4, 0), composer), composer,
                     dirty << 6 & 0x1c00 | 0x30000, 16);
         }
         RecomposeScope scope = composer.endRestartGroup();

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
@@ -11,7 +13,16 @@ internal class ContactListLoader(
     private val loadingListener: PlatformBridge?,
     private val listState: MutableState<List<PeerInfo>?>,
     private val itemState: MutableState<PeerInfo?>
-) {
+) : app.functional.Combiner {
+    /** As the Wi-Fi transfer screen makes it, for its effect (the trailing continuation is the effect's). */
+    constructor(bridge: PlatformBridge?, list: Any, item: Any, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) :
+        this(bridge, list as MutableState<List<PeerInfo>?>, item as MutableState<PeerInfo?>)
+
+    override fun combine(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { run() }
+        return (body as (kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
     suspend fun run() {
         // Null marks a scan in progress, as opposed to an empty result.
         this.listState.value = null
