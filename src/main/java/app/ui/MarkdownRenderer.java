@@ -4,7 +4,7 @@ import A4.LazyParamsSupplier;
 import R0.Modifier;
 import app.chat.ui.UiHelpersKt;
 import app.discovery.DialogContent;
-import app.markdown.Block2;
+import app.markdown.Block;
 import app.markdown.BlockKind;
 import app.markdown.InlineKind;
 import app.markdown.InlineMarkup;
@@ -95,7 +95,7 @@ public abstract class MarkdownRenderer {
                             code.add(lines.get(index));
                             index++;
                         }
-                        blocks.add(new Block2(BlockKind.CODE, O3.n_2.y(new Run(O3.m_2.b0(code, "\n", null, null, null, 62), g1.c_2.L(InlineKind.CODE), 4))));
+                        blocks.add(new Block(BlockKind.CODE, O3.n_2.y(new Run(O3.m_2.b0(code, "\n", null, null, null, 62), g1.c_2.L(InlineKind.CODE), 4))));
                     } else {
                         if (j4.u_2.S0(line, ">")) {
                             // A quote line ends a pending paragraph, and any other line ends a
@@ -121,7 +121,7 @@ public abstract class MarkdownRenderer {
                 // parsing.
                 composer.i0(cached);
             }
-            Iterable<Block2> blocks2 = (List) cached;
+            Iterable<Block> blocks2 = (List) cached;
             composer.q(false);
             l0.u_2 columnMeasure = l0.s_2.a(l0.j_2.g(6), R0.b_2.n, composer, 6);
             int compositeKeyHash = composer.P;
@@ -149,7 +149,7 @@ public abstract class MarkdownRenderer {
             }
             F0.d_2.a0(composer, o1.j_2.d, materialized);
             composer.Y(1219989225);
-            for (Block2 block : blocks2) {
+            for (Block block : blocks2) {
                 // Ordinals: 0 plain paragraph, 1 quote, 2 code block
                 int ordinal = block.kind.ordinal();
                 if (ordinal != 0) {
