@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chat.ui2.CommentsPanel;
+import app.chat.ui2.ChatUtils;
 
 /**
  * kind comes from the caller. 0 requires content to be an N0.b_2 for ThemePreview. Any other value
@@ -32,7 +32,7 @@ public final class ComposeWrapper implements a4.e_2 {
             default:
                 integer.intValue();
                 changedFlags = F0.d_2.d0(this.flags | 1);
-                CommentsPanel.formatToolbar(this.content, composer, changedFlags);
+                ChatUtils.formatToolbar(this.content, composer, changedFlags);
                 return N3.A_2.a;
         }
     }

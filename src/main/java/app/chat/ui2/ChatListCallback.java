@@ -28,15 +28,15 @@ public final class ChatListCallback implements a4.c_2 {
         switch (variant) {
             case 0:
                 b4.i_2.e(list, "it");
-                CommentsPanel.showAttachmentSheet(this.scope, this.state, this.snapshot, list);
+                ChatUtils.showAttachmentSheet(this.scope, this.state, this.snapshot, list);
                 break;
             case 1:
                 b4.i_2.e(list, "it");
-                CommentsPanel.showAttachmentSheet(this.scope, this.state, this.snapshot, list);
+                ChatUtils.showAttachmentSheet(this.scope, this.state, this.snapshot, list);
                 break;
             default:
                 b4.i_2.e(list, "it");
-                CommentsPanel.showAttachmentSheet(this.scope, this.state, this.snapshot, list);
+                ChatUtils.showAttachmentSheet(this.scope, this.state, this.snapshot, list);
                 break;
         }
         return N3.A_2.a;

@@ -57,7 +57,7 @@ public final class ChatSyncCoroutine extends T3.i_2 implements a4.e_2 {
         S3.a coroutineSingletons = S3.a.COROUTINE_SUSPENDED;
         z.c_2.z(obj);
         r4.c_2 coroutineScope = (r4.c_2) this.scope;
-        Map map = CommentsPanel.sharedMap;
+        Map map = CommentsPanel.siteNamesByDomain;
         // LoadChannelContinuation gets a null continuation, and m returns N3.A_2.a right after
         // this call whatever it yields.
         m4.C_2.u(coroutineScope, null, null, new LoadChannelContinuation(this.repository, this.id, this.enabled, this.firstState, this.feedCache, this.secondState, this.thirdState, this.fourthState, this.fifthState, null), 3);

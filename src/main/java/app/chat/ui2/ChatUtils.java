@@ -243,7 +243,7 @@ public abstract class ChatUtils {
                 // The dismiss callback is created once and reused, since it refers only to
                 // openedIndex.
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new StateCallback(8, openedIndex);
+                    cachedDismiss = new StateSetter(8, openedIndex);
                     composer.i0(cachedDismiss);
                 }
                 a4.a onDismiss = (a4.a) cachedDismiss;

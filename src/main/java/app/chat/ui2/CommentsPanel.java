@@ -7,7 +7,6 @@ import com.velrotix.klich.common.model.Post;
 import com.velrotix.klich.data.model.Contact;
 import common.IndexedCallback;
 import java.util.Map;
-import navigation.Navigator;
 import app.call.PlatformBridge;
 import app.sync.ClientSession;
 import theme.Menus;
@@ -19,8 +18,6 @@ import app.i18n.Messages;
 import androidx.compose.foundation.layout.FillElement;
 import com.velrotix.klich.common.model.Page;
 import social.ChatStack;
-import picker.PlatformPickerDialog;
-import session.Session;
 import app.sync.StartupTask;
 import app.accounttransfer.SettingsItemContent;
 import app.ui.EmojiPickerKt;
@@ -90,6 +87,7 @@ import app.ui.MarkdownRenderer;
 import app.ui.PopupMenus;
 import app.ui.Spacing;
 import androidx.compose.ui.focus.FocusRequester;
+import screens.CommentsScreenKt;
 import app.accounttransfer.ClickHandler;
 import app.chat.ui.UiHelpersKt;
 import kotlin.Pair;
@@ -226,8 +224,8 @@ public abstract class CommentsPanel {
      * like control, time and a dropdown menu. When requestJob is true, PostDetailSheet is also
      * shown.
      */
-    public static final void drawPostCard(ClientSession chatRepository, PlatformBridge platformBridge, Navigator navigator,
-            Post post, ReactionState postCache, boolean isCurrentLevel, a4.a onClick, F0.r_2 composer, int changed) {
+    public static final void drawPostCard(ClientSession chatRepository, PlatformBridge platformBridge, ChatStack navigator,
+            Post post, PostFeedCache postCache, boolean isCurrentLevel, a4.a onClick, F0.r_2 composer, int changed) {
         composer.a0(-858297924);
         // Seven three-bit slots, in parameter order from chatRepository (0xe) to onClick
         // (0x380000). For platformBridge and navigator, the slot's top bit (0x40, 0x200) selects
@@ -265,7 +263,7 @@ public abstract class CommentsPanel {
             m4.A_2 coroutineScope = ((F0.A_2) (rememberedValue == empty ? e0.a.g(F0.d_2.B(composer), composer)
                     : rememberedValue)).a;
             // The default name stays when the post is someone else's and no contact is found.
-            boolean isMine = b4.i_2.a(post.authorId, chatRepository.getUserId());
+            boolean isMine = b4.i_2.a(post.author, chatRepository.getUserId());
             String authorName = chatRepository.defaultAuthorName(post);
             if (isMine) {
                 String profileName = chatRepository.getProfile().getName();
@@ -273,7 +271,7 @@ public abstract class CommentsPanel {
                     authorName = profileName;
                 }
             } else {
-                Contact contact = chatRepository.contacts.find(post.authorId);
+                Contact contact = chatRepository.contacts.find(post.author);
                 if (contact != null) {
                     authorName = ChatUi.contactName(chatRepository.getUserId(), contact);
                 }
@@ -299,7 +297,7 @@ public abstract class CommentsPanel {
                 composer.Y(1702693612);
                 Object rememberedValue3 = composer.N();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = new StateCallback(15, requestJob);
+                    rememberedValue3 = new StateSetter(15, requestJob);
                     composer.i0(rememberedValue3);
                 }
                 a4.a retry = (a4.a) rememberedValue3;
@@ -310,7 +308,7 @@ public abstract class CommentsPanel {
                 int cacheChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object rememberedValue4 = composer.N();
                 if (cacheChanged != 0 || rememberedValue4 == empty) {
-                    rememberedValue4 = new ReactionCallback(postCache, 2);
+                    rememberedValue4 = new PostListUpdater(postCache, 2);
                     composer.i0(rememberedValue4);
                 }
                 a4.c_2 onVotesChanged = (a4.c_2) rememberedValue4;
@@ -321,7 +319,7 @@ public abstract class CommentsPanel {
                 PostDetailSheet(chatRepository, post, retry, onVotesChanged, composer, dirty & 0xe | 0x180 | dirty >> 6 & 0x70);
             }
             composer.q(false);
-            P0.t_2 likedByPost = postCache.likedByPost;
+            P0.t_2 likedByPost = postCache.subscribed;
             String postId = post.id;
             boolean isUpvoted = b4.i_2.a(likedByPost.get(postId), Boolean.TRUE);
             R0.n_2 modifier = R0.n_2.b;
@@ -367,7 +365,7 @@ public abstract class CommentsPanel {
                 boolean invalid = composer.i(post) | navigatorChanged;
                 Object rememberedValue5 = composer.N();
                 if (invalid || rememberedValue5 == empty) {
-                    rememberedValue5 = new PostCallback(navigator, post, 0);
+                    rememberedValue5 = new PostActionCallback(navigator, post, 0);
                     composer.i0(rememberedValue5);
                 }
                 a4.a openAuthorProfile = (a4.a) rememberedValue5;
@@ -394,7 +392,7 @@ public abstract class CommentsPanel {
                 }
                 F0.d_2.a0(composer, setModifier, avatarMaterialized);
                 // dirty & 0xe forwards chatRepository's slot unchanged as the first parameter.
-                Avatars.UserAvatar(chatRepository, post.authorId, authorName, 32, null, false, composer, dirty & 0xe | 0xc00, 48);
+                Avatars.UserAvatar(chatRepository, post.author, authorName, 32, null, false, composer, dirty & 0xe | 0xc00, 48);
                 composer.q(true);
             }
             composer.q(false);
@@ -414,7 +412,7 @@ public abstract class CommentsPanel {
             composer.Y(-136346528);
             Object rememberedValue6 = composer.N();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = new StateCallback(16, isOpen);
+                rememberedValue6 = new StateSetter(16, isOpen);
                 composer.i0(rememberedValue6);
             }
             a4.a toggleOpen = (a4.a) rememberedValue6;
@@ -463,10 +461,10 @@ public abstract class CommentsPanel {
             }
             composer.q(false);
             composer.Y(-1377028147);
-            if (!post.getMedia().isEmpty()) {
+            if (!post.allMedia().isEmpty()) {
                 // The chatRepository and platformBridge slots are forwarded in place, since they
                 // are the first two parameters of mediaPreview as well.
-                mediaPreview(chatRepository, platformBridge, post.getMedia(),
+                mediaPreview(chatRepository, platformBridge, post.allMedia(),
                         androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a.l(modifier, 0.0F, spacing,
                         0.0F, 0.0F, 13), 0.0F, 260, 1), composer, dirty & 0xe | 0xc00 | dirty & 0x70);
             }
@@ -557,7 +555,7 @@ public abstract class CommentsPanel {
             R0.q_2 iconSize = androidx.compose.foundation.layout.c_2.n(modifier, padding);
             long tint = Y0.s_2.b(isUpvoted ? 1.0F : 0.55F, textColor);
             C0.I_2.a(likeIcon, likeLabel, iconSize, tint, composer, 384, 0);
-            Integer likeCount = (Integer) postCache.likeCounts.get(postId);
+            Integer likeCount = (Integer) postCache.counts.get(postId);
             // A post with no entry in likeCounts counts as 0, and the number is then hidden rather
             // than shown as "0".
             int count = likeCount != null ? likeCount : 0;
@@ -569,7 +567,7 @@ public abstract class CommentsPanel {
                         meta, composer, 0, 0, 65530);
             }
             B.h_2.o(composer, false, true, true);
-            String str = ChatUi.formatTime(post.createdAt);
+            String str = ChatUi.formatTime(post.ts);
             // Any positive editedAt marks the post as edited. Zero or a negative value leaves the
             // time without the suffix.
             boolean edited = post.editedAt > 0L;
@@ -584,14 +582,14 @@ public abstract class CommentsPanel {
             composer.Y(-1376991904);
             Object rememberedValue9 = composer.N();
             if (rememberedValue9 == empty) {
-                rememberedValue9 = new StateCallback(17, isOpen);
+                rememberedValue9 = new StateSetter(17, isOpen);
                 composer.i0(rememberedValue9);
             }
             a4.a dismissMenu = (a4.a) rememberedValue9;
             composer.q(false);
             // The menu content captures isOpen and requestJob, so menu actions can close the menu
             // or open PostDetailSheet on the next pass.
-            Menus.dropdown(menuExpanded, dismissMenu, N0.g_2.b(689257524, new PostMenuContent(post, platformBridge, isMine,
+            Menus.dropdown(menuExpanded, dismissMenu, N0.g_2.b(689257524, new PostPopupMenu(post, platformBridge, isMine,
                     isCurrentLevel, coroutineScope, chatRepository, onClick, isOpen, requestJob), composer),
                     composer, 432);
             composer.q(true);
@@ -605,6 +603,16 @@ public abstract class CommentsPanel {
     }
 
     public static final void setFlag(F0.f0_2 flag, boolean value) {
+        flag.setValue(value);
+    }
+
+    // The same setter for callers that hold the flag under the real MutableState name.
+    public static final void setFlag2(androidx.compose.runtime.MutableState flag, boolean value) {
+        flag.setValue(value);
+    }
+
+    // The same setter for a dialog's visibility flag held as a MutableValueHolder.
+    public static final void setDialogFlag(uistate.MutableValueHolder flag, boolean value) {
         flag.setValue(value);
     }
 
@@ -640,7 +648,7 @@ public abstract class CommentsPanel {
     }
 
     // Post-to-page dialog.
-    public static final void PagePostDialog(final Session session, final PlatformBridge platform, final Page page, final String partnerPubKeyHex, final a4.a onDismiss, final a4.c_2 onPosted, F0.r_2 composer, final int changed) {
+    public static final void PagePostDialog(final ClientSession session, final PlatformBridge platform, final Page page, final String partnerPubKeyHex, final a4.a onDismiss, final a4.c_2 onPosted, F0.r_2 composer, final int changed) {
         b4.i_2.e(session, "session");
         b4.i_2.e(platform, "platform");
         b4.i_2.e(onDismiss, "onDismiss");
@@ -772,7 +780,7 @@ public abstract class CommentsPanel {
                 composer.q(false);
                 // Bits 14 of the value passed down are platform's 48 pair shifted right by 3. For
                 // example, 32 becomes 4.
-                PlatformPickerDialog.Show(platform, size, producer, (a4.c_2) onPicked, composer, ((i3 >> 3) & 14) | 384);
+                UiHelpersKt.MediaPickerSheet(platform, size, producer, (a4.c_2) onPicked, composer, ((i3 >> 3) & 14) | 384);
             }
             composer.q(false);
             // The dialog's first slot gets onDismiss's pair, shifted from 24576 down into 14.
@@ -791,7 +799,7 @@ public abstract class CommentsPanel {
     /**
      * Unlike the other entry points, this one runs no null checks on its arguments.
      */
-    public static final void PostDetailSheet(final Session session, final Post post, final a4.a onDismiss, final a4.c_2 onPosted, F0.r_2 composer, final int changed) {
+    public static final void PostDetailSheet(final ClientSession session, final Post post, final a4.a onDismiss, final a4.c_2 onPosted, F0.r_2 composer, final int changed) {
         composer.a0(1910599214);
         int i;
         if ((changed & 6) == 0) {
@@ -863,7 +871,7 @@ public abstract class CommentsPanel {
     }
 
     // Feed screen: lazy list, animated overlay and the post dialog.
-    public static final void PostScreen(final Session session, final ChatStack nav, final PlatformBridge bridge, F0.r_2 composer, final int changed) {
+    public static final void PostScreen(final ClientSession session, final ChatStack nav, final PlatformBridge bridge, F0.r_2 composer, final int changed) {
         b4.i_2.e(session, "session");
         b4.i_2.e(nav, "nav");
         b4.i_2.e(bridge, "platform");
@@ -1316,7 +1324,7 @@ public abstract class CommentsPanel {
             boolean invalid3 = invalid2 | onPostedBits == 16384;
             Object value12 = $composer.N();
             if (invalid3 || value12 == empty) {
-                value12 = new ComposePostKeyHandler(canPost, scope, posting, session, mediaUrls, textState, pageState,
+                value12 = new KeyShortcutHandler(canPost, scope, posting, session, mediaUrls, textState, pageState,
                         onPosted, errorState, expanded);
                 $composer.i0(value12);
             }
@@ -1542,7 +1550,7 @@ public abstract class CommentsPanel {
                         | onPostedBits == 16384;
                 Object value19 = $composer.N();
                 if (invalid9 || value19 == empty) {
-                    PublishAction publish = new PublishAction(canPost, scope, posting, session, mediaUrls, textState,
+                    LaunchLambda publish = new LaunchLambda(canPost, scope, posting, session, mediaUrls, textState,
                             pageState, onPosted, errorState, expanded);
                     $composer.i0(publish);
                     value19 = publish;
@@ -1893,7 +1901,7 @@ public abstract class CommentsPanel {
 				if (openSetupValue == empty) {
 					// Built once, since it captures only a state object whose identity never
 					// changes.
-					openSetupValue = new FlagAction(9, showSetup);
+					openSetupValue = new StateSetter(9, showSetup);
 					composer.updateRememberedValue(openSetupValue);
 				}
 				Producer onAdd = (Producer) openSetupValue;
@@ -1924,7 +1932,7 @@ public abstract class CommentsPanel {
 				composer.startGroup(1305078727);
 				Object dismissValue = composer.rememberedValue();
 				if (dismissValue == empty) {
-					dismissValue = new FlagAction(10, showAttachments);
+					dismissValue = new StateSetter(10, showAttachments);
 					composer.updateRememberedValue(dismissValue);
 				}
 				Producer onDismiss = (Producer) dismissValue;
@@ -1940,7 +1948,7 @@ public abstract class CommentsPanel {
 				composer.startGroup(1305081865);
 				Object dismissValue = composer.rememberedValue();
 				if (dismissValue == empty) {
-					dismissValue = new FlagAction(11, showPagePost);
+					dismissValue = new StateSetter(11, showPagePost);
 					composer.updateRememberedValue(dismissValue);
 				}
 				Producer onDismiss = (Producer) dismissValue;
@@ -1949,7 +1957,7 @@ public abstract class CommentsPanel {
 				boolean cacheChanged = composer.changed(cache);
 				Object postedValue = composer.rememberedValue();
 				if (cacheChanged || postedValue == empty) {
-					postedValue = new CacheAction(cache, 0);
+					postedValue = new PostListUpdater(cache, 0);
 					composer.updateRememberedValue(postedValue);
 				}
 				Transform onPosted = (Transform) postedValue;
@@ -1973,7 +1981,7 @@ public abstract class CommentsPanel {
 				Producer onShare = (Producer) shareValue;
 				Object closeValue = GroupHelper.nextGroupValue(composer, false, 1305088358);
 				if (closeValue == empty) {
-					closeValue = new FlagAction(12, showShare);
+					closeValue = new StateSetter(12, showShare);
 					composer.updateRememberedValue(closeValue);
 				}
 				Producer onClose = (Producer) closeValue;
@@ -2012,7 +2020,7 @@ public abstract class CommentsPanel {
 					String initialDescription;
 					if (readBoolean(isEdit)) {
 						if (localPage != null) {
-							initialDescription = localPage.description;
+							initialDescription = localPage.about;
 						} else {
 							initialDescription = null;
 						}
@@ -2031,7 +2039,7 @@ public abstract class CommentsPanel {
 					String initialImage;
 					if (readBoolean(isEdit)) {
 						if (localPage != null) {
-							initialImage = localPage.image;
+							initialImage = localPage.photo;
 						} else {
 							initialImage = null;
 						}
@@ -2192,12 +2200,12 @@ public abstract class CommentsPanel {
             F0.f0_2 statusText = (F0.f0_2) statusRemembered;
             composer.t();
             String handle = repository.authorHandle(post);
-            String authorId = post.authorId();
+            String authorId = post.author;
             Contact contact = repository.contacts.find(authorId);
             String displayName;
             // Own posts show the profile name, with the handle as fallback. Contacts get the name
             // chosen by ChatUi, and any other author shows the bare handle.
-            if (b4.i_2.a(post.authorId(), repository.currentUserId())) {
+            if (b4.i_2.a(post.author, repository.currentUserId())) {
                 displayName = repository.profile().name();
                 if (j4.n_2.f1(displayName)) {
                     displayName = handle;
@@ -2207,18 +2215,18 @@ public abstract class CommentsPanel {
             } else {
                 displayName = handle;
             }
-            String pageId = post.pageId;
+            String pageId = post.page;
             // A post counts as a page post only when it carries a pageId and the cache already
             // holds that page. Otherwise it renders as an ordinary author post.
-            Page page = pageId != null ? (Page) postFeedCache.pages.get(pageId) : null;
+            Page page = pageId != null ? (Page) postFeedCache.attachments.get(pageId) : null;
             // Only an explicit TRUE counts as liked. A missing entry or a null value renders as
             // not liked.
-            boolean liked = b4.i_2.a(postFeedCache.likedByMe.get(post.id()), Boolean.TRUE);
+            boolean liked = b4.i_2.a(postFeedCache.subscribed.get(post.id), Boolean.TRUE);
             F0.b1_2 likeColor = animation.V_2.a(liked ? colors.primaryText() : colors.secondaryText(), null, "like", composer, 384, 10);
             R0.n_2 modifier = R0.n_2.b;
             R0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.g(modifier);
             composer.Y(-549274541);
-            String parentId = post.parentId;
+            String parentId = post.replyTo;
             R0.q_2 cardClick;
             // Only top-level posts open on tap. Replies (parentId set) and non-clickable cards
             // keep the bare modifier.
@@ -2230,7 +2238,7 @@ public abstract class CommentsPanel {
                 boolean openChanged = ((flags & 0x380) == 256 || (flags & 0x200) != 0 && composer.i(chatStack)) | composer.i(post);
                 Object openRemembered = composer.N();
                 if (openChanged || openRemembered == empty) {
-                    openRemembered = new ChatStackPostAction(chatStack, post, 1);
+                    openRemembered = new PostActionCallback(chatStack, post, 1);
                     composer.i0(openRemembered);
                 }
                 a4.a openPost = (a4.a) openRemembered;
@@ -2300,7 +2308,7 @@ public abstract class CommentsPanel {
             // The avatar and the title both open the page when the post belongs to a known page
             // with an id, and otherwise the author.
             if (page == null || (targetId = page.id) == null) {
-                targetId = post.authorId();
+                targetId = post.author;
             }
             R0.q_2 avatarClip = S3.f_2.x(modifier, s0.e_2.c());
             composer.Y(-850295574);
@@ -2344,7 +2352,7 @@ public abstract class CommentsPanel {
                 composer.t();
             } else {
                 composer.Y(-95021709);
-                V0.a.T(repository, post.authorId(), displayName, 44, null, false, composer, flags & 0xe | 0xc00, 48);
+                V0.a.T(repository, post.author, displayName, 44, null, false, composer, flags & 0xe | 0xc00, 48);
                 composer.t();
             }
             composer.s();
@@ -2467,7 +2475,7 @@ public abstract class CommentsPanel {
                     null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55288);
             // For imported posts, the label comes from the first siteNamesByDomain entry in
             // iteration order whose key equals the source or matches it with a leading dot.
-            String source = post.importSource();
+            String source = post.importSource;
             String sourceLabel;
             if (source != null) {
                 Iterator iterator = siteNamesByDomain.entrySet().iterator();
@@ -2519,7 +2527,7 @@ public abstract class CommentsPanel {
             }
             // The edited suffix is added only when editedAt is positive. Zero or a negative value
             // means the post was never edited.
-            String meta = B.h_2.g(prefix, ChatUi.formatRelativeDate(post.createdAt),
+            String meta = B.h_2.g(prefix, ChatUi.formatRelativeDate(post.ts),
                     post.editedAt > 0L ? O3.B_2.L(" \u00b7 \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u043e") : "");
             x1.J_2 metaStyle = ((TypographySet) composer.l(typographyLocal)).caption();
             C0.w0_2.b(meta, null, colors.secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, metaStyle, composer, 0,
@@ -2531,7 +2539,7 @@ public abstract class CommentsPanel {
             composer.Y(-550766889);
             Object openMenuRemembered = composer.N();
             if (openMenuRemembered == empty) {
-                openMenuRemembered = new StateFlagAction(20, menuExpanded);
+                openMenuRemembered = new StateSetter(20, menuExpanded);
                 composer.i0(openMenuRemembered);
             }
             a4.a openMenu = (a4.a) openMenuRemembered;
@@ -2593,11 +2601,11 @@ public abstract class CommentsPanel {
             String moreLabel = O3.B_2.L("\u0415\u0449\u0451");
             long moreTint = colors.secondaryText();
             C0.I_2.a(moreIcon, moreLabel, androidx.compose.foundation.layout.c_2.n(modifier, 18), moreTint, composer, 384, 0);
-            boolean menuOpen = isMenuExpanded(menuExpanded);
+            boolean menuOpen = CommentsScreenKt.readFlag(menuExpanded);
             composer.Y(1936149143);
             Object closeMenuRemembered = composer.N();
             if (closeMenuRemembered == empty) {
-                closeMenuRemembered = new StateFlagAction(21, menuExpanded);
+                closeMenuRemembered = new StateSetter(21, menuExpanded);
                 composer.i0(closeMenuRemembered);
             }
             a4.a closeMenu = (a4.a) closeMenuRemembered;
@@ -2606,7 +2614,7 @@ public abstract class CommentsPanel {
             // The menu items get the post, repository, scope, dismiss callback and all three sheet
             // states, so choosing an item can close the menu and open the detail sheet or post a
             // status.
-            PopupMenus.Dropdown(menuOpen, closeMenu, N0.g_2.b(-545839780, new PostMenuItems(post, repository, false, scope,
+            PopupMenus.Dropdown(menuOpen, closeMenu, N0.g_2.b(-545839780, new PopupMenuLambda(post, repository, false, scope,
                     onDetailSheetDismiss, menuExpanded, detailShown, statusText), composer), composer, 432);
             composer.s();
             composer.s();
@@ -2619,14 +2627,14 @@ public abstract class CommentsPanel {
             }
             composer.t();
             composer.Y(-94911855);
-            if (!post.media().isEmpty()) {
+            if (!post.allMedia().isEmpty()) {
                 // The callee's slot bits are built from this card's flags: repository in bits 1-3,
                 // platformBridge in bits 4-6, and 0xc00 marking the modifier slot as fixed.
-                mediaPreview(repository, platformBridge, post.media(), androidx.compose.foundation.layout.a.l(modifier, 0.0F, 10, 0.0F, 0.0F, 13), composer,
+                mediaPreview(repository, platformBridge, post.allMedia(), androidx.compose.foundation.layout.a.l(modifier, 0.0F, 10, 0.0F, 0.0F, 13), composer,
                         flags & 0xe | 0xc00 | flags & 0x70);
             }
             composer.t();
-            String sourceLink = post.importSource();
+            String sourceLink = post.importSource;
             composer.Y(-94904856);
             if (sourceLink != null) {
                 String linkText = O3.B_2.M("\u0418\u0441\u0442\u043e\u0447\u043d\u0438\u043a: {0} \u2197",
@@ -2651,7 +2659,7 @@ public abstract class CommentsPanel {
                         null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
             }
             composer.t();
-            P0.t_2 likeCounts = postFeedCache.likeCounts;
+            P0.t_2 likeCounts = postFeedCache.counts;
             // Top-level posts get comment, forward, like and share buttons. Replies get only a
             // like button, and their LikeAction uses variant 0 instead of 1.
             if (parentId == null) {
@@ -2679,7 +2687,7 @@ public abstract class CommentsPanel {
                 }
                 F0.d_2.a0(composer, o1.j_2.d(), actionsMaterialized);
                 d1.e_2 commentIcon = O3.B_2.p();
-                Integer commentCount = (Integer) postFeedCache.commentCounts().get(post.id());
+                Integer commentCount = (Integer) postFeedCache.getLabels().get(post.id);
                 // A post missing from commentCounts shows 0 rather than being hidden.
                 int comments = commentCount != null ? commentCount.intValue() : 0;
                 long commentTint = colors.secondaryText();
@@ -2687,7 +2695,7 @@ public abstract class CommentsPanel {
                 boolean commentChanged = (stackBits == 256 || (flags & 0x200) != 0 && composer.i(chatStack)) | composer.i(post);
                 Object commentRemembered = composer.N();
                 if (commentChanged || commentRemembered == empty) {
-                    commentRemembered = new ChatStackPostAction(chatStack, post, 2);
+                    commentRemembered = new PostActionCallback(chatStack, post, 2);
                     composer.i0(commentRemembered);
                 }
                 a4.a openComments = (a4.a) commentRemembered;
@@ -2698,7 +2706,7 @@ public abstract class CommentsPanel {
                 composer.Y(-550683619);
                 Object forwardClickRemembered = composer.N();
                 if (forwardClickRemembered == empty) {
-                    forwardClickRemembered = new StateFlagAction(22, forwardShown);
+                    forwardClickRemembered = new StateSetter(22, forwardShown);
                     composer.i0(forwardClickRemembered);
                 }
                 a4.a openForward = (a4.a) forwardClickRemembered;
@@ -2707,7 +2715,7 @@ public abstract class CommentsPanel {
                 // picker.
                 drawCountBadge(forwardIcon, 0, forwardTint, openForward, composer, 24966);
                 d1.e_2 likeIcon = liked ? F.l_2.s() : E.g_2.v();
-                Integer likeCount = (Integer) likeCounts.get(post.id());
+                Integer likeCount = (Integer) likeCounts.get(post.id);
                 int likes = likeCount != null ? likeCount.intValue() : 0;
                 long likeTint = ((Y0.s_2) likeColor.getValue()).a;
                 composer.Y(-550678805);
@@ -2724,7 +2732,7 @@ public abstract class CommentsPanel {
                 if (likeChanged || likeRemembered == empty) {
                     // The like action receives statusText, so the outcome of a like can appear on
                     // the status line below the buttons.
-                    LikeAction likeAction = new LikeAction(postFeedCache, scope, repository, post, statusText, 1);
+                    PostCommentsAction likeAction = new PostCommentsAction(postFeedCache, scope, repository, post, statusText, 1);
                     composer.i0(likeAction);
                     likeRemembered = likeAction;
                 }
@@ -2778,7 +2786,7 @@ public abstract class CommentsPanel {
                 }
                 F0.d_2.a0(composer, o1.j_2.d(), actionsMaterialized);
                 d1.e_2 likeIcon = liked ? F.l_2.s() : E.g_2.v();
-                Integer likeCount = (Integer) likeCounts.get(post.id());
+                Integer likeCount = (Integer) likeCounts.get(post.id);
                 int likes = likeCount != null ? likeCount.intValue() : 0;
                 long likeTint = ((Y0.s_2) likeColor.getValue()).a;
                 composer.Y(-550662261);
@@ -2791,7 +2799,7 @@ public abstract class CommentsPanel {
                 boolean likeChanged = cacheChanged | composer.i(scope) | composer.i(repository) | composer.i(post);
                 Object likeRemembered = composer.N();
                 if (likeChanged || likeRemembered == empty) {
-                    LikeAction likeAction = new LikeAction(postFeedCache, scope, repository, post, statusText, 0);
+                    PostCommentsAction likeAction = new PostCommentsAction(postFeedCache, scope, repository, post, statusText, 0);
                     composer.i0(likeAction);
                     likeRemembered = likeAction;
                 }
@@ -2803,7 +2811,7 @@ public abstract class CommentsPanel {
             }
             // The status line is drawn only while a message is set, and it sits below the action
             // row.
-            String status = readText(statusText);
+            String status = CommentsScreenKt.readText(statusText);
             composer.Y(-94854042);
             if (status != null) {
                 x1.J_2 statusStyle = ((TypographySet) composer.l(typographyLocal)).caption();
@@ -2817,11 +2825,11 @@ public abstract class CommentsPanel {
             C0.h0_2.b(null, (float) 0.7, colors.outline(), composer, 48, 1);
             composer.s();
             composer.Y(-549086003);
-            if (isDetailShown(detailShown)) {
+            if (CommentsScreenKt.readFlag(detailShown)) {
                 composer.Y(-549084513);
                 Object closeDetailRemembered = composer.N();
                 if (closeDetailRemembered == empty) {
-                    closeDetailRemembered = new StateFlagAction(18, detailShown);
+                    closeDetailRemembered = new StateSetter(18, detailShown);
                     composer.i0(closeDetailRemembered);
                 }
                 a4.a closeDetail = (a4.a) closeDetailRemembered;
@@ -2832,7 +2840,7 @@ public abstract class CommentsPanel {
                 boolean detailCacheChanged = (flags & 0xe000) == 16384;
                 Object detailActionRemembered = composer.N();
                 if (detailCacheChanged || detailActionRemembered == empty) {
-                    detailActionRemembered = new FeedCacheAction(postFeedCache, 3);
+                    detailActionRemembered = new PostListUpdater(postFeedCache, 3);
                     composer.i0(detailActionRemembered);
                 }
                 a4.c_2 detailAction = (a4.c_2) detailActionRemembered;
@@ -2843,12 +2851,12 @@ public abstract class CommentsPanel {
                 PostDetailSheet(repository, post, closeDetail, detailAction, composer, flags & 0xe | 0x180 | flags >> 6 & 0x70);
             }
             composer.t();
-            if (isForwardShown(forwardShown)) {
+            if (CommentsScreenKt.readFlag(forwardShown)) {
                 // Contacts are read from contactsFlow only while the picker is shown. A closed
                 // picker therefore keeps no contact state in this card.
                 F0.f0_2 contactsState = F0.d_2.w(repository.contactsFlow, composer);
                 String currentUserId = repository.currentUserId();
-                List contacts = readList(contactsState);
+                List contacts = CommentsScreenKt.readList(contactsState);
                 composer.Y(-549074549);
                 // The pick handler captures scope, the picker state and statusText, so a pick can
                 // hide the picker and report its result. It is rebuilt when any captured object
@@ -2864,7 +2872,7 @@ public abstract class CommentsPanel {
                 a4.c_2 onPick = (a4.c_2) forwardActionRemembered;
                 Object closeForwardRemembered = e0.a.h(-549075774, composer);
                 if (closeForwardRemembered == empty) {
-                    closeForwardRemembered = new StateFlagAction(19, forwardShown);
+                    closeForwardRemembered = new StateSetter(19, forwardShown);
                     composer.i0(closeForwardRemembered);
                 }
                 a4.a closeForward = (a4.a) closeForwardRemembered;
@@ -2946,10 +2954,10 @@ public abstract class CommentsPanel {
             // job and the list content both depend on these shared instances.
             Object N2 = B.h_2.c(composer, false, 1933097156);
             if (N2 == emptyMarker) {
-                N2 = new ChannelCache();
+                N2 = new PostFeedCache();
                 composer.i0(N2);
             }
-            ChannelCache channelCache = (ChannelCache) N2;
+            PostFeedCache channelCache = (PostFeedCache) N2;
             Object N3 = B.h_2.c(composer, false, 1933098567);
             kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             if (N3 == emptyMarker) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.call.PlatformBridge;
 import app.screens.ChatScreenKt;
+import screens.CommentsScreenKt;
 import app.sync.ClientSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class DialogContentAction implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CommentsPanel.showCommentsScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer2, this.repository, this.viewModel, this.chatStack, this.title, this.text);
+                CommentsScreenKt.showCommentsScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer2, this.repository, this.viewModel, this.chatStack, this.title, this.text);
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,6 @@ import app.functional.Producer;
 import app.functional.Transform;
 import app.i18n.Strings;
 import app.media.MediaActions;
-import app.session.SessionProvider;
 import app.sync.ClientSession;
 import app.ui.AppColors;
 import app.ui.AppTypography;
@@ -40,7 +39,7 @@ public final class PostEditorScreen implements Combiner {
     public final Producer onClose;
     public final CoroutineScope scope;
     public final Transform onAction;
-    public final SessionProvider attachments;
+    public final P0.q_2 attachments;
     public final MutableState isPublishing;
     public final MutableState text;
     public final MutableState pageState;
@@ -53,7 +52,7 @@ public final class PostEditorScreen implements Combiner {
 
     public PostEditorScreen(AppColors colors, String str, ClientSession chatRepository,
                             Producer function0, r4.c_2 coroutineScope,
-                            Transform function1, SessionProvider arrayList,
+                            Transform function1, P0.q_2 arrayList,
                             MutableState mutableState, MutableState mutableState2,
                             MutableState mutableState3, MutableState mutableState4,
                             MutableState mutableState5, PlatformBridge mediaPlayer, int i,
@@ -169,7 +168,7 @@ public final class PostEditorScreen implements Combiner {
             // The stored object is reused unless a key changed or the stored value is still
             // `empty`.
             if (iZ || objN == empty) {
-                objN = new PublishAction((r4.c_2) scope, isPublishing, viewModel, attachments, postId, text, pageState, onAction, onClose, statusMessage);
+                objN = new BirthdayFormTask((r4.c_2) scope, isPublishing, viewModel, attachments, postId, text, pageState, onAction, onClose, statusMessage);
                 composer.i0(objN);
             }
             Producer onPublish = (Producer) objN;

@@ -1,12 +1,12 @@
 package app.chat.ui2;
 
-import api.FeedPage;
+import app.social.SyncResponse;
+import app.sync.ClientSession;
 import checks.Checks;
 import com.velrotix.klich.common.model.Post;
 import fn.Lambda1;
 import launch.Launcher;
 import launch.Scope;
-import session.Session;
 import snapshots.StateList;
 import snapshots.StateMap;
 import text.TextMatching;
@@ -34,14 +34,14 @@ public final class PostFeedCache {
      * With append false the list is cleared first, so the page replaces it. With append true,
      * existing posts are kept in front. Each incoming id is compared by a linear scan of the list.
      */
-    public final void mergePosts(FeedPage response, boolean append) {
+    public final void mergePosts(SyncResponse response, boolean append) {
         StateList existing = this.posts;
         if (!append) {
             existing.clear();
         }
         // Only posts whose id is not listed yet are added
         ArrayList newPosts = new ArrayList();
-        Iterator iterator = response.posts.iterator();
+        Iterator iterator = response.getPosts().iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;
@@ -66,31 +66,31 @@ public final class PostFeedCache {
             }
         }
         existing.addAll(newPosts);
-        this.labels.putAll(response.labels);
+        this.labels.putAll(response.getComments());
         // Posts with a request in flight keep their local count and state
-        Iterator iterator3 = response.posts.iterator();
+        Iterator iterator3 = response.getPosts().iterator();
         while (iterator3.hasNext()) {
             Post post = (Post) iterator3.next();
             String id = post.id;
             if (!Checks.equal(this.pending.get(id), Boolean.TRUE)) {
-                Integer count = (Integer) response.counts.get(id);
+                Integer count = (Integer) response.getLikes().get(id);
                 // A post with no count in the response is stored as 0.
                 this.counts.put(id, count != null ? count.intValue() : 0);
-                Boolean isSubscribed = response.subscribed.contains(id);
+                Boolean isSubscribed = response.getLiked().contains(id);
                 this.subscribed.put(id, isSubscribed);
             }
         }
         // Keys starting with "sub:" are copied from the response counts as they are, apart from
         // the per-post loop. Other keys only enter through the post ids above.
         StateMap countMap = this.counts;
-        for (Map.Entry entry : (Set<Map.Entry>) response.counts.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) response.getLikes()).entrySet()) {
             String key = (String) entry.getKey();
             int value = ((Number) entry.getValue()).intValue();
             if (TextMatching.startsWith(key, "sub:")) {
                 countMap.put(key, value);
             }
         }
-        this.attachments.putAll(response.attachments);
+        this.attachments.putAll(response.getPages());
     }
 
     public final StateMap getLabels() {
@@ -103,7 +103,7 @@ public final class PostFeedCache {
      */
     public final void toggleSubscription(
             Scope scope,
-            Session session,
+            ClientSession session,
             String id,
             Lambda1 onResult
     ) {
