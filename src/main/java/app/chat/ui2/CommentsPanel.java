@@ -32,8 +32,8 @@ import resources.StringResources;
 import util.ListHashing;
 import util.PerfTracker;
 import widgets.ComposeMathUtils;
-import app.call.SessionStateAction;
-import app.call.StatePairAction;
+import app.call.VoiceTask;
+import app.call.VideoControlAction;
 import app.functional.Combiner;
 import app.functional.Producer;
 import app.functional.Transform;
@@ -82,7 +82,6 @@ import vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.links.LinkAction;
 import app.picker.ContactPickerKt;
-import app.share.ShareAction;
 import app.ui.MarkdownRenderer;
 import app.ui.PopupMenus;
 import app.ui.Spacing;
@@ -464,7 +463,7 @@ public abstract class CommentsPanel {
             if (!post.allMedia().isEmpty()) {
                 // The chatRepository and platformBridge slots are forwarded in place, since they
                 // are the first two parameters of mediaPreview as well.
-                mediaPreview(chatRepository, platformBridge, post.allMedia(),
+                ChatUtils.mediaPreview(chatRepository, platformBridge, post.allMedia(),
                         androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a.l(modifier, 0.0F, spacing,
                         0.0F, 0.0F, 13), 0.0F, 260, 1), composer, dirty & 0xe | 0xc00 | dirty & 0x70);
             }
@@ -945,7 +944,7 @@ public abstract class CommentsPanel {
             // The loader is rebuilt whenever the coroutine scope or session changes. The feed
             // cache and the flag states carry over.
             if (changed2 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new NativeCompositeState((r4.c_2) coroutineScope, session, postFeedCache, mutableState3, mutableState2, mutableState5, null);
+                objRememberedValue3 = new StickerPackSaveEffect((r4.c_2) coroutineScope, session, postFeedCache, mutableState3, mutableState2, mutableState5, null);
                 composer.i0(objRememberedValue3);
             }
             a4.e_2 loadEffect = (a4.e_2) objRememberedValue3;
@@ -1138,7 +1137,7 @@ public abstract class CommentsPanel {
             boolean invalid = $composer.i(prePageObj) | $composer.i(session);
             Object value5 = $composer.N();
             if (invalid || value5 == empty) {
-                value5 = new ComposePostLoadEffect(prePageObj, session, postAttachments, null);
+                value5 = new PagesLoader(prePageObj, session, postAttachments, null);
                 $composer.i0(value5);
             }
             a4.e_2 loadEffect = (a4.e_2) value5;
@@ -1381,7 +1380,7 @@ public abstract class CommentsPanel {
                     boolean invalid5 = $composer.g(colors) | $composer.i(session);
                     Object value14 = $composer.N();
                     if (invalid5 || value14 == empty) {
-                        value14 = new AttachmentRowContent(colors, session, pageState, postAttachments);
+                        value14 = new PageChipsContent(colors, session, pageState, postAttachments);
                         $composer.i0(value14);
                     }
                     a4.c_2 attachmentsContent = (a4.c_2) value14;
@@ -1402,7 +1401,7 @@ public abstract class CommentsPanel {
                             | $composer.g(colors);
                     Object value15 = $composer.N();
                     if (invalid6 || value15 == empty) {
-                        value15 = new MediaRowContent(mediaUrls, colors, platform, 0);
+                        value15 = new AttachmentRowContent(mediaUrls, colors, platform, 0);
                         $composer.i0(value15);
                     }
                     a4.c_2 mediaContent = (a4.c_2) value15;
@@ -1878,7 +1877,7 @@ public abstract class CommentsPanel {
 			Object contentValue = composer.rememberedValue();
 			if (layoutChanged || contentValue == empty) {
 				ContextScope contextScope = (ContextScope) scope;
-				PageContentBuilder builder = new PageContentBuilder(editing, isUserPage, isOwner, emojiEnabled, cache, nav, localPage, repository, pageId, title, isProfileId, sp, postId, profile, localContactPage,
+				PageContentBuilder builder = new PageListContent2(editing, isUserPage, isOwner, emojiEnabled, cache, nav, localPage, repository, pageId, title, isProfileId, sp, postId, profile, localContactPage,
 						draftText, contactsState, followingState, showAttachments, showShare, isEdit, attachments, showSetup, platform, showPagePost, showProfileForm, titleDraftFlag, contextScope, submitting);
 				composer.updateRememberedValue(builder);
 				contentValue = builder;
@@ -1975,7 +1974,7 @@ public abstract class CommentsPanel {
 				boolean shareChanged = composer.changedRef(repository) | platformChanged;
 				Object shareValue = composer.rememberedValue();
 				if (shareChanged || shareValue == empty) {
-					shareValue = new SessionStateAction(platform, repository, showShare, 12);
+					shareValue = new VoiceTask(platform, repository, showShare, 12);
 					composer.updateRememberedValue(shareValue);
 				}
 				Producer onShare = (Producer) shareValue;
@@ -2039,7 +2038,7 @@ public abstract class CommentsPanel {
 					String initialImage;
 					if (readBoolean(isEdit)) {
 						if (localPage != null) {
-							initialImage = localPage.photo;
+							initialImage = localPage.handle;
 						} else {
 							initialImage = null;
 						}
@@ -2081,7 +2080,7 @@ public abstract class CommentsPanel {
 				Object saveValue = composer.rememberedValue();
 				if (saveChanged || saveValue == empty) {
 					ContextScope contextScope = (ContextScope) scope;
-					PageSaveAction save = new PageSaveAction(contextScope, repository, localPage, isEdit, titleField, descriptionField, imageField, pendingUpload, nav, showSetup, pageId, isProfileId, showProfileForm, cache,
+					PageLoadLauncher save = new PageLoadLauncher(contextScope, repository, localPage, isEdit, titleField, descriptionField, imageField, pendingUpload, nav, showSetup, pageId, isProfileId, showProfileForm, cache,
 							draftText, commentsEnabled, titleDraftFlag, attachments, pendingImage);
 					composer.updateRememberedValue(save);
 					saveValue = save;
@@ -2089,7 +2088,7 @@ public abstract class CommentsPanel {
 				Producer onSave = (Producer) saveValue;
 				Object cancelValue = GroupHelper.nextGroupValue(composer, false, 1305131801);
 				if (cancelValue == empty) {
-					cancelValue = new StatePairAction(showSetup, isEdit, 8);
+					cancelValue = new VideoControlAction(showSetup, isEdit, 8);
 					composer.updateRememberedValue(cancelValue);
 				}
 				Producer onCancel = (Producer) cancelValue;
@@ -2097,7 +2096,7 @@ public abstract class CommentsPanel {
 				ContextScope formScope = (ContextScope) scope;
 				Dialogs.confirmDialog(dialogTitle, confirmLabel, onSave, onCancel, null,
 						ComposableLambdas.composableLambda(-403511174,
-						new PageFormContent(sp, platform, formScope, onCommentsChange, pendingImage, pendingUpload, localPage, repository, isEdit, titleField, imageField, descriptionField, showProfileForm, commentsEnabled), composer),
+						new ProfileSetupContent(sp, platform, formScope, onCommentsChange, pendingImage, pendingUpload, localPage, repository, isEdit, titleField, imageField, descriptionField, showProfileForm, commentsEnabled), composer),
 						composer, 199680, 16);
 			}
 		}
@@ -2630,7 +2629,7 @@ public abstract class CommentsPanel {
             if (!post.allMedia().isEmpty()) {
                 // The callee's slot bits are built from this card's flags: repository in bits 1-3,
                 // platformBridge in bits 4-6, and 0xc00 marking the modifier slot as fixed.
-                mediaPreview(repository, platformBridge, post.allMedia(), androidx.compose.foundation.layout.a.l(modifier, 0.0F, 10, 0.0F, 0.0F, 13), composer,
+                ChatUtils.mediaPreview(repository, platformBridge, post.allMedia(), androidx.compose.foundation.layout.a.l(modifier, 0.0F, 10, 0.0F, 0.0F, 13), composer,
                         flags & 0xe | 0xc00 | flags & 0x70);
             }
             composer.t();
@@ -2753,7 +2752,7 @@ public abstract class CommentsPanel {
                 boolean shareChanged = composer.g(displayName) | bridgeChanged | composer.g(handle) | composer.i(post) | composer.i(repository);
                 Object shareRemembered = composer.N();
                 if (shareChanged || shareRemembered == empty) {
-                    ShareAction shareAction = new ShareAction(platformBridge, displayName, handle, post, repository, 7);
+                    app.nearby.ActionTask shareAction = new app.nearby.ActionTask(platformBridge, displayName, handle, post, repository, 7);
                     composer.i0(shareAction);
                     shareRemembered = shareAction;
                 }

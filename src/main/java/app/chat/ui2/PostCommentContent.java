@@ -198,7 +198,7 @@ public final class PostCommentContent implements a4.e_2 {
             W0.p_2 focusRequester = (W0.p_2) focusSlot;
             Object effectSlot = B.h_2.c(composer, false, 1052700624);
             if (effectSlot == emptySlot) {
-                effectSlot = new RequestFocusEffect(focusRequester, null);
+                effectSlot = new SuspendBlockRunner(focusRequester, null);
                 composer.i0(effectSlot);
             }
             a4.e_2 focusEffect = (a4.e_2) effectSlot;

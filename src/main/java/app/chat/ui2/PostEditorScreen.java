@@ -291,7 +291,7 @@ public final class PostEditorScreen implements Combiner {
             // The focus effect is also created once. Its only key argument is the constant Unit.
             Object objN3 = B.h_2.c(composer, false, 1627017413);
             if (objN3 == empty) {
-                objN3 = new RequestFocusEffect(focusRequester, null);
+                objN3 = new SuspendBlockRunner(focusRequester, null);
                 composer.i0(objN3);
             }
             Combiner focusEffect = (Combiner) objN3;

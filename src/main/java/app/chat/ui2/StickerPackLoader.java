@@ -10,12 +10,12 @@ import java.util.Map;
 public final class StickerPackLoader extends T3.i_2 implements a4.e_2 {
     public final m4.A_2 $$this$launch;
     public final ClientSession this$0;
-    public final ChannelCache $searchSticker;
+    public final PostFeedCache $searchSticker;
     public final F0.f0_2 $query;
     public final F0.f0_2 $page;
     public final F0.f0_2 $reset;
 
-    public StickerPackLoader(r4.c_2 coroutineScope, ClientSession chatRepository, ChannelCache channelCache, F0.f0_2 mutableState, F0.f0_2 mutableState2, F0.f0_2 mutableState3, R3.d_2 continuation) {
+    public StickerPackLoader(r4.c_2 coroutineScope, ClientSession chatRepository, PostFeedCache channelCache, F0.f0_2 mutableState, F0.f0_2 mutableState2, F0.f0_2 mutableState3, R3.d_2 continuation) {
         super(2, continuation);
         this.$$this$launch = coroutineScope;
         this.this$0 = chatRepository;
@@ -49,7 +49,7 @@ public final class StickerPackLoader extends T3.i_2 implements a4.e_2 {
         r4.c_2 scope = (r4.c_2) this.$$this$launch;
         Map cache = ChatUtils.cache;
         // runs the sticker search as a separate job in the captured scope
-        m4.C_2.u(scope, null, null, new StickerSearchJob(false, this.this$0, this.$searchSticker, this.$query, this.$page, this.$reset, null), 3);
+        m4.C_2.u(scope, null, null, new PostPageLoader(false, this.this$0, this.$searchSticker, this.$query, this.$page, this.$reset, null), 3);
         // Returns as soon as the search job is launched, without waiting for it to finish.
         return N3.A_2.a;
     }

@@ -21,12 +21,12 @@ import java.util.Map;
 public final class StickerPackSaveEffect extends SuspendLambda2 implements Combiner {
     public final CoroutineScope $scope;
     public final ClientSession $session;
-    public final ChannelCache $isExecuting$delegate;
+    public final PostFeedCache $isExecuting$delegate;
     public final MutableState $packName$delegate;
     public final MutableState $packType$delegate;
     public final MutableState $picks$delegate;
 
-    public StickerPackSaveEffect(ContextScope coroutineScope, ClientSession chatRepository, ChannelCache channelCache, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public StickerPackSaveEffect(ContextScope coroutineScope, ClientSession chatRepository, PostFeedCache channelCache, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.$scope = coroutineScope;
         this.$session = chatRepository;

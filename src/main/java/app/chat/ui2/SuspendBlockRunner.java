@@ -7,7 +7,7 @@ import fn.Lambda2;
 import launch.Scope;
 import results.Results;
 import shared.SuspendState;
-import tasks.Task;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Coroutine body that runs the stored task once. create() makes a fresh copy bound to the given
@@ -15,10 +15,10 @@ import tasks.Task;
  */
 public final class SuspendBlockRunner extends SuspendLambda implements Lambda2 {
 
-    public final Task block;
+    public final FocusRequester block;
     public Object scope;
 
-    public SuspendBlockRunner(Task block, Continuation completion) {
+    public SuspendBlockRunner(FocusRequester block, Continuation completion) {
         super(2, completion);
         this.block = block;
     }
@@ -45,10 +45,10 @@ public final class SuspendBlockRunner extends SuspendLambda implements Lambda2 {
         // A failure result delivered on resume is rethrown before the task runs.
         Results.throwOnFailure(o);
         Scope scope = (Scope) this.scope;
-        Task block = this.block;
+        FocusRequester block = this.block;
         // Failures of the block are captured and dropped
         try {
-            block.perform();
+            block.requestFocus();
         } catch (Throwable error) {
             Results.createFailure(error);
         }
