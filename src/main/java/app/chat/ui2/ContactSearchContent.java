@@ -214,7 +214,7 @@ public final class ContactSearchContent implements TriFunction {
                         WritableState firstState = this.firstState;
                         WritableState secondState = this.secondState;
                         WritableState query = (WritableState) this.query;
-                        remembered = new LoadFeedCoroutine(boundScope, repository, feed, firstState, secondState, query,
+                        remembered = new StickerPackLoader(boundScope, repository, feed, firstState, secondState, query,
                                 null);
                         composer.updateRememberedValue(remembered);
                     }
@@ -280,7 +280,7 @@ public final class ContactSearchContent implements TriFunction {
                         PostFeedCache targetFeed = (PostFeedCache) this.target;
                         WritableState firstState = this.firstState;
                         WritableState secondState = this.secondState;
-                        remembered = new LoadPageFeedCoroutine(boundScope, repository, query, targetFeed, firstState,
+                        remembered = new LoadFeedCoroutine(boundScope, repository, query, targetFeed, firstState,
                                 secondState, null);
                         composer.updateRememberedValue(remembered);
                     }

@@ -24,13 +24,13 @@ public final class LoadFeedCoroutine extends T3.i_2 implements Function2 {
     public final ClientSession repository;
 
     public LoadFeedCoroutine(r4.c_2 coroutineScope, ClientSession chatRepository, String str, PostFeedCache postFeedCache, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
         this.scope = coroutineScope;
         this.repository = chatRepository;
         this.qualifier = str;
         this.feed = postFeedCache;
         this.loading = mutableState;
         this.tag = mutableState2;
-        super(2, continuation);
     }
 
     @Override

@@ -285,12 +285,12 @@ public final class PostCommentContent implements a4.e_2 {
             if (maxChanged2 || insertSlot == emptySlot) {
                 // Uses the same keying as the change handler, so the emoji insert and typing both
                 // follow the current maxLength.
-                insertSlot = new EmojiInsertHandler(maxLength, inputText, selectionState, 1);
+                insertSlot = new StringPairUpdater(maxLength, inputText, selectionState, 1);
                 composer.i0(insertSlot);
             }
             a4.e_2 onEmoji = (a4.e_2) insertSlot;
             composer.q(false);
-            ChatUtils.EmojiButton(onEmoji, composer, 0);
+            ChatUtils.formatToolbar(onEmoji, composer, 0);
             l0.c_2.b(composer, l0.f0_2.a(modifierCompanion));
             // String.length() counts UTF-16 units, so an emoji outside the BMP adds 2. For example
             // "hi" with maxLength 500 shows "2/500".

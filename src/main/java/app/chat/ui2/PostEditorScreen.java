@@ -434,12 +434,12 @@ public final class PostEditorScreen implements Combiner {
             boolean insertChanged = composer.e(maxLength);
             Object objN9 = composer.N();
             if (insertChanged || objN9 == empty) {
-                objN9 = new TextInsertHandler(maxLength, text, textColor, 0);
+                objN9 = new StringPairUpdater(maxLength, text, textColor, 0);
                 composer.i0(objN9);
             }
             Combiner onInsert = (Combiner) objN9;
             composer.q(false);
-            EditorInputs.inputPicker(onInsert, composer, 0);
+            ChatUtils.formatToolbar(onInsert, composer, 0);
             l0.c_2.b(composer, l0.f0_2.a(modifierCompanion));
             // String.length counts UTF-16 units, so a character outside the basic plane counts as
             // two. Example: 3 attachments, 42 units and a maxLength of 500 give "3/10 · 42/500".

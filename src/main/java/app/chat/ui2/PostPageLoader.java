@@ -7,10 +7,11 @@ import com.velrotix.klich.common.model.Post;
 import kotlin.coroutines.Continuation;
 
 /**
- * Loads the feed of the followed authors and pages into the cache. Only a refresh is dropped while
- * a load is in flight; it starts from the first cached post's time, a paging load (and an empty
- * cache) from Long.MAX_VALUE. empty is set when no answer came back; hasMore while a full page of
- * 30 or more arrives.
+ * Loads the feed of the followed authors and pages into the cache. With refresh (the feed's first
+ * load) the newest page replaces what the cache holds; otherwise (the load-more item at the end of
+ * the list) the page before the oldest cached post is appended, and such a load is dropped while
+ * another one runs. empty is set when no answer came back; hasMore while a full page of 30 or more
+ * arrives.
  */
 public final class PostPageLoader extends T3.i_2 implements a4.e_2 {
     public final boolean refresh;
@@ -48,16 +49,14 @@ public final class PostPageLoader extends T3.i_2 implements a4.e_2 {
         switch (this.label) {
             case 0: {
                 z.c_2.z(obj);
-                if (this.refresh && (Boolean) this.loading.getValue()) {
+                if (!this.refresh && (Boolean) this.loading.getValue()) {
                     return N3.A_2.a;
                 }
                 this.loading.setValue(Boolean.TRUE);
                 long since = Long.MAX_VALUE;
-                if (this.refresh) {
-                    Post first = (Post) O3.m_2.X(this.holder.posts);
-                    if (first != null) {
-                        since = first.ts;
-                    }
+                if (!this.refresh && !this.holder.posts.isEmpty()) {
+                    // The node answers with the posts older than since, newest first.
+                    since = ((Post) O3.m_2.c0(this.holder.posts)).ts;
                 }
                 this.label = 1;
                 obj = this.repo.fetchFeed(since, this);
@@ -75,7 +74,7 @@ public final class PostPageLoader extends T3.i_2 implements a4.e_2 {
         SyncResponse resp = (SyncResponse) obj;
         this.empty.setValue(resp == null);
         if (resp != null) {
-            this.holder.mergePosts(resp, this.refresh);
+            this.holder.mergePosts(resp, !this.refresh);
             // A page of 30 or more items means more may follow.
             this.hasMore.setValue(resp.getPosts().size() >= 30);
         }
