@@ -45,14 +45,14 @@ public final class StickerGridContent2 implements app.functional.Transform {
             stickers = app.compose.EmptyList.INSTANCE;
         }
         int size = stickers.size();
-        StickerItemsContent items = new StickerItemsContent(this.client, this.scope,
+        PackItemsRenderer items = new PackItemsRenderer(this.client, this.scope,
                 stickers, (kotlinx.coroutines.internal.ContextScope) this.selection, packState, this.itemsState, this.draftState);
         ComposableLambda composableLambda = new ComposableLambda(1357727583, items, true);
         LazyGridScope.items(lazyGridScope, size, composableLambda);
         app.compose.State2 recent = this.recentState;
         // recentState must hold a non-null List; a null value throws here.
         int size2 = ((List) recent.getValue()).size();
-        StickerItemsContent2 items2 = new StickerItemsContent2(this.scope, 2, recent);
+        StickerItemsContent items2 = new StickerItemsContent(this.scope, 2, recent);
         ComposableLambda composableLambda2 = new ComposableLambda(-695129528, items2, true);
         LazyGridScope.items(lazyGridScope, size2, composableLambda2);
         app.ui.KlichColors sizeHint = this.sizeHint;

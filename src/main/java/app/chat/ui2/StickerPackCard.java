@@ -153,11 +153,11 @@ public final class StickerPackCard implements a4.e_2 {
         if (secondary.length() > 0) {
             // Each button's label uses its own key and TitleBlock variant: 1 here and 2 for the
             // primary.
-            N0.b_2 secondaryContent = N0.g_2.b(1947331670, new TitleBlock(klichColors, secondary, 1), composer);
+            N0.b_2 secondaryContent = N0.g_2.b(1947331670, new CodeHintContent(klichColors, secondary, 1), composer);
             C0.h0_2.c(this.onSecondary, null, false, null, null, null, null, null, secondaryContent, composer, 805306368);
         }
         composer.q(false);
-        N0.b_2 primaryContent = N0.g_2.b(869559035, new TitleBlock(klichColors, this.primaryText, 2), composer);
+        N0.b_2 primaryContent = N0.g_2.b(869559035, new CodeHintContent(klichColors, this.primaryText, 2), composer);
         C0.h0_2.c(this.onPrimary, null, false, null, null, null, null, null, primaryContent, composer, 805306368);
         // The first q(true) ends the button row and the second ends the outer column. Their order
         // must match the opening order.

@@ -98,7 +98,7 @@ public final class StickerPackContent3 implements a4.e_2 {
             // The layer transform is remembered. It is rebuilt only when the scale instance
             // changes or the slot is still empty, so recompositions keep the same object.
             if (scaleChanged || layerBlock == emptySlot) {
-                layerBlock = new LayerTransform(stickerScale, 2);
+                layerBlock = new GraphicsLayerBlock(stickerScale, 2);
                 composer.i0(layerBlock);
             }
             a4.c_2 transform = (a4.c_2) layerBlock;
@@ -168,7 +168,7 @@ public final class StickerPackContent3 implements a4.e_2 {
                 EmojiPickerKt.ListItem(title, null, icon, null, null, false, false, false, toggleAction, null, null, composer, 0, 0, 1786);
                 // The array is filled after the first list item is emitted but before formatting.
                 // The sticker count is the only format argument, so a 24-sticker pack passes 24.
-                objArr[0] = orNull.stickers.size();
+                objArr[0] = orNull.items.size();
                 String subtitle = O3.B_2.M("Весь набор · {0}", objArr);
                 d1.e_2 icon2 = z.c_2.t();
                 composer.Y(-445529548);

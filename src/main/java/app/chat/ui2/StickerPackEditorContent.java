@@ -150,7 +150,7 @@ public final class StickerPackEditorContent implements Combiner {
                 // The name setter captures only the name state, so it is built once and never
                 // rebuilt.
                 if (objN == ComposerDefaults.EMPTY) {
-                    objN = new TextStateSetter(12, mutableState);
+                    objN = new TextFilter(12, mutableState);
                     composer.updateRememberedValue(objN);
                 }
                 composer.endGroup(false);
@@ -171,7 +171,7 @@ public final class StickerPackEditorContent implements Combiner {
             boolean zI = composer.changedInstance(chatRepository) | composer.changedInstance(platformBridge) | composer.changedInstance(coroutineScope) | composer.changed(klichColors) | composer.changed(producer);
             Object objN2 = composer.rememberedValue();
             if (zI || objN2 == ComposerDefaults.EMPTY) {
-                objN2 = new PostPageLoader2(this.$picks$delegate, chatRepository, platformBridge, (ContextScope) coroutineScope, this.$isProcessing$delegate, this.$statusMessage$delegate, this.$previewStickers$delegate, klichColors, producer);
+                objN2 = new StickerGridContent2(this.$picks$delegate, chatRepository, platformBridge, (ContextScope) coroutineScope, this.$isProcessing$delegate, this.$statusMessage$delegate, this.$previewStickers$delegate, klichColors, producer);
                 composer.updateRememberedValue(objN2);
             }
             composer.endGroup(false);
@@ -227,7 +227,7 @@ public final class StickerPackEditorContent implements Combiner {
                 boolean zI2 = composer.changedInstance(coroutineScope) | composer.changedInstance(chatRepository) | composer.changed(mediaFilter) | composer.changedInstance(stickerPack) | composer.changed(producer2);
                 Object objN3 = composer.rememberedValue();
                 if (zI2 || objN3 == ComposerDefaults.EMPTY) {
-                    objN3 = new SaveStickerPackAction((ContextScope) coroutineScope, this.$isProcessing$delegate, this.$statusMessage$delegate, chatRepository, mediaFilter, this.$picks$delegate, this.$packName$delegate, this.$previewStickers$delegate, stickerPack, producer2);
+                    objN3 = new BirthdayFormTask((ContextScope) coroutineScope, this.$isProcessing$delegate, this.$statusMessage$delegate, chatRepository, mediaFilter, this.$picks$delegate, this.$packName$delegate, this.$previewStickers$delegate, stickerPack, producer2);
                     composer.updateRememberedValue(objN3);
                 }
                 composer.endGroup(false);

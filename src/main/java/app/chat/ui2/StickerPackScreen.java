@@ -326,7 +326,7 @@ public final class StickerPackScreen implements Combiner {
             // Ownership compares the pack owner id with the session user id. Owned packs get the
             // "ваш" prefix in front of the item count.
             boolean isMine = b4.i_2.a(
-                    pack.ownerId,
+                    pack.owner,
                     this.userSession.userId());
             // The single argument is the item count, which fills the {0} placeholder.
             Object[] args = new Object[]{
