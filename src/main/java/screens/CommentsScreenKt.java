@@ -2,11 +2,17 @@ package screens;
 
 import androidx.compose.foundation.layout.FillElement;
 import com.velrotix.klich.common.model.Post;
-import common.NavigatorLambda;
-import data.Session;
+import app.accounttransfer.ClickHandler;
+import app.call.PlatformBridge;
+import app.chat.ui2.ActionRunner2;
+import app.chat.ui2.DialogContentAction;
+import app.chat.ui2.FieldUpdater;
+import app.chat.ui2.GroupScreenSection;
+import app.chat.ui2.LoadChatsAction;
+import app.chat.ui2.PostFeedCache;
+import app.sync.ClientSession;
+import social.ChatStack;
 import java.util.List;
-import navigation.Navigator;
-import platform.Platform;
 import theme.AppColors;
 import theme.AppTypography;
 import theme.Components;
@@ -49,8 +55,8 @@ public abstract class CommentsScreenKt {
      * comments are off or an input row with a send button. Each parameter has a three-bit field in
      * flags and changed: session 0x7, nav 0x70, platform 0x380, postId 0x1c00, pageId 0xe000.
      */
-    public static final void showCommentsScreen(int flags, F0.r_2 composer, Session session, Platform platform,
-            Navigator nav, String postId, String pageId) {
+    public static final void showCommentsScreen(int flags, F0.r_2 composer, ClientSession session, PlatformBridge platform,
+            ChatStack nav, String postId, String pageId) {
         b4.i_2.e(session, "session");
         b4.i_2.e(nav, "nav");
         b4.i_2.e(platform, "platform");
@@ -92,16 +98,16 @@ public abstract class CommentsScreenKt {
             Object postsSlot = composer.N();
             F0.Z_2 empty = F0.m_2.a;
             if (postsSlot == empty) {
-                postsSlot = new ListState();
+                postsSlot = new PostFeedCache();
                 composer.i0(postsSlot);
             }
-            ListState posts = (ListState) postsSlot;
+            PostFeedCache posts = (PostFeedCache) postsSlot;
             Object commentsSlot = B.h_2.c(composer, false, -1783353060);
             if (commentsSlot == empty) {
-                commentsSlot = new ListState();
+                commentsSlot = new PostFeedCache();
                 composer.i0(commentsSlot);
             }
-            ListState comments = (ListState) commentsSlot;
+            PostFeedCache comments = (PostFeedCache) commentsSlot;
             composer.q(false);
             Object scopeSlot = composer.N();
             m4.A_2 scope = ((F0.A_2) (scopeSlot == empty ? e0.a.g(F0.d_2.B(composer), composer) : scopeSlot)).a;
@@ -141,7 +147,7 @@ public abstract class CommentsScreenKt {
             boolean loadInvalid = loadChanged | postIdBits == 2048;
             Object loadSlot = composer.N();
             if (loadInvalid || loadSlot == empty) {
-                LoadPostEffect effect = new LoadPostEffect((r4.c_2) scope, session, pageId, postId, posts,
+                LoadChatsAction effect = new LoadChatsAction((r4.c_2) scope, session, pageId, postId, posts,
                         commentsDisabled, comments, null);
                 composer.i0(effect);
                 loadSlot = effect;
@@ -150,7 +156,7 @@ public abstract class CommentsScreenKt {
             composer.q(false);
             // The effect is passed together with postId.
             F0.d_2.f(composer, loadEffect, postId);
-            Post post = (Post) O3.m_2.X(posts.items);
+            Post post = (Post) O3.m_2.X(posts.posts);
             R0.n_2 modifier = R0.n_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = colors.background;
@@ -194,12 +200,12 @@ public abstract class CommentsScreenKt {
             int backInvalid = navBits != 32 && ((changed & 0x40) == 0 || !composer.i(nav)) ? 0 : 1;
             Object backSlot = composer.N();
             if (backInvalid != 0 || backSlot == empty) {
-                backSlot = new NavigatorLambda(nav, 13);
+                backSlot = new ClickHandler(nav, 13);
                 composer.i0(backSlot);
             }
             a4.a onBack = (a4.a) backSlot;
             composer.q(false);
-            Components.topBar(onBack, null, N0.g_2.b(247239438, new ColorsLambda(colors, 7), composer), null, composer,
+            Components.topBar(onBack, null, N0.g_2.b(247239438, new GroupScreenSection(colors, 7), composer), null, composer,
                     384, 10);
             R0.q_2 listModifier = l0.v_2.a(modifier);
             composer.Y(1194197724);
@@ -310,7 +316,7 @@ public abstract class CommentsScreenKt {
                 // Created only once. It captures only the text and error holders, and those are
                 // never replaced.
                 if (changeSlot == empty) {
-                    changeSlot = new StatePairLambda(text, error, 5);
+                    changeSlot = new FieldUpdater(text, error, 5);
                     composer.i0(changeSlot);
                 }
                 a4.c_2 onTextChange = (a4.c_2) changeSlot;
@@ -353,7 +359,7 @@ public abstract class CommentsScreenKt {
                 boolean sendInvalid = composer.i(scope) | composer.i(session) | postIdBits == 2048;
                 Object sendSlot = composer.N();
                 if (sendInvalid || sendSlot == empty) {
-                    SendCommentAction action = new SendCommentAction((r4.c_2) scope, sending, text, session, postId,
+                    ActionRunner2 action = new ActionRunner2((r4.c_2) scope, sending, text, session, postId,
                             comments, error);
                     composer.i0(action);
                     sendSlot = action;
@@ -372,7 +378,7 @@ public abstract class CommentsScreenKt {
         // The restart lambda keeps the original flags rather than changed, so a rerun starts from
         // the same input bits.
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CommentsScreenRestart(session, nav, platform, postId, pageId, flags);
+            scopeUpdate.d = new DialogContentAction(session, nav, platform, postId, pageId, flags);
         }
     }
 }

@@ -597,7 +597,7 @@ public abstract class CommentsPanel {
         F0.w0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             // The original changed is passed on, so the caller's slot bits are reused on restart.
-            scopeUpdate.d = new PostCardRestart(chatRepository, platformBridge, navigator, post, postCache, isCurrentLevel, onClick, changed);
+            scopeUpdate.d = new MediaPostContent(chatRepository, platformBridge, navigator, post, postCache, isCurrentLevel, onClick, changed);
         }
     }
 
@@ -2883,7 +2883,7 @@ public abstract class CommentsPanel {
         // later redraw repeats the same slot checks from scratch.
         F0.w0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.f(new PostCardRestart(repository, platformBridge, chatStack, post, postFeedCache, onDetailSheetDismiss, clickable,
+            scopeUpdate.f(new ScreenActionLambda(repository, platformBridge, chatStack, post, postFeedCache, onDetailSheetDismiss, clickable,
                     compact, changed, defaults));
         }
     }
@@ -3159,5 +3159,38 @@ public abstract class CommentsPanel {
         // selection keeps covering the wrapped text. For example, with "hi there", a selection of
         // 3..8 and "**", the result is "hi **there**" with selection 5..10.
         return new Pair(str, new x1.I_2(iK0 == iK02 ? ChatUi.textRange(left.length() + iK0, left.length() + iK0) : ChatUi.textRange(left.length() + iK0, left.length() + iK02)));
+    }
+
+    /**
+     * A post with its comments, opened by its id alone (the router's comments route). The comments
+     * screen finds the post in its channel, which this route does not name, so the id stands in for
+     * it: the comments and the input are shown, the post's own card only where the channel is the
+     * id. Bit 0x10 of defaults means editing was not supplied and is taken as false; the screen has
+     * nothing to edit.
+     */
+    public static final void PostScreen(ClientSession repository, ChatStack nav, PlatformBridge platform, String postId, boolean editing,
+            Composer composer, int changed, int defaults) {
+        // Only the force bit and the repository's slot are the same in both parameter lists.
+        CommentsScreenKt.showCommentsScreen(changed & 0xf, (F0.r_2) composer, repository, platform, nav, postId, postId);
+    }
+
+    /**
+     * One comment's replies under a post: the comments screen for the comment, in the post's thread.
+     * A reply sent here answers the comment.
+     */
+    public static final void CommentThread(int changed, Composer composer, ClientSession repository, PlatformBridge platform, ChatStack nav,
+            String postId, String commentId) {
+        CommentsScreenKt.showCommentsScreen(changed & 0xf, (F0.r_2) composer, repository, platform, nav, commentId, postId);
+    }
+
+    /**
+     * A user's profile: the page screen, which shows a profile for a 64-character id.
+     */
+    public static final void UserProfile(int changed, Composer composer, ClientSession repository, PlatformBridge platform, ChatStack nav,
+            String userId) {
+        // The caller's slots are repository 0xe, platform 0x70 and nav 0x380; the page screen has nav
+        // at 0x70 and platform at 0x380. Bit 0x10 of defaults leaves editing false.
+        pageScreen(repository, nav, platform, userId, false, composer,
+                changed & 0xf | (changed >> 3) & 0x70 | (changed << 3) & 0x380, 16);
     }
 }

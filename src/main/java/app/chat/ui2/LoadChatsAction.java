@@ -17,6 +17,7 @@ public final class LoadChatsAction extends T3.i_2 implements a4.e_2 {
     public final PostFeedCache onError;
 
     public LoadChatsAction(r4.c_2 scope, ClientSession viewModel, String chatId, String chatTitle, PostFeedCache onLoaded, F0.f0_2 loadingState, PostFeedCache onError, R3.d_2 continuation) {
+        super(2, continuation);
         this.scope = scope;
         this.viewModel = viewModel;
         this.chatId = chatId;
@@ -24,7 +25,6 @@ public final class LoadChatsAction extends T3.i_2 implements a4.e_2 {
         this.onLoaded = onLoaded;
         this.loadingState = loadingState;
         this.onError = onError;
-        super(2, continuation);
     }
 
     @Override

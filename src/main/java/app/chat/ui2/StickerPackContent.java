@@ -185,7 +185,7 @@ public final class StickerPackContent implements TriFunction {
                     // With no comments, the boolean state in third picks between two messages.
                     // Otherwise the count is formatted into the heading. Only the empty-list
                     // messages go through localize.
-                    String comment2 = noState.comments.isEmpty() ? Messages.localize(((Boolean) ((StateHolder) this.third).getValue()).booleanValue() ? "Комментариев нет" : "Комментариев пока нет — напишите первым") : TextFormat.format("Комментарии · {0}", Integer.valueOf(noState.comments.size()));
+                    String comment2 = noState.posts.isEmpty() ? Messages.localize(((Boolean) ((StateHolder) this.third).getValue()).booleanValue() ? "Комментариев нет" : "Комментариев пока нет — напишите первым") : TextFormat.format("Комментарии · {0}", Integer.valueOf(noState.posts.size()));
                     TextAppearance typography2 = ((TypographySet) composerState3.consume(ThemeKt.localTypography)).titleSmall;
                     TextComposable.text(comment2, androidx.compose.foundation.layout.a.i(ModifierRoot.INSTANCE, Spacing.large, 12), colorScheme2.caption, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2, composerState3, 0, 0, 65528);
                 } else {
