@@ -8,6 +8,7 @@ import app.chat.ui2.ActionRunner2;
 import app.chat.ui2.DialogContentAction;
 import app.chat.ui2.FieldUpdater;
 import app.chat.ui2.GroupScreenSection;
+import app.chat.ui2.ListContentLambda;
 import app.chat.ui2.LoadChatsAction;
 import app.chat.ui2.PostFeedCache;
 import app.sync.ClientSession;
@@ -217,7 +218,7 @@ public abstract class CommentsScreenKt {
                     | (navBits == 32 || (changed & 0x40) != 0 && composer.i(nav)) | composer.g(colors);
             Object listSlot = composer.N();
             if (listInvalid || listSlot == empty) {
-                CommentsListContent content = new CommentsListContent(post, comments, session, platform, nav, posts,
+                ListContentLambda content = new ListContentLambda(post, comments, session, platform, nav, posts,
                         colors, commentsDisabled);
                 composer.i0(content);
                 listSlot = content;

@@ -117,7 +117,7 @@ public final class ListContentLambda implements Transform {
                 // This is the first cache, from stateUpdater. Its posts drive the item count and
                 // content below.
                 PostFeedCache state = (PostFeedCache) this.stateUpdater;
-                SwitchItem switchItem = new SwitchItem(navigator, state, fetchOnNewItems, 3);
+                StickerPackContent switchItem = new StickerPackContent(navigator, state, fetchOnNewItems, 3);
                 LazyListScope.item(lazyListScope2, null, new ComposableLambda(147639277, switchItem, true), 3);
                 StateList list2 = state.posts;
                 ListItemMapper listItemMapper = new ListItemMapper(17);
@@ -126,7 +126,7 @@ public final class ListContentLambda implements Transform {
                 int size = list2.size();
                 IndexedItemMapper indexedItemMapper = new IndexedItemMapper(listItemMapper, list2, 16);
                 IndexedLookup indexedLookup = new IndexedLookup(22, list2);
-                InputRowLambda inputRowLambda = new InputRowLambda(list2, repository, router, callbacks, state, post);
+                PostListItemContent inputRowLambda = new PostListItemContent(list2, repository, router, callbacks, state, post);
                 lazyListScope2.items(size, indexedItemMapper, indexedLookup, new ComposableLambda(-632812321, inputRowLambda, true));
                 // Always the last item, placed after every post row.
                 LazyListScope.item(lazyListScope2, null, StickerMenuItems.menuItem6, 3);
