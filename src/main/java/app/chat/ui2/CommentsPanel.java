@@ -214,7 +214,7 @@ public abstract class CommentsPanel {
         // returned update is null, nothing is registered.
         F0.w0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CountBadgeRestart(icon, count, tint, onClick, changed);
+            scopeUpdate.d = new IconActionFunction(icon, count, tint, onClick, changed);
         }
     }
 
@@ -1306,7 +1306,7 @@ public abstract class CommentsPanel {
             $composer.Y(-813035152);
             Object value11 = $composer.N();
             if (value11 == empty) {
-                value11 = new StateSetterLambda(6, expanded);
+                value11 = new TextFilter(6, expanded);
                 $composer.i0(value11);
             }
             a4.c_2 onFocusChanged = (a4.c_2) value11;
@@ -1356,7 +1356,7 @@ public abstract class CommentsPanel {
                 boolean invalid4 = $composer.i(scope) | platformChanged;
                 Object value13 = $composer.N();
                 if (invalid4 || value13 == empty) {
-                    value13 = new PickMediaAction(platform, scope, expanded, mediaUrls);
+                    value13 = new MediaPickerAction(platform, scope, expanded, mediaUrls);
                     $composer.i0(value13);
                 }
                 a4.a pickMedia = (a4.a) value13;
@@ -1380,7 +1380,7 @@ public abstract class CommentsPanel {
                     boolean invalid5 = $composer.g(colors) | $composer.i(session);
                     Object value14 = $composer.N();
                     if (invalid5 || value14 == empty) {
-                        value14 = new PageChipsContent(colors, session, pageState, postAttachments);
+                        value14 = new LazyListContent(colors, session, pageState, postAttachments);
                         $composer.i0(value14);
                     }
                     a4.c_2 attachmentsContent = (a4.c_2) value14;
@@ -1401,7 +1401,7 @@ public abstract class CommentsPanel {
                             | $composer.g(colors);
                     Object value15 = $composer.N();
                     if (invalid6 || value15 == empty) {
-                        value15 = new AttachmentRowContent(mediaUrls, colors, platform, 0);
+                        value15 = new MemberListContent(mediaUrls, colors, platform, 0);
                         $composer.i0(value15);
                     }
                     a4.c_2 mediaContent = (a4.c_2) value15;
@@ -1465,7 +1465,7 @@ public abstract class CommentsPanel {
                 if (invalid7 || value16 == empty) {
                     // The toolbar photo and file actions share every argument except the trailing
                     // 1 or 2. Swapping those values swaps what each button requests.
-                    PickMediaAction pickPhotos = new PickMediaAction(mediaUrls, platform, scope, expanded, 1);
+                    MediaPickerAction pickPhotos = new MediaPickerAction(mediaUrls, platform, scope, expanded, 1);
                     $composer.i0(pickPhotos);
                     value16 = pickPhotos;
                 }
@@ -1486,7 +1486,7 @@ public abstract class CommentsPanel {
                 boolean invalid8 = $composer.i(scope) | platformChanged2;
                 Object value17 = $composer.N();
                 if (invalid8 || value17 == empty) {
-                    PickMediaAction pickFiles = new PickMediaAction(mediaUrls, platform, scope, expanded, 2);
+                    MediaPickerAction pickFiles = new MediaPickerAction(mediaUrls, platform, scope, expanded, 2);
                     $composer.i0(pickFiles);
                     value17 = pickFiles;
                 }
@@ -1523,7 +1523,7 @@ public abstract class CommentsPanel {
                 if (value18 == empty) {
                     // Cancel is created once and never rebuilt. It acts only on the remembered
                     // media, text, error and expanded holders.
-                    value18 = new CancelComposeAction(mediaUrls, textState, errorState, expanded);
+                    value18 = new ClickAction(mediaUrls, textState, errorState, expanded);
                     $composer.i0(value18);
                 }
                 a4.a onCancel = (a4.a) value18;
@@ -1569,7 +1569,7 @@ public abstract class CommentsPanel {
         if (endRestartGroup != null) {
             // The restart is registered with the caller's original $changed rather than $dirty1.
             // That way the next run probes each parameter afresh.
-            endRestartGroup.d = new ComposePostRestart(session, platform, prePageObj, modifier, onPosted, $changed);
+            endRestartGroup.d = new StickerContentRenderer(session, platform, prePageObj, modifier, onPosted, $changed);
         }
     }
 
@@ -2864,7 +2864,7 @@ public abstract class CommentsPanel {
                         | (stackBits == 256 || (flags & 0x200) != 0 && composer.i(chatStack));
                 Object forwardActionRemembered = composer.N();
                 if (forwardChanged || forwardActionRemembered == empty) {
-                    ForwardAction forwardAction = new ForwardAction(scope, forwardShown, repository, post, chatStack, statusText);
+                    ChatActionsHandler forwardAction = new ChatActionsHandler(scope, forwardShown, repository, post, chatStack, statusText);
                     composer.i0(forwardAction);
                     forwardActionRemembered = forwardAction;
                 }
@@ -3092,7 +3092,7 @@ public abstract class CommentsPanel {
             // The query setter writes to mutableState and has no other inputs, so it is created
             // only once.
             if (N12 == emptyMarker) {
-                N12 = new ValueSetter(7, mutableState);
+                N12 = new TextFilter(7, mutableState);
                 composer.i0(N12);
             }
             Function1 onQueryChange = (Function1) N12;

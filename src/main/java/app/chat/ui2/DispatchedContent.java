@@ -45,7 +45,7 @@ public final class DispatchedContent implements Combiner {
                 break;
             // Any callback other than 0 or 1 lands here.
             default:
-                ChatUtils.content(this.state, this.modifier,
+                CommentsPanel.PostScreen(this.state, this.modifier,
                     this.onOpen, composer, ComposeNodes.updateChangedFlags(this.changed | 1));
                 break;
         }

@@ -22,7 +22,7 @@ public final class IconActionFunction implements a4.e_2 {
         int updatedFlags = F0.d_2.d0(this.changed | 1);
         long j = this.tint;
         a4.a function0 = this.onClick;
-        ChatUtils.IconActionButton(this.icon, this.style, j, function0, composer, updatedFlags);
+        CommentsPanel.drawCountBadge(this.icon, this.style, j, function0, composer, updatedFlags);
         return N3.A_2.a;
     }
 }

@@ -165,7 +165,7 @@ public abstract class ImportSheet {
         // computed flags.
         F0.w0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SourceRowRestart(repo, chatId, page, str, z, z2, producer, i);
+            endRestartGroup.d = new PageScreenInvoker(repo, chatId, page, str, z, z2, producer, i);
         }
     }
 

@@ -71,7 +71,7 @@ public final class PackListItem extends b4.j_2 implements QuadFunction {
         // A new action is built when the index, the selection or the item differs, or when nothing
         // has been stored yet. Otherwise the stored action is reused.
         if (invalid || remembered == F0.m_2.a) {
-            remembered = new ListItemAction(indexOf, list, selected, item);
+            remembered = new ItemListUpdate(indexOf, list, selected, item);
             composer.i0(remembered);
         }
         Producer producer = (Producer) remembered;

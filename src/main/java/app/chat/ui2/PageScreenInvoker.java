@@ -39,7 +39,7 @@ public final class PageScreenInvoker implements Combiner {
         ((Integer) obj2).intValue();
         // ORing in 1 sets the force bit so the restarted call does not skip. updateChangedFlags
         // then adapts the mask for the new call.
-        ComponentStringResources.render(this.repository, this.title, this.page, this.subtitle, this.enabled, this.highlighted, this.onAction, composer, ComposerDefaults.updateChangedFlags(this.changedFlags | 1));
+        ImportSheet.SourceRow(this.repository, this.title, this.page, this.subtitle, this.enabled, this.highlighted, this.onAction, composer, ComposerDefaults.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

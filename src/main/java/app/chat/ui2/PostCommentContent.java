@@ -151,7 +151,7 @@ public final class PostCommentContent implements a4.e_2 {
                 // The constructor takes an r4.c_2 and stores it in scope, so this cast holds for
                 // instances built through it.
                 r4.c_2 contextScope = (r4.c_2) coroutineScope;
-                saveSlot = new SaveEditAction(contextScope, savingState, viewModel, post, inputText, onEdit, onClose, errorState);
+                saveSlot = new SubmitPasswordAction(contextScope, savingState, viewModel, post, inputText, onEdit, onClose, errorState);
                 composer.i0(saveSlot);
             }
             a4.a onSave = (a4.a) saveSlot;
@@ -198,7 +198,7 @@ public final class PostCommentContent implements a4.e_2 {
             W0.p_2 focusRequester = (W0.p_2) focusSlot;
             Object effectSlot = B.h_2.c(composer, false, 1052700624);
             if (effectSlot == emptySlot) {
-                effectSlot = new SuspendBlockRunner(focusRequester, null);
+                effectSlot = new SafeRunSuspend(focusRequester, null);
                 composer.i0(effectSlot);
             }
             a4.e_2 focusEffect = (a4.e_2) effectSlot;
@@ -217,7 +217,7 @@ public final class PostCommentContent implements a4.e_2 {
             boolean maxChanged = composer.e(maxLength);
             Object changeSlot = composer.N();
             if (maxChanged || changeSlot == emptySlot) {
-                changeSlot = new TextChangeHandler(maxLength, inputText, selectionState, errorState, 1);
+                changeSlot = new SearchTextHandler(maxLength, inputText, selectionState, errorState, 1);
                 composer.i0(changeSlot);
             }
             a4.c_2 onValueChange = (a4.c_2) changeSlot;

@@ -202,7 +202,7 @@ public final class PostEditorScreen implements Combiner {
                 boolean changed = composer.i(viewModel) | composer.g(colors);
                 Object objN4 = composer.N();
                 if (changed || objN4 == empty) {
-                    objN4 = new PageChipsContent(viewModel, colors, pageState, mediaList);
+                    objN4 = new LazyListContent(viewModel, colors, pageState, mediaList);
                     composer.i0(objN4);
                 }
                 Transform pageChips = (Transform) objN4;
@@ -291,7 +291,7 @@ public final class PostEditorScreen implements Combiner {
             // The focus effect is also created once. Its only key argument is the constant Unit.
             Object objN3 = B.h_2.c(composer, false, 1627017413);
             if (objN3 == empty) {
-                objN3 = new SuspendBlockRunner(focusRequester, null);
+                objN3 = new SafeRunSuspend(focusRequester, null);
                 composer.i0(objN3);
             }
             Combiner focusEffect = (Combiner) objN3;
@@ -341,7 +341,7 @@ public final class PostEditorScreen implements Combiner {
             boolean maxLengthChanged = composer.e(maxLength);
             Object objN5 = composer.N();
             if (maxLengthChanged || objN5 == empty) {
-                objN5 = new TextChangeHandler(maxLength, text, textColor, statusMessage, 0);
+                objN5 = new SearchTextHandler(maxLength, text, textColor, statusMessage, 0);
                 composer.i0(objN5);
             }
             Transform onValueChange = (Transform) objN5;
@@ -362,7 +362,7 @@ public final class PostEditorScreen implements Combiner {
                 boolean changed = composer.i(mediaPlayer) | composer.g(colors);
                 Object objN6 = composer.N();
                 if (changed || objN6 == empty) {
-                    objN6 = new AttachmentRowContent(attachments, colors, mediaPlayer, 1);
+                    objN6 = new MemberListContent(attachments, colors, mediaPlayer, 1);
                     composer.i0(objN6);
                 }
                 Transform attachmentsContent = (Transform) objN6;

@@ -79,7 +79,7 @@ public final class StickerContentRenderer implements Function2 {
                 int changed = F0.d_2.d0(this.flags | 1);
                 R0.q_2 modifier = (R0.q_2) this.extra;
                 Function1 function1 = (Function1) this.content;
-                ChatUtils.PostScreen(this.viewModel, this.actions, (Page) this.item, modifier, function1, composer, changed);
+                CommentsPanel.ComposePostScreen(this.viewModel, this.actions, (Page) this.item, modifier, function1, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
