@@ -79,7 +79,7 @@ public final class ItemLambda implements TriFunction {
             // Remembered under its own key, so the ScreenLambda captures list, keys, repository
             // and router for this slot.
             ComposableLambda content = ComposableLambdas.rememberLambda(568384299,
-                    new ScreenLambda((ArrayList) this.list, this.keys, this.repository, this.router, 3), composer);
+                    new PermissionHost((ArrayList) this.list, this.keys, this.repository, this.router, 3), composer);
             AppHelpers.ActionRow(this.columns, this.rows, function1, function0, content, composer, 28032);
             return Unit.INSTANCE;
         }

@@ -80,7 +80,7 @@ public final class ListContentLambda implements Transform {
                 MutableState state = (MutableState) this.state;
                 KlichColors navigator = this.navigator;
                 PlatformBridge router = this.router;
-                ScreenLambda chatItemContent = new ScreenLambda(navigator, router, state, fetchOnNewItems, 4);
+                PermissionHost chatItemContent = new PermissionHost(navigator, router, state, fetchOnNewItems, 4);
                 LazyListScope.item(lazyListScope, null, new ComposableLambda(-727693926, chatItemContent, true), 3);
                 // state must hold a List. When it is empty, the secondary button and
                 // PrimaryContent are both left out, and the other items still render.

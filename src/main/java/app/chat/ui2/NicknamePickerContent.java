@@ -166,7 +166,7 @@ public final class NicknamePickerContent implements TriFunction {
                 final String nick3 = (String) it2.next();
                 // These rows have no click action (null). Their trailing content gets the session,
                 // the nickname and the add-state holder.
-                EmojiPickerKt.ListItem(Strings.concat("@", nick3), null, MiscUtilsKt.getAlternateEmail(), Messages.localized("регистрируем — ждёт блока на узле"), null, false, false, false, null, null, ComposableLambdas.create(-462250112, new ScreenLambda(chatRepository3, nick3, mutableState3, klichColors2, 6), composer), composer, 0, 6, 1010);
+                EmojiPickerKt.ListItem(Strings.concat("@", nick3), null, MiscUtilsKt.getAlternateEmail(), Messages.localized("регистрируем — ждёт блока на узле"), null, false, false, false, null, null, ComposableLambdas.create(-462250112, new PermissionHost(chatRepository3, nick3, mutableState3, klichColors2, 6), composer), composer, 0, 6, 1010);
             }
             composer.endGroup(false);
             // The count uses the raw sizes of both lists. A nickname that appears in both is

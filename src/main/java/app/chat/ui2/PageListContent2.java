@@ -172,7 +172,7 @@ public final class PageListContent2 implements Transform {
         // The list is read once, when this content is built. The preview is skipped when the list
         // is empty or when the selection item was shown.
         if (!((List) itemsState2.getValue()).isEmpty() && (!hasSelection3 || !showTitle3)) {
-            ScreenLambda lambda3 = new ScreenLambda(pageActions5, stack3, listState3, itemsState2, itemCount);
+            PermissionHost lambda3 = new PermissionHost(pageActions5, stack3, listState3, itemsState2, itemCount);
             ComposableLambda item3 = new ComposableLambda(598838662, lambda3, true);
             LazyListScope.item(lazyListScope, null, item3, 3);
         }
@@ -186,7 +186,7 @@ public final class PageListContent2 implements Transform {
         // Both stats variants need isExpanded and split on isCompact, so a collapsed page shows
         // neither and an expanded page shows exactly one.
         if (isExpanded5 && isCompact2) {
-            ScreenLambda statsLambda = new ScreenLambda(listState4, sectionState2, page2, section2, 11);
+            PermissionHost statsLambda = new PermissionHost(listState4, sectionState2, page2, section2, 11);
             ComposableLambda item4 = new ComposableLambda(1893257509, statsLambda, true);
             LazyListScope.item(lazyListScope, null, item4, 3);
         }

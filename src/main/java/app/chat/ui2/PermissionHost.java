@@ -24,7 +24,7 @@ import i18n.Strings;
 import media.MediaLoader;
 import model.NameStatus;
 import model.Peer;
-import pages.PageStore;
+import social.ChatStack;
 import state.AppState;
 import stickerui.StickerImage;
 import update.Updater;
@@ -396,7 +396,7 @@ public final class PermissionHost implements Function3 {
             // palette goes through composer.g and the store and state through composer.i. third is
             // not compared, so a new state object alone does not rebuild the row content.
             boolean changedPalette = composer.g(palette);
-            PageStore pageStore = (PageStore) first;
+            ChatStack pageStore = (ChatStack) first;
             boolean changedStore = changedPalette | composer.i(pageStore);
             AppState appState = (AppState) second;
             boolean changedState = changedStore | composer.i(appState);
@@ -1112,18 +1112,18 @@ public final class PermissionHost implements Function3 {
                         R0.q_2 pageModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(R0.n_2.b,
                                 Dimens.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
                         composer.Y(-341895123);
-                        PageHost host = (PageHost) fourth;
+                        PostFeedCache host = (PostFeedCache) fourth;
                         // host is compared with composer.g. The PageAction code 5 stays fixed for
                         // every rebuild.
                         boolean changedHost = composer.g(host);
                         Object remembered = composer.N();
                         if (changedHost || remembered == F0.m_2.a) {
-                            remembered = new PageAction(host, 5);
+                            remembered = new PostListUpdater(host, 5);
                             composer.i0(remembered);
                         }
                         Function1 onAction = (Function1) remembered;
                         composer.q(false);
-                        PageView.show((AppState) first, (MediaLoader) second, (Page) third, pageModifier, onAction, composer, 0);
+                        CommentsPanel.ComposePostScreen((AppState) first, (MediaLoader) second, (Page) third, pageModifier, onAction, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

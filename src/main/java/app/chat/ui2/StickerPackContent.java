@@ -118,7 +118,7 @@ public final class StickerPackContent implements TriFunction {
                     }
                     Transform onChange = (Transform) state;
                     composerState.end(false);
-                    CommentInput.input((ClientSession) this.second, (PlatformBridge) this.third, null, paddedModifier, onChange, composerState, 24960);
+                    CommentsPanel.ComposePostScreen((ClientSession) this.second, (PlatformBridge) this.third, null, paddedModifier, onChange, composerState, 24960);
                 } else {
                     composerState.skipToGroupEnd();
                 }
