@@ -40,7 +40,7 @@ public final class FileSelectionModel {
         // Both lists start empty rather than null.
         this.files = LongCell.of(emptyList);
         this.selectedFiles = LongCell.of(emptyList);
-        this.status = LongCell.of(LoadStatus.IDLE);
+        this.status = LongCell.of(ViewState.IDLE);
         this.sizeWarning = LongCell.of(null);
         this.selected = LongCell.of(null);
     }
