@@ -128,13 +128,13 @@ public final class ItemContentLambda extends ArityLambda implements QuadFunction
                     Page page2 = (Page) selectedState.getValue();
                     // When nothing is selected, the left side of the comparison is null.
                     boolean z = Checks.equal(page2 != null ? page2.id : null, page.id);
-                    String str = page.username;
+                    String str = page.handle;
                     // A non-empty username is shown with an "@" prefix, for example "u1" becomes
                     // "@u1". An empty username falls back to the page name.
                     if (str.length() > 0) {
                         str = "@".concat(str);
                     } else {
-                        str = page.name;
+                        str = page.title;
                     }
                     String str2 = str;
                     TextAppearance textStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).bodyStyle;
@@ -186,11 +186,11 @@ public final class ItemContentLambda extends ArityLambda implements QuadFunction
                     MutableValue selectedState2 = (MutableValue) obj5;
                     Page page3 = (Page) selectedState2.getValue();
                     boolean z2 = Checks.equal(page3 != null ? page3.id : null, page.id);
-                    String str3 = page.username;
+                    String str3 = page.handle;
                     if (str3.length() > 0) {
                         str3 = "@".concat(str3);
                     } else {
-                        str3 = page.name;
+                        str3 = page.title;
                     }
                     String str4 = str3;
                     TextAppearance labelStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).labelStyle;

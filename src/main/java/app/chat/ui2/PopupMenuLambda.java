@@ -108,7 +108,7 @@ public final class PopupMenuLambda implements TriFunction {
             }
             composer.startReplaceGroup(1006553604);
             // The longer label is used only when post.source is non-null.
-            String reportLabel = Messages.format(post.source != null ? "Пожаловаться / запросить удаление" : "Пожаловаться");
+            String reportLabel = Messages.format(post.importSource != null ? "Пожаловаться / запросить удаление" : "Пожаловаться");
             ImageVector imageVector3 = ReportIcons.reportIcon();
             composer.startReplaceGroup(1006557851);
             // Unlike delete, onDelete is not watched here, since the report action does not take

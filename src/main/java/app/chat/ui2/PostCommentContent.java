@@ -122,7 +122,7 @@ public final class PostCommentContent implements a4.e_2 {
             Post post = this.post;
             // A non-null parentId marks the post as a comment and picks the comment title; a null
             // parentId picks the post title.
-            String b = Messages.translate(post.parentId != null ? "Изменить комментарий" : "Изменить запись");
+            String b = Messages.translate(post.replyTo != null ? "Изменить комментарий" : "Изменить запись");
             F0.c1_2 localTypography = ThemeKt.LocalTypography;
             x1.J_2 titleStyle = ((TypographySet) composer.l(localTypography)).title;
             AppColors theme = this.theme;
@@ -234,7 +234,7 @@ public final class PostCommentContent implements a4.e_2 {
             t0.k_2.a(textFieldValue, onValueChange, fieldModifier, false, false, fieldStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 0);
             composer.Y(1052717732);
             // The note is shown only when the post has at least one attachment.
-            if (!post.getAttachments().isEmpty()) {
+            if (!post.allMedia().isEmpty()) {
                 String b4 = Messages.translate("Вложения остаются как были");
                 x1.J_2 captionStyle = ((TypographySet) composer.l(localTypography)).caption;
                 R0.q_2 noteModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F, padding8, 0.0F, 0.0F, 13);

@@ -271,7 +271,7 @@ public final class PostEditorScreen implements Combiner {
             String authorName;
             // Only a null page name falls through, so an empty page name is shown as is. A blank
             // profile name is replaced by the user name, which is used even if it is blank too.
-            if (value == null || (authorName = value.name) == null) {
+            if (value == null || (authorName = value.title) == null) {
                 authorName = viewModel.currentProfile().displayName();
                 if (StringUtils.isBlank(authorName)) {
                     authorName = viewModel.account.username;

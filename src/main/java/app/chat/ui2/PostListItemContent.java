@@ -58,7 +58,7 @@ public final class PostListItemContent extends Lambda implements Function4 {
             Post parentPost = this.post;
             // With no parent post this compares null with the user id. It is true only if that id
             // is null too.
-            boolean areEqual = Intrinsics.areEqual(parentPost != null ? parentPost.getAuthor() : null, this.repository.getUserId());
+            boolean areEqual = Intrinsics.areEqual(parentPost != null ? parentPost.author : null, this.repository.getUserId());
             composer.startReplaceableGroup(-1538215458);
             boolean changed = composer.changedInstance(item);
             Object rememberedValue = composer.rememberedValue();

@@ -64,7 +64,7 @@ public final class PostPopupMenu implements Function3 {
             composer.startReplaceableGroup(-2009496477);
             // The copy item is left out for null-free blank text, so an empty post offers nothing
             // to copy.
-            if (!StringUtils.isBlank(this.post.getText())) {
+            if (!StringUtils.isBlank(this.post.text)) {
                 String copyLabel = Messages.get("Копировать");
                 ImageVector copyIcon = CopyIconKt.copyIcon();
                 composer.startReplaceableGroup(-2009493129);
