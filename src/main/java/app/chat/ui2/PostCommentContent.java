@@ -122,7 +122,7 @@ public final class PostCommentContent implements a4.e_2 {
             Post post = this.post;
             // A non-null parentId marks the post as a comment and picks the comment title; a null
             // parentId picks the post title.
-            String b = Messages.translate(post.parentId != null ? "Изменить комментарий" : "Изменить запись");
+            String b = Messages.translate(post.replyTo != null ? "Изменить комментарий" : "Изменить запись");
             F0.c1_2 localTypography = ThemeKt.LocalTypography;
             x1.J_2 titleStyle = ((TypographySet) composer.l(localTypography)).title;
             KlichColors theme = this.theme;
@@ -151,7 +151,7 @@ public final class PostCommentContent implements a4.e_2 {
                 // The constructor takes an r4.c_2 and stores it in scope, so this cast holds for
                 // instances built through it.
                 r4.c_2 contextScope = (r4.c_2) coroutineScope;
-                saveSlot = new SaveEditAction(contextScope, savingState, viewModel, post, inputText, onEdit, onClose, errorState);
+                saveSlot = new SubmitPasswordAction(contextScope, savingState, viewModel, post, inputText, onEdit, onClose, errorState);
                 composer.i0(saveSlot);
             }
             a4.a onSave = (a4.a) saveSlot;
@@ -198,7 +198,7 @@ public final class PostCommentContent implements a4.e_2 {
             W0.p_2 focusRequester = (W0.p_2) focusSlot;
             Object effectSlot = B.h_2.c(composer, false, 1052700624);
             if (effectSlot == emptySlot) {
-                effectSlot = new RequestFocusEffect(focusRequester, null);
+                effectSlot = new SafeRunSuspend(focusRequester, null);
                 composer.i0(effectSlot);
             }
             a4.e_2 focusEffect = (a4.e_2) effectSlot;
@@ -217,7 +217,7 @@ public final class PostCommentContent implements a4.e_2 {
             boolean maxChanged = composer.e(maxLength);
             Object changeSlot = composer.N();
             if (maxChanged || changeSlot == emptySlot) {
-                changeSlot = new TextChangeHandler(maxLength, inputText, selectionState, errorState, 1);
+                changeSlot = new SearchTextHandler(maxLength, inputText, selectionState, errorState, 1);
                 composer.i0(changeSlot);
             }
             a4.c_2 onValueChange = (a4.c_2) changeSlot;
@@ -234,7 +234,7 @@ public final class PostCommentContent implements a4.e_2 {
             t0.k_2.a(textFieldValue, onValueChange, fieldModifier, false, false, fieldStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 0);
             composer.Y(1052717732);
             // The note is shown only when the post has at least one attachment.
-            if (!post.getAttachments().isEmpty()) {
+            if (!post.allMedia().isEmpty()) {
                 String b4 = Messages.translate("Вложения остаются как были");
                 x1.J_2 captionStyle = ((TypographySet) composer.l(localTypography)).caption;
                 R0.q_2 noteModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F, padding8, 0.0F, 0.0F, 13);
@@ -285,12 +285,12 @@ public final class PostCommentContent implements a4.e_2 {
             if (maxChanged2 || insertSlot == emptySlot) {
                 // Uses the same keying as the change handler, so the emoji insert and typing both
                 // follow the current maxLength.
-                insertSlot = new EmojiInsertHandler(maxLength, inputText, selectionState, 1);
+                insertSlot = new StringPairUpdater(maxLength, inputText, selectionState, 1);
                 composer.i0(insertSlot);
             }
             a4.e_2 onEmoji = (a4.e_2) insertSlot;
             composer.q(false);
-            ChatUtils.EmojiButton(onEmoji, composer, 0);
+            ChatUtils.formatToolbar(onEmoji, composer, 0);
             l0.c_2.b(composer, l0.f0_2.a(modifierCompanion));
             // String.length() counts UTF-16 units, so an emoji outside the BMP adds 2. For example
             // "hi" with maxLength 500 shows "2/500".

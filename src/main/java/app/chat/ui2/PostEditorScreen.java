@@ -14,7 +14,6 @@ import app.functional.Producer;
 import app.functional.Transform;
 import app.i18n.Strings;
 import app.media.MediaActions;
-import app.session.SessionProvider;
 import app.sync.ClientSession;
 import app.ui.KlichColors;
 import app.ui.TypographySet;
@@ -40,7 +39,7 @@ public final class PostEditorScreen implements Combiner {
     public final Producer onClose;
     public final CoroutineScope scope;
     public final Transform onAction;
-    public final SessionProvider attachments;
+    public final P0.q_2 attachments;
     public final MutableState isPublishing;
     public final MutableState text;
     public final MutableState pageState;
@@ -53,7 +52,7 @@ public final class PostEditorScreen implements Combiner {
 
     public PostEditorScreen(KlichColors colors, String str, ClientSession chatRepository,
                             Producer function0, r4.c_2 coroutineScope,
-                            Transform function1, SessionProvider arrayList,
+                            Transform function1, P0.q_2 arrayList,
                             MutableState mutableState, MutableState mutableState2,
                             MutableState mutableState3, MutableState mutableState4,
                             MutableState mutableState5, PlatformBridge mediaPlayer, int i,
@@ -169,7 +168,7 @@ public final class PostEditorScreen implements Combiner {
             // The stored object is reused unless a key changed or the stored value is still
             // `empty`.
             if (iZ || objN == empty) {
-                objN = new PublishAction((r4.c_2) scope, isPublishing, viewModel, attachments, postId, text, pageState, onAction, onClose, statusMessage);
+                objN = new BirthdayFormTask((r4.c_2) scope, isPublishing, viewModel, attachments, postId, text, pageState, onAction, onClose, statusMessage);
                 composer.i0(objN);
             }
             Producer onPublish = (Producer) objN;
@@ -203,7 +202,7 @@ public final class PostEditorScreen implements Combiner {
                 boolean changed = composer.i(viewModel) | composer.g(colors);
                 Object objN4 = composer.N();
                 if (changed || objN4 == empty) {
-                    objN4 = new PageChipsContent(viewModel, colors, pageState, mediaList);
+                    objN4 = new LazyListContent(viewModel, colors, pageState, mediaList);
                     composer.i0(objN4);
                 }
                 Transform pageChips = (Transform) objN4;
@@ -272,7 +271,7 @@ public final class PostEditorScreen implements Combiner {
             String authorName;
             // Only a null page name falls through, so an empty page name is shown as is. A blank
             // profile name is replaced by the user name, which is used even if it is blank too.
-            if (value == null || (authorName = value.name) == null) {
+            if (value == null || (authorName = value.title) == null) {
                 authorName = viewModel.getOwnProfile().displayName;
                 if (StringUtils.isBlank(authorName)) {
                     authorName = viewModel.getOwnNick();
@@ -292,7 +291,7 @@ public final class PostEditorScreen implements Combiner {
             // The focus effect is also created once. Its only key argument is the constant Unit.
             Object objN3 = B.h_2.c(composer, false, 1627017413);
             if (objN3 == empty) {
-                objN3 = new RequestFocusEffect(focusRequester, null);
+                objN3 = new SafeRunSuspend(focusRequester, null);
                 composer.i0(objN3);
             }
             Combiner focusEffect = (Combiner) objN3;
@@ -342,7 +341,7 @@ public final class PostEditorScreen implements Combiner {
             boolean maxLengthChanged = composer.e(maxLength);
             Object objN5 = composer.N();
             if (maxLengthChanged || objN5 == empty) {
-                objN5 = new TextChangeHandler(maxLength, text, textColor, statusMessage, 0);
+                objN5 = new SearchTextHandler(maxLength, text, textColor, statusMessage, 0);
                 composer.i0(objN5);
             }
             Transform onValueChange = (Transform) objN5;
@@ -363,7 +362,7 @@ public final class PostEditorScreen implements Combiner {
                 boolean changed = composer.i(mediaPlayer) | composer.g(colors);
                 Object objN6 = composer.N();
                 if (changed || objN6 == empty) {
-                    objN6 = new AttachmentRowContent(attachments, colors, mediaPlayer, 1);
+                    objN6 = new MemberListContent(attachments, colors, mediaPlayer, 1);
                     composer.i0(objN6);
                 }
                 Transform attachmentsContent = (Transform) objN6;
@@ -435,12 +434,12 @@ public final class PostEditorScreen implements Combiner {
             boolean insertChanged = composer.e(maxLength);
             Object objN9 = composer.N();
             if (insertChanged || objN9 == empty) {
-                objN9 = new TextInsertHandler(maxLength, text, textColor, 0);
+                objN9 = new StringPairUpdater(maxLength, text, textColor, 0);
                 composer.i0(objN9);
             }
             Combiner onInsert = (Combiner) objN9;
             composer.q(false);
-            EditorInputs.inputPicker(onInsert, composer, 0);
+            ChatUtils.formatToolbar(onInsert, composer, 0);
             l0.c_2.b(composer, l0.f0_2.a(modifierCompanion));
             // String.length counts UTF-16 units, so a character outside the basic plane counts as
             // two. Example: 3 attachments, 42 units and a maxLength of 500 give "3/10 · 42/500".
