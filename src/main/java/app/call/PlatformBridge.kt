@@ -12,6 +12,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.graphics.asComposeImageBitmap
 import app.functional.Producer
 import app.i18n.Messages
 import com.velrotix.klich.platform.CallService
@@ -151,6 +152,372 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
         var enabled = false
         var action: () -> Unit = {}
     }
+
+    // --- media: pickers, images, voice, QR scan --------------------------------------------------
+
+    /**
+     * Whether the window can run the in-app camera screens (QR scanner, video notes): the device has
+     * a camera. Without one, the QR code is scanned by the system's scanner (startQrScan) and a
+     * video note is recorded by the system's camera app (MainActivity.execute).
+     */
+    @JvmField
+    val audioEnabled: Boolean = activity.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
+
+    @JvmField
+    val videoEnabled: Boolean = audioEnabled
+
+    /** What waits for an activity result, by request code (see onActivityResult). */
+    private val resultHandlers = HashMap<Int, (Int, Intent?) -> Unit>()
+    private var nextRequest = 0x4b10
+
+    /** What waits for a permission answer, by request code (see onRequestPermissionsResult). */
+    private val permissionHandlers = HashMap<Int, (Map<String, Boolean>) -> Unit>()
+
+    /** Built-in sticker bitmaps already decoded, by id (a missing one is held as absent too). */
+    private val stickers = HashMap<String, java.util.Optional<Y0.f_2>>()
+
+    /** Starts an activity for its result; the result comes back through onActivityResult. */
+    fun startForResult(intent: Intent, onResult: (Int, Intent?) -> Unit) {
+        val code = synchronized(resultHandlers) { nextRequest++.also { resultHandlers[it] = onResult } }
+        try {
+            activity.startActivityForResult(intent, code)
+        } catch (e: android.content.ActivityNotFoundException) {
+            synchronized(resultHandlers) { resultHandlers.remove(code) }
+            onResult(android.app.Activity.RESULT_CANCELED, null)
+        }
+    }
+
+    /** MainActivity's onActivityResult: true when the result was one of the bridge's requests. */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+        val handler = synchronized(resultHandlers) { resultHandlers.remove(requestCode) } ?: return false
+        handler(resultCode, data)
+        return true
+    }
+
+    /** Asks for runtime permissions; onResult gets each one with whether it is granted. */
+    fun requestPermissions(permissions: List<String>, onResult: Function1<Any?, Any?>) {
+        val missing = permissions.filter { activity.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
+        if (missing.isEmpty()) {
+            onResult.invoke(permissions.associateWith { true })
+            return
+        }
+        val code = synchronized(permissionHandlers) { nextRequest++.also { permissionHandlers[it] = { r -> onResult.invoke(permissions.associateWith { p -> r[p] ?: true }) } } }
+        activity.requestPermissions(missing.toTypedArray(), code)
+    }
+
+    /** MainActivity's onRequestPermissionsResult: true when the answer was one of the bridge's requests. */
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray): Boolean {
+        val handler = synchronized(permissionHandlers) { permissionHandlers.remove(requestCode) } ?: return false
+        handler(permissions.indices.associate { permissions[it] to (grantResults.getOrNull(it) == PackageManager.PERMISSION_GRANTED) })
+        return true
+    }
+
+    /**
+     * Asks for a kind of access (MEDIA: the gallery's photos and videos); onResult gets whether all
+     * of it is granted.
+     */
+    fun request(type: permissions.PermissionType, onResult: Function1<Any?, Any?>) {
+        val wanted = when (type) {
+            permissions.PermissionType.MEDIA -> getRequiredMediaPermissions()
+        }
+        requestPermissions(wanted) { granted -> onResult.invoke((granted as Map<*, *>).values.all { it == true }) }
+    }
+
+    /**
+     * The system's picker: photos and videos of the gallery (MEDIA) or any documents (FILE), several
+     * at a time. onPicked gets the picked files as a list of Attachment (ResultMapper), empty when
+     * nothing was picked. With -Dklich.pickDir set, the files of that folder are what is picked (in
+     * name order; for MEDIA only its images and videos), so a run does not wait for a person.
+     */
+    fun pick(kind: app.media.MediaType, onPicked: Function1<Any?, Any?>) {
+        val deliver = ResultMapper(app.functional.Transform { onPicked.invoke(it) }, this, 2)
+        val dir = System.getProperty("klich.pickDir")
+        if (dir != null) {
+            val files = File(dir).listFiles().orEmpty().filter { it.isFile && (kind == app.media.MediaType.FILE || isGalleryFile(it)) }
+            val uris = files.sortedBy { it.name }.map { Uri.fromFile(it) }
+            activity.runOnUiThread { deliver.apply(uris) }
+            return
+        }
+        val intent = if (kind == app.media.MediaType.MEDIA) {
+            Intent(Intent.ACTION_GET_CONTENT).setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
+        } else {
+            Intent(Intent.ACTION_OPEN_DOCUMENT).setType("*/*")
+        }
+        intent.addCategory(Intent.CATEGORY_OPENABLE).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        startForResult(intent) { code, data -> deliver.apply(if (code == android.app.Activity.RESULT_OK) resultUris(data) else emptyList()) }
+    }
+
+    /**
+     * The gallery's photo picker for one or more images (the QR scanner's gallery button); onPicked
+     * gets their Uris. -Dklich.pickDir stands for the person's pick as in pick().
+     */
+    fun pickImages(onPicked: Function1<Any?, Any?>) {
+        val dir = System.getProperty("klich.pickDir")
+        if (dir != null) {
+            val files = File(dir).listFiles().orEmpty().filter { it.isFile && mimeOf(it.name).startsWith("image/") }
+            val uris = files.sortedBy { it.name }.map { Uri.fromFile(it) }
+            activity.runOnUiThread { onPicked.invoke(uris) }
+            return
+        }
+        val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
+        startForResult(intent) { code, data -> onPicked.invoke(if (code == android.app.Activity.RESULT_OK) resultUris(data) else emptyList<Uri>()) }
+    }
+
+    /**
+     * A video recorded by the system's camera app (a video note where the window has no camera
+     * screen); onVideo gets its Uri, or null when nothing was recorded.
+     */
+    fun captureVideo(onVideo: Function1<Any?, Any?>) {
+        val intent = Intent(android.provider.MediaStore.ACTION_VIDEO_CAPTURE)
+        startForResult(intent) { code, data -> onVideo.invoke(if (code == android.app.Activity.RESULT_OK) data?.data else null) }
+    }
+
+    private fun resultUris(data: Intent?): List<Uri> {
+        if (data == null) return emptyList()
+        val clip = data.clipData
+        if (clip != null) return (0 until clip.itemCount).mapNotNull { clip.getItemAt(it).uri }
+        return listOfNotNull(data.data)
+    }
+
+    private fun isGalleryFile(file: File): Boolean {
+        val mime = mimeOf(file.name)
+        return mime.startsWith("image/") || mime.startsWith("video/")
+    }
+
+    private fun mimeOf(name: String): String {
+        val ext = name.substringAfterLast('.', "").lowercase()
+        return android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext)
+            ?: java.net.URLConnection.guessContentTypeFromName(name)
+            ?: "application/octet-stream"
+    }
+
+    /**
+     * What a picked Uri is: its name, type and size; its bytes are read (ContentUriTask) only when
+     * it is sent.
+     */
+    fun getFileInfo(uri: Uri): app.media.Attachment {
+        val resolver = activity.contentResolver
+        var name: String? = null
+        var size = -1L
+        if (uri.scheme == "file") {
+            val file = File(uri.path ?: "")
+            name = file.name
+            size = file.length()
+        } else {
+            runCatching {
+                resolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE), null, null, null)?.use { c ->
+                    if (c.moveToFirst()) {
+                        if (!c.isNull(0)) name = c.getString(0)
+                        if (!c.isNull(1)) size = c.getLong(1)
+                    }
+                }
+            }
+        }
+        val fileName = name ?: uri.lastPathSegment?.substringAfterLast('/') ?: "file"
+        val mime = (if (uri.scheme == "file") null else resolver.getType(uri)) ?: mimeOf(fileName)
+        return app.media.Attachment(fileName, mime, maxOf(size, 0L), ContentUriTask(resolver, uri, 1))
+    }
+
+    /**
+     * Decodes an image at most maxSize pixels on its longer side (sampled while decoding, then
+     * scaled down); null when the bytes are no image.
+     */
+    fun decodeSampledBitmap(maxSize: Int, bytes: ByteArray): Y0.f_2? {
+        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
+        var sample = 1
+        while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSize) sample *= 2
+        val options = android.graphics.BitmapFactory.Options().apply { inSampleSize = sample }
+        var bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options) ?: return null
+        val longer = maxOf(bitmap.width, bitmap.height)
+        if (longer > maxSize) {
+            val scale = maxSize.toFloat() / longer
+            bitmap = android.graphics.Bitmap.createScaledBitmap(bitmap, maxOf(1, (bitmap.width * scale).toInt()), maxOf(1, (bitmap.height * scale).toInt()), true)
+        }
+        return Y0.f_2(bitmap)
+    }
+
+    /** A picked image as PNG (a sticker in a format the packs don't take); null when it can't be read. */
+    fun encodePng(attachment: app.media.Attachment): ByteArray? {
+        val bytes = runCatching { attachment.read.invoke() as ByteArray }.getOrNull() ?: return null
+        val bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
+        val out = java.io.ByteArrayOutputStream()
+        if (!bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)) return null
+        return out.toByteArray()
+    }
+
+    /**
+     * A still of a video (its first frame, as JPEG) for the chat's preview; null when the platform
+     * can't read a frame of it.
+     */
+    fun createVideoThumbnail(mime: String, bytes: ByteArray): ByteArray? {
+        val ext = if (mime.contains("webm")) "webm" else "mp4"
+        val file = File(File(activity.cacheDir, "shared").apply { mkdirs() }, "thumb-" + System.nanoTime() + "." + ext)
+        val retriever = android.media.MediaMetadataRetriever()
+        return try {
+            file.writeBytes(bytes)
+            retriever.setDataSource(file.absolutePath)
+            val frame = retriever.getFrameAtTime(0) ?: return null
+            val out = java.io.ByteArrayOutputStream()
+            frame.compress(android.graphics.Bitmap.CompressFormat.JPEG, 85, out)
+            out.toByteArray()
+        } catch (e: Exception) {
+            null
+        } finally {
+            runCatching { retriever.release() }
+            file.delete()
+        }
+    }
+
+    /**
+     * The bitmap of a built-in sticker (EmojiCatalog), from the app's assets (stickers/<id>.<ext>);
+     * null when the app carries none for that id.
+     */
+    fun loadSticker(id: String): Y0.f_2? = synchronized(stickers) {
+        stickers.getOrPut(id) {
+            val name = runCatching { activity.assets.list("stickers") }.getOrNull().orEmpty()
+                .firstOrNull { it.substringBeforeLast('.') == app.ui.EmojiCatalog.stripPrefix(id) }
+            val bitmap = name?.let { n -> runCatching { activity.assets.open("stickers/$n").use { android.graphics.BitmapFactory.decodeStream(it) } }.getOrNull() }
+            java.util.Optional.ofNullable(bitmap?.let { Y0.f_2(it) })
+        }.orElse(null)
+    }
+
+    /**
+     * Stops the voice recording VoiceTask started (mediaHelper) and gives it as an attachment to
+     * send, or null when it is cancelled or nothing was recorded. The file is read, then deleted.
+     */
+    fun stopVoiceRecording(cancel: Boolean): app.media.Attachment? {
+        val state = mediaHelper
+        val recorder = state.recorder ?: return null
+        val file = state.outputFile
+        state.recorder = null
+        state.outputFile = null
+        state.startTime = 0L
+        // stop() throws when nothing was recorded yet (a press too short to hold any audio).
+        val stopped = runCatching { recorder.stop() }.isSuccess
+        recorder.release()
+        if (file == null) return null
+        val bytes = if (stopped && !cancel && file.length() > 0L) runCatching { file.readBytes() }.getOrNull() else null
+        file.delete()
+        if (bytes == null) return null
+        return app.media.Attachment("voice.ogg", "audio/ogg", bytes.size.toLong(), app.sync.StartupTask(3, bytes))
+    }
+
+    /**
+     * Plays a voice message (a chat row without its own player); the one playing before stops.
+     * onFinished runs when it has played to its end.
+     */
+    fun playVoice(bytes: ByteArray, mime: String, onFinished: Producer) {
+        val state = mediaHelper
+        state.player?.let { runCatching { it.stop() }; it.release() }
+        state.player = null
+        val voice = try {
+            VoicePlayer(activity, bytes, mime)
+        } catch (e: Exception) {
+            postStatus(app.i18n.Messages.localize("Не удалось воспроизвести"), true)
+            return
+        }
+        voice.onFinished = Producer {
+            if (state.player === voice.player) state.player = null
+            voice.player.release()
+            voice.file.delete()
+            onFinished.produce()
+        }
+        state.player = voice.player
+        voice.player.start()
+    }
+
+    /**
+     * Scans a QR code with the device's camera where the window shows no camera screen of its own
+     * (audioEnabled false): each frame is decoded (zxing) until a code is found, and onScanned gets
+     * its text on the main thread. Without a camera, or when no code shows within 10 s, the person is
+     * told and can pick the code's picture from the gallery instead.
+     */
+    fun startQrScan(onScanned: Function1<Any?, Any?>) {
+        Thread({
+            val until = System.currentTimeMillis() + 10_000L
+            var text: String? = null
+            var frames = 0
+            while (text == null && System.currentTimeMillis() < until) {
+                val frame = provider.CameraProvider.frame() ?: break
+                frames++
+                text = decodeQr(frame)
+                if (text == null) Thread.sleep(100L)
+            }
+            activity.runOnUiThread {
+                when {
+                    text != null -> onScanned.invoke(text)
+                    frames == 0 -> postStatus(app.i18n.Messages.localize("Камера недоступна — попробуйте картинку из галереи"), true)
+                    else -> postStatus(app.i18n.Messages.localize("На картинке не нашлось QR-кода"), true)
+                }
+            }
+        }, "qr-scan").start()
+    }
+
+    /** The text of the QR code in a camera frame, or null when it shows none. */
+    private fun decodeQr(frame: android.graphics.Bitmap): String? {
+        val pixels = IntArray(frame.width * frame.height)
+        frame.getPixels(pixels, 0, frame.width, 0, 0, frame.width, frame.height)
+        val source = com.google.zxing.RGBLuminanceSource(frame.width, frame.height, pixels)
+        val hints = mapOf(
+            com.google.zxing.DecodeHintType.POSSIBLE_FORMATS to listOf(com.google.zxing.BarcodeFormat.QR_CODE),
+            com.google.zxing.DecodeHintType.TRY_HARDER to true,
+            com.google.zxing.DecodeHintType.CHARACTER_SET to "UTF-8",
+        )
+        return try {
+            com.google.zxing.MultiFormatReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(source)), hints).text
+        } catch (e: com.google.zxing.ReaderException) {
+            null
+        }
+    }
+
+    /**
+     * An image from its bytes, animated where it has several frames (a GIF or an animated sticker),
+     * fitted into modifier's bounds.
+     */
+    @Composable
+    fun AnimatedImage(bytes: ByteArray, modifier: androidx.compose.ui.Modifier) {
+        val frames = remember(bytes) { decodeFrames(bytes) }
+        if (frames.isEmpty()) return
+        val index = remember(frames) { androidx.compose.runtime.mutableIntStateOf(0) }
+        if (frames.size > 1) {
+            androidx.compose.runtime.LaunchedEffect(frames) {
+                while (true) {
+                    kotlinx.coroutines.delay(maxOf(frames[index.intValue].second, 20).toLong())
+                    index.intValue = (index.intValue + 1) % frames.size
+                }
+            }
+        }
+        androidx.compose.foundation.Image(
+            bitmap = frames[index.intValue].first,
+            contentDescription = null,
+            modifier = modifier,
+            contentScale = androidx.compose.ui.layout.ContentScale.Fit,
+        )
+    }
+
+    /** Every frame of an image with how long it shows (ms); a still image is one frame; empty when it can't be read. */
+    private fun decodeFrames(bytes: ByteArray): List<Pair<androidx.compose.ui.graphics.ImageBitmap, Int>> = runCatching {
+        val codec = org.jetbrains.skia.Codec.makeFromData(org.jetbrains.skia.Data.makeFromBytes(bytes))
+        val info = codec.framesInfo
+        val decoded = ArrayList<org.jetbrains.skia.Bitmap>()
+        for (i in 0 until maxOf(1, codec.frameCount)) {
+            val bitmap = org.jetbrains.skia.Bitmap()
+            bitmap.allocPixels(codec.imageInfo)
+            val required = info.getOrNull(i)?.requiredFrame ?: -1
+            // A frame drawn over an earlier one starts from that frame's pixels.
+            if (required in 0 until i) {
+                decoded[required].readPixels(codec.imageInfo, codec.imageInfo.minRowBytes, 0, 0)?.let { bitmap.installPixels(it) }
+                codec.readPixels(bitmap, i, required)
+            } else {
+                codec.readPixels(bitmap, i)
+            }
+            bitmap.setImmutable()
+            decoded += bitmap
+        }
+        decoded.mapIndexed { i, b -> b.asComposeImageBitmap() to (info.getOrNull(i)?.duration ?: 100) }
+    }.getOrDefault(emptyList())
 
     private fun appPermissions(): List<String> {
         val out = ArrayList<String>()
