@@ -18,7 +18,7 @@ import app.call.PlatformBridge;
 import app.chat.media.AppHelpers;
 import app.chat.ui2.StickerPageContent;
 
-import app.session.ClientSession;
+import app.sync.ClientSession;
 import app.session.ListKeyLambda;
 
 import app.text.Messages;

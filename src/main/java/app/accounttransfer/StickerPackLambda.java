@@ -58,7 +58,7 @@ import app.functional.TriFunction;
 
 import app.graphics.ImageBitmap;
 
-import app.media.MediaViews;
+import media.ChatHelpersKt;
 
 import app.util.MiscUtilsKt;
 
@@ -267,7 +267,7 @@ public final class StickerPackLambda implements QuadFunction {
                     // Same modifier chain as a grid cell, but without the background or click
                     // handler.
                     Modifier modifier2 = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.b(ModifierCompanion.INSTANCE, 1.0f), 4);
-                    MediaViews.MediaThumbnail((ClientSession) this.primary, this.host, mediaRef, modifier2, 0, composer3, 3072, 16);
+                    ChatHelpersKt.MediaPreview((ClientSession) this.primary, this.host, mediaRef, modifier2, 0, composer3, 3072, 16);
                 }
                 return Unit.INSTANCE;
         }

@@ -109,7 +109,7 @@ public final class StickerPageContent implements QuadFunction {
                     Producer producer = (Producer) cloned;
                     $composer.end(false);
                     Modifier cm2 = androidx.compose.foundation.a.f(chipMod, false, null, producer, 7);
-                    ComposeHelpers.MediaPreview(this.stickerActions, this.imageLoader, itemAtt, cm2, 0, $composer, 0, 16);
+                    media.ChatHelpersKt.MediaPreview(this.stickerActions, this.imageLoader, itemAtt, cm2, 0, $composer, 0, 16);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -143,7 +143,7 @@ public final class StickerPageContent implements QuadFunction {
                     Producer producer2 = (Producer) cloned2;
                     $composer2.end(false);
                     Modifier cm3 = androidx.compose.foundation.a.f(chipMod2, false, null, producer2, 7);
-                    ComposeHelpers.MediaPreview(this.stickerActions, this.imageLoader, itemAtt2, cm3, 0, $composer2, 0, 16);
+                    media.ChatHelpersKt.MediaPreview(this.stickerActions, this.imageLoader, itemAtt2, cm3, 0, $composer2, 0, 16);
                 }
                 return Unit.INSTANCE;
             default:
@@ -165,7 +165,7 @@ public final class StickerPageContent implements QuadFunction {
                 }
                 Transform transform = (Transform) cloned3;
                 $composer3.end(false);
-                AppHelpers.MediaPreview(this.stickerActions, this.imageLoader, att, transform, $composer3, 3072);
+                app.chat.editor.MediaEditors.mediaEditor(this.stickerActions, this.imageLoader, att, transform, $composer3, 3072);
                 return Unit.INSTANCE;
         }
     }
