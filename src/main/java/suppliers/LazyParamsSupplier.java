@@ -61,11 +61,16 @@ import org.bouncycastle.jce.ECNamedCurveTable;
  * The shrinker's merged initializer lambdas: each kind is one lazy value's initializer. Kinds
  * whose callers are not in the build yet are added as they come in.
  */
-public final class LazyParamsSupplier implements Function0 {
+public final class LazyParamsSupplier implements app.functional.Producer {
     public final int kind;
 
     public LazyParamsSupplier(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object produce() {
+        return invoke();
     }
 
     @Override
@@ -167,6 +172,9 @@ public final class LazyParamsSupplier implements Function0 {
                         Frame$TurnResult.$serializer.INSTANCE,
                         Frame$TxFrame.$serializer.INSTANCE,
                         Frame$Want.$serializer.INSTANCE});
+            case 8:
+                // The players' default onFinished and playVoice's: nothing is told when playback ends.
+                return N3.A_2.a;
             case 13:
                 // EmojiPickerKt.emojiLocal's default: one pane; NavigationHostContent provides true
                 // when the window is wide enough for two.

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.attach.Attachment;
+import app.media.Attachment;
 import app.chat.ui2.ListItemMapper;
 import app.state.CheckpointHolder;
 import app.state.LongCell;
@@ -28,7 +28,7 @@ public final class FileSelectionModel {
     public final CheckpointHolder status;
     /** Oversize warning after a pick, or null. */
     public final CheckpointHolder sizeWarning;
-    public final CheckpointHolder selected;
+    public final CheckpointHolder searchNotice;
 
     public FileSelectionModel(ClientSession clientSession, String str, ScopeImpl coroutineScope) {
         Intrinsics.checkNotNullParameter(clientSession, "session");
@@ -40,9 +40,9 @@ public final class FileSelectionModel {
         // Both lists start empty rather than null.
         this.files = LongCell.of(emptyList);
         this.selectedFiles = LongCell.of(emptyList);
-        this.status = LongCell.of(LoadStatus.IDLE);
+        this.status = LongCell.of(ViewState.IDLE);
         this.sizeWarning = LongCell.of(null);
-        this.selected = LongCell.of(null);
+        this.searchNotice = LongCell.of(null);
     }
 
     public final void search(String str) {
@@ -53,6 +53,16 @@ public final class FileSelectionModel {
             job.cancel(null);
         }
         this.searchJob = Coroutines.launch(scope, null, null, new GifSearch(str, this, null), 3);
+    }
+
+    /**
+     * The send button: the picked files go one by one (ContactUploader) while the status reads
+     * LOADING; onDone runs once all of them are sent.
+     */
+    public final void send(kotlin.jvm.functions.Function0 onDone) {
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
+        this.status.setValue(ViewState.LOADING);
+        Coroutines.launch(scope, null, null, new ContactUploader((List) this.files.getValue(), this, onDone, null), 3);
     }
 
     public final void selectFiles(List list) {
@@ -86,6 +96,6 @@ public final class FileSelectionModel {
                 10);
         CheckpointHolder checkpointHolder = this.files;
         checkpointHolder.getClass();
-        checkpointHolder.compareAndSet(null, take);
+        checkpointHolder.setValue(take);
     }
 }

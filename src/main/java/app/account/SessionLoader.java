@@ -1,6 +1,6 @@
 package app.account;
 
-import app.attach.Attachment;
+import app.media.Attachment;
 import app.functional.Combiner;
 import coroutine.internal.SuspendLambda2;
 import kotlin.ResultKt;
@@ -34,6 +34,6 @@ public final class SessionLoader extends SuspendLambda2 implements Combiner {
         // A failure passed in from the caller is rethrown before loading.
         ResultKt.throwOnFailure(obj);
         // The loader's result is returned directly, and this step never suspends.
-        return this.source.loader.load();
+        return this.source.read.invoke();
     }
 }

@@ -1,7 +1,7 @@
 package app.accounttransfer;
 
 import app.account.ContactAddModel;
-import app.account.LookupState;
+import app.account.ViewState;
 import app.call.PlatformBridge;
 import app.call.StateUpdater;
 import app.call.VoiceTask;
@@ -191,8 +191,8 @@ public final class ComposeScreenLambda implements Combiner {
                     ModifierCompanion modifier = ModifierCompanion.instance;
                     SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, 10));
                     State2 lookup = (State2) this.tertiary;
-                    LookupState state = (LookupState) lookup.getValue();
-                    LookupState loading = LookupState.LOADING;
+                    ViewState state = (ViewState) lookup.getValue();
+                    ViewState loading = ViewState.LOADING;
                     // While the lookup is LOADING the button reads "Ищем…" instead of "Найти".
                     String buttonLabel = Messages.get(state == loading ? "Ищем…" : "Найти");
                     composer.startGroup(1373388193);
@@ -211,7 +211,7 @@ public final class ComposeScreenLambda implements Combiner {
                     // Searching needs at least 3 characters and no lookup in progress
                     EmojiPickerKt.SecondaryButton(buttonLabel, onSearch,
                             androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), null,
-                            ((String) query.getValue()).length() >= 3 && (LookupState) lookup.getValue() != loading,
+                            ((String) query.getValue()).length() >= 3 && (ViewState) lookup.getValue() != loading,
                             composer, 384, 8);
                 }
 

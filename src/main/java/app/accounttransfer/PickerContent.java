@@ -11,7 +11,7 @@ import F0.r0_2;
 import Y0.O_2;
 import app.account.ContactAddModel;
 import app.account.FileSelectionModel;
-import account.LoadState;
+import app.account.ViewState;
 import actions.SendAction;
 import androidx.compose.foundation.layout.FillElement;
 import app.chat.ChatUi;
@@ -414,8 +414,8 @@ public final class PickerContent implements a4.g_2 {
                         composer3.q(false);
                         ComposeMathUtils.LazyList(fillMaxSize, null, spacing, false, null, null, null, false, listContent, composer3, 0, 250);
                         b1_2 sendState = (b1_2) this.model;
-                        LoadState value = (LoadState) sendState.getValue();
-                        LoadState loading = LoadState.LOADING;
+                        ViewState value = (ViewState) sendState.getValue();
+                        ViewState loading = ViewState.LOADING;
                         // While LOADING, the label replaces the count. Otherwise the count is the
                         // current list size, for example "Отправить · 3" for three files.
                         String sendLabel = value == loading ? Messages.localize("Шифруем…")
@@ -434,7 +434,7 @@ public final class PickerContent implements a4.g_2 {
                         composer3.q(false);
                         EmojiPickerKt.PrimaryButton(sendLabel, onSend,
                                 androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), padding),
-                                false, (LoadState) sendState.getValue() == loading, null, composer3, 0, 40);
+                                false, (ViewState) sendState.getValue() == loading, null, composer3, 0, 40);
                         composer3.q(false);
                     }
                     // Closes the outer column node; the following q(false) closes the group opened

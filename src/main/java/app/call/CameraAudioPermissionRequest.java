@@ -12,10 +12,10 @@ public final class CameraAudioPermissionRequest extends T3.i_2 implements a4.e_2
    public final F0.f0_2 state;
 
    public CameraAudioPermissionRequest(PlatformBridge host, a4.c_2 onResult, F0.f0_2 state, R3.d_2 continuation) {
+      super(2, continuation);
       this.host = host;
       this.onResult = onResult;
       this.state = state;
-      super(2, continuation);
    }
 
    @Override

@@ -12,10 +12,10 @@ public final class CameraPermissionRequest extends T3.i_2 implements a4.e_2 {
    public final F0.f0_2 state;
 
    public CameraPermissionRequest(PlatformBridge host, a4.a onGranted, F0.f0_2 state, R3.d_2 continuation) {
+      super(2, continuation);
       this.host = host;
       this.onGranted = onGranted;
       this.state = state;
-      super(2, continuation);
    }
 
    @Override

@@ -22,9 +22,9 @@ public final class MediaQueryLoader extends T3.i_2 implements a4.e_2 {
    public final int maxItems;
 
    public MediaQueryLoader(PlatformBridge host, R3.d_2 continuation) {
+      super(2, continuation);
       this.host = host;
       maxItems = 90;
-      super(2, continuation);
    }
 
    @Override

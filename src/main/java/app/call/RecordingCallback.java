@@ -11,7 +11,7 @@ import app.runtime.MutableState;
 import app.recorder.RecorderEvent;
 import app.recorder.RecordingStopped;
 import app.callbacks.ResultCallback;
-import app.attachments.Attachment;
+import app.media.Attachment;
 
 /**
  * Only RecordingStopped events are acted on. All other recorder events are ignored.

@@ -15,7 +15,7 @@ import compat.ComposeMathUtils;
 import core.Failure;
 import core.Unit;
 
-import files.Attachment;
+import app.media.Attachment;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public final class ResultMapper implements Transform
                 Attachment attachment;
                 if (uri != null) {
                     final Attachment fileInfo = this.owner.getFileInfo(uri);
-                    final Producer source = fileInfo.source;
+                    final kotlin.jvm.functions.Function0 source = fileInfo.read;
                     Intrinsics.checkNotNullParameter(source, "read");
                     // Only size and reader are kept from the picked file. Name and type are always
                     // videonote.mp4 and video/mp4.

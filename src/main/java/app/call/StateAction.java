@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import media.MediaFilter;
+import app.media.MediaFilter;
 import permissions.PermissionType;
 import screens.FeedScreens;
 import screens.GroupActionJob;
@@ -178,7 +178,7 @@ public final class StateAction implements a4.a {
         F0.f0_2 pickedState = (F0.f0_2) this.fifth;
         r4.c_2 scope = (r4.c_2) this.second;
         MediaFilter filter = (MediaFilter) this.third;
-        PermissionRequester requester = (PermissionRequester) this.first;
+        PlatformBridge requester = (PlatformBridge) this.first;
         // The requester is handed into its own callback along with scope, filter and the states.
         requester.request(type, new MediaPickCallback(scope, filter, requester, this.state, (F0.f0_2) this.fourth, pickedState));
         return N3.A_2.a;

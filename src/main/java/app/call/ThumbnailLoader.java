@@ -11,9 +11,9 @@ public final class ThumbnailLoader extends T3.i_2 implements a4.e_2 {
    public final Uri uri;
 
    public ThumbnailLoader(ContentResolver resolver, Uri uri, R3.d_2 continuation) {
+      super(2, continuation);
       this.resolver = resolver;
       this.uri = uri;
-      super(2, continuation);
    }
 
    @Override

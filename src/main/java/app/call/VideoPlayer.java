@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 import app.chat.ChatUi;
-import app.suppliers.LazyParamsSupplier;
+import suppliers.LazyParamsSupplier;
 import app.functional.Producer;
 import app.functional.Transform;
 import app.runtime.Composer;

@@ -6,7 +6,7 @@ import android.media.PlaybackParams;
 
 import app.chat.ChatUi;
 import app.functional.Producer;
-import app.supply.LazyParamsSupplier;
+import suppliers.LazyParamsSupplier;
 import app.text.StringUtils;
 
 import java.io.File;
@@ -53,7 +53,7 @@ public final class VoicePlayer {
         this.ready = true;
     }
 
-    public final void setSpeed2(float speed) {
+    public final void setSpeed(float speed) {
         this.speed = speed;
         MediaPlayer mediaPlayer = this.player;
         // While paused only the field changes, because setting a nonzero speed through

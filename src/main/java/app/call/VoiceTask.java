@@ -24,7 +24,7 @@ import app.functional.Transform;
 import app.i18n.Messages;
 import chatmodel.MessageNotice;
 import chatmodel.Notice;
-import app.picker.SourceType;
+import app.media.MediaType;
 import app.platform.Dispatcher;
 import app.runtime.ClockState;
 import app.runtime.MutableState;
@@ -308,7 +308,7 @@ public final class VoiceTask implements Producer {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((PlatformBridge) owner).pickMedia(SourceType.FILE, new LambdaDispatch(
+                ((PlatformBridge) owner).pick(MediaType.FILE, new LambdaDispatch(
                         (CoroutineScope) extra, 20, (SessionProvider) holder));
                 return Unit.INSTANCE;
             }

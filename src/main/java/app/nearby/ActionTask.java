@@ -3,7 +3,7 @@ package app.nearby;
 import app.account.AuthFlow;
 import app.account.AuthMode;
 import app.account.AuthModel;
-import app.account.LoadState;
+import app.account.ViewState;
 import app.call.PlatformBridge;
 import app.call.VoicePlayer;
 import app.chat.ui2.CommentsPanel;
@@ -115,7 +115,7 @@ public final class ActionTask implements Producer {
                 // Only in sign-up mode must str2 equal str3; in other modes str3 is never read.
                 if (authModel.signState.getValue() != AuthMode.SIGN_UP || str2.equals(str3)) {
                     // Loading is set and the old error cleared before AuthFlow is launched.
-                    LoadState loadState = LoadState.LOADING;
+                    ViewState loadState = ViewState.LOADING;
                     authModel.status.updateState(null, loadState);
                     authModel.error.setValue(null);
                     Coroutines.launch(authModel.scope, null, null, new AuthFlow(authModel, str, str2, str4, null), 3);
@@ -145,7 +145,7 @@ public final class ActionTask implements Producer {
                         MediaStateHolder mediaStateHolder = (MediaStateHolder) this.arg4;
                         // Progress and speed are applied before start(), so playback begins at the
                         // saved position and rate.
-                        voicePlayer.applyProgress(mediaStateHolder.getFloatValue());
+                        voicePlayer.setSpeed(mediaStateHolder.getFloatValue());
                         MediaPlayer mediaPlayer = voicePlayer.player;
                         mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(voicePlayer.speed));
                         mediaPlayer.start();

@@ -471,7 +471,7 @@ public final class StateUpdater implements a4.c_2 {
                 int slot = (Integer) value;
                 // slot indexes the list directly, so an out-of-range slot throws before any state
                 // changes.
-                app.account.AccountEntry entry = (app.account.AccountEntry) ((List) this.it).get(slot);
+                app.account.AuthMode entry = (app.account.AuthMode) ((List) this.it).get(slot);
                 app.account.AuthModel auth = (app.account.AuthModel) this.other;
                 b4.i_2.e(entry, "m");
                 auth.signState.g(null, entry);

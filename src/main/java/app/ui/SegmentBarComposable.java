@@ -4,10 +4,10 @@ import B2.Strings;
 import C0.w0_2;
 import F0.b1_2;
 import F0.r0_2;
-import X2.AttachmentModel;
+import app.call.PlatformBridge;
 import animation.ComposeLayoutHelper;
 import app.chat.ui2.AttachmentSendTask;
-import app.account.AttachmentStore;
+import app.account.FileSelectionModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -202,13 +202,13 @@ public final class SegmentBarComposable implements Function3 {
                     // The label is passed through Strings.localize before display.
                     String label = Strings.localize("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0435\u0449\u0451");
                     composer.Y(1228084847);
-                    AttachmentModel model = (AttachmentModel) this.items;
+                    PlatformBridge model = (PlatformBridge) this.items;
                     // The click task is remembered against model, selected, store and state. A
                     // change in any of them builds a new AttachmentSendTask.
                     boolean modelChanged = composer.i(model);
                     int selected = this.selectedIndex;
                     boolean indexChanged = modelChanged | composer.e(selected);
-                    AttachmentStore store = (AttachmentStore) this.colors;
+                    FileSelectionModel store = (FileSelectionModel) this.colors;
                     boolean storeChanged = indexChanged | composer.i(store);
                     b1_2 state = (b1_2) this.onSelect;
                     boolean stateChanged = storeChanged | composer.g(state);

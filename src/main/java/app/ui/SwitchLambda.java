@@ -63,7 +63,7 @@ public final class SwitchLambda implements Combiner {
                 Composer p3 = (Composer) p;
                 ((Number) arg).intValue();
                 int i2 = this.flags | 1;
-                UiHelpersKt.PlatformPickerDialog((PlatformBridge) this.subject, this.number, (Producer) this.secondary, (Transform) this.function, p3, ComposeNodes.updateChangedFlags(i2));
+                UiHelpersKt.MediaPickerSheet((PlatformBridge) this.subject, this.number, (Producer) this.secondary, (Transform) this.function, p3, ComposeNodes.updateChangedFlags(i2));
                 return Unit.INSTANCE;
         }
     }

@@ -1712,7 +1712,7 @@ public abstract class UiHelpersKt {
      * Media grid cell with thumbnail, video duration badge and selection marker. The item counts
      * as selected exactly when index >= 0.
      */
-    public static final void PlaylistItem(media.MediaItem item, int index, Producer onClick, Composer composer, int changed) {
+    public static final void PlaylistItem(app.media.MediaItem item, int index, Producer onClick, Composer composer, int changed) {
         composer.startRestartGroup(-262910050);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1727,7 +1727,7 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             KlichColors colors = (KlichColors) composer.consume(ThemeKt.LOCAL_COLORS);
-            String uri = item.uri;
+            String uri = item.id;
             composer.startReplaceGroup(1441040176);
             boolean itemChanged = composer.changedInstance(item);
             Object loaderSlot = composer.rememberedValue();

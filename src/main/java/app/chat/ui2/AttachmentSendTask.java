@@ -2,8 +2,8 @@ package app.chat.ui2;
 
 import app.account.FileSelectionModel;
 import app.call.PlatformBridge;
-import media.MediaItem;
-import media.MediaType;
+import app.media.MediaItem;
+import app.media.MediaType;
 import app.sync.StateUpdater;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class AttachmentSendTask implements a4.a {
                     if (!stateIterator.hasNext()) {
                         break;
                     }
-                    list.add(((MediaItem) stateIterator.next()).uri);
+                    list.add(((MediaItem) stateIterator.next()).attachment);
                 }
                 // The groups reach the handler before extra.b() runs.
                 List chunks = O3.m_2.k0(list, this.value);
@@ -65,7 +65,7 @@ public final class AttachmentSendTask implements a4.a {
                 // Only value 0 picks MEDIA; any other value, not just 1, picks FILE.
                 MediaType mediaType = this.value == 0 ? MediaType.MEDIA : MediaType.FILE;
                 StateUpdater updater = new StateUpdater((FileSelectionModel) this.handler, 17, (F0.b1_2) this.extra);
-                ((PlatformBridge) this.source).pickMedia(mediaType, updater);
+                ((PlatformBridge) this.source).pick(mediaType, updater);
                 return N3.A_2.a;
             }
         }

@@ -51,14 +51,14 @@ public final class AudioPlaybackCoroutine extends T3.i_2 implements Function2 {
             // play once with sound from the beginning
             mediaPlayer.setLooping(false);
             mediaPlayer.setVolume(1.0F, 1.0F);
-            if (videoPlayer.prepared) {
+            if (videoPlayer.isPrepared) {
                 // Mode 3 is MediaPlayer.SEEK_CLOSEST, which seeks to the exact start rather than a
                 // sync frame. Seek and start are called only once prepared. Before that, only
                 // playWhenReady is set here.
                 mediaPlayer.seekTo(0L, 3);
             }
             videoPlayer.playWhenReady = true;
-            if (videoPlayer.prepared) {
+            if (videoPlayer.isPrepared) {
                 mediaPlayer.start();
             }
         } else {
@@ -66,7 +66,7 @@ public final class AudioPlaybackCoroutine extends T3.i_2 implements Function2 {
             mediaPlayer.setVolume(0.0F, 0.0F);
             mediaPlayer.setLooping(true);
             videoPlayer.playWhenReady = true;
-            if (videoPlayer.prepared) {
+            if (videoPlayer.isPrepared) {
                 mediaPlayer.start();
             }
         }

@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.account.FileSelectionModel;
 import app.account.GifDownload;
-import app.account.LoadState;
+import app.account.ViewState;
 import app.chat.model.ChatSelection;
 import androidx.compose.runtime.MutableState;
 import com.velrotix.klich.common.model.GifItem;
@@ -67,7 +67,7 @@ public final class ChatActionTask implements Function0 {
                 Function0 done = (Function0) this.selected;
                 Intrinsics.checkNotNullParameter(item, "item");
                 Intrinsics.checkNotNullParameter(done, "onDone");
-                files.status.g(null, LoadState.LOADING);
+                files.status.g(null, ViewState.LOADING);
                 m4.C_2.u(files.scope, null, null, new GifDownload(files, item, done, null), 3);
                 return Unit.INSTANCE;
         }

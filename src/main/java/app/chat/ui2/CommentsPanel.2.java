@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.velrotix.klich.common.model.Page;
 import com.velrotix.klich.common.model.Post;
 import social.ChatStack;
-import picker.PlatformPickerDialog;
+import app.chat.ui.UiHelpersKt;
 import app.call.PlatformBridge;
 import session.Session;
 import app.sync.StartupTask;
@@ -187,7 +187,7 @@ public abstract class CommentsPanel {
                 composer.q(false);
                 // Bits 14 of the value passed down are platform's 48 pair shifted right by 3. For
                 // example, 32 becomes 4.
-                PlatformPickerDialog.Show(platform, size, producer, (a4.c_2) onPicked, composer, ((i3 >> 3) & 14) | 384);
+                UiHelpersKt.MediaPickerSheet(platform, size, producer, (a4.c_2) onPicked, composer, ((i3 >> 3) & 14) | 384);
             }
             composer.q(false);
             // The dialog's first slot gets onDismiss's pair, shifted from 24576 down into 14.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.account.FileSelectionModel;
 import app.chat.model.ChatSelection;
 import app.sync.ClientSession;
-import app.util.Attachment;
+import app.media.Attachment;
 import com.velrotix.klich.common.ledger.NameRecord;
 import com.velrotix.klich.data.model.ChatMessage;
 import com.velrotix.klich.data.model.Contact;

@@ -1,13 +1,13 @@
 package app.chat.ui2;
 
-import attach.Attachment;
+import app.media.Attachment;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
 import coroutines.ContinuationRef;
 import app.functional.Combiner;
 import intrinsics.SuspendState;
 import lambdas.SuspendBlock;
-import media.OutgoingAttachment;
+import app.sync.MediaBlob;
 import results.Results;
 import scope.TaskScope;
 import session.SessionProvider;
@@ -61,7 +61,7 @@ public final class ContactListMapper extends SuspendBlock implements Combiner {
         for (final Attachment attachment : (Iterable<Attachment>) taken) {
             // Each attachment's bytes are read here, so all taken attachments are in memory
             // together.
-            mapped.add(new OutgoingAttachment((byte[]) attachment.content.get(), attachment.name, attachment.mimeType));
+            mapped.add(new MediaBlob((byte[]) attachment.read.invoke(), attachment.name, attachment.mimeType));
         }
 
         return mapped;

@@ -42,7 +42,7 @@ public final class ContentLoader implements Producer {
                 // A count of 0 picks MEDIA; any other count picks FILE.
                 MediaType mediaType = this.count == 0 ? MediaType.MEDIA : MediaType.FILE;
                 final FileSelectionModel fileSelectionModel = (FileSelectionModel) this.source;
-                ((PlatformBridge) this.target).pickMedia(mediaType, new LambdaDispatch(15, fileSelectionModel));
+                ((PlatformBridge) this.target).pick(mediaType, new LambdaDispatch(15, fileSelectionModel));
                 return Done.INSTANCE;
             default:
                 int index = 0;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import app.call.PlatformBridge;
-import app.util.Attachment;
+import app.media.Attachment;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class ImageCompressCoroutine extends T3.i_2 implements Function2 {
     public final Object m(Object result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         z.c_2.z(result);
-        byte[] bArr = (byte[]) this.source.data.invoke();
+        byte[] bArr = (byte[]) this.source.read.invoke();
         this.converter.getClass();
         // A null from source.data throws here, outside the try, instead of yielding null.
         Intrinsics.checkNotNullParameter(bArr, "bytes");

@@ -12,7 +12,7 @@ import arrangement.ColumnPolicy;
 import arrangement.RowPolicies;
 import arrangement.RowPolicy;
 import arrangement.RowWeights;
-import attachments.Attachment;
+import app.media.Attachment;
 import com.velrotix.klich.common.model.Page;
 import core.NoResult;
 import drawing.Clipping;

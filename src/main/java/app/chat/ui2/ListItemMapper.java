@@ -162,7 +162,7 @@ public final class ListItemMapper implements Transform {
             case 26:
                 Attachment attachment = (Attachment) obj;
                 Checks.checkNotNullParameter(attachment, "it");
-                return attachment.id;
+                return attachment.name;
             case 27:
                 ContextElement element = (ContextElement) obj;
                 // Any element that is not a WorkElement yields null.

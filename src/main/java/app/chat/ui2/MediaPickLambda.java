@@ -5,7 +5,7 @@ import app.call.PlatformBridge;
 import coroutines.CoroutineScope;
 import scopes.ContextScope;
 import runtime.MutableState;
-import app.picker.PickerType;
+import app.media.MediaType;
 import langcore.Unit;
 
 /**
@@ -32,13 +32,13 @@ public final class MediaPickLambda implements Producer {
         switch (this.kind) {
             case 0:
                 // The cast cannot fail, because the only constructor accepts a ContextScope.
-                this.picker.pick(PickerType.MEDIA, new FileSelectionHandler(0, this.selectedState, this.pathState, this.picker, (ContextScope) this.scope));
+                this.picker.pick(MediaType.MEDIA, new FileSelectionHandler(0, this.selectedState, this.pathState, this.picker, (ContextScope) this.scope));
                 return Unit.INSTANCE;
             case 1:
-                this.picker.pick(PickerType.MEDIA, new FileSelectionHandler(1, this.selectedState, this.pathState, this.picker, (ContextScope) this.scope));
+                this.picker.pick(MediaType.MEDIA, new FileSelectionHandler(1, this.selectedState, this.pathState, this.picker, (ContextScope) this.scope));
                 return Unit.INSTANCE;
             default:
-                this.picker.pick(PickerType.MEDIA, new FileSelectionHandler(2, this.selectedState, this.pathState, this.picker, (ContextScope) this.scope));
+                this.picker.pick(MediaType.MEDIA, new FileSelectionHandler(2, this.selectedState, this.pathState, this.picker, (ContextScope) this.scope));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.call.PlatformBridge;
-import app.chat.ui.AttachmentKind;
+import app.media.MediaType;
 
 /**
  * Click action chosen by actionId. 0 opens the media picker with handler mode 2. 1 opens the media
@@ -38,11 +38,11 @@ public final class MediaPickerAction implements a4.a {
         switch (actionId) {
             case 0:
                 {
-                    AttachmentKind kind = AttachmentKind.MEDIA;
+                    MediaType kind = MediaType.MEDIA;
                     // Unlike the other branches, this one has no selection-size check, so the
                     // picker opens regardless of how many items are selected.
                     PickResultHandler handler = new PickResultHandler($this_openGalleryPicker, $this_rememberFileSelectionState, $context, 2);
-                    $this_FileSelectionOverlay.openPicker(kind, handler);
+                    $this_FileSelectionOverlay.pick(kind, handler);
                     return N3.A_2.a;
                 }
             case 1:
@@ -50,9 +50,9 @@ public final class MediaPickerAction implements a4.a {
                     P0.q_2 context = $context;
                     // Picking is only offered while fewer than 10 items are selected
                     if (context.size() < 10) {
-                        AttachmentKind kind = AttachmentKind.MEDIA;
+                        MediaType kind = MediaType.MEDIA;
                         PickResultHandler handler = new PickResultHandler($this_openGalleryPicker, $this_rememberFileSelectionState, context, 0);
-                        $this_FileSelectionOverlay.openPicker(kind, handler);
+                        $this_FileSelectionOverlay.pick(kind, handler);
                     }
                     return N3.A_2.a;
                 }
@@ -62,9 +62,9 @@ public final class MediaPickerAction implements a4.a {
                     P0.q_2 context = $context;
                     // At 10 or more selected items the click does nothing, yet still returns Unit.
                     if (context.size() < 10) {
-                        AttachmentKind kind = AttachmentKind.FILE;
+                        MediaType kind = MediaType.FILE;
                         PickResultHandler handler = new PickResultHandler($this_openGalleryPicker, $this_rememberFileSelectionState, context, 1);
-                        $this_FileSelectionOverlay.openPicker(kind, handler);
+                        $this_FileSelectionOverlay.pick(kind, handler);
                     }
                     return N3.A_2.a;
                 }

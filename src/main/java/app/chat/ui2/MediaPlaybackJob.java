@@ -9,7 +9,7 @@ import app.call.PlatformBridge;
 import app.call.VideoControlAction;
 import app.call.VoicePlayer;
 import app.functional.Combiner;
-import app.playback.LazyParamsSupplier;
+import suppliers.LazyParamsSupplier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -92,7 +92,7 @@ public final class MediaPlaybackJob extends T3.i_2 implements Combiner {
             if (((Boolean) playbackState.getValue()).booleanValue()) {
                 playbackState.setValue(Boolean.FALSE);
                 voicePlayer.setSpeed(this.playbackSpeed.h());
-                MediaPlayer mediaPlayer = voicePlayer.mediaPlayer;
+                MediaPlayer mediaPlayer = voicePlayer.player;
                 // PlaybackParams gets voicePlayer.speed as it stands after setSpeed, not the raw
                 // value from playbackSpeed.
                 mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(voicePlayer.speed));

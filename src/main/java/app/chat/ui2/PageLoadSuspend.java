@@ -5,7 +5,7 @@ import coroutine.context.Continuation;
 import coroutines.CoroutineScope;
 import app.functional.Combiner;
 import lang.Unit;
-import pages.Attachment;
+import app.media.Attachment;
 import render.ResultKt;
 import suspending.SuspendLambda;
 
@@ -40,6 +40,6 @@ public final class PageLoadSuspend extends SuspendLambda implements Combiner {
         ResultKt.throwOnFailure($result);
         // There is no suspension point, so the loader's result is returned directly as the
         // coroutine's value.
-        return this.$nextUrl.loader.load();
+        return this.$nextUrl.read.invoke();
     }
 }

@@ -23,7 +23,7 @@ import design.Rows;
 import app.ui.ThemeKt;
 import format.Formats;
 import i18n.Strings;
-import media.MediaLoader;
+import app.call.PlatformBridge;
 import model.NameStatus;
 import model.Peer;
 import pages.PageStore;
@@ -590,7 +590,7 @@ public final class PermissionHost implements Function3 {
                             // The open action is rebuilt when scope, appState, media or loader
                             // changes. All four composer.i calls run because single bars are used.
                             boolean changedArgs = changedScope | composer.i(appState) | composer.i(media);
-                            MediaLoader loader = (MediaLoader) fourth;
+                            PlatformBridge loader = (PlatformBridge) fourth;
                             boolean changedAll = changedArgs | composer.i(loader);
                             Object remembered = composer.N();
                             if (changedAll || remembered == F0.m_2.a) {
@@ -835,7 +835,7 @@ public final class PermissionHost implements Function3 {
                             if (item != null) {
                                 // When the pack has no item, nothing is drawn, but the group
                                 // opened above is still closed.
-                                StickerImage.show((AppState) third, (MediaLoader) fourth, item.path,
+                                StickerImage.show((AppState) third, (PlatformBridge) fourth, item.path,
                                         androidx.compose.foundation.layout.c_2.n(modifier, 38), 96, composer, 27648, 0);
                             }
                             composer.q(false);
@@ -858,13 +858,13 @@ public final class PermissionHost implements Function3 {
                                 String key = emoji.id;
                                 composer.Y(616558757);
                                 boolean changedKey = composer.g(key);
-                                MediaLoader loader = (MediaLoader) fourth;
+                                PlatformBridge loader = (PlatformBridge) fourth;
                                 Object remembered = composer.N();
                                 // loadEmoji runs again only when composer.g(key) reports a change
                                 // or the empty marker is returned. A null result is stored as
                                 // well, so no retry happens until the key changes.
                                 if (changedKey || remembered == F0.m_2.a) {
-                                    remembered = loader.loadEmoji(emoji.id);
+                                    remembered = loader.loadSticker(emoji.id);
                                     composer.i0(remembered);
                                 }
                                 Y0.f_2 bitmap = (Y0.f_2) remembered;
@@ -982,7 +982,7 @@ public final class PermissionHost implements Function3 {
                         // at the end. The q(true) after them closes the outer column, and the
                         // radar box was already closed earlier.
                         composer.Y(-1675436794);
-                        MediaLoader loader = (MediaLoader) first;
+                        PlatformBridge loader = (PlatformBridge) first;
                         l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 16));
                         String searchLabel = Strings.tr("\u0418\u0441\u043a\u0430\u0442\u044c \u0447\u0435\u0440\u0435\u0437 Wi-Fi Direct");
                         composer.Y(-1675432292);
@@ -1125,7 +1125,7 @@ public final class PermissionHost implements Function3 {
                         }
                         Function1 onAction = (Function1) remembered;
                         composer.q(false);
-                        PageView.show((AppState) first, (MediaLoader) second, (Page) third, pageModifier, onAction, composer, 0);
+                        PageView.show((AppState) first, (PlatformBridge) second, (Page) third, pageModifier, onAction, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

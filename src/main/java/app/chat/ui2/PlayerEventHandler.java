@@ -42,7 +42,7 @@ implements a4.e_2 {
                 if (videoPlayer != null) {
                     // The position is V.a.I applied to the upper 32 bits of stateB.z and change.c,
                     // scaled by the player duration.
-                    long l = (long) (V.a.I((int) (((app.pointer.E_2)this.stateB).z >> 32), change.c) * videoPlayer.duration());
+                    long l = (long) (V.a.I((int) (((app.pointer.E_2)this.stateB).z >> 32), change.c) * videoPlayer.getDuration());
                     ((F0.l0_2)this.stateC).i(l);
                 }
                 return N3.A_2.a;
@@ -57,9 +57,9 @@ implements a4.e_2 {
                     // 2000. The result passes through V0.a.l0 with 0 and the duration before the
                     // seek.
                     f = X0.c_2.e(change.c) / ((Number) ((F0.f0_2) this.stateA).getValue()).intValue();
-                    long l = (long)(f * (long)voicePlayer.mediaPlayer.getDuration());
-                    long l3 = V0.a.l0(l, 0L, voicePlayer.mediaPlayer.getDuration());
-                    voicePlayer.mediaPlayer.seekTo((int) l3);
+                    long l = (long)(f * (long)voicePlayer.player.getDuration());
+                    long l3 = V0.a.l0(l, 0L, voicePlayer.player.getDuration());
+                    voicePlayer.player.seekTo((int) l3);
                     Long l4 = l3;
                     ((F0.f0_2) this.stateB).setValue(l4);
                 }

@@ -7,7 +7,7 @@ import com.velrotix.klich.common.model.Page;
 
 import java.util.List;
 
-import app.call.BridgeActions;
+import app.call.VoiceTask;
 import app.call.PlatformBridge;
 import app.functional.Combiner;
 import app.functional.Producer;
@@ -424,7 +424,7 @@ public final class PostEditorScreen implements Combiner {
             boolean pickerChanged = composer.i(mediaPlayer) | composer.i(scope);
             Object objN8 = composer.N();
             if (pickerChanged || objN8 == empty) {
-                objN8 = new BridgeActions(mediaPlayer, (r4.c_2) scope, attachments, 14);
+                objN8 = new VoiceTask(mediaPlayer, (r4.c_2) scope, attachments, 14);
                 composer.i0(objN8);
             }
             Producer onPickFile = (Producer) objN8;

@@ -36,7 +36,7 @@ import material.ModifiersKt;
 import material.TextComposable;
 import measure.MeasurePolicy;
 import app.call.DelegatingAction;
-import media.MediaSource;
+import app.call.PlatformBridge;
 import app.util.MiscUtilsKt;
 import nicks.NickStatus;
 import nicks.NodeState;
@@ -124,7 +124,7 @@ public final class ProfileSetupContent implements Combiner {
      * $page to Page, $onFollowChange to Transform and both delegates to MutableState.
      */
     public ProfileSetupContent(KlichColors $this_with,
-                               MediaSource media,
+                               PlatformBridge media,
                                ContextScope scope,
                                Transform onFollowChange,
                                MutableState error$delegate,
@@ -352,7 +352,7 @@ public final class ProfileSetupContent implements Combiner {
             // The pick action is rebuilt only when the media or scope instance changes. error and
             // photoBytes are captured from the first build.
             composer.startReplaceGroup(759712516);
-            MediaSource media = (MediaSource) this.$media;
+            PlatformBridge media = (PlatformBridge) this.$media;
             boolean changed = composer.changedInstance(media);
             CoroutineScope scope = this.$scope;
             boolean changed2 = changed | composer.changedInstance(scope);
@@ -411,7 +411,7 @@ public final class ProfileSetupContent implements Combiner {
                         bytes = null;
                     }
                     if (bytes != null) {
-                        bitmapValue = media.decodeImage(256, bytes);
+                        bitmapValue = media.decodeSampledBitmap(256, bytes);
                     } else {
                         bitmapValue = null;
                     }

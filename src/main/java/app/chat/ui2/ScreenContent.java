@@ -299,7 +299,7 @@ public final class ScreenContent implements QuadFunction {
                         try {
                             // The preview is decoded with 720, while the full image below uses
                             // 1440.
-                            decoded = platformBridge.decodeBitmap(720, Codecs.fromBase64(thumb));
+                            decoded = platformBridge.decodeSampledBitmap(720, Codecs.fromBase64(thumb));
                         } catch (Throwable th) {
                             decoded = z.c_2.j(th);
                         }
@@ -385,7 +385,7 @@ public final class ScreenContent implements QuadFunction {
                 // branches, whatever bytes holds.
                 if (bytes != null && b4.i_2.a(kind, "gif")) {
                     composer2.Y(-1909266992);
-                    platformBridge.ImagePreview(bytes, fillMaxSize, composer2, 48);
+                    platformBridge.AnimatedImage(bytes, fillMaxSize, composer2, 48);
                     composer2.q(false);
                 } else {
                     m1.K_2 contentScale = m1.k_2.b;
@@ -397,7 +397,7 @@ public final class ScreenContent implements QuadFunction {
                         if (bytesChanged || rememberedImage == slotEmptyMarker2) {
                             // Decoded again only when bytes changes. A null result leaves the page
                             // empty apart from the tap target.
-                            rememberedImage = platformBridge.decodeBitmap(1440, bytes);
+                            rememberedImage = platformBridge.decodeSampledBitmap(1440, bytes);
                             composer2.i0(rememberedImage);
                         }
                         Y0.f_2 image = (Y0.f_2) rememberedImage;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.Calendar;
 
 import app.compose.ComposeHelpers;
-import app.picker.MediaFilter;
+import app.media.MediaFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -156,10 +156,10 @@ public final class StickerItemsContent implements QuadFunction {
                         Object cloned = $composer3.rememberedValue();
                         // Decoding runs again only when changed reports a different blob.
                         if (composer || cloned == ComposerDefaults.EMPTY) {
-                            cloned = bridge.decodeImage(200, atm);
+                            cloned = bridge.decodeSampledBitmap(200, atm);
                             $composer3.updateRememberedValue(cloned);
                         }
-                        Painter painter = (Painter) cloned;
+                        Y0.f_2 painter = (Y0.f_2) cloned;
                         $composer3.end(false);
                         // A null decode result draws nothing, but the remove button below is still
                         // added.

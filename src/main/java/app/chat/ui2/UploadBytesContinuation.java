@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.attachment.Attachment;
+import app.media.Attachment;
 import app.call.PlatformBridge;
 import app.chat.ui.CoroutineSingletons;
 import app.chat.ui.UiHelpersKt;
@@ -41,6 +41,6 @@ public final class UploadBytesContinuation extends SuspendLambda2 implements Com
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any bytes are read.
         ResultKt.throwOnFailure(obj);
-        return UiHelpersKt.deliverBytes(this.bridge, (byte[]) this.attachment.dataSource.invoke());
+        return UiHelpersKt.deliverBytes(this.bridge, (byte[]) this.attachment.read.invoke());
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.call.PlatformBridge;
-import app.chat.ui.Attachment;
+import app.media.Attachment;
 
 /**
  * Coroutine body that reads the attachment's bytes and hands them to S3.f_2.v along with the
@@ -34,7 +34,7 @@ public final class UploadBytesCoroutine extends T3.i_2 implements a4.e_2 {
         z.c_2.z(result);
         // The cast requires the data source to yield a byte array; any other type throws
         // ClassCastException. The read runs on whatever dispatcher this coroutine was started on.
-        byte[] bytes = (byte[]) this.$fileSource.dataSource.b();
+        byte[] bytes = (byte[]) this.$fileSource.read.invoke();
         return S3.f_2.v(this.$showConfirmBulletin, bytes);
     }
 }

@@ -1,0 +1,31 @@
+package app.media;
+
+import app.functional.Producer;
+import app.session.SessionProvider;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The shrinker's merged media actions, by kind. Kind 25 is the post editor's "Фото и видео"
+ * button: while the post holds fewer than 10 attachments it opens the gallery sheet (its state
+ * goes true); with 10 the click does nothing.
+ */
+public final class MediaActions implements Producer {
+    public final int kind;
+    public final SessionProvider attachments;
+    public final MutableState state;
+
+    public MediaActions(SessionProvider attachments, int kind, MutableState state) {
+        this.kind = kind;
+        this.attachments = attachments;
+        this.state = state;
+    }
+
+    @Override
+    public final Object produce() {
+        if (this.attachments.size() < 10) {
+            this.state.setValue(Boolean.TRUE);
+        }
+        return N3.A_2.a;
+    }
+}
