@@ -12,7 +12,7 @@ import N3.A_2;
 
 import Y0.O_2;
 
-import app.call.OpenMediaAction;
+import app.call.VoiceTask;
 import app.call.PlatformBridge;
 
 import app.chat.media.AppHelpers;
@@ -290,7 +290,7 @@ public final class PagerContent implements a4.e_2 {
                         boolean changed = composer2.i(clientSession) | composer2.i(mediaRef) | composer2.i(permissionHost);
                         Object openAction = composer2.N();
                         if (changed || openAction == empty) {
-                            openAction = new OpenMediaAction(clientSession, mediaRef, permissionHost, 8);
+                            openAction = new VoiceTask(clientSession, mediaRef, permissionHost, 8);
                             composer2.i0(openAction);
                         }
                         a4.a producer = (a4.a) openAction;

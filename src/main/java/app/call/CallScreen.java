@@ -250,7 +250,7 @@ public final class CallScreen implements Combiner {
             Object previewFactory = composer.rememberedValue();
             SlotEmptyMarker empty = ComposerDefaults.EMPTY;
             if (stateChanged || previewFactory == empty) {
-                previewFactory = new PreviewFactory(scanState, 1);
+                previewFactory = new ScanStateTransform(scanState, 1);
                 composer.updateRememberedValue(previewFactory);
             }
             Transform factory = (Transform) previewFactory;
@@ -467,7 +467,7 @@ public final class CallScreen implements Combiner {
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
                 MutableState camera = cameraState;
-                toggle = new StateToggle(1, camera);
+                toggle = new ToggleAction(1, camera);
                 composer.updateRememberedValue(toggle);
             }
             Producer onSwitch = (Producer) toggle;

@@ -123,7 +123,7 @@ public final class VoiceTask implements Producer {
                     ((MutableState) holder).setValue(true);
                 } else {
                     ContactAddModel vm = (ContactAddModel) extra;
-                    sys.startQrScan(new StdUtils(12, vm));
+                    sys.startQrScan(new LambdaDispatch(12, vm));
                 }
                 return Unit.INSTANCE;
             }
