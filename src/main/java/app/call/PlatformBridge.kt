@@ -429,28 +429,42 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
     }
 
     /**
-     * Scans a QR code with the device's camera where the window shows no camera screen of its own
-     * (audioEnabled false): each frame is decoded (zxing) until a code is found, and onScanned gets
-     * its text on the main thread. Without a camera, or when no code shows within 10 s, the person is
-     * told and can pick the code's picture from the gallery instead.
+     * Scans a QR code where the window shows no camera screen of its own (audioEnabled false): with
+     * the device's camera, each frame is decoded (zxing) until a code is found; onScanned gets its
+     * text on the main thread. When no code shows within 10 s the person is told. Without a camera,
+     * the code's picture is picked from the gallery (pickImages) and decoded instead.
      */
     fun startQrScan(onScanned: Function1<Any?, Any?>) {
+        if (provider.CameraProvider.frame() == null) {
+            pickImages { picked ->
+                val uri = (picked as List<*>).firstOrNull() as Uri?
+                if (uri != null) {
+                    Thread({
+                        val text = runCatching {
+                            val bytes = activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+                            decodeSampledBitmap(1600, bytes)?.let { decodeQr(it.bitmap) }
+                        }.getOrNull()
+                        activity.runOnUiThread {
+                            if (text != null) onScanned.invoke(text)
+                            else postStatus(app.i18n.Messages.localize("На картинке не нашлось QR-кода"), true)
+                        }
+                    }, "qr-picture").start()
+                }
+                Unit
+            }
+            return
+        }
         Thread({
             val until = System.currentTimeMillis() + 10_000L
             var text: String? = null
-            var frames = 0
             while (text == null && System.currentTimeMillis() < until) {
                 val frame = provider.CameraProvider.frame() ?: break
-                frames++
                 text = decodeQr(frame)
                 if (text == null) Thread.sleep(100L)
             }
             activity.runOnUiThread {
-                when {
-                    text != null -> onScanned.invoke(text)
-                    frames == 0 -> postStatus(app.i18n.Messages.localize("Камера недоступна — попробуйте картинку из галереи"), true)
-                    else -> postStatus(app.i18n.Messages.localize("На картинке не нашлось QR-кода"), true)
-                }
+                if (text != null) onScanned.invoke(text)
+                else postStatus(app.i18n.Messages.localize("На картинке не нашлось QR-кода"), true)
             }
         }, "qr-scan").start()
     }

@@ -237,17 +237,17 @@ public final class VoiceTask implements Producer {
                 PlatformBridge sys = (PlatformBridge) holder;
                 // Only the first chunk is looked up. An empty chunk list gives null, and then
                 // nothing is shared.
-                String chunkId = (String) CollectionUtils.firstOrNull(ref.getChunks());
+                String chunkId = (String) CollectionUtils.firstOrNull(ref.chunks);
                 byte[] blob = null;
                 if (chunkId != null) {
-                    // Reads of callState lock on the map itself, and writers must hold the same
+                    // Reads of recent lock on the map itself, and writers must hold the same
                     // monitor.
-                    synchronized (repo.callState) {
-                        blob = (byte[]) repo.callState.get(chunkId);
+                    synchronized (repo.getRecent()) {
+                        blob = (byte[]) repo.getRecent().get(chunkId);
                     }
                 }
                 if (blob != null) {
-                    sys.shareFile(blob, ref.getName(), ref.getMime());
+                    sys.shareFile(blob, ref.name, ref.mime);
                 }
                 return Unit.INSTANCE;
             }
@@ -314,7 +314,7 @@ public final class VoiceTask implements Producer {
             }
             case 15: {
                 MediaRef ref = (MediaRef) extra;
-                String mime = ref.getMime();
+                String mime = ref.mime;
                 ((PlatformBridge) owner).shareFile((byte[]) holder,
                         "video." + StringUtils.substringAfterLast(mime, '/', mime), mime);
                 return Unit.INSTANCE;
