@@ -64,11 +64,11 @@ public final class GifSearch extends T3.i_2 implements a4.e_2 {
         FileSelectionModel viewModel = this.viewModel;
         if (result instanceof SearchResult.Found) {
             viewModel.selectedFiles.setValue(((SearchResult.Found) result).getValue());
-            viewModel.selected.setValue(null);
+            viewModel.searchNotice.setValue(null);
         } else {
             // Both no-result cases clear the list, so old GIFs never appear under the notice.
             viewModel.selectedFiles.setValue(null);
-            viewModel.selected.setValue(Messages.localize(result == SearchResult.NoRoute.INSTANCE
+            viewModel.searchNotice.setValue(Messages.localize(result == SearchResult.NoRoute.INSTANCE
                     ? "Поиск идёт через узел, а связи с ним сейчас нет. GIF-файл из галереи можно отправить и без сети."
                     : "На этом узле GIF выключены."));
         }

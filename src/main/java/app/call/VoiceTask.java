@@ -24,7 +24,7 @@ import app.functional.Transform;
 import app.i18n.Messages;
 import chatmodel.MessageNotice;
 import chatmodel.Notice;
-import app.picker.SourceType;
+import app.media.MediaType;
 import app.platform.Dispatcher;
 import app.runtime.ClockState;
 import app.runtime.MutableState;
@@ -123,7 +123,7 @@ public final class VoiceTask implements Producer {
                     ((MutableState) holder).setValue(true);
                 } else {
                     ContactAddModel vm = (ContactAddModel) extra;
-                    sys.startQrScan(new StdUtils(12, vm));
+                    sys.startQrScan(new LambdaDispatch(12, vm));
                 }
                 return Unit.INSTANCE;
             }
@@ -236,17 +236,17 @@ public final class VoiceTask implements Producer {
                 PlatformBridge sys = (PlatformBridge) holder;
                 // Only the first chunk is looked up. An empty chunk list gives null, and then
                 // nothing is shared.
-                String chunkId = (String) CollectionUtils.firstOrNull(ref.getChunks());
+                String chunkId = (String) CollectionUtils.firstOrNull(ref.chunks);
                 byte[] blob = null;
                 if (chunkId != null) {
-                    // Reads of callState lock on the map itself, and writers must hold the same
+                    // Reads of recent lock on the map itself, and writers must hold the same
                     // monitor.
-                    synchronized (repo.callState) {
-                        blob = (byte[]) repo.callState.get(chunkId);
+                    synchronized (repo.getRecent()) {
+                        blob = (byte[]) repo.getRecent().get(chunkId);
                     }
                 }
                 if (blob != null) {
-                    sys.shareFile(blob, ref.getName(), ref.getMime());
+                    sys.shareFile(blob, ref.name, ref.mime);
                 }
                 return Unit.INSTANCE;
             }
@@ -307,13 +307,13 @@ public final class VoiceTask implements Producer {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((PlatformBridge) owner).pickMedia(SourceType.FILE, new LambdaDispatch(
+                ((PlatformBridge) owner).pick(MediaType.FILE, new LambdaDispatch(
                         (CoroutineScope) extra, 20, (SessionProvider) holder));
                 return Unit.INSTANCE;
             }
             case 15: {
                 MediaRef ref = (MediaRef) extra;
-                String mime = ref.getMime();
+                String mime = ref.mime;
                 ((PlatformBridge) owner).shareFile((byte[]) holder,
                         "video." + StringUtils.substringAfterLast(mime, '/', mime), mime);
                 return Unit.INSTANCE;
