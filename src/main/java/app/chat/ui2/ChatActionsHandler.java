@@ -3,7 +3,7 @@ package app.chat.ui2;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.attachments.Attachment;
+import app.media.Attachment;
 import app.call.PlatformBridge;
 import app.coroutines.ScreenScope;
 import app.lists.ItemKey;

@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.chat.media.AppHelpers;
-import com.velrotix.klich.data.Session;
+import app.sync.ClientSession;
 import com.velrotix.klich.data.local.GroupEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class ChatFunctionRef extends FunctionReferenceImpl implements Func
     public final Object boundValue;
     public final Object session;
 
-    public ChatFunctionRef(Session session, GroupEntry p1) {
+    public ChatFunctionRef(ClientSession session, GroupEntry p1) {
         // Kotlin function references compare by owner, name and signature. Keep these strings
         // matching the target they describe.
         super(1, b4.h_2.class, "replyName", "ChatScreen$replyName(Lcom/velrotix/klich/data/Session;Lcom/velrotix/klich/data/local/GroupEntry;Ljava/lang/String;)Ljava/lang/String;", 0);
@@ -44,7 +44,7 @@ public final class ChatFunctionRef extends FunctionReferenceImpl implements Func
                 String p0 = (String) obj;
                 // A null argument is rejected here before the lookup runs.
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return AppHelpers.resolveSenderName((Session) this.session, (GroupEntry) this.boundValue, p0);
+                return AppHelpers.resolveSenderName((ClientSession) this.session, (GroupEntry) this.boundValue, p0);
             default:
                 List p02 = (List) obj;
                 Intrinsics.checkNotNullParameter(p02, "p0");

@@ -5,7 +5,7 @@ import app.chat.media.AppHelpers;
 import app.compose.ComposeHelpers;
 import com.velrotix.klich.common.model.MediaRef;
 import com.velrotix.klich.common.model.Page;
-import com.velrotix.klich.data.Session;
+import app.sync.ClientSession;
 import com.velrotix.klich.stickers.StickerPack;
 import kotlin.Function;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ContentComposable implements Function2 {
     public final int caseId;
-    public final Session session;
+    public final ClientSession session;
     public final Object item;
     public final Object label;
     public final Function content;
@@ -33,7 +33,7 @@ public final class ContentComposable implements Function2 {
      * This constructor always gives case 0: item and label must be Function0 and content a
      * Function3.
      */
-    public ContentComposable(Session session, PlatformBridge navigation, Function0 onClick, Function3 content, Function0 item, Function0 label, int flags) {
+    public ContentComposable(ClientSession session, PlatformBridge navigation, Function0 onClick, Function3 content, Function0 item, Function0 label, int flags) {
         this.caseId = 0;
         this.session = session;
         this.navigation = navigation;
@@ -48,7 +48,7 @@ public final class ContentComposable implements Function2 {
      * Item, label and content must match the caseId. A mismatch only fails with ClassCastException
      * when invoked.
      */
-    public ContentComposable(Session session, PlatformBridge navigation, Object item, String label, Function0 onClick, Function content, int flags, int caseId) {
+    public ContentComposable(ClientSession session, PlatformBridge navigation, Object item, String label, Function0 onClick, Function content, int flags, int caseId) {
         this.caseId = caseId;
         this.session = session;
         this.navigation = navigation;

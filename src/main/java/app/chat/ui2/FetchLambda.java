@@ -4,7 +4,7 @@ import app.call.PlatformBridge;
 import app.call.ResultMapper;
 import app.functional.Producer;
 import app.sync.ClientSession;
-import app.voice.Attachment;
+import app.media.Attachment;
 import core.Unit;
 import coroutines.CoroutineScope;
 import coroutines.Coroutines;

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.compose.ComposeHelpers;
-import com.velrotix.klich.data.Session;
+import app.sync.ClientSession;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ public final class KeyShortcutHandler implements Function1 {
     public final boolean enabled;
     public final CoroutineScope scope;
     public final MutableState flag;
-    public final Session session;
+    public final ClientSession session;
     public final SnapshotStateList sheet;
     public final MutableState searchState;
     public final MutableState inputState;
@@ -25,7 +25,7 @@ public final class KeyShortcutHandler implements Function1 {
     public final MutableState dialogState;
     public final MutableState pendingState;
 
-    public KeyShortcutHandler(boolean enabled, CoroutineScope scope, MutableState flag, Session session, SnapshotStateList sheet, MutableState searchState, MutableState inputState, Function1 onSubmit, MutableState dialogState, MutableState pendingState) {
+    public KeyShortcutHandler(boolean enabled, CoroutineScope scope, MutableState flag, ClientSession session, SnapshotStateList sheet, MutableState searchState, MutableState inputState, Function1 onSubmit, MutableState dialogState, MutableState pendingState) {
         this.enabled = enabled;
         this.scope = scope;
         this.flag = flag;

@@ -31,11 +31,17 @@ import java.util.Map;
  * One Transform whose behaviour is chosen by kind. Each case casts obj to the type that case
  * expects, so a mismatched argument throws ClassCastException before any other work.
  */
-public final class ListItemMapper implements Transform {
+public final class ListItemMapper implements Transform, a4.c_2 {
     public final int kind;
 
     public ListItemMapper(int kind) {
         this.kind = kind;
+    }
+
+    // Kind 0 is also the group update reconnectPeer takes (an a4.c_2).
+    @Override
+    public final Object g(Object obj) {
+        return apply(obj);
     }
 
     @Override // app.functional.Transform

@@ -6,7 +6,7 @@ import app.call.PlatformBridge;
 import app.chat.ChatUi;
 import com.velrotix.klich.common.model.MediaRef;
 import com.velrotix.klich.common.model.Post;
-import com.velrotix.klich.data.Session;
+import app.sync.ClientSession;
 import com.velrotix.klich.data.model.ChatMessage;
 import com.velrotix.klich.data.model.Contact;
 import contacts.ContactEntry;
@@ -31,12 +31,12 @@ import java.util.List;
 public final class MessageRowContent extends Lambda implements Function4 {
     public final int caseId;
     public final List items;
-    public final Session session;
+    public final ClientSession session;
     public final Object state;
     public final ChatStack callbacks;
     public final Object listener;
 
-    public MessageRowContent(List items, Session session, PlatformBridge state, ChatStack callbacks, PostFeedCache listener, int caseId) {
+    public MessageRowContent(List items, ClientSession session, PlatformBridge state, ChatStack callbacks, PostFeedCache listener, int caseId) {
         super(4);
         this.caseId = caseId;
         this.items = items;
@@ -46,7 +46,7 @@ public final class MessageRowContent extends Lambda implements Function4 {
         this.listener = listener;
     }
 
-    public MessageRowContent(List items, ChatStack callbacks, MutableState state, Session session, MutableState listener) {
+    public MessageRowContent(List items, ChatStack callbacks, MutableState state, ClientSession session, MutableState listener) {
         super(4);
         this.caseId = 3;
         this.items = items;

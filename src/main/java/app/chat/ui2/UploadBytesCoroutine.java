@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.call.PlatformBridge;
-import app.chat.ui.Attachment;
+import app.media.Attachment;
 
 /**
  * Coroutine body that reads the attachment's bytes and hands them to S3.f_2.v along with the
