@@ -4,8 +4,8 @@ import base.Unit;
 import checks.Checks;
 import collections.ReadOnlyList;
 import com.velrotix.klich.data.local.GroupEntry;
-import components.Palette;
-import core.Uploader;
+import app.ui.KlichColors;
+import app.call.PlatformBridge;
 import fn.Lambda1;
 import fn.Lambda3;
 import keys.KeyMapper;
@@ -13,10 +13,9 @@ import lambdas.ComposableLambda;
 import launch.Scope;
 import lazylist.ListScope;
 import lazylist.ListState;
-import platform.PlatformService;
 import runtime.MutableValue;
 import runtime.ValueState;
-import session.Session;
+import app.sync.ClientSession;
 import types.TypeMapper;
 
 import java.util.List;
@@ -28,20 +27,20 @@ public final class GroupChatLazyContent implements Lambda1 {
 
     public final List entries;
     public final GroupEntry group;
-    public final Session session;
+    public final ClientSession session;
     public final String groupId;
 
     public final boolean showHeader;
     public final MutableValue searchQuery;
     public final MutableValue selectedPost;
     public final MutableValue listState;
-    public final Uploader uploader;
+    public final PlatformBridge uploader;
     public final long chatId;
     public final Scope scope;
-    public final Palette theme;
+    public final KlichColors theme;
     public final ListState chatTheme;
     public final boolean isAdmin;
-    public final PlatformService groupInfo;
+    public final p1.c0_2 groupInfo;
 
     public final MutableValue unreadCount;
     public final MutableValue muted;
@@ -52,7 +51,7 @@ public final class GroupChatLazyContent implements Lambda1 {
      * replyTo is taken as a MutableValue but stored as a ValueState. It is cast back when passed
      * on, which holds because the same object is stored.
      */
-    public GroupChatLazyContent(ReadOnlyList entries, GroupEntry group, Session session, String groupId, Palette theme, boolean showHeader, MutableValue searchQuery, MutableValue selectedPost, MutableValue listState, Uploader uploader, long chatId, Scope scope, MutableValue replyTo, ListState chatTheme, boolean isAdmin, PlatformService groupInfo, MutableValue unreadCount, MutableValue muted, MutableValue typingUsers, MutableValue menuOpen) {
+    public GroupChatLazyContent(ReadOnlyList entries, GroupEntry group, ClientSession session, String groupId, KlichColors theme, boolean showHeader, MutableValue searchQuery, MutableValue selectedPost, MutableValue listState, PlatformBridge uploader, long chatId, Scope scope, MutableValue replyTo, ListState chatTheme, boolean isAdmin, p1.c0_2 groupInfo, MutableValue unreadCount, MutableValue muted, MutableValue typingUsers, MutableValue menuOpen) {
         this.entries = entries;
         this.group = group;
         this.session = session;
@@ -94,31 +93,31 @@ public final class GroupChatLazyContent implements Lambda1 {
         KeyMapper key = new KeyMapper(items, 23, entryList);
         TypeMapper contentType = new TypeMapper(4, entryList);
 
-        Lambda3 itemContent = new GroupLazyItemContent(entryList,
-                entryList,
+        MessageRowItem itemContent = new MessageRowItem((O3.D_2) entryList,
+                (O3.D_2) entryList,
                 this.group,
                 this.session,
                 this.groupId,
                 this.theme,
                 this.showHeader,
-                this.searchQuery,
-                this.selectedPost,
-                this.listState,
+                (F0.f0_2) this.searchQuery,
+                (F0.f0_2) this.selectedPost,
+                (F0.f0_2) this.listState,
                 this.uploader,
                 this.chatId,
-                this.scope,
-                (MutableValue) this.replyTo,
-                this.chatTheme,
+                (m4.A_2) this.scope,
+                (F0.f0_2) this.replyTo,
+                (m0.y_2) this.chatTheme,
                 this.isAdmin,
                 this.groupInfo,
-                this.unreadCount,
-                this.muted,
-                this.typingUsers,
-                this.menuOpen);
+                (F0.f0_2) this.unreadCount,
+                (F0.f0_2) this.muted,
+                (F0.f0_2) this.typingUsers,
+                (F0.f0_2) this.menuOpen);
         $this$LazyColumn.items(size, key, contentType, new ComposableLambda(-1091073711, itemContent, true));
 
         // Trailing item after the entries
-        Lambda3 footerContent = new ThemedItem(this.theme, 0);
+        GroupScreenSection footerContent = new GroupScreenSection(this.theme, 0);
         // The footer is added after the entries, so it is always the last item.
         ListScope.item($this$LazyColumn, null, new ComposableLambda(-537195773, footerContent, true), 3);
 

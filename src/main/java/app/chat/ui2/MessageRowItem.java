@@ -185,7 +185,7 @@ public final class MessageRowItem extends b4.j_2 implements a4.g_2 {
             composer.q(false);
             // This animates toward 1 while this message's id matches the highlighted id, and back
             // to 0 otherwise. The result is passed into the bubble content.
-            F0.b1_2 flash = f0.h_2.b(b4.i_2.a((String) highlightedMessageId.getValue(), message.id) ? 1.0F : 0.0F,
+            F0.b1_2 flash = f0.h_2.b(b4.i_2.a((String) highlightedMessageId.getValue(), message.messageId) ? 1.0F : 0.0F,
                     f0.e_2.q(400, 0, null, 6), "flash", composer, 3120, 20);
             String type = message.type;
             // Only text, media and sticker messages can be swiped, and only when reacting is
@@ -224,7 +224,7 @@ public final class MessageRowItem extends b4.j_2 implements a4.g_2 {
             F0.f0_2 expandedState = this.expandedState;
             F0.f0_2 menuState = this.menuState;
             N0.b_2 content = N0.g_2.b(-850353319,
-                    new MessageBubbleContent(theme, flash, message, repository, avatarLoader, nowMillis, joinsNext,
+                    new ChatMessageItem(theme, flash, message, repository, avatarLoader, nowMillis, joinsNext,
                             joinsPrevious, group, scope, flashState, lazyListState, isAdmin, controller, currentUserId,
                             selectedMessage, editingText, highlightedMessageId, expandedState, menuState, scrollRequest,
                             bubbleWidth),

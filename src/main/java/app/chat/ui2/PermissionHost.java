@@ -1,6 +1,5 @@
 package app.chat.ui2;
 
-import actions.BoundAction;
 
 import com.velrotix.klich.common.model.MediaRef;
 import com.velrotix.klich.common.model.Page;
@@ -21,11 +20,11 @@ import design.Rows;
 import design.ThemeLocals;
 import format.Formats;
 import i18n.Strings;
-import media.MediaLoader;
+import app.call.PlatformBridge;
 import model.NameStatus;
 import model.Peer;
 import pages.PageStore;
-import state.AppState;
+import app.sync.ClientSession;
 import stickerui.StickerImage;
 import update.Updater;
 import widgets.PageRowContent;
@@ -316,7 +315,7 @@ public final class PermissionHost implements Function3 {
             F0.b1_2 settings = (F0.b1_2) second;
             List devices = ((Settings) settings.getValue()).devices;
             boolean isCollection = devices instanceof Collection;
-            AppState appState = (AppState) third;
+            ClientSession appState = (ClientSession) third;
             // True when any known device other than this one exists
             boolean hasOthers = false;
             // An empty device list leaves hasOthers false. hasOthers fills the same argument slot
@@ -398,7 +397,7 @@ public final class PermissionHost implements Function3 {
             boolean changedPalette = composer.g(palette);
             PageStore pageStore = (PageStore) first;
             boolean changedStore = changedPalette | composer.i(pageStore);
-            AppState appState = (AppState) second;
+            ClientSession appState = (ClientSession) second;
             boolean changedState = changedStore | composer.i(appState);
             Object remembered = composer.N();
             if (changedState || remembered == F0.m_2.a) {
@@ -584,15 +583,15 @@ public final class PermissionHost implements Function3 {
                             composer.Y(-1288848670);
                             m4.A_2 scope = (m4.A_2) second;
                             boolean changedScope = composer.i(scope);
-                            AppState appState = (AppState) third;
+                            ClientSession appState = (ClientSession) third;
                             // The open action is rebuilt when scope, appState, media or loader
                             // changes. All four composer.i calls run because single bars are used.
                             boolean changedArgs = changedScope | composer.i(appState) | composer.i(media);
-                            MediaLoader loader = (MediaLoader) fourth;
+                            PlatformBridge loader = (PlatformBridge) fourth;
                             boolean changedAll = changedArgs | composer.i(loader);
                             Object remembered = composer.N();
                             if (changedAll || remembered == F0.m_2.a) {
-                                composer.i0(remembered = new OpenMediaAction(scope, appState, media, loader, 0));
+                                composer.i0(remembered = new MediaActionLauncher(scope, appState, media, loader, 0));
                             }
                             Function0 onOpen = (Function0) remembered;
                             composer.q(false);
@@ -833,7 +832,7 @@ public final class PermissionHost implements Function3 {
                             if (item != null) {
                                 // When the pack has no item, nothing is drawn, but the group
                                 // opened above is still closed.
-                                StickerImage.show((AppState) third, (MediaLoader) fourth, item.path,
+                                StickerImage.show((ClientSession) third, (PlatformBridge) fourth, item.path,
                                         androidx.compose.foundation.layout.c_2.n(modifier, 38), 96, composer, 27648, 0);
                             }
                             composer.q(false);
@@ -856,7 +855,7 @@ public final class PermissionHost implements Function3 {
                                 String key = emoji.key;
                                 composer.Y(616558757);
                                 boolean changedKey = composer.g(key);
-                                MediaLoader loader = (MediaLoader) fourth;
+                                PlatformBridge loader = (PlatformBridge) fourth;
                                 Object remembered = composer.N();
                                 // loadEmoji runs again only when composer.g(key) reports a change
                                 // or the empty marker is returned. A null result is stored as
@@ -980,7 +979,7 @@ public final class PermissionHost implements Function3 {
                         // at the end. The q(true) after them closes the outer column, and the
                         // radar box was already closed earlier.
                         composer.Y(-1675436794);
-                        MediaLoader loader = (MediaLoader) first;
+                        PlatformBridge loader = (PlatformBridge) first;
                         l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 16));
                         String searchLabel = Strings.tr("\u0418\u0441\u043a\u0430\u0442\u044c \u0447\u0435\u0440\u0435\u0437 Wi-Fi Direct");
                         composer.Y(-1675432292);
@@ -988,7 +987,7 @@ public final class PermissionHost implements Function3 {
                         Object remembered = composer.N();
                         // The search action is rebuilt only when the loader changes.
                         if (changedLoader || remembered == F0.m_2.a) {
-                            remembered = new LoaderAction(loader, 1);
+                            remembered = new SettingsAndLinksAction(loader, 1);
                             composer.i0(remembered);
                         }
                         Function0 onSearch = (Function0) remembered;
@@ -1008,14 +1007,14 @@ public final class PermissionHost implements Function3 {
                     } else {
                         // For this row, first is an AppState, second a List of entries, third an
                         // F0.b1_2 holding a NameStatus and fourth the sheet state.
-                        String username = ((AppState) first).profile.username;
+                        String username = ((ClientSession) first).profile.username;
                         String handle = "@" + String.valueOf(j4.n_2.f1(username) ? "\u2026" : username);
                         d1.e_2 icon = F.l_2.p();
                         // TAKEN takes precedence over the entry count. The count text appears only
                         // for more than one entry and shows size minus one, so 3 entries show 2.
                         String subtitle = (NameStatus) ((F0.b1_2) third).getValue() == NameStatus.TAKEN
                                 ? O3.B_2.M("@{0} \u0437\u0430\u043d\u044f\u0442 \u2014 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0434\u0440\u0443\u0433\u043e\u0439",
-                                ((AppState) first).profile.username)
+                                ((ClientSession) first).profile.username)
                                 : ((List) second).size() > 1
                                 ? O3.B_2.M("\u043e\u0441\u043d\u043e\u0432\u043d\u043e\u0439 \u00b7 \u0435\u0449\u0451 {0}",
                                 Integer.valueOf(((List) second).size() - 1))
@@ -1048,7 +1047,7 @@ public final class PermissionHost implements Function3 {
                         // F0.f0_2 and fourth the Palette used for the muted tint.
                         R0.q_2 buttonShape = S3.f_2.x(androidx.compose.foundation.layout.c_2.n(modifier, 36), s0.e_2.a);
                         composer.Y(625211214);
-                        AppState appState = (AppState) first;
+                        ClientSession appState = (ClientSession) first;
                         boolean changedState = composer.i(appState);
                         String name = (String) second;
                         boolean changedArgs = changedState | composer.g(name);
@@ -1056,7 +1055,7 @@ public final class PermissionHost implements Function3 {
                         // The cancel action is rebuilt when appState or name changes. third is not
                         // compared.
                         if (changedArgs || remembered == F0.m_2.a) {
-                            remembered = new CancelRequestAction(appState, name, (F0.f0_2) third, 0);
+                            remembered = new NickActionTask(appState, name, (F0.f0_2) third, 0);
                             composer.i0(remembered);
                         }
                         Function0 onCancel = (Function0) remembered;
@@ -1112,7 +1111,7 @@ public final class PermissionHost implements Function3 {
                         R0.q_2 pageModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(R0.n_2.b,
                                 Dimens.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
                         composer.Y(-341895123);
-                        PageHost host = (PageHost) fourth;
+                        social.ChatStack host = (social.ChatStack) fourth;
                         // host is compared with composer.g. The PageAction code 5 stays fixed for
                         // every rebuild.
                         boolean changedHost = composer.g(host);
@@ -1123,7 +1122,7 @@ public final class PermissionHost implements Function3 {
                         }
                         Function1 onAction = (Function1) remembered;
                         composer.q(false);
-                        PageView.show((AppState) first, (MediaLoader) second, (Page) third, pageModifier, onAction, composer, 0);
+                        PageView.show((ClientSession) first, (PlatformBridge) second, (Page) third, pageModifier, onAction, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
