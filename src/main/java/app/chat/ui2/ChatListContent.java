@@ -122,7 +122,7 @@ public final class ChatListContent implements a4.c_2 {
             ArrayList chatList = (ArrayList) chats;
             // Rows get key and content-type providers so the list can match rows to items when
             // chats are added or removed.
-            lazyScope.d0(chats.size(), new IndexedKey(new ItemIdSelector(2), chatList, 3), new ContentTypes(8, chatList), new N0.b_2(-632812321, new ChatRowContent(chatList, (r4.c_2) listener, viewModel, contactsState, 1), true));
+            lazyScope.d0(chats.size(), new IndexedItemMapper(new ItemIdSelector(2), chatList, 3), new ContentTypes(8, chatList), new N0.b_2(-632812321, new ChatRowContent(chatList, (r4.c_2) listener, viewModel, contactsState, 1), true));
         }
         Collection collection = (Collection) searchResults.getValue();
         // Groups and pinned chats are not counted here, so the empty state can sit above a group
@@ -148,7 +148,7 @@ public final class ChatListContent implements a4.c_2 {
             if (chatScreen != null) {
                 str = chatScreen.chatId;
             }
-            lazyScope.d0(groups.size(), new IndexedKey(new ItemIdSelector(3), groups, 4), new ContentTypes(9, groups), new N0.b_2(-632812321, new GroupRowContent(groups, str, viewModel, contactsState, selectedChat, (r4.c_2) listener, replyTarget), true));
+            lazyScope.d0(groups.size(), new IndexedItemMapper(new ItemIdSelector(3), groups, 4), new ContentTypes(9, groups), new N0.b_2(-632812321, new MessageListItem(groups, str, viewModel, contactsState, (app.compose.MutableState) selectedChat, (r4.c_2) listener, (app.compose.MutableState) replyTarget), true));
         }
         // Search runs only when the query, after j4.n_2.A1, is at least two characters long. A
         // single character leaves the search block out.
@@ -171,7 +171,7 @@ public final class ChatListContent implements a4.c_2 {
             // The header is added even when the list is empty; one row follows for each result.
             m0.h_2.c0(lazyScope, null, new N0.b_2(-243351465, new SearchSectionContent(0, list), true), 3);
             ItemIdSelector itemIdSelector = new ItemIdSelector(4);
-            IndexedKey indexedKey = new IndexedKey(itemIdSelector, list, 1);
+            IndexedItemMapper indexedKey = new IndexedItemMapper(itemIdSelector, list, 1);
             ContentTypes contentTypes = new ContentTypes(6, list);
             SearchRowContent searchRowContent = new SearchRowContent(list, contactsState, (F0.f0_2) searchResults, viewModel, searchQuery);
             lazyScope.d0(list.size(), indexedKey, contentTypes, new N0.b_2(-632812321, searchRowContent, true));
@@ -180,7 +180,7 @@ public final class ChatListContent implements a4.c_2 {
         if (!isEmpty0) {
             m0.h_2.c0(lazyScope, null, ListHeaders.draftsHeader, 3);
             ArrayList draftList = (ArrayList) drafts;
-            lazyScope.d0(drafts.size(), new IndexedKey(new ItemIdSelector(5), draftList, 2), new ContentTypes(7, draftList), new N0.b_2(-632812321, new DraftRowContent(draftList, actions), true));
+            lazyScope.d0(drafts.size(), new IndexedItemMapper(new ItemIdSelector(5), draftList, 2), new ContentTypes(7, draftList), new N0.b_2(-632812321, new ContactRequestItem(draftList, actions), true));
         }
         // The footer is always the last item, even when every section above is absent.
         m0.h_2.c0(lazyScope, null, ListHeaders.footer, 3);

@@ -33,7 +33,7 @@ public final class MemberListContent implements a4.c_2 {
                 // Count is taken once, when this runs. The key factory, the content-type selector
                 // and the row content all capture the same items object.
                 int count = ((O3.a) items).a();
-                ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, items, 12);
+                IndexedItemMapper keyFactory = new IndexedItemMapper(keySelector, items, 12);
                 ContentTypeSelector contentType = new ContentTypeSelector(18, items);
                 RowItemContent itemContent = new RowItemContent(items, this.style, this.callbacks, state, 1);
                 lazyRow.d0(count, keyFactory, contentType, new N0.b_2(-632812321, itemContent, true));
@@ -44,7 +44,7 @@ public final class MemberListContent implements a4.c_2 {
                 J0.c_2 items = state.f().c;
                 KeySelector keySelector = new KeySelector(20);
                 int count = ((O3.a) items).a();
-                ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, items, 8);
+                IndexedItemMapper keyFactory = new IndexedItemMapper(keySelector, items, 8);
                 ContentTypeSelector contentType = new ContentTypeSelector(14, items);
                 RowItemContent itemContent = new RowItemContent(items, this.style, this.callbacks, state, 0);
                 lazyRow.d0(count, keyFactory, contentType, new N0.b_2(-632812321, itemContent, true));

@@ -35,7 +35,7 @@ public final class MessageListItem extends kotlin.jvm.internal.Lambda implements
     public final kotlinx.coroutines.CoroutineScope scopeState;
     public final app.compose.MutableState draftState;
     public final java.util.List items;
-    public MessageListItem(List list, String str, app.sync.ClientSession chatRepository, social.ChatStack chatStack, app.compose.MutableState mutableState, kotlinx.coroutines.internal.ContextScope coroutineScope, app.compose.MutableState mutableState2) {
+    public MessageListItem(List list, String str, app.sync.ClientSession chatRepository, social.ChatStack chatStack, app.compose.MutableState mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, app.compose.MutableState mutableState2) {
         super(4);
         this.items = list;
         this.nick = str;
@@ -153,7 +153,7 @@ public final class MessageListItem extends kotlin.jvm.internal.Lambda implements
                 String identity = null;
                 social.Chat target = source instanceof social.Chat ? (social.Chat) source : null;
                 if (target != null) {
-                    identity = target.id;
+                    identity = target.peerId;
                 }
                 isStack = Intrinsics.areEqual(identity, item.peer.identity);
             } else {
