@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.account.FileSelectionModel;
 import app.call.PlatformBridge;
 import media.MediaItem;
-import media.MediaType;
+import app.chat.ui.AttachmentKind;
 import app.sync.StateUpdater;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class AttachmentSendTask implements a4.a {
             }
             default: {
                 // Only value 0 picks MEDIA; any other value, not just 1, picks FILE.
-                MediaType mediaType = this.value == 0 ? MediaType.MEDIA : MediaType.FILE;
+                AttachmentKind mediaType = this.value == 0 ? AttachmentKind.MEDIA : AttachmentKind.FILE;
                 StateUpdater updater = new StateUpdater((FileSelectionModel) this.handler, 17, (F0.b1_2) this.extra);
                 ((PlatformBridge) this.source).pickMedia(mediaType, updater);
                 return N3.A_2.a;

@@ -316,7 +316,7 @@ public final class ChatMenuContent implements a4.e_2 {
                     boolean changed = repositoryChanged | composer.i(pack);
                     Object N = composer.N();
                     if (changed || N == empty) {
-                        N = new StickerPackAction(repository, pack, 1);
+                        N = new PackAction(repository, pack, 1);
                         composer.i0(N);
                     }
                     a4.a onClick = (a4.a) N;

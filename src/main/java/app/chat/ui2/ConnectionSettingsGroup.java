@@ -250,7 +250,7 @@ public final class ConnectionSettingsGroup implements a4.f_2 {
                     if (changed4 || rememberedValue4 == empty) {
                         // The cast cannot fail, since both constructors accept only F0.f0_2 for
                         // settingsState. Index 0 is used for this row and 1 for the vibration row.
-                        rememberedValue4 = new ProducerSettingToggle(chatRepository, (F0.f0_2) settingsState, 0);
+                        rememberedValue4 = new SettingToggleAction(chatRepository, (runtime.MutableValue) settingsState, 0);
                         composer2.i0(rememberedValue4);
                     }
                     a4.a onSoundClick = (a4.a) rememberedValue4;
@@ -325,7 +325,7 @@ public final class ConnectionSettingsGroup implements a4.f_2 {
                     boolean changed5 = composer2.i(chatRepository) | composer2.g(settingsState);
                     Object rememberedValue5 = composer2.N();
                     if (changed5 || rememberedValue5 == empty) {
-                        rememberedValue5 = new ProducerSettingToggle(chatRepository, mutableSettings, 1);
+                        rememberedValue5 = new SettingToggleAction(chatRepository, (runtime.MutableValue) mutableSettings, 1);
                         composer2.i0(rememberedValue5);
                     }
                     a4.a onVibrationClick = (a4.a) rememberedValue5;

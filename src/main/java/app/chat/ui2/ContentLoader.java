@@ -6,7 +6,7 @@ import app.core.Done;
 import app.descriptors.SerialKinds;
 import app.flow.FlowUtils;
 import app.functional.Producer;
-import app.media.MediaType;
+import app.chat.ui.AttachmentKind;
 import app.serializers.NamedEntries;
 import app.sync.LambdaDispatch;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,7 +40,7 @@ public final class ContentLoader implements Producer {
         switch (this.kind) {
             case 0:
                 // A count of 0 picks MEDIA; any other count picks FILE.
-                MediaType mediaType = this.count == 0 ? MediaType.MEDIA : MediaType.FILE;
+                AttachmentKind mediaType = this.count == 0 ? AttachmentKind.MEDIA : AttachmentKind.FILE;
                 final FileSelectionModel fileSelectionModel = (FileSelectionModel) this.source;
                 ((PlatformBridge) this.target).pickMedia(mediaType, new LambdaDispatch(15, fileSelectionModel));
                 return Done.INSTANCE;

@@ -66,7 +66,7 @@ public final class MemberActionsGroup implements a4.f_2 {
                     ClientSession targetRepository = this.repository;
                     String targetGroupId = this.groupId;
                     F0.f0_2 membersState = this.membersState;
-                    remembered = new ToggleAdminAction(confirmRemoveUserId, membersState, targetRepository,
+                    remembered = new GroupMemberActionLauncher(confirmRemoveUserId, membersState, targetRepository,
                             targetMember, targetGroupId, contextScope, isMember);
                     composer.i0(remembered);
                 }

@@ -86,7 +86,7 @@ public final class MemberRowContent implements a4.e_2 {
             ClientSession viewModel = this.viewModel;
             F0.f0_2 onClick = this.onClick;
             F0.f0_2 onLongClick = this.onLongClick;
-            EmojiPickerKt.menuGroup(null, N0.g_2.b(621165413, new MemberMenuItems(onClick, onLongClick, viewModel, groupMember, selfId, scope, canEdit), composer), composer, 48, 1);
+            EmojiPickerKt.menuGroup(null, N0.g_2.b(621165413, new MemberActionsGroup(onClick, onLongClick, viewModel, groupMember, selfId, scope, canEdit), composer), composer, 48, 1);
             composer.q(true);
         }
         return N3.A_2.a;

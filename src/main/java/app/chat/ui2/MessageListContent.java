@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.call.PlatformBridge;
 import app.list.ItemKeyLambda;
-import app.nav.Navigator;
+import social.ChatStack;
 import app.sync.ClientSession;
 import app.ui.KlichColors;
 
@@ -16,7 +16,7 @@ public final class MessageListContent implements a4.c_2 {
     public final PostFeedCache sectionData;
     public final F0.f0_2 toAdd;
     public final F0.f0_2 pages;
-    public final Navigator navigator;
+    public final ChatStack navigator;
     public final ClientSession repository;
     public final KlichColors theme;
     public final PlatformBridge imageLoader;
@@ -25,7 +25,7 @@ public final class MessageListContent implements a4.c_2 {
     public final F0.f0_2 errorMessage;
     public final F0.f0_2 adminsList;
 
-    public MessageListContent(PostFeedCache sectionData, F0.f0_2 toAdd, F0.f0_2 pages, Navigator navigator,
+    public MessageListContent(PostFeedCache sectionData, F0.f0_2 toAdd, F0.f0_2 pages, ChatStack navigator,
             ClientSession repository, KlichColors theme, PlatformBridge imageLoader, F0.f0_2 hasMore,
             F0.f0_2 lastLoadedCount, F0.f0_2 errorMessage, F0.f0_2 adminsList) {
         this.sectionData = sectionData;
@@ -48,7 +48,7 @@ public final class MessageListContent implements a4.c_2 {
         F0.f0_2 toAdd = this.toAdd;
         boolean hasToAdd = !((List) toAdd.getValue()).isEmpty();
         F0.f0_2 pages = this.pages;
-        Navigator navigator = this.navigator;
+        ChatStack navigator = this.navigator;
         ClientSession repository = this.repository;
         KlichColors theme = this.theme;
         // The pages header appears if either list has entries. Both lists are then added, and an

@@ -26,7 +26,7 @@ import model.Peer;
 import pages.PageStore;
 import app.sync.ClientSession;
 import stickerui.StickerImage;
-import update.Updater;
+import app.session.SessionState;
 import widgets.PageRowContent;
 import widgets.Radar;
 
@@ -212,12 +212,12 @@ public final class PermissionHost implements Function3 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.S();
         } else {
-            Updater updater = (Updater) first;
-            F0.n0_2 lastChecked;
+            SessionState updater = (SessionState) first;
+            kotlinx.coroutines.flow.MutableStateFlow lastChecked;
             long checkedAt;
             // checkedAt falls back to 0 when there is no updater or no lastChecked value. The
             // status text below treats 0 as never checked.
-            if (updater != null && (lastChecked = updater.lastChecked) != null) {
+            if (updater != null && (lastChecked = updater.lastCheck) != null) {
                 checkedAt = ((Number) lastChecked.getValue()).longValue();
             } else {
                 checkedAt = 0L;
@@ -288,7 +288,7 @@ public final class PermissionHost implements Function3 {
             boolean changedArgs = composer.i(scope) | composer.i(updater);
             Object remembered = composer.N();
             if (changedArgs || remembered == F0.m_2.a) {
-                remembered = new UpdateCheckAction(scope, statusState, updater);
+                remembered = new LoadAction(scope, statusState, updater);
                 composer.i0(remembered);
             }
             Function0 onCheck = (Function0) remembered;
@@ -504,7 +504,7 @@ public final class PermissionHost implements Function3 {
                             null, composer, 0, 2);
                     // third is passed as the security code text, so this variant needs a String
                     // there.
-                    Rows.card(null, 0.0F, N0.g_2.b(639431257, new SecurityCodeContent((String) third, palette), composer),
+                    Rows.card(null, 0.0F, N0.g_2.b(639431257, new CodeHintContent((String) third, palette), composer),
                             composer, 384);
                     composer.q(true);
                     return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import N3.Unit;
-import app.attach.AttachmentType;
+import app.chat.ui.AttachmentKind;
 import app.call.PlatformBridge;
 
 /** Asks the picker for MEDIA or FILE items. */
@@ -29,7 +29,7 @@ public final class PickMediaAction implements a4.a {
      */
     @Override
     public final Object b() {
-        AttachmentType kind = this.source == 0 ? AttachmentType.MEDIA : AttachmentType.FILE;
+        AttachmentKind kind = this.source == 0 ? AttachmentKind.MEDIA : AttachmentKind.FILE;
         // The last argument is 1 exactly when source is 0, so it always agrees with the MEDIA or
         // FILE choice made above.
         PickResultCallback onPicked = new PickResultCallback(this.onResult, this.maxCount, this.callback, this.source == 0 ? 1 : 0);
