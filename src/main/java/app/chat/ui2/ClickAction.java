@@ -22,7 +22,7 @@ public final class ClickAction implements a4.a {
     public final Object third;
     public final Object fourth;
 
-    public ClickAction(ClientSession repository, String peerId, SubscriptionStore store, F0.f0_2 followed) {
+    public ClickAction(ClientSession repository, String peerId, PostFeedCache store, F0.f0_2 followed) {
         this.variant = 7;
         this.first = repository;
         this.second = peerId;
@@ -115,7 +115,7 @@ public final class ClickAction implements a4.a {
             case 4: {
                 String authorId = ((Post) fourth).authorId;
                 SubscriptionCallback callback = new SubscriptionCallback(10);
-                ((SubscriptionStore) first).updateSubscription((m4.A_2) second, (ClientSession) third, authorId, callback);
+                ((PostFeedCache) first).toggleSubscription((m4.A_2) second, (ClientSession) third, authorId, callback);
                 return unit;
             }
             case 5: {
@@ -147,7 +147,7 @@ public final class ClickAction implements a4.a {
                 mutableState2.setValue(!(Boolean) mutableState2.getValue());
                 // Adjust the cached subscriber count, never below zero
                 String str4 = "sub:" + str3;
-                P0.t_2 counts = ((SubscriptionStore) fourth).subscriberCounts;
+                P0.t_2 counts = ((PostFeedCache) fourth).counts;
                 Integer current = (Integer) counts.get(str4);
                 // The delta follows the toggled value: +1 when it is now true, -1 when it is now
                 // false. For example, a stored 3 that turns false becomes 2. A missing entry that

@@ -3,8 +3,8 @@ package app.chat.ui2;
 import base.Unit;
 import checks.Checks;
 import collections.Lists;
-import core.Uploader;
-import files.PickedFile;
+import app.call.PlatformBridge;
+import app.media.Attachment;
 import fn.Lambda1;
 import launch.Launcher;
 import launch.Scope;
@@ -25,7 +25,7 @@ public final class FileSelectionHandler implements Lambda1 {
     /**
      * The bound scope is stored as the plain scope used for launching.
      */
-    public FileSelectionHandler(int kind, MutableValue uploadProgress, MutableValue uploadStatus, Uploader uploader, BoundScope scopeDispatcher) {
+    public FileSelectionHandler(int kind, MutableValue uploadProgress, MutableValue uploadStatus, PlatformBridge uploader, BoundScope scopeDispatcher) {
         this.kind = kind;
         this.scope = scopeDispatcher;
         this.uploadProgress = uploadProgress;
@@ -34,7 +34,7 @@ public final class FileSelectionHandler implements Lambda1 {
     }
 
     public final MutableValue uploadProgress;
-    public final Uploader uploader;
+    public final PlatformBridge uploader;
     public final MutableValue uploadStatus;
 
     // Launches the job for this kind with the first picked file, if any
@@ -48,11 +48,11 @@ public final class FileSelectionHandler implements Lambda1 {
                 List selectedFiles = (List) files;
                 Checks.notNullParam(selectedFiles, "files");
                 // Files after the first are ignored, and an empty list launches nothing.
-                PickedFile selected = (PickedFile) Lists.firstOrNull(selectedFiles);
+                Attachment selected = (Attachment) Lists.firstOrNull(selectedFiles);
                 if (selected != null) {
                     MutableValue progressHolder = this.uploadProgress;
                     MutableValue statusHolder = this.uploadStatus;
-                    Uploader client = this.uploader;
+                    PlatformBridge client = this.uploader;
                     FileUploadJob finalCallback = new FileUploadJob(client, selected, progressHolder, statusHolder, null);
                     Launcher.launch(scope, null, null, finalCallback, 3);
                 }
@@ -62,11 +62,11 @@ public final class FileSelectionHandler implements Lambda1 {
             default: {
                 List selectedFiles = (List) files;
                 Checks.notNullParam(selectedFiles, "files");
-                PickedFile selected = (PickedFile) Lists.firstOrNull(selectedFiles);
+                Attachment selected = (Attachment) Lists.firstOrNull(selectedFiles);
                 if (selected != null) {
                     MutableValue progressHolder = this.uploadProgress;
                     MutableValue statusHolder = this.uploadStatus;
-                    Uploader client = this.uploader;
+                    PlatformBridge client = this.uploader;
                     FileSendJob final2 = new FileSendJob(client, selected, progressHolder, statusHolder, null);
                     Launcher.launch(scope, null, null, final2, 3);
                 }
@@ -76,11 +76,11 @@ public final class FileSelectionHandler implements Lambda1 {
             case 1: {
                 List selectedFiles = (List) files;
                 Checks.notNullParam(selectedFiles, "files");
-                PickedFile selected = (PickedFile) Lists.firstOrNull(selectedFiles);
+                Attachment selected = (Attachment) Lists.firstOrNull(selectedFiles);
                 if (selected != null) {
                     MutableValue progressHolder = this.uploadProgress;
                     MutableValue statusHolder = this.uploadStatus;
-                    Uploader client = this.uploader;
+                    PlatformBridge client = this.uploader;
                     final FileAttachJob finalCallback = new FileAttachJob(client, selected, progressHolder, statusHolder, null);
                     Launcher.launch(scope, null, null, finalCallback, 3);
                 }

@@ -90,7 +90,7 @@ public final class ListContentLambda implements Transform {
                     ContextScope scope = (ContextScope) this.scope;
                     ChatStack callbacks = this.callbacks;
                     ClientSession repository = this.repository;
-                    PrimaryContent primaryContent = new PrimaryContent(state, stateUpdater, callbacks, scope, repository, 1);
+                    ContactListItemRenderer primaryContent = new ContactListItemRenderer((F0.f0_2) state, (F0.f0_2) stateUpdater, callbacks, (r4.c_2) scope, repository, 1);
                     LazyListScope.item(lazyListScope, null, new ComposableLambda(905037919, primaryContent, true), 3);
                 }
                 GroupScreenSection groupScreenSection = new GroupScreenSection(navigator, 5);
@@ -126,7 +126,7 @@ public final class ListContentLambda implements Transform {
                 int size = list2.size();
                 IndexedItemMapper indexedItemMapper = new IndexedItemMapper(listItemMapper, list2, 16);
                 IndexedLookup indexedLookup = new IndexedLookup(22, list2);
-                InputRowLambda inputRowLambda = new InputRowLambda(list2, repository, router, callbacks, state, post);
+                PostListItemContent inputRowLambda = new PostListItemContent(list2, repository, router, callbacks, state, post);
                 lazyListScope2.items(size, indexedItemMapper, indexedLookup, new ComposableLambda(-632812321, inputRowLambda, true));
                 // Always the last item, placed after every post row.
                 LazyListScope.item(lazyListScope2, null, StickerMenuItems.menuItem6, 3);
