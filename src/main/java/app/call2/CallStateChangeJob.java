@@ -4,7 +4,7 @@ import lambdas.SuspendLambda;
 
 import app.functional.Combiner;
 
-import app.chat.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.ChildMap;
 import coroutines.CoroutineScope;

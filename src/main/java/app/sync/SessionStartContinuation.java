@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.chat.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functional.Combiner;
 import coroutine.context.Continuation;
 import coroutine.internal.SuspendLambda2;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.chat.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functional.Combiner;
 import app.json.JsonFormat;
 import app.jvm.BooleanRef;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chat.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functional.Combiner;
 import base.Unit;
 import coroutine.context.Continuation;

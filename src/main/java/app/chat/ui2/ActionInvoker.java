@@ -131,7 +131,7 @@ public final class ActionInvoker implements app.functional.Combiner {
             }
             case 9: {
                 app.compose.Composer composer = (app.compose.Composer) arg0;
-                app.screens.ChatScreens.mediaGallery((app.sync.ClientSession) this.first, (app.call.PlatformBridge) this.second, (app.chat.media.MediaFilter) this.third, (app.functional.Producer) this.fourth, composer, app.compose.ComposeNodes.updateChangedFlags(this.flags | 1));
+                app.screens.ChatScreens.mediaGallery((app.sync.ClientSession) this.first, (app.call.PlatformBridge) this.second, (app.media.MediaFilter) this.third, (app.functional.Producer) this.fourth, composer, app.compose.ComposeNodes.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             // Reached for kind 10 and for any other value outside 0 to 9.

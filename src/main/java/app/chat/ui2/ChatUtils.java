@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class ChatUtils {
+    public static final java.util.Map EmptyMap = java.util.Collections.emptyMap();
 
     /**
      * The sheet is marked visible before FetchAndFill is launched, so it shows while list is still

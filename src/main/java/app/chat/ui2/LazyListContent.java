@@ -1,6 +1,5 @@
 package app.chat.ui2;
 
-import app.chat.ChatUtils;
 import app.list.ItemKeyLambda;
 import app.sync.ClientSession;
 import app.ui.KlichColors;

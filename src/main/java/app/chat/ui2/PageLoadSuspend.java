@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.chat.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.context.Continuation;
 import coroutines.CoroutineScope;
 import app.functional.Combiner;

@@ -29,7 +29,7 @@ public final class SafeInvokeCoroutine extends app.compose.SuspendLambda2 implem
     }
     @Override
     public final Object invokeSuspend(Object obj) {
-        app.chat.ui.CoroutineSingletons coroutineSingletons = app.chat.ui.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Every Throwable from perform is swallowed. The failure object is created and dropped,

@@ -33,7 +33,7 @@ public final class SaveDraftCoroutine extends app.compose.SuspendLambda2 impleme
     }
     @Override
     public final Object invokeSuspend(Object obj) {
-        app.chat.ui.CoroutineSingletons coroutineSingletons = app.chat.ui.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         social.ChatStack chatStack = this.state;
         String draft = (String) ((app.compose.StateRef) chatStack.pendingInput).getValue();

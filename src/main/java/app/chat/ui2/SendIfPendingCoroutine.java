@@ -35,7 +35,7 @@ public final class SendIfPendingCoroutine extends app.compose.SuspendLambda2 imp
     }
     @Override
     public final Object invokeSuspend(Object obj) {
-        app.chat.ui.CoroutineSingletons coroutineSingletons = app.chat.ui.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // With force set, nothing happens. The state value must be a non-null MessageCounts.
         if (!this.force && ((app.chat.MessageCounts) this.pendingState.getValue()).count > 0) {

@@ -9,7 +9,7 @@ import lang.Unit;
 import render.ResultKt;
 import runtime.MutableState;
 import scopes.ContextScope;
-import app.chat.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspension.SuspendLambda2;
 import app.sync.ClientSession;
 import java.util.Map;

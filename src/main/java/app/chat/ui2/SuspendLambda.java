@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.chat.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functional.Combiner;
 import core.Unit;
 import coroutine.context.Continuation;

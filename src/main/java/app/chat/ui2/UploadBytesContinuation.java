@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.attachment.Attachment;
 import app.call.PlatformBridge;
-import app.chat.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.chat.ui.UiHelpersKt;
 import app.core.Unit;
 import coroutine.context.Continuation;
