@@ -18,6 +18,11 @@ public final class ChatLayouts {
         node(composer, modifier, l0.s_2.a(l0.j_2.c, R0.b_2.p, composer, 48));
     }
 
+    /** Opens a column whose children sit at its end. */
+    public static void endColumn(F0.r_2 composer, Object modifier) {
+        node(composer, modifier, l0.s_2.a(l0.j_2.c, R0.b_2.q, composer, 48));
+    }
+
     /** Opens a row laid out from the start, children centred vertically. */
     public static void row(F0.r_2 composer, Object modifier) {
         node(composer, modifier, l0.d0_2.b(l0.j_2.a, R0.b_2.l, composer, 48));

@@ -1384,7 +1384,7 @@ public abstract class UiHelpersKt {
                     }
                     Producer onCancel = (Producer) cancelSlot;
                     composer.endGroup(false);
-                    ChatUi.ConfirmDialog(question, confirmLabel, onConfirm, onCancel, null, ComposableLambdas.rememberLambda(1225663656, new widgets.DialogIconContent(colors, 0), composer), composer, 199680, 16);
+                    ChatUi.confirmDialog(question, confirmLabel, onConfirm, onCancel, null, ComposableLambdas.rememberLambda(1225663656, new widgets.DialogIconContent(colors, 0), composer), composer, 199680, 16);
                 }
             }
             composer.endGroup(false);
@@ -2794,7 +2794,7 @@ public abstract class UiHelpersKt {
                 }
                 Producer onPickerDismiss = (Producer) slot11;
                 composer.endGroup(false);
-                ChatUi.AvatarPickerDialog(chatRepository, onPickerDismiss, composer, dirty1 & 0xe | 0x30);
+                ChatUi.pane(chatRepository, onPickerDismiss, composer, dirty1 & 0xe | 0x30);
             }
             composer.endGroup(false);
             theme.Components.BottomSheet(onDone, false, false, 0L, null,
@@ -2860,7 +2860,7 @@ public abstract class UiHelpersKt {
         } else if (route instanceof nav.ContactRoute) {
             composer.startReplaceGroup(-534090368);
             nav.ContactRoute contactRoute = (nav.ContactRoute) route;
-            AppHelpers.ContactScreen(dirty & 0x1c00 | (dirty >> 3 & 0xe | 0x200 | dirty & 0x380), composer, chatRepository, platformBridge, chatStack, contactRoute.peerId, contactRoute.peerNick);
+            ChatUi.contactScreen(dirty & 0x1c00 | (dirty >> 3 & 0xe | 0x200 | dirty & 0x380), composer, chatRepository, platformBridge, chatStack, contactRoute.peerId);
             composer.endGroup(false);
         } else if (route instanceof nav.ChatRoute) {
             composer.startReplaceGroup(-534086947);
@@ -2876,7 +2876,7 @@ public abstract class UiHelpersKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-534082793);
-                ChatUi.DirectChatScreen(dirty & 0x1c00 | (dirty >> 3 & 0xe | 0x200 | dirty & 0x380), composer, chatRepository, platformBridge, chatStack, chatRoute.chatId);
+                app.screens.ChatScreenKt.ChatScreen(dirty & 0x1c00 | (dirty >> 3 & 0xe | 0x200 | dirty & 0x380), composer, chatRepository, platformBridge, chatStack, chatRoute.chatId, null);
                 composer.endGroup(false);
             }
             composer.endGroup(false);
@@ -3251,7 +3251,7 @@ public abstract class UiHelpersKt {
             }
             Producer producer2 = (Producer) slot9;
             composer.endGroup(false);
-            ChatUi.ConfirmDialog(strB, strB2, producer2, onDismiss, null, ComposableLambdas.rememberLambda(924089590, new widgets.TransferContent(klichColors, mutableState, mutableState2, mutableState3, mutableState4, 0), composer), composer,
+            ChatUi.confirmDialog(strB, strB2, producer2, onDismiss, null, ComposableLambdas.rememberLambda(924089590, new widgets.TransferContent(klichColors, mutableState, mutableState2, mutableState3, mutableState4, 0), composer), composer,
                     dirty << 6 & 0x1c00 | 0x30000, 16);
         }
         RecomposeScope scope = composer.endRestartGroup();

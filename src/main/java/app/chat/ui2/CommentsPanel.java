@@ -190,7 +190,7 @@ public abstract class CommentsPanel {
             } else {
                 Contact contact = chatRepository.contacts.find(post.authorId);
                 if (contact != null) {
-                    authorName = ChatUi.contactName(chatRepository.getUserId(), contact);
+                    authorName = ChatUi.displayNameFor(chatRepository.getUserId(), contact);
                 }
             }
 

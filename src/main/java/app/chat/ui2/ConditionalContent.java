@@ -36,7 +36,7 @@ public final class ConditionalContent implements app.functional.Combiner {
             social.ChatSource source = this.state;
             if (kotlin.jvm.internal.Intrinsics.areEqual(source, none)) {
                 console.startGroup(-1233125131);
-                app.chat.ChatUi.sourceContent(64, console, this.client, this.scope, this.onTap, this.onLongTap, this.slot, this.selection);
+                drawcache.Screens.ChatListScreen(64, console, this.client, this.scope, this.onTap, this.onLongTap, this.slot, this.selection);
                 console.endGroup(false);
             } else {
                 console.startGroup(388088604);

@@ -37,7 +37,7 @@ public final class MediaLoadJob extends T3.i_2 implements a4.e_2 {
             case 0:
                 z.c_2.z(obj);
                 this.label = 1;
-                obj = this.repo.downloadMedia(this.media, this);
+                obj = this.repo.fetchMedia(this.media, (kotlin.jvm.functions.Function1) progress -> kotlin.Unit.INSTANCE, this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -39,7 +39,7 @@ public final class MediaSaveTask extends T3.i_2 implements a4.e_2 {
             case 0:
                 z.c_2.z(obj);
                 this.label = 1;
-                obj = this.repository.downloadMedia(this.media, this);
+                obj = this.repository.fetchMedia(this.media, (kotlin.jvm.functions.Function1) progress -> kotlin.Unit.INSTANCE, this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -9,10 +9,9 @@ import com.velrotix.klich.data.model.ChatMessage;
 import core.NoResult;
 import runtime.ComposeSupport;
 import runtime.SlotComposer;
-import screens.ChatComposables;
 
 /**
- * Restart body for a message bubble. Every kind makes the same messageBubble call, so kind only
+ * Restart body for a message bubble. Every kind makes the same AppHelpers.renderMessage call, so kind only
  * separates instances and does not change behaviour.
  */
 public final class MessageBubbleLambda implements BinaryFunction {
@@ -72,16 +71,16 @@ public final class MessageBubbleLambda implements BinaryFunction {
                 // The arguments are passed as outgoing, selected, selectionMode, highlighted,
                 // which matches the constructor's parameter order. Keep the same order in every
                 // branch.
-                ChatComposables.messageBubble(chatMessage, chatRepository, platformBridge, z, z4, z3, z2, onClick, onLongPress, onReply, composer, d0, defaults);
+                app.chat.media.AppHelpers.renderMessage(chatMessage, chatRepository, platformBridge, z, z4, z3, z2, onClick, onLongPress, onReply, composer, d0, defaults);
                 return NoResult.INSTANCE;
             case 1:
-                ChatComposables.messageBubble(chatMessage, chatRepository, platformBridge, z, z4, z3, z2, onClick, onLongPress, onReply, composer, d0, defaults);
+                app.chat.media.AppHelpers.renderMessage(chatMessage, chatRepository, platformBridge, z, z4, z3, z2, onClick, onLongPress, onReply, composer, d0, defaults);
                 return NoResult.INSTANCE;
             case 2:
-                ChatComposables.messageBubble(chatMessage, chatRepository, platformBridge, z, z4, z3, z2, onClick, onLongPress, onReply, composer, d0, defaults);
+                app.chat.media.AppHelpers.renderMessage(chatMessage, chatRepository, platformBridge, z, z4, z3, z2, onClick, onLongPress, onReply, composer, d0, defaults);
                 return NoResult.INSTANCE;
             default:
-                ChatComposables.messageBubble(chatMessage, chatRepository, platformBridge, z, z4, z3, z2, onClick, onLongPress, onReply, composer, d0, defaults);
+                app.chat.media.AppHelpers.renderMessage(chatMessage, chatRepository, platformBridge, z, z4, z3, z2, onClick, onLongPress, onReply, composer, d0, defaults);
                 return NoResult.INSTANCE;
         }
     }

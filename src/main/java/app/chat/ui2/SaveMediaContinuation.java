@@ -43,7 +43,7 @@ public final class SaveMediaContinuation extends T3.i_2 implements a4.e_2 {
                 obj = this.bytesState.getValue();
                 if (obj == null) {
                     this.label = 1;
-                    obj = this.repository.downloadMedia(this.media, this);
+                    obj = this.repository.fetchMedia(this.media, (kotlin.jvm.functions.Function1) progress -> kotlin.Unit.INSTANCE, this);
                 }
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;

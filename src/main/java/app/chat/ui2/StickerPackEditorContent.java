@@ -20,7 +20,7 @@ import layout.RowMeasure;
 import layout.RowWeights;
 import layout.SpacerLayout;
 import lazy.Grids;
-import media.MediaFilter;
+import app.media.MediaFilter;
 import modifiers.Alignments;
 import modifiers.LayoutKt;
 import modifiers.Modifier;

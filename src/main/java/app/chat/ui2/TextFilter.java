@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import media.MediaFilter;
+import app.media.MediaFilter;
 
 import java.util.Locale;
 import java.util.Map;

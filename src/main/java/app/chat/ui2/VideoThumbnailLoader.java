@@ -48,7 +48,7 @@ public final class VideoThumbnailLoader extends T3.i_2 implements app.functional
                     return N3.A_2.a;
                 }
                 this.label = 1;
-                obj = this.repository.downloadMedia(mediaRef, this);
+                obj = this.repository.fetchMedia(mediaRef, (kotlin.jvm.functions.Function1) progress -> kotlin.Unit.INSTANCE, this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
