@@ -72,8 +72,7 @@ public final class ChatScreenKt {
         String ownId = repository.getOwnPeerId();
         boolean notes = b4.i_2.a(chatId, ownId);
         String title = group != null ? group.state.title : contact != null ? ChatUi.displayNameFor(ownId, contact) : chatId;
-        boolean isAdmin = group != null && isAdmin(group, ownId);
-        boolean canWrite = group == null ? contact != null || notes : !group.left && (!group.state.onlyAdminsWrite || isAdmin);
+                boolean canWrite = group == null ? contact != null || notes : !group.left && group.state.canWrite(ownId);
 
         final F0.f0_2 highlight = state(composer, 1660424106, null);
         final F0.f0_2 cipherShown = state(composer, 1660426171, Boolean.FALSE);
@@ -314,17 +313,6 @@ public final class ChatScreenKt {
             AppHelpers.showStickerPicker(repository, bridge, (kotlin.jvm.functions.Function1) onEmoji, (kotlin.jvm.functions.Function1) onSticker, (kotlin.jvm.functions.Function2) onPackItem, composer, 0);
         }
         composer.q(false);
-    }
-
-    /** A group admin: one's member entry has the owner or the admin role. */
-    private static boolean isAdmin(GroupEntry group, String ownId) {
-        for (Object member : group.state.members) {
-            com.velrotix.klich.common.model.GroupMember entry = (com.velrotix.klich.common.model.GroupMember) member;
-            if (b4.i_2.a(entry.peerId, ownId)) {
-                return b4.i_2.a(entry.role, "owner") || b4.i_2.a(entry.role, "admin");
-            }
-        }
-        return false;
     }
 
     private static F0.f0_2 state(F0.r_2 composer, int key, Object initial) {

@@ -453,7 +453,7 @@ public final class AppHelpers {
         }
         composer.q(false);
         final app.chat.ui2.SubmitPasswordAction action = (app.chat.ui2.SubmitPasswordAction) submit;
-        Object fields = N0.g_2.b(-2101440012, new AppHelpersRestart(4, current, newPassword, repeat, error, null, 0), composer);
+        Object fields = N0.g_2.b(-2101440012, new app.chat.ui2.ScreenContent2(colors, current, newPassword, repeat, error, 1), composer);
         ChatUi.confirmDialog(Messages.get("Сменить пароль"), ((Boolean) busy.getValue()).booleanValue() ? Messages.get("Меняем…") : Messages.get("Сменить"), () -> action.invoke(), () -> onDismiss.b(), null, fields, composer, 0, 16);
         F0.w0_2 restart = composer.u();
         if (restart != null) {

@@ -1,0 +1,206 @@
+package drawcache;
+
+import app.call.PlatformBridge;
+import app.chat.ChatLayouts;
+import app.chat.ChatUi;
+import app.chat.ChatUiLambda;
+import app.chat.MessageItem;
+import app.chat.media.AppHelpers;
+import app.chat.ui2.ChatListContent;
+import app.chat.ui2.ConfirmDialogAction;
+import app.chat.ui2.ConnectionSettingsGroup;
+import app.chat.ui2.PermissionHost;
+import app.functional.Producer;
+import app.functional.TriFunction;
+import app.i18n.Messages;
+import app.model.ContactSummary;
+import app.sync.ClientSession;
+import app.ui.EmojiPickerKt;
+import app.ui.KlichColors;
+import app.ui.ThemeKt;
+import app.ui.TypographySet;
+import com.velrotix.klich.data.local.GroupEntry;
+import com.velrotix.klich.data.model.ChatMessage;
+import com.velrotix.klich.data.model.Contact;
+import com.velrotix.klich.data.model.ContactStatus;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import social.ChatStack;
+
+/**
+ * The home's chat list and the settings screen, as the router opens them.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    /**
+     * The chat list (home): the header with the way to the settings, the search, then the list
+     * (ChatListContent): the network status while there is no node, one's chats, groups, the
+     * requests sent and still waiting, the people found. A chat row's menu can ask to delete it.
+     */
+    public static final void ChatListScreen(int changed, Object composerObj, final ClientSession repository, PlatformBridge bridge, final Producer onOpenSettings, Producer onLogout, TriFunction onShare, final ChatStack chatStack) {
+        F0.r_2 composer = F0.r_2.of(composerObj);
+        composer.a0(-1938114477);
+        KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
+        TypographySet typography = (TypographySet) composer.l(ThemeKt.localTypography);
+        final r4.c_2 scope = F0.d_2.B(composer);
+        List summaries = (List) F0.d_2.w(repository.getChats(), composer).getValue();
+        List contacts = (List) F0.d_2.w(repository.contacts.items, composer).getValue();
+        F0.d_2.w(repository.groups.items, composer).getValue();
+        state.ConnectionInfo connection = (state.ConnectionInfo) F0.d_2.w(repository.getConnection(), composer).getValue();
+        String ownId = repository.getOwnPeerId();
+        ArrayList chats = new ArrayList();
+        ArrayList groups = new ArrayList();
+        for (Object entry : summaries) {
+            ContactSummary summary = (ContactSummary) entry;
+            Contact contact = summary.contact;
+            String id = contact.peerId;
+            List history = repository.messages.getMessages(id);
+            ChatMessage last = history.isEmpty() ? null : (ChatMessage) history.get(history.size() - 1);
+            if (id.startsWith("g:")) {
+                GroupEntry group = (GroupEntry) repository.groups.find(id.substring(2));
+                groups.add(new MessageItem(new MessageItem.Peer(id, contact.nick), null, group, last, summary.unread));
+            } else {
+                chats.add(new MessageItem(new MessageItem.Peer(id, ChatUi.displayNameFor(ownId, contact)), contact, null, last, summary.unread));
+            }
+        }
+        ArrayList drafts = new ArrayList();
+        for (Object entry : contacts) {
+            if (((Contact) entry).status == ContactStatus.PENDING_OUT) {
+                drafts.add(entry);
+            }
+        }
+        F0.f0_2 status = state(composer, -1938086901, null);
+        status.setValue(connection.peerCount == 0 ? connection.error != null ? connection.error : Messages.get("Нет связи с узлом") : null);
+        F0.f0_2 update = state(composer, -1938083570, Long.valueOf(0L));
+        F0.f0_2 found = state(composer, -1938081505, Collections.emptyList());
+        final F0.f0_2 query = state(composer, -1938079440, "");
+        F0.f0_2 menuRow = state(composer, -1938077375, null);
+        final F0.f0_2 deleteRow = state(composer, -1938075310, null);
+        Object onSettings = ChatLayouts.remember(composer, -1938073245, () -> (a4.a) () -> onOpenSettings.produce());
+
+        ChatLayouts.column(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, colors.bg, Y0.o_2.a_2));
+        ChatLayouts.row(composer, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 16, 10));
+        ChatLayouts.text(composer, Messages.get("Чаты"), l0.f0_2.a(R0.n_2.b), colors.ink, typography.title);
+        EmojiPickerKt.SecondaryButton(Messages.get("Настройки"), (a4.a) onSettings, null, null, true, composer, 0, 12);
+        ChatLayouts.end(composer);
+        Object onQuery = ChatLayouts.remember(composer, -1938062914, () -> (a4.c_2) value -> {
+            query.setValue((String) value);
+            return N3.A_2.a;
+        });
+        EmojiPickerKt.InputField((String) query.getValue(), (a4.c_2) onQuery, Messages.get("Поиск"), androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 16, 4), false, true, null, false, 0.0F, composer, 0, 448);
+        final ChatListContent content = new ChatListContent(false, repository, Collections.emptyList(), bridge, chats, drafts, groups, chatStack, status, (a4.a) onSettings, update, found, query, scope, menuRow, deleteRow, colors);
+        V0.a.M(l0.v_2.a(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F)), null, null, false, null, null, null, false, content, composer, 0, 254);
+        ChatLayouts.end(composer);
+
+        // A chat's menu asked to delete it: a group is left, a contact removed.
+        Object row = deleteRow.getValue();
+        composer.Y(-1938049052);
+        if (row != null) {
+            final String chatId = row instanceof MessageItem ? ((MessageItem) row).peer.identity : ((app.chat.model.ChatSelection) row).contact.peerId;
+            final boolean isGroup = chatId.startsWith("g:");
+            ChatUi.confirmDialog(Messages.get(isGroup ? "Удалить группу" : "Удалить чат"), Messages.get("Удалить"), () -> {
+                deleteRow.setValue(null);
+                if (isGroup) {
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            r4.c_2.block(new app.chat.ui2.LoadDataCoroutine(repository, chatId, chatStack, null, 0)));
+                } else {
+                    repository.removeContact(chatId);
+                }
+                return N3.A_2.a;
+            }, () -> {
+                deleteRow.setValue(null);
+                return N3.A_2.a;
+            }, null, N0.g_2.b(-1938035214, new ConfirmDialogAction(colors, isGroup ? 4 : 2), composer), composer, 0, 16);
+        }
+        composer.q(false);
+        F0.w0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new ScreensRestart(0, repository, bridge, onOpenSettings, onLogout, onShare, chatStack, changed);
+        }
+    }
+
+    /**
+     * The settings as the router opens them: back pops the stack. The router hands this screen no
+     * sign-out, so the account rows have none here.
+     */
+    public static final void SettingsScreen(ClientSession repository, final ChatStack chatStack, PlatformBridge bridge, Object composerObj, int changed) {
+        F0.r_2 composer = F0.r_2.of(composerObj);
+        composer.a0(1127760653);
+        Object onBack = ChatLayouts.remember(composer, 1127763535, () -> (Function0) () -> {
+            chatStack.pop();
+            return kotlin.Unit.INSTANCE;
+        });
+        AppHelpers.SettingsScreen(repository, bridge, (Function0) onBack, null, null, null, composer, 0);
+        F0.w0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new ScreensRestart(1, repository, bridge, null, null, null, chatStack, changed);
+        }
+    }
+
+    /**
+     * The settings' body: the top bar (back), the account (moving it to another device, the
+     * password, signing out, deleting it), the connection (Wi-Fi Direct, Bluetooth) and the
+     * notifications (sound, vibration), one's devices, the app's updates, then the host's content;
+     * the sheets the rows open (the password change, the account's deletion).
+     */
+    public static final void settingsBody(final ClientSession session, PlatformBridge bridge, Function0 onBack, Function3 content, Function0 onLogout, final Function0 onDeleteAccount, Object composerObj) {
+        F0.r_2 composer = F0.r_2.of(composerObj);
+        KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
+        r4.c_2 scope = F0.d_2.B(composer);
+        F0.f0_2 settings = F0.d_2.w(session.packsFlow, composer);
+        F0.f0_2 transferFlag = state(composer, 1127783121, Boolean.FALSE);
+        final F0.f0_2 passwordFlag = state(composer, 1127785186, Boolean.FALSE);
+        final F0.f0_2 deleteFlag = state(composer, 1127787251, Boolean.FALSE);
+        F0.f0_2 endSession = state(composer, 1127789316, null);
+        F0.f0_2 updateStatus = state(composer, 1127791381, null);
+        final Function0 back = onBack;
+        Object onBackAction = ChatLayouts.remember(composer, 1127794512, () -> (a4.a) () -> back.invoke());
+        ChatLayouts.column(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, colors.bg, Y0.o_2.a_2));
+        EmojiPickerKt.TopBar((a4.a) onBackAction, null, new ChatUiLambda(0, Messages.get("Настройки")), null, composer, 0, 10);
+        ChatLayouts.column(composer, ChatUi.withFocusSelectedModifier(androidx.compose.foundation.layout.c_2.c, ChatUi.rememberTextStyle(composer)));
+        EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127803001, new PermissionHost(onLogout, transferFlag, passwordFlag, deleteFlag, 7), composer), composer, 384);
+        EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127806173, new ConnectionSettingsGroup(session, settings, bridge, colors), composer), composer, 384);
+        EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127809345, new ConnectionSettingsGroup(bridge, session, settings, colors), composer), composer, 384);
+        EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127812517, new PermissionHost(null, settings, session, endSession, 9), composer), composer, 384);
+        EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127815689, new PermissionHost(null, null, scope, updateStatus, 8), composer), composer, 384);
+        composer.Y(1127818861);
+        if (content != null) {
+            content.invoke(l0.v_2.a_2, composer, Integer.valueOf(0));
+        }
+        composer.q(false);
+        ChatLayouts.end(composer);
+        ChatLayouts.end(composer);
+        composer.Y(1127823977);
+        if (((Boolean) passwordFlag.getValue()).booleanValue()) {
+            app.sync.AppSession core = ((com.velrotix.klich.KlichApp) bridge.activity.getApplication()).getCore();
+            AppHelpers.ChangePasswordDialog(new PasswordChangeJob(core, null), (a4.a) () -> {
+                passwordFlag.setValue(Boolean.FALSE);
+                return N3.A_2.a;
+            }, composer, 0);
+        }
+        composer.q(false);
+        composer.Y(1127830197);
+        if (((Boolean) deleteFlag.getValue()).booleanValue()) {
+            ChatUi.confirmDialog(Messages.get("Удалить аккаунт"), Messages.get("Удалить"), () -> {
+                deleteFlag.setValue(Boolean.FALSE);
+                if (onDeleteAccount != null) {
+                    onDeleteAccount.invoke();
+                }
+                return N3.A_2.a;
+            }, () -> {
+                deleteFlag.setValue(Boolean.FALSE);
+                return N3.A_2.a;
+            }, null, N0.g_2.b(1127838484, new ConfirmDialogAction(colors, 8), composer), composer, 0, 16);
+        }
+        composer.q(false);
+    }
+
+    private static F0.f0_2 state(F0.r_2 composer, int key, Object initial) {
+        return (F0.f0_2) ChatLayouts.remember(composer, key, () -> F0.d_2.R(initial));
+    }
+}
