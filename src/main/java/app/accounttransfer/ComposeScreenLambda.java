@@ -5,7 +5,6 @@ import app.account.LookupState;
 import app.call.PlatformBridge;
 import app.call.StateUpdater;
 import app.call.VoiceTask;
-import app.chat.ui.MarkdownLiteTextKt;
 import app.chat.ui2.DraftSubmitAction;
 import app.chat.ui2.PackAction;
 import app.functional.Combiner;
@@ -339,7 +338,7 @@ public final class ComposeScreenLambda implements Combiner {
                 } else {
                     ModifierCompanion modifier = ModifierCompanion.instance;
                     // A 36-size box with the card shape as background.
-                    ModifierChain shaped = MarkdownLiteTextKt.applyBackground(
+                    ModifierChain shaped = app.chat.ui.UiHelpersKt.applyBackground(
                             androidx.compose.foundation.layout.c_2.n(modifier, 36), ShapeTokens.card);
                     composer.startGroup(242796591);
                     ClientSession session = (ClientSession) this.secondary;
