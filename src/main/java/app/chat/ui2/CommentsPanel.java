@@ -264,7 +264,7 @@ public abstract class CommentsPanel {
             } else {
                 Contact contact = chatRepository.contacts.find(post.author);
                 if (contact != null) {
-                    authorName = ChatUi.contactName(chatRepository.getOwnPeerId(), contact);
+                    authorName = ChatUi.displayNameFor(chatRepository.getOwnPeerId(), contact);
                 }
             }
 

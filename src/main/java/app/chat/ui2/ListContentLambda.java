@@ -90,7 +90,7 @@ public final class ListContentLambda implements Transform {
                     ContextScope scope = (ContextScope) this.scope;
                     ChatStack callbacks = this.callbacks;
                     ClientSession repository = this.repository;
-                    PrimaryContent primaryContent = new PrimaryContent(state, stateUpdater, callbacks, scope, repository, 1);
+                    ContactListItemRenderer primaryContent = new ContactListItemRenderer((F0.f0_2) state, (F0.f0_2) stateUpdater, callbacks, (r4.c_2) scope, repository, 1);
                     LazyListScope.item(lazyListScope, null, new ComposableLambda(905037919, primaryContent, true), 3);
                 }
                 GroupScreenSection groupScreenSection = new GroupScreenSection(navigator, 5);

@@ -27,9 +27,9 @@ import app.call.PlatformBridge;
 import model.NameStatus;
 import model.Peer;
 import social.ChatStack;
-import state.AppState;
+import app.sync.ClientSession;
 import stickerui.StickerImage;
-import update.Updater;
+import app.session.SessionState;
 import widgets.PageRowContent;
 import widgets.Radar;
 
@@ -215,12 +215,12 @@ public final class PermissionHost implements Function3 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.S();
         } else {
-            Updater updater = (Updater) first;
-            F0.n0_2 lastChecked;
+            SessionState updater = (SessionState) first;
+            kotlinx.coroutines.flow.MutableStateFlow lastChecked;
             long checkedAt;
             // checkedAt falls back to 0 when there is no updater or no lastChecked value. The
             // status text below treats 0 as never checked.
-            if (updater != null && (lastChecked = updater.lastChecked) != null) {
+            if (updater != null && (lastChecked = updater.lastCheck) != null) {
                 checkedAt = ((Number) lastChecked.getValue()).longValue();
             } else {
                 checkedAt = 0L;
@@ -291,7 +291,7 @@ public final class PermissionHost implements Function3 {
             boolean changedArgs = composer.i(scope) | composer.i(updater);
             Object remembered = composer.N();
             if (changedArgs || remembered == F0.m_2.a) {
-                remembered = new UpdateCheckAction(scope, statusState, updater);
+                remembered = new LoadAction(scope, statusState, updater);
                 composer.i0(remembered);
             }
             Function0 onCheck = (Function0) remembered;
@@ -318,7 +318,7 @@ public final class PermissionHost implements Function3 {
             F0.b1_2 settings = (F0.b1_2) second;
             List devices = ((Settings) settings.getValue()).devices;
             boolean isCollection = devices instanceof Collection;
-            AppState appState = (AppState) third;
+            ClientSession appState = (ClientSession) third;
             // True when any known device other than this one exists
             boolean hasOthers = false;
             // An empty device list leaves hasOthers false. hasOthers fills the same argument slot
@@ -400,7 +400,7 @@ public final class PermissionHost implements Function3 {
             boolean changedPalette = composer.g(palette);
             ChatStack pageStore = (ChatStack) first;
             boolean changedStore = changedPalette | composer.i(pageStore);
-            AppState appState = (AppState) second;
+            ClientSession appState = (ClientSession) second;
             boolean changedState = changedStore | composer.i(appState);
             Object remembered = composer.N();
             if (changedState || remembered == F0.m_2.a) {
@@ -507,7 +507,7 @@ public final class PermissionHost implements Function3 {
                             null, composer, 0, 2);
                     // third is passed as the security code text, so this variant needs a String
                     // there.
-                    EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(639431257, new SecurityCodeContent((String) third, palette), composer),
+                    EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(639431257, new CodeHintContent((String) third, palette), composer),
                             composer, 384);
                     composer.q(true);
                     return Unit.INSTANCE;
@@ -586,7 +586,7 @@ public final class PermissionHost implements Function3 {
                             composer.Y(-1288848670);
                             m4.A_2 scope = (m4.A_2) second;
                             boolean changedScope = composer.i(scope);
-                            AppState appState = (AppState) third;
+                            ClientSession appState = (ClientSession) third;
                             // The open action is rebuilt when scope, appState, media or loader
                             // changes. All four composer.i calls run because single bars are used.
                             boolean changedArgs = changedScope | composer.i(appState) | composer.i(media);
@@ -594,7 +594,7 @@ public final class PermissionHost implements Function3 {
                             boolean changedAll = changedArgs | composer.i(loader);
                             Object remembered = composer.N();
                             if (changedAll || remembered == F0.m_2.a) {
-                                composer.i0(remembered = new OpenMediaAction(scope, appState, media, loader, 0));
+                                composer.i0(remembered = new MediaActionLauncher(scope, appState, media, loader, 0));
                             }
                             Function0 onOpen = (Function0) remembered;
                             composer.q(false);
@@ -835,7 +835,7 @@ public final class PermissionHost implements Function3 {
                             if (item != null) {
                                 // When the pack has no item, nothing is drawn, but the group
                                 // opened above is still closed.
-                                StickerImage.show((AppState) third, (PlatformBridge) fourth, item.path,
+                                StickerImage.show((ClientSession) third, (PlatformBridge) fourth, item.path,
                                         androidx.compose.foundation.layout.c_2.n(modifier, 38), 96, composer, 27648, 0);
                             }
                             composer.q(false);
@@ -990,7 +990,7 @@ public final class PermissionHost implements Function3 {
                         Object remembered = composer.N();
                         // The search action is rebuilt only when the loader changes.
                         if (changedLoader || remembered == F0.m_2.a) {
-                            remembered = new LoaderAction(loader, 1);
+                            remembered = new SettingsAndLinksAction(loader, 1);
                             composer.i0(remembered);
                         }
                         Function0 onSearch = (Function0) remembered;
@@ -1010,14 +1010,14 @@ public final class PermissionHost implements Function3 {
                     } else {
                         // For this row, first is an AppState, second a List of entries, third an
                         // F0.b1_2 holding a NameStatus and fourth the sheet state.
-                        String username = ((AppState) first).profile.username;
+                        String username = ((ClientSession) first).profile.username;
                         String handle = "@" + String.valueOf(j4.n_2.f1(username) ? "\u2026" : username);
                         d1.e_2 icon = F.l_2.p();
                         // TAKEN takes precedence over the entry count. The count text appears only
                         // for more than one entry and shows size minus one, so 3 entries show 2.
                         String subtitle = (NameStatus) ((F0.b1_2) third).getValue() == NameStatus.TAKEN
                                 ? O3.B_2.M("@{0} \u0437\u0430\u043d\u044f\u0442 \u2014 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0434\u0440\u0443\u0433\u043e\u0439",
-                                ((AppState) first).profile.username)
+                                ((ClientSession) first).profile.username)
                                 : ((List) second).size() > 1
                                 ? O3.B_2.M("\u043e\u0441\u043d\u043e\u0432\u043d\u043e\u0439 \u00b7 \u0435\u0449\u0451 {0}",
                                 Integer.valueOf(((List) second).size() - 1))
@@ -1050,7 +1050,7 @@ public final class PermissionHost implements Function3 {
                         // F0.f0_2 and fourth the KlichColors used for the muted tint.
                         R0.q_2 buttonShape = S3.f_2.x(androidx.compose.foundation.layout.c_2.n(modifier, 36), s0.e_2.a);
                         composer.Y(625211214);
-                        AppState appState = (AppState) first;
+                        ClientSession appState = (ClientSession) first;
                         boolean changedState = composer.i(appState);
                         String name = (String) second;
                         boolean changedArgs = changedState | composer.g(name);
@@ -1058,7 +1058,7 @@ public final class PermissionHost implements Function3 {
                         // The cancel action is rebuilt when appState or name changes. third is not
                         // compared.
                         if (changedArgs || remembered == F0.m_2.a) {
-                            remembered = new CancelRequestAction(appState, name, (F0.f0_2) third, 0);
+                            remembered = new NickActionTask(appState, name, (F0.f0_2) third, 0);
                             composer.i0(remembered);
                         }
                         Function0 onCancel = (Function0) remembered;
@@ -1125,7 +1125,7 @@ public final class PermissionHost implements Function3 {
                         }
                         Function1 onAction = (Function1) remembered;
                         composer.q(false);
-                        CommentsPanel.ComposePostScreen((AppState) first, (PlatformBridge) second, (Page) third, pageModifier, onAction, composer, 0);
+                        CommentsPanel.ComposePostScreen((ClientSession) first, (PlatformBridge) second, (Page) third, pageModifier, onAction, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
