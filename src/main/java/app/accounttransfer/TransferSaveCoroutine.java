@@ -2,8 +2,6 @@ package app.accounttransfer;
 
 import app.coroutines.SuspendLambda2;
 
-import app.functional.Combiner;
-
 import app.runtime.MutableState;
 import app.runtime.State2;
 
@@ -33,7 +31,7 @@ import render.ResultKt;
  * Coroutine body that builds the account-transfer text for the current session when the request
  * flag is set. Each run works on a fresh copy holding the same states.
  */
-public final class TransferSaveCoroutine extends SuspendLambda2 implements Combiner {
+public final class TransferSaveCoroutine extends SuspendLambda2 implements a4.e_2 {
     public final AppSession accountState;
     public final PlatformBridge storage;
     public final State2 transferFlow;
@@ -48,7 +46,7 @@ public final class TransferSaveCoroutine extends SuspendLambda2 implements Combi
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object f(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Every call builds a new instance through create, so runs never share progress.
         return ((TransferSaveCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
@@ -71,8 +69,8 @@ public final class TransferSaveCoroutine extends SuspendLambda2 implements Combi
         if (clientSession != null) {
             AppSession appSession = this.accountState;
             // The request flag is consumed so the export runs only once per request.
-            boolean requested = appSession.closed;
-            appSession.closed = false;
+            boolean requested = appSession.getClosed();
+            appSession.setClosed(false);
             if (requested) {
                 String replaceText = StringOps.replaceText(Messages.text("O2 — строка переноса аккаунта @{0}"), "{0}", clientSession.identity.nick);
                 String text = Messages.text("Вставьте её в O2 на другом устройстве: «Перенести» → эта строка, ник и ваш пароль. Без пароля она бесполезна, но всё равно никому её не показывайте.");
@@ -91,10 +89,9 @@ public final class TransferSaveCoroutine extends SuspendLambda2 implements Combi
                 String buildFileName = ListHashing.buildFileName("O2-", clientSession.identity.nick, "-перенос.txt");
                 byte[] bytes = sb2.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                permissionHost.getClass();
-                Intrinsics.checkNotNullParameter(buildFileName, "name");
-                // The transfer slot is cleared after every handled request.
-                slot.setValue(null);
+                permissionHost.saveMedia(bytes, buildFileName, "text/plain");
+                // The saved file's name goes to the transfer slot, which shows the saved-file notice.
+                slot.setValue(buildFileName);
             }
         }
         return Unit.INSTANCE;

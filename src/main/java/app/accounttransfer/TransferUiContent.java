@@ -228,7 +228,7 @@ public final class TransferUiContent implements a4.e_2 {
                         // secondary must implement both types, or the cast fails with
                         // ClassCastException.
                         f0_2 mutableScreen = (f0_2) screenState;
-                        composer.i0(rememberedEffect = new ScreenChangeEffect(manager, bridge, mutableScreen, transferString, null));
+                        composer.i0(rememberedEffect = new TransferSaveCoroutine(session, bridge, (app.runtime.MutableState) mutableScreen, (app.runtime.MutableState) transferString, null));
                     }
                     a4.e_2 effect = (a4.e_2) rememberedEffect;
                     composer.q(false);
@@ -258,7 +258,7 @@ public final class TransferUiContent implements a4.e_2 {
                         a4.a onConfirm = (a4.a) rememberedConfirm;
                         composer.q(false);
                         T1.g_2.h(title, confirm, onDismiss, onConfirm, "",
-                                N0.g_2.b(1680024138, new TransferStringContent(shownString, 0), composer), composer, 224640, 0);
+                                N0.g_2.b(1680024138, new SavedFileNoticeLambda(shownString, 0), composer), composer, 224640, 0);
                     }
                     composer.q(false);
                     composer.q(true);

@@ -36,29 +36,29 @@ public final class SyncProfile extends T3.i_2 implements a4.e_2 {
         S3.a $completion = S3.a.COROUTINE_SUSPENDED;
         z.c_2.z(outcome);
         // Starts from the stored avatar, which is kept when avatarBytes is null.
-        MediaRef mediaRef = this.client.store.getState().profile.avatar;
+        MediaRef mediaRef = this.client.store.current().profile.avatar;
         byte[] avatar = this.avatarBytes;
         // null keeps the current avatar, an empty array removes it
         if (avatar != null) {
             if (avatar.length != 0) {
                 // The upload runs before the store update, so if it throws, the stored profile is
                 // left as it was.
-                mediaRef = ClientSession.uploadAvatar(this.client, avatar);
+                mediaRef = this.client.uploadAvatar(avatar);
             } else {
                 mediaRef = null;
             }
         }
-        Profile sanitized = this.profile.sanitize();
-        String profileId = this.client.identity.profileId;
-        char[] alphabet = Codecs.ALPHABET;
+        Profile sanitized = this.profile.sanitized();
+        String profileId = this.client.identity.nick;
+        char[] alphabet = Codecs.hexDigits;
         // Extras are taken from the stored profile, and the current time is stamped.
         Profile value = Profile.copy$default(sanitized, profileId, null, null, null, null, mediaRef,
-                System.currentTimeMillis(), this.client.store.getState().profile.extras, 30);
+                System.currentTimeMillis(), this.client.store.current().profile.friends, 30);
         // The store is updated first. Broadcasting and retaining the serialized "profile" packet
         // follow, addressed from the own id.
-        this.client.store.update(new NsdController(value, 2));
+        this.client.store.update((kotlin.jvm.functions.Function1) new SettingsUpdater(value, 2));
         this.client.broadcastProfile(null);
-        ClientSession.retainPacket(this.client,
+        this.client.queueSyncPacket(
                 new SyncPacket(this.client.getOwnId(), "profile", null, null, null, null,
                         D2.a.a.c(Profile.Companion.serializer(), value), 60));
         return N3.A_2.a;
