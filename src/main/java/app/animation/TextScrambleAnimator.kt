@@ -61,7 +61,7 @@ internal suspend fun animateTextScramble(
                             // Whitespace of the target is kept as is; other positions show a random character
                             val targetChar = targetText.getOrNull(index)
                             if (targetChar != null && targetChar.isWhitespace()) targetChar
-                            else randomChar(3, null)
+                            else SecurityCodeUi.pickRandomChar(3, null)
                         }
                     }
                 )
