@@ -34,7 +34,7 @@ import app.session.UpdateFailed;
 import app.session.UpdateIdle;
 import app.session.UpdateReady;
 import app.session.UpdateUiKt;
-import app.accounttransfer.ClickChatLambda;
+import app.accounttransfer.ChatLambda;
 import app.accounttransfer.ClickHandler;
 import app.chat.media.AppHelpers;
 
@@ -689,7 +689,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         // The menu content receives menuExpanded, cipherState and the two states
                         // from fourth and fifth, so its items can change all four.
                         C0.e_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                                N0.g_2.b(988143558, new ClickChatLambda(callController, chatId, repository,
+                                N0.g_2.b(988143558, new ChatLambda(callController, chatId, repository,
                                         menuExpanded, fourthState, cipherState, fifthState), composer),
                                 composer, 48, 48, 2044);
                         // The closing calls here must match, in count and order, the node opened
