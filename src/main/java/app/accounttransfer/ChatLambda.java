@@ -15,7 +15,7 @@ import app.chat.ui2.ContactActionLambda;
 import app.chat.ui2.ImportSheet;
 import app.chat.ui2.ToggleAction;
 
-import chatlist.ChatEntry;
+import app.chat.MessageItem;
 
 import com.velrotix.klich.common.model.GroupState;
 import com.velrotix.klich.common.model.GroupStateCompanion;
@@ -41,9 +41,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import platform.ContactMenuAction;
-import platform.ImportSourceAction;
-import platform.MenuStateAction;
+import app.call.VoiceTask;
+import app.call.StateAction;
+import app.call.VideoControlAction;
 import app.call.PlatformBridge;
 
 import social.ChatSource;
@@ -88,7 +88,7 @@ public final class ChatLambda implements Function3
     * kind 3: value is the chat entry, owner the stack, extra the scope, sourceState the menu
     * state, and callback the state used by the delete action.
     */
-   public ChatLambda(ChatEntry chatEntry, ChatStack chatBox, CoroutineScope scope,
+   public ChatLambda(MessageItem chatEntry, ChatStack chatBox, CoroutineScope scope,
                      ClientSession chatRepository, MutableState mutableState,
                      MutableState mutableState2) {
       kind = 3;
@@ -210,7 +210,7 @@ public final class ChatLambda implements Function3
                // or extra state objects are not seen.
                if (firstAction == obj) {
                   MutableState mutableState = (MutableState) extra;
-                  firstAction = new MenuStateAction(menuState, mutableState, 4);
+                  firstAction = new VideoControlAction((app.runtime.MutableState) menuState, (app.runtime.MutableState) mutableState, 4);
                   composer.updateRememberedValue(firstAction);
                }
 
@@ -225,7 +225,7 @@ public final class ChatLambda implements Function3
                Object secondAction = composer.rememberedValue();
                // Same rule as the first action: created once and never rebuilt.
                if (secondAction == obj) {
-                  secondAction = new MenuStateAction(menuState, mutableState2, 5);
+                  secondAction = new VideoControlAction((app.runtime.MutableState) menuState, (app.runtime.MutableState) mutableState2, 5);
                   composer.updateRememberedValue(secondAction);
                }
 
@@ -246,7 +246,7 @@ public final class ChatLambda implements Function3
                   // an old contact.
                   if (contactChanged || contactAction == obj) {
                      MutableState mutableState3 = (MutableState) callback;
-                     contactAction = new ContactMenuAction(6, menuState, contact, mutableState3);
+                     contactAction = new VoiceTask(6, (app.runtime.MutableState) menuState, contact, mutableState3);
                      composer.updateRememberedValue(contactAction);
                   }
 
@@ -299,9 +299,9 @@ public final class ChatLambda implements Function3
             if ((flags & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ChatEntry chatEntry = (ChatEntry) value;
+               MessageItem chatEntry = (MessageItem) value;
                // Decides which delete label is shown below.
-               boolean isGroup = GroupStateCompanion.isGroup(chatEntry.info.id);
+               boolean isGroup = GroupStateCompanion.isGroupChat(chatEntry.peer.identity);
                String string = Messages.get("Открыть");
                ImageVector cachedImageVector = O3.B_2.p();
                composer.Y(-568649913);
@@ -386,7 +386,7 @@ public final class ChatLambda implements Function3
                composer.q(false);
                EmojiPickerKt.MenuItem(clearLabel, cleaningIcon, false, onClear, composer, 0, 4);
                // No delete entry for the user's own chat.
-               if (!Intrinsics.areEqual(chatEntry.info.id, repo.getUserId())) {
+               if (!Intrinsics.areEqual(chatEntry.peer.identity, repo.getOwnPeerId())) {
                   String deleteLabel = Messages.get(isGroup ? "Удалить группу" : "Удалить чат");
                   ImageVector cachedIcon = E.g_2.t();
                   composer.Y(-568628820);
@@ -448,23 +448,23 @@ public final class ChatLambda implements Function3
                // action.
                for (ImportSource source : (List<ImportSource>) owner) {
                   Page page = source.page;
-                  String id = source.id;
+                  String id = source.handle;
                   // Title: the page name, else the source name, else its id.
                   String title;
-                  if (page == null || (title = page.name) == null) {
-                     title = source.name;
+                  if (page == null || (title = page.title) == null) {
+                     title = source.title;
                      if (j4.n_2.f1(title)) {
                         title = id;
                      }
                   }
 
                   StringBuilder builder = new StringBuilder();
-                  String type = source.type;
+                  String type = source.platform;
                   String subtitle = r4.d_2.e(builder, type, id);
                   MutableState importState = (MutableState) extra;
                   // A row counts as imported when findImport returns a non-null match for this
                   // type, id and page.
-                  boolean imported = ImportSheet.findImport(importState, type, id, source.page) != null;
+                  boolean imported = ImportSheet.pickedPageId((F0.f0_2) importState, type, id, source.page) != null;
                   // Key into the pending map. It must match the key ImportSourceAction writes, or
                   // the row never shows loading.
                   String key = B.h_2.g(type, ":", id);
@@ -480,7 +480,7 @@ public final class ChatLambda implements Function3
                   Object onClick = composer.rememberedValue();
                   if (changed || onClick == obj) {
                      MutableState mutableState = (MutableState) callback;
-                     onClick = new ImportSourceAction(source, pending, repo, scope, importState, mutableState);
+                     onClick = new StateAction(source, (P0.t_2) value, repo, (m4.A_2) scope, (F0.f0_2) importState, (F0.f0_2) mutableState);
                      composer.updateRememberedValue(onClick);
                   }
 

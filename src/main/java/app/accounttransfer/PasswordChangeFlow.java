@@ -22,8 +22,7 @@ import coroutine.context.Continuation;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-
-import app.chat.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import render.ResultKt;
 

@@ -16,15 +16,15 @@ import permissions.PermissionType;
 import screens.FeedScreens;
 import screens.GroupActionJob;
 import screens.ImportJob;
-import screens.ImportScreens;
+import app.chat.ui2.ImportSheet;
 import screens.LoadJob;
 import screens.LoadTarget;
 import screens.MediaPickCallback;
 import screens.PostActionJob;
 import screens.SubmitValueJob;
 import util.FlowUtils;
-import viewmodel.AppViewModel;
-import viewmodel.StateUpdate;
+import app.sync.ClientSession;
+import app.sync.StateUpdater2;
 
 /**
  * The five untyped slots change meaning with kind. Each constructor's argument order must match
@@ -41,7 +41,7 @@ public final class StateAction implements a4.a {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public StateAction(F0.f0_2 state, AppViewModel viewModel, String text, Object item, r4.c_2 coroutineScope, F0.f0_2 state2, int kind) {
+    public StateAction(F0.f0_2 state, ClientSession viewModel, String text, Object item, r4.c_2 coroutineScope, F0.f0_2 state2, int kind) {
         this.kind = kind; this.state = state;
         this.first = viewModel;
         this.second = text;
@@ -63,7 +63,7 @@ public final class StateAction implements a4.a {
     /**
      * Kind 6 only, where started maps keys of imports in progress.
      */
-    public StateAction(ImportSource source, P0.t_2 started, AppViewModel viewModel, m4.A_2 coroutineScope, F0.f0_2 sourcesState, F0.f0_2 state) {
+    public StateAction(ImportSource source, P0.t_2 started, ClientSession viewModel, m4.A_2 coroutineScope, F0.f0_2 sourcesState, F0.f0_2 state) {
         this.kind = 6; this.state = state;
         this.first = source;
         this.second = started;
@@ -79,7 +79,7 @@ public final class StateAction implements a4.a {
         this.fourth = state2;
         this.fifth = state3;
     }
-    public StateAction(m4.A_2 coroutineScope, F0.f0_2 state, AppViewModel viewModel, Object item, Object extra, F0.f0_2 state2, int kind) {
+    public StateAction(m4.A_2 coroutineScope, F0.f0_2 state, ClientSession viewModel, Object item, Object extra, F0.f0_2 state2, int kind) {
         this.kind = kind; this.state = state;
         this.first = coroutineScope;
         this.second = viewModel;
@@ -112,20 +112,20 @@ public final class StateAction implements a4.a {
     private N3.A_2 submitValue() {
         // Set before launching, so it changes whatever the job's outcome.
         this.state.setValue(Boolean.FALSE);
-        SubmitValueJob job = new SubmitValueJob((AppViewModel) this.second, (String) this.third, (F0.f0_2) this.fourth, (F0.f0_2) this.fifth, null);
+        SubmitValueJob job = new SubmitValueJob((ClientSession) this.second, (String) this.third, (F0.f0_2) this.fourth, (F0.f0_2) this.fifth, null);
         m4.C_2.u((m4.A_2) this.first, null, null, job, 3);
         return N3.A_2.a;
     }
     private N3.A_2 runListAction() {
         this.state.setValue(Boolean.FALSE);
-        GroupActionJob job = new GroupActionJob((AppViewModel) this.first, (String) this.second, (P0.q_2) this.third, null, 1);
+        GroupActionJob job = new GroupActionJob((ClientSession) this.first, (String) this.second, (P0.q_2) this.third, null, 1);
         FlowUtils.launchTracked((m4.A_2) this.fourth, (F0.f0_2) this.fifth, job);
         return N3.A_2.a;
     }
     private N3.A_2 runMemberAction() {
         // Unlike runListAction, this resets the state to null rather than false.
         this.state.setValue(null);
-        GroupActionJob job = new GroupActionJob((AppViewModel) this.first, (String) this.second, (GroupMember) this.third, null, 2);
+        GroupActionJob job = new GroupActionJob((ClientSession) this.first, (String) this.second, (GroupMember) this.third, null, 2);
         FlowUtils.launchTracked((m4.A_2) this.fourth, (F0.f0_2) this.fifth, job);
         return N3.A_2.a;
     }
@@ -133,35 +133,36 @@ public final class StateAction implements a4.a {
         r4.c_2 scope = (r4.c_2) this.first;
         // reading the field forces initialization of FeedScreens
         Map feeds = FeedScreens.feedMap;
-        LoadJob job = new LoadJob(false, (AppViewModel) this.second, (LoadTarget) this.third, this.state, (F0.f0_2) this.fourth, (F0.f0_2) this.fifth, null);
+        LoadJob job = new LoadJob(false, (ClientSession) this.second, (LoadTarget) this.third, this.state, (F0.f0_2) this.fourth, (F0.f0_2) this.fifth, null);
         m4.C_2.u(scope, null, null, job, 3);
         return N3.A_2.a;
     }
     private N3.A_2 runPostAction() {
         FeedScreens.setFlag(this.state, false);
-        PostActionJob job = new PostActionJob((AppViewModel) this.second, (Post) this.third, (a4.a) this.fourth, (F0.f0_2) this.fifth, null);
+        PostActionJob job = new PostActionJob((ClientSession) this.second, (Post) this.third, (a4.a) this.fourth, (F0.f0_2) this.fifth, null);
         m4.C_2.u((m4.A_2) this.first, null, null, job, 3);
         return N3.A_2.a;
     }
     private N3.A_2 importSource() {
         ImportSource source = (ImportSource) this.first;
-        String type = source.type;
-        // reading the field forces initialization of ImportScreens
-        List entries = ImportScreens.entries;
-        String id = source.id;
+        String type = source.platform;
+        // reading the field forces initialization of ImportSheet
+        List entries = ImportSheet.supportedPlatforms;
+        String id = source.handle;
         // Joins type and id, so type "rss" with id "42" gives "rss:42".
         String key = type + ":" + id;
         P0.t_2 started = (P0.t_2) this.second;
         Object current = started.get(key);
         // an import already running for this source is not started again
         if (!Objects.equals(current, Boolean.TRUE)) {
-            // Validation runs only when this key is not already marked started.
-            String error = ImportScreens.validate((F0.f0_2) this.fifth, type, id, source.params);
-            AppViewModel viewModel = (AppViewModel) this.third;
+            // The source's page in the feed, when it was imported before (null otherwise).
+            String error = ImportSheet.pickedPageId((F0.f0_2) this.fifth, type, id, source.page);
+            ClientSession viewModel = (ClientSession) this.third;
             if (error != null) {
-                // On error the key stays unmarked, so a later attempt can run.
-                viewModel.showError(error);
-                viewModel.uiState.update(new StateUpdate(error, 21));
+                // An imported source is taken back: its page unfollowed and the picked source
+                // dropped. The key stays unmarked, so a later click imports it again.
+                viewModel.followPeer(error);
+                viewModel.store.update((kotlin.jvm.functions.Function1) new StateUpdater2(error, 21));
             } else {
                 // Marked before launching, so a repeat call during the job is ignored. The job
                 // receives both started and key.
