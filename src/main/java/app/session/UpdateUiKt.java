@@ -371,7 +371,7 @@ public abstract class UpdateUiKt {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.S();
         } else {
-            OnImageCloseListener controller = (OnImageCloseListener) composer.l(LocalUpdateController);
+            SessionState controller = (SessionState) composer.l(LocalUpdateController);
             // With no controller nothing is drawn. The early return still registers a restart
             // callback, passing 0 as the last argument where the normal path passes 1.
             if (controller == null) {
@@ -457,7 +457,7 @@ public abstract class UpdateUiKt {
             composer.q(false);
 
             // Banner is shown while an update is in progress and not hidden by the user
-            boolean visible = !(Boolean) bannerHidden.getValue() && !Intrinsics.areEqual((LoadingState) state.getValue(), Idle.INSTANCE)
+            boolean visible = !(Boolean) bannerHidden.getValue() && !Intrinsics.areEqual((LoadingState) state.getValue(), UpdateIdle.INSTANCE)
                     && !((LoadingState) state.getValue() instanceof UpdateAvailable);
             // The banner covers Downloading, Failed, Ready and any other state that is neither
             // Idle nor UpdateAvailable, so the prompt and the banner never show together.

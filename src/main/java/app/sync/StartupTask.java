@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.call.WebRtcCallManager;
 import app.chat.ui2.StateHolders;
-import updates.Idle;
+import app.session.UpdateIdle;
 import app.session.SessionState;
 import app.session.UpdateAvailable;
 
@@ -75,7 +75,7 @@ public final class StartupTask implements Function0 {
                     // Only an UpdateAvailable status falls back to Idle. dismissed is set in every
                     // case.
                     if (status.getValue() instanceof UpdateAvailable) {
-                        status.setValue(Idle.INSTANCE);
+                        status.setValue(UpdateIdle.INSTANCE);
                     }
                     sessionState.dismissed = true;
                     return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.call.StateUpdater;
 import app.call.ToggleAction;
-import app.handlers.ActionHandler;
+import app.actions.ActionHandler;
 import app.strings.Messages;
 import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;

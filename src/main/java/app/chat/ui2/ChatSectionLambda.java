@@ -857,7 +857,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         Object[] progressArgs = new Object[1];
                         Object[] titleArgs = new Object[1];
                         UpdateDownloading download = (UpdateDownloading) state;
-                        titleArgs[0] = download.info.version;
+                        titleArgs[0] = download.info.versionName;
                         String title = O3.B_2.M("Загружается O2 {0}", titleArgs);
                         float progress = download.progress;
                         // The percentage is truncated, not rounded. For example, progress 0.456
@@ -881,7 +881,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         composer.q(false);
                     } else if (state instanceof UpdateReady) {
                         composer.Y(-2138684486);
-                        String title = O3.B_2.M("O2 {0} готов", ((UpdateReady) state).info.version);
+                        String title = O3.B_2.M("O2 {0} готов", ((UpdateReady) state).info.versionName);
                         PlatformBridge bridge = (PlatformBridge) first;
                         // isDeferredInstall is called twice. The subtitle and the action label
                         // switch together only if both calls return the same value.
@@ -915,7 +915,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         composer.Y(-2138668389);
                         Object[] titleArgs = new Object[1];
                         UpdateFailed failed = (UpdateFailed) state;
-                        titleArgs[0] = failed.info.version;
+                        titleArgs[0] = failed.info.versionName;
                         String title = O3.B_2.M("Обновление {0} не загрузилось", titleArgs);
                         String retryLabel = Messages.get("Повторить");
                         composer.Y(-2138662373);
