@@ -62,7 +62,7 @@ import ui.ModifierChain;
 import ui.ModifierCompanion;
 import ui.layout.LayoutPolicy;
 import unit.BlurRadius;
-import wallet.TokenStore;
+import chain.Chain;
 
 import java.util.Objects;
 
@@ -223,13 +223,13 @@ public final class ComposeScreenLambda implements Combiner {
                     composer.skipToGroupEnd();
                 } else {
                     ClientSession session = (ClientSession) this.secondary;
-                    String accountName = session.identity.getProfile().name;
-                    TokenStore store = (TokenStore) session.ledger.store;
+                    String accountName = session.identity.getAccountInfo().peerId;
+                    Chain store = (Chain) session.ledger.chain;
                     long balance;
                     // The balance is read while holding the store's monitor, so the read is
                     // serialized with any other block that synchronizes on the same store.
                     synchronized (store) {
-                        balance = store.balances.balanceOf(accountName);
+                        balance = store.state.balanceOf(accountName);
                     }
                     // For example, a balance of 250 gives "Баланс: 250 токенов".
                     String balanceText = StringResources.format("Баланс: {0} токенов", balance);

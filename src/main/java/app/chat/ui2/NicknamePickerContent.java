@@ -21,8 +21,8 @@ import modifiers.Alignments;
 import modifiers.LayoutKt;
 import modifiers.Modifier;
 import modifiers.ModifierCompanion;
-import nicknames.NicknameAvailability;
-import nicknames.RemainingTime;
+import nicks.NickStatus;
+import state.ConnectionInfo;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodes;
@@ -117,7 +117,7 @@ public final class NicknamePickerContent implements TriFunction {
             for (final String nick : iterableJ0) {
                 // The entry equal to the identity's current nickname is treated as primary. It
                 // gets a different supporting text and no click action.
-                boolean zA = Intrinsics.areEqual(nick, chatRepository2.identity.nickname);
+                boolean zA = Intrinsics.areEqual(nick, chatRepository2.identity.nick);
                 String strE = Strings.concat("@", nick);
                 ImageVector alternateEmail = MiscUtilsKt.getAlternateEmail();
                 String supporting = Messages.localized(zA ? "по нему вас находят друзья" : "дополнительный · нажмите, чтобы сделать основным");
@@ -175,7 +175,7 @@ public final class NicknamePickerContent implements TriFunction {
             // The input row is shown while there are fewer than two nicknames in total, or
             // whenever the last check reported TAKEN. A user with two or more nicknames sees no
             // input unless that status is TAKEN.
-            if (size < 2 || this.$nicknameStatus$delegate.getValue() == NicknameAvailability.TAKEN) {
+            if (size < 2 || this.$nicknameStatus$delegate.getValue() == NickStatus.TAKEN) {
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier modifierH = androidx.compose.foundation.layout.a.h(modifierCompanion, Spacing.md);
                 KlichColors klichColors3 = this.$theme;
@@ -255,7 +255,7 @@ public final class NicknamePickerContent implements TriFunction {
                 SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 8));
                 // When the last check said TAKEN, the same button is relabelled to take that
                 // nickname instead of adding a new one.
-                String buttonLabel = Messages.localized(state2.getValue() == NicknameAvailability.TAKEN ? "Взять этот ник" : "Добавить ник");
+                String buttonLabel = Messages.localized(state2.getValue() == NickStatus.TAKEN ? "Взять этот ник" : "Добавить ник");
                 composer.startGroup(-1685746723);
                 // The add action is rebuilt only when the scope or session instance changes. Edits
                 // to the input are read through the state holders it captures.
@@ -270,7 +270,7 @@ public final class NicknamePickerContent implements TriFunction {
                 // The button is enabled only after a check returned "" (free) and the remaining
                 // time value is not negative. A pending check (null) or an error message keeps it
                 // disabled.
-                EmojiPickerKt.SecondaryButton(buttonLabel, onAdd, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), ButtonIcons.addIcon(), Intrinsics.areEqual((String) mutableState6.getValue(), "") && ((RemainingTime) state22.getValue()).remaining >= 0L, composer, 384, 0);
+                EmojiPickerKt.SecondaryButton(buttonLabel, onAdd, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), ButtonIcons.addIcon(), Intrinsics.areEqual((String) mutableState6.getValue(), "") && ((ConnectionInfo) state22.getValue()).height >= 0L, composer, 384, 0);
                 composer.endGroup(true);
             }
         }

@@ -39,7 +39,7 @@ import app.call.DelegatingAction;
 import media.MediaSource;
 import app.util.MiscUtilsKt;
 import nicks.NickStatus;
-import nicks.NodeState;
+import state.ConnectionInfo;
 import node.ComposeNodeCompanion;
 import node.ComposeNodes;
 import node.NodeFactory;
@@ -308,7 +308,7 @@ public final class ProfileSetupContent implements Combiner {
                 case 1:
                     // A pending registration shows the nick only when at least one node is
                     // connected. With zero nodes it shows a waiting message instead.
-                    nickStatusText = ((NodeState) nodeState.getValue()).connectedNodes > 0
+                    nickStatusText = ((ConnectionInfo) nodeState.getValue()).peerCount > 0
                             ? StringResources.format("регистрируем @{0}\u2026", repository.identity.nick)
                             : Messages.tr("ждём узел для регистрации ника");
                     break;

@@ -6,7 +6,7 @@ import app.sync.ClientSession;
 import app.sync.LambdaDispatch;
 import app.sync.SettingsMapper;
 import app.sync.StateTransform;
-import app.theme.ThemeOption;
+import com.velrotix.klich.data.model.ThemeMode;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class ThemeCallbacks implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ThemeOption themeOption = (ThemeOption) ThemeOption.entries.get(((Integer) obj).intValue());
+                ThemeMode themeOption = (ThemeMode) ThemeMode.getEntries().get(((Integer) obj).intValue());
                 ClientSession chatRepository = this.viewModel;
                 chatRepository.getClass();
                 Intrinsics.checkNotNullParameter(themeOption, "theme");
