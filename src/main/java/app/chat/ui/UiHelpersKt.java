@@ -2740,13 +2740,13 @@ public abstract class UiHelpersKt {
             MutableState mutableState = (MutableState) slot3;
             Object slot4 = GroupHelpers.nextReplaceGroup(composer, false, -1097806648);
             if (slot4 == slotEmptyMarker) {
-                slot4 = ComposeNodes.mutableStateOf(profile.bio, structural);
+                slot4 = ComposeNodes.mutableStateOf(profile.surname, structural);
                 composer.updateRememberedValue(slot4);
             }
             MutableState mutableState2 = (MutableState) slot4;
             Object slot5 = GroupHelpers.nextReplaceGroup(composer, false, -1097804765);
             if (slot5 == slotEmptyMarker) {
-                slot5 = ComposeNodes.mutableStateOf(profile.city, structural);
+                slot5 = ComposeNodes.mutableStateOf(profile.about, structural);
                 composer.updateRememberedValue(slot5);
             }
             MutableState mutableState3 = (MutableState) slot5;
@@ -2754,7 +2754,7 @@ public abstract class UiHelpersKt {
             if (slot6 == slotEmptyMarker) {
                 // The stored birth date is turned into the dotted display form; a date not in
                 // three '-' parts shows as empty.
-                slot6 = ComposeNodes.mutableStateOf(reverseDotted(profile.birthDate), structural);
+                slot6 = ComposeNodes.mutableStateOf(reverseDotted(profile.birthday), structural);
                 composer.updateRememberedValue(slot6);
             }
             MutableState mutableState4 = (MutableState) slot6;

@@ -214,17 +214,17 @@ public final class ProfileEditScreen implements a4.e_2 {
             // peerCard with that bitmap.
             if (avatarBitmap == null && ((currentBytes = (byte[]) avatarState.getValue()) == null || currentBytes.length != 0)) {
                 composer.Y(-783674877);
-                String userId = resources.getUserId();
+                String userId = resources.getOwnPeerId();
                 String name = (String) nameState.getValue();
                 // When j4.n_2.f1 holds for the typed name, the identity name is shown instead.
                 // Both branches use the same fallback and the same 84, so only the image source
                 // changes.
-                ComposeMathUtils.avatar(resources, userId, j4.n_2.f1(name) ? resources.identity.name : name, 84, null, false, composer, 3072, 48);
+                ComposeMathUtils.avatar(resources, userId, j4.n_2.f1(name) ? resources.identity.nick : name, 84, null, false, composer, 3072, 48);
                 composer.q(false);
             } else {
                 composer.Y(-783678201);
                 String name = (String) nameState.getValue();
-                SafetyCodeKt.peerCard(j4.n_2.f1(name) ? resources.identity.name : name, resources.getUserId(), 84, null, false, avatarBitmap, composer, 384, 24);
+                SafetyCodeKt.peerCard(j4.n_2.f1(name) ? resources.identity.nick : name, resources.getOwnPeerId(), 84, null, false, avatarBitmap, composer, 384, 24);
                 composer.q(false);
             }
             // This q(true) ends the clickable box opened above.
@@ -307,7 +307,7 @@ public final class ProfileEditScreen implements a4.e_2 {
             byte[] pickedBytes;
             // Shown when a stored photo exists or the picked bytes are non-empty. An empty array
             // alone hides it, but a non-null profile.photo keeps it visible even after clearing.
-            if (profile.photo != null || ((pickedBytes = (byte[]) avatarState.getValue()) != null && pickedBytes.length != 0)) {
+            if (profile.avatar != null || ((pickedBytes = (byte[]) avatarState.getValue()) != null && pickedBytes.length != 0)) {
                 String removeLabel = Messages.tr("Убрать фото");
                 composer.Y(-783646223);
                 Object removeAction = composer.N();
