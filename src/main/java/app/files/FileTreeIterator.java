@@ -19,8 +19,8 @@ public final class FileTreeIterator extends AbstractIterator {
         this.walk = fileTreeWalk;
         this.stack = new ArrayDeque();
         // A start that is neither a directory nor a file, such as a path that does not exist,
-        // leaves the stack empty. Iteration then ends at once, with a set to 2 exactly as for an
-        // exhausted stack.
+        // leaves the stack empty. Iteration then ends at once (done), exactly as for an exhausted
+        // stack.
         if (((File) fileTreeWalk.start).isDirectory()) {
             this.stack.push(createNode((File) fileTreeWalk.start));
         } else if (((File) fileTreeWalk.start).isFile()) {
@@ -28,7 +28,7 @@ public final class FileTreeIterator extends AbstractIterator {
             Intrinsics.checkNotNullParameter(file, "rootFile");
             this.stack.push(new SingleFileNode(file));
         } else {
-            this.a = 2;
+            done();
         }
     }
 
@@ -55,10 +55,9 @@ public final class FileTreeIterator extends AbstractIterator {
         }
 
         if (file != null) {
-            this.b = file;
-            this.a = 1;
+            setNext(file);
         } else {
-            this.a = 2;
+            done();
         }
     }
 
