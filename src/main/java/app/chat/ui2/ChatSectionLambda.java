@@ -15,7 +15,7 @@ import app.call2.CallController;
 import app.call2.CallStateSaver;
 import app.chat.ChatUi;
 import app.contacts.ButtonData;
-import app.contacts.ContactStatus;
+import com.velrotix.klich.data.model.ContactStatus;
 import app.i18n.Messages;
 import social.ChatStack;
 import app.sync.ClientSession;

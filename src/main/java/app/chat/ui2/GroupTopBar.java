@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.avatar.AvatarUi;
 import app.chat.ChatUi;
 import app.checks.Checks;
-import app.contact.ContactStatus;
+import com.velrotix.klich.data.model.ContactStatus;
 import app.core.Done;
 import app.draw.ShapeModifiers;
 import app.functional.Producer;

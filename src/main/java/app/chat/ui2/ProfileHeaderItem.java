@@ -17,7 +17,7 @@ import avatars.ComposeMathUtils;
 import com.velrotix.klich.common.model.Page;
 import com.velrotix.klich.common.model.Profile;
 import com.velrotix.klich.data.model.Contact;
-import contacts.ContactStatus;
+import com.velrotix.klich.data.model.ContactStatus;
 import dialogs.DialogDefaultsKt;
 import animation.ComposeLayoutHelper;
 import app.i18n.Messages;
