@@ -17,7 +17,6 @@ import app.sync.ClientSession;
 import N3.Unit;
 
 import app.call.PlatformBridge;
-import actions.StateAction;
 import app.call.ToggleAction;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -49,7 +48,7 @@ import strings.Messages;
 
 import peers.PeerSelectLambda;
 
-import forward.ForwardListContent;
+import app.animation.ScreenContent;
 
 import animation.TransitionSpec;
 
@@ -142,11 +141,11 @@ public final class TransferUiContent implements a4.e_2 {
                     a4.c_2 onForward = (a4.c_2) this.quaternary;
                     boolean anyChanged = composer.g(onForward) | changed | composer.g(colors);
                     Object listContent = composer.N();
-                    // ForwardListContent is rebuilt when any of the four inputs changed, or when
+                    // The list content (ScreenContent kind 3) is rebuilt when any of the four inputs changed, or when
                     // N() returns the F0.m_2.a sentinel because nothing is stored yet. Otherwise
                     // the stored instance is reused.
                     if (anyChanged || listContent == F0.m_2.a) {
-                        listContent = new ForwardListContent(chats, query, onForward, colors, 3);
+                        listContent = new ScreenContent(chats, query, onForward, colors, 3);
                         composer.i0(listContent);
                     }
                     a4.c_2 content = (a4.c_2) listContent;
@@ -243,16 +242,16 @@ public final class TransferUiContent implements a4.e_2 {
                         String confirm = Messages.localize("Понятно");
                         composer.Y(1961625176);
                         Object rememberedDismiss = composer.N();
-                        // Both StateAction instances wrap the same transferString. They are
+                        // Both ToggleAction instances wrap the same transferString. They are
                         // created only on the first pass and reused afterwards.
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new StateAction(2, transferString);
+                            rememberedDismiss = new ToggleAction(2, transferString);
                             composer.i0(rememberedDismiss);
                         }
                         a4.a onDismiss = (a4.a) rememberedDismiss;
                         Object rememberedConfirm = B.h_2.c(composer, false, 1961626392);
                         if (rememberedConfirm == empty) {
-                            rememberedConfirm = new StateAction(3, transferString);
+                            rememberedConfirm = new ToggleAction(3, transferString);
                             composer.i0(rememberedConfirm);
                         }
                         a4.a onConfirm = (a4.a) rememberedConfirm;

@@ -52,10 +52,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A single Transform whose behaviour is chosen by kind. Each constructor fixes which object sits
- * in first to fourth, and apply casts them per case. A field must hold what its case expects.
+ * A single Function1 (a4.c_2) whose behaviour is chosen by kind. Each constructor fixes which object sits
+ * in first to fourth, and g casts them per case. A field must hold what its case expects.
  */
-public final class ScreenContent implements Transform {
+public final class ScreenContent implements a4.c_2 {
 	public final int kind;
 	public final Object first;
 	public final Object second;
@@ -99,7 +99,7 @@ public final class ScreenContent implements Transform {
 	}
 
 	/**
-	 * Kind 7 falls to the default branch of apply.
+	 * Kind 7 falls to the default branch of g.
 	 */
 	public ScreenContent(Transform a, Transform b, List list, ArrayList items) {
 		kind = 7;
@@ -110,7 +110,7 @@ public final class ScreenContent implements Transform {
 	}
 
 	@Override
-	public final Object apply(Object any) {
+	public final Object g(Object any) {
 		boolean shouldRemove;
 		switch (kind) {
 			case 0:
