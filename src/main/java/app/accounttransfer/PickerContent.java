@@ -12,7 +12,7 @@ import Y0.O_2;
 import app.account.ContactAddModel;
 import app.account.FileSelectionModel;
 import account.LoadState;
-import actions.SendAction;
+import app.actions.ActionHandler;
 import androidx.compose.foundation.layout.FillElement;
 import app.chat.ChatUi;
 import app.chat.ui.UiHelpersKt;
@@ -427,7 +427,7 @@ public final class PickerContent implements a4.g_2 {
                         boolean sendChanged = composer3.i(fileModel) | composer3.i(chatStack);
                         Object rememberedSend = composer3.N();
                         if (sendChanged || rememberedSend == slotEmptyMarker) {
-                            rememberedSend = new SendAction(fileModel, 15, chatStack);
+                            rememberedSend = new ActionHandler(fileModel, 15, chatStack);
                             composer3.i0(rememberedSend);
                         }
                         a4.a onSend = (a4.a) rememberedSend;

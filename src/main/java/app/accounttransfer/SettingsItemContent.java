@@ -9,7 +9,6 @@ import F0.r0_2;
 
 import N3.A_2;
 
-import app.actions.LaunchAction;
 
 import app.call2.CallController;
 import app.call2.CallScreen;
@@ -266,11 +265,11 @@ public final class SettingsItemContent implements a4.f_2 {
                 m4.A_2 coroutineScope = (m4.A_2) this.captured;
                 boolean changed2 = composer8.i(coroutineScope);
                 m0.y_2 listState = (m0.y_2) this.owner;
-                // The LaunchAction is rebuilt when either the scope or the list state changes.
+                // The scroll action (ActionHandler kind 26) is rebuilt when either the scope or the list state changes.
                 boolean changedAny = changed2 | composer8.g(listState);
                 Object nextSlot3 = composer8.N();
                 if (changedAny || nextSlot3 == F0.m_2.a) {
-                    nextSlot3 = new LaunchAction((r4.c_2) coroutineScope, 26, listState);
+                    nextSlot3 = new app.actions.ActionHandler((r4.c_2) coroutineScope, 26, listState);
                     composer8.i0(nextSlot3);
                 }
                 a4.a producer2 = (a4.a) nextSlot3;

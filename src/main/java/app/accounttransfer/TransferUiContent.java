@@ -18,6 +18,7 @@ import N3.Unit;
 
 import app.call.PlatformBridge;
 import app.call.ToggleAction;
+import app.call.VideoControlAction;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -483,12 +484,12 @@ public final class TransferUiContent implements a4.e_2 {
                     String moveLabel = Messages.localize("Перенести по Wi-Fi — без строки");
                     composer.Y(-928094865);
                     Object rememberedValue = composer.N();
-                    // ToggleAction is built only on the first pass from tertiary and quaternary.
+                    // VideoControlAction kind 7 (first false, second true) is built only on the first pass from tertiary and quaternary.
                     // Later passes reuse the stored instance.
                     if (rememberedValue == F0.m_2.a) {
                         f0_2 firstState = (f0_2) this.tertiary;
                         f0_2 secondState = (f0_2) this.quaternary;
-                        rememberedValue = new ToggleAction(firstState, secondState, 7);
+                        rememberedValue = new VideoControlAction((app.runtime.MutableState) firstState, (app.runtime.MutableState) secondState, 7);
                         composer.i0(rememberedValue);
                     }
                     a4.a onClick = (a4.a) rememberedValue;

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.actions.MemberAction;
+import app.actions.ActionHandler;
 import app.call.ToggleAction;
 import app.chat.ui.MemberAvatar;
 import chain.Chain;
@@ -237,7 +237,7 @@ public final class GroupMenuSection implements a4.f_2 {
                             // The handler is rebuilt when groupMember's change check is true or
                             // the slot is empty, so it always refers to the member of this row.
                             if (changed || remembered == slotEmptyMarker) {
-                                remembered = new MemberAction(groupMember, 11, this.onEvent);
+                                remembered = new ActionHandler(groupMember, 11, this.onEvent);
                                 composer.i0(remembered);
                             }
                             onMemberAction = (a4.a) remembered;
@@ -251,7 +251,7 @@ public final class GroupMenuSection implements a4.f_2 {
                             boolean changed = composer.i(chatStack) | composer.i(groupMember);
                             Object remembered = composer.N();
                             if (changed || remembered == slotEmptyMarker) {
-                                remembered = new MemberAction(chatStack, 12, groupMember);
+                                remembered = new ActionHandler(chatStack, 12, groupMember);
                                 composer.i0(remembered);
                             }
                             onMemberAction = (a4.a) remembered;

@@ -369,7 +369,7 @@ public final class MediaGalleryContent implements a4.e_2 {
                 boolean i13 = composer.i(modifier2);
                 Object obj8 = composer.N();
                 if (i13 || obj8 == slotEmptyMarker) {
-                    actions.PermissionRequestAction permissionRequestAction = new actions.PermissionRequestAction(modifier2, 14, this.permissionResult);
+                    app.actions.ActionHandler permissionRequestAction = new app.actions.ActionHandler(modifier2, 14, this.permissionResult);
                     composer.i0(permissionRequestAction);
                     obj8 = permissionRequestAction;
                 }

@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.accounttransfer.ComposeScreenLambda;
-import app.actions.PackSelectAction;
+import app.actions.ActionHandler;
 import app.chat.ChatUi;
 import app.chat.ui.UiHelpersKt;
 import app.compose.ComposeHelpers;
@@ -521,8 +521,8 @@ public final class StickerPackScreen implements Combiner {
                 if (changed3 ||
                         rememberedValue3 ==
                                 emptyMarker) {
-                    PackSelectAction action =
-                            new PackSelectAction(
+                    ActionHandler action =
+                            new ActionHandler(
                                     resultPack, 27,
                                     this.addedPacks);
                     composer3.i0(
