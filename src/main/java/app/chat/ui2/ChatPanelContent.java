@@ -1,8 +1,8 @@
 package app.chat.ui2;
 
 import app.ui.EmojiPickerKt;
-import actions.ModelAction;
-import actions.ModelStateAction;
+import app.accounttransfer.AddContactContent;
+import app.accounttransfer.ClickHandler;
 import anim.EnterTransition;
 import anim.KeyHashes;
 import anim.Transitions;
@@ -41,7 +41,7 @@ import ui.ModifierMaterializer;
 import ui.UiModifier;
 import ui.VerticalAlignment;
 import vector.VectorImage;
-import viewmodels.ChatsViewModel;
+import social.ChatStack;
 
 /**
  * One lambda class for three composable blocks. Kind 0 is the empty-list placeholder item, kind 1
@@ -51,9 +51,9 @@ public final class ChatPanelContent implements Lambda3 {
 
     // Selects which composable block this lambda renders
     public final int kind;
-    public final ChatsViewModel viewModel;
+    public final ChatStack viewModel;
 
-    public ChatPanelContent(ChatsViewModel viewModel, int kind) {
+    public ChatPanelContent(ChatStack viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -133,7 +133,7 @@ public final class ChatPanelContent implements Lambda3 {
                 EnterTransition enterTransition = Transitions.enter(null, 3);
                 VerticalAlignment stateObserver = Alignments.expandAlignment;
 
-                androidx.compose.animation.a.b(expandedValue, null, enterTransition.plus(Transitions.enterAligned(stateObserver, 13)), Transitions.exit(null, 3).plus(Transitions.exitAligned(stateObserver, 13)), null, ComposableLambdas.remember(521809825, new ModelStateAction(this.viewModel, expanded, 2), composer), composer, 200064, 18);
+                androidx.compose.animation.a.b(expandedValue, null, enterTransition.plus(Transitions.enterAligned(stateObserver, 13)), Transitions.exit(null, 3).plus(Transitions.exitAligned(stateObserver, 13)), null, ComposableLambdas.remember(521809825, new AddContactContent(this.viewModel, (F0.f0_2) expanded, 2), composer), composer, 200064, 18);
 
                 VectorImage chatIcon = Icons.add();
 
@@ -177,13 +177,13 @@ public final class ChatPanelContent implements Lambda3 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-342198051);
-                    ChatsViewModel model = this.viewModel;
+                    ChatStack model = this.viewModel;
                     // The click lambda is rebuilt when a different view model instance arrives.
                     // Otherwise the remembered one is reused.
                     boolean isChanged = composer.changedInstance(model);
                     Object viewModel = composer.rememberedValue();
                     if (isChanged || viewModel == Composers.EMPTY) {
-                        Lambda0 onClickLambda = new ModelAction(model, 15);
+                        Lambda0 onClickLambda = new ClickHandler(model, 15);
                         viewModel = onClickLambda;
                         composer.updateRememberedValue(viewModel);
                     }

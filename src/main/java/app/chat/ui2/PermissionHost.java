@@ -24,8 +24,8 @@ import app.ui.ThemeKt;
 import format.Formats;
 import i18n.Strings;
 import media.MediaLoader;
-import model.NameStatus;
-import model.Peer;
+import nicks.NickStatus;
+import app.model.ButtonData;
 import pages.PageStore;
 import state.AppState;
 import stickerui.StickerImage;
@@ -953,9 +953,9 @@ public final class PermissionHost implements Function3 {
                         // One Pair of name and active flag is made per peer, in list order, so the
                         // Radar sees the peers in the same order as the state.
                         ArrayList blips = new ArrayList<>(O3.o_2.O(peers, 10));
-                        for (Peer peer : (Iterable<Peer>) peers) {
-                            String name = peer.name;
-                            Boolean active = peer.active;
+                        for (ButtonData peer : (Iterable<ButtonData>) peers) {
+                            String name = peer.nick;
+                            Boolean active = peer.saved;
                             blips.add(new Pair(name, active));
                         }
                         SecurityCodeUi.showRadarSweep(blips, androidx.compose.foundation.layout.c_2.c, composer, 48);
@@ -1009,13 +1009,13 @@ public final class PermissionHost implements Function3 {
                         composer.S();
                     } else {
                         // For this row, first is an AppState, second a List of entries, third an
-                        // F0.b1_2 holding a NameStatus and fourth the sheet state.
+                        // F0.b1_2 holding a NickStatus and fourth the sheet state.
                         String username = ((AppState) first).profile.username;
                         String handle = "@" + String.valueOf(j4.n_2.f1(username) ? "\u2026" : username);
                         d1.e_2 icon = F.l_2.p();
                         // TAKEN takes precedence over the entry count. The count text appears only
                         // for more than one entry and shows size minus one, so 3 entries show 2.
-                        String subtitle = (NameStatus) ((F0.b1_2) third).getValue() == NameStatus.TAKEN
+                        String subtitle = (NickStatus) ((F0.b1_2) third).getValue() == NickStatus.TAKEN
                                 ? O3.B_2.M("@{0} \u0437\u0430\u043d\u044f\u0442 \u2014 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0434\u0440\u0443\u0433\u043e\u0439",
                                 ((AppState) first).profile.username)
                                 : ((List) second).size() > 1
