@@ -2,7 +2,6 @@ package app.chat.ui2;
 
 import com.velrotix.klich.data.model.Contact;
 import app.functional.QuadFunction;
-import groups.GroupEnds;
 import animation.ComposeLayoutHelper;
 import internal.Checks;
 import internal.LambdaBase;
@@ -169,7 +168,7 @@ public final class ContactRequestItem extends LambdaBase implements QuadFunction
                     65530);
             // Must come after the last text so that both texts stay inside the column opened
             // above.
-            GroupEnds.endNodes(composer, true, true, false);
+            B.h_2.o(composer, true, true, false);
         }
 
         return UnitValue.INSTANCE;

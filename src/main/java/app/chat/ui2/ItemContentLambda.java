@@ -21,7 +21,6 @@ import geometry.OutlineShape;
 import graphics.BasicShapes;
 import graphics.ColorConstants;
 import graphics.SolidFill;
-import groups.GroupKeys;
 import icons.IconCache;
 import java.util.List;
 import java.util.Map;
@@ -283,7 +282,7 @@ public final class ItemContentLambda extends ArityLambda implements QuadFunction
                     // The key hash is written only on insert or when the stored value differs from
                     // the current one, which avoids redundant node updates.
                     if (composer.inserting || !Checks.equal(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        GroupKeys.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        e0.a.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
                     ComposeSupport.applySetter(composer, setModifier, rowMaterialized);
@@ -306,7 +305,7 @@ public final class ItemContentLambda extends ArityLambda implements QuadFunction
                     ComposeSupport.applySetter(composer, setMeasurePolicy, boxPolicy);
                     ComposeSupport.applySetter(composer, setLocals, boxLocals);
                     if (composer.inserting || !Checks.equal(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        GroupKeys.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        e0.a.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     ComposeSupport.applySetter(composer, setModifier, boxMaterialized);
                     VectorIcon icon;
@@ -383,7 +382,7 @@ public final class ItemContentLambda extends ArityLambda implements QuadFunction
                     ComposeSupport.applySetter(composer, setMeasurePolicy, columnPolicy);
                     ComposeSupport.applySetter(composer, setLocals, columnLocals);
                     if (composer.inserting || !Checks.equal(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        GroupKeys.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        e0.a.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeSupport.applySetter(composer, setModifier, columnMaterialized);
                     LocalKey typographyKey = ThemeKt.localTypography;

@@ -7,7 +7,6 @@ import app.functional.Combiner;
 import app.functional.Producer;
 import app.functional.Transform;
 import grid.AdaptiveCells;
-import groups.TriFunctionHelper;
 import animation.ComposeLayoutHelper;
 import app.i18n.Messages;
 import intrinsics.Intrinsics;
@@ -238,7 +237,7 @@ public final class StickerPackEditorContent implements Combiner {
             }
             // This must balance the group opened for the primary button and the two layout nodes
             // opened above. Removing a branch above without adjusting it unbalances the composer.
-            TriFunctionHelper.endGroups(composer, false, true, true);
+            B.h_2.o(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
