@@ -22,7 +22,7 @@ import screens.LoadTarget;
 import screens.MediaPickCallback;
 import screens.PostActionJob;
 import screens.SubmitValueJob;
-import util.FlowUtils;
+import app.util.FlowUtils;
 import app.sync.ClientSession;
 import app.sync.StateUpdater2;
 

@@ -36,7 +36,7 @@ import app.sync.StdUtils;
 import app.text.StringOps;
 import app.text.StringUtils;
 import app.util.CollectionUtils;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.velrotix.klich.MainActivity;
 import com.velrotix.klich.common.model.ContactCard;
@@ -169,7 +169,7 @@ public final class VoiceTask implements Producer {
                             && !ma.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
                         sys.showNetworkError("android.permission.RECORD_AUDIO", Messages.get("микрофону"));
                     } else {
-                        ma.requestPermissions(ListUtils.listOf("android.permission.RECORD_AUDIO"), new DialogContent(6));
+                        ma.requestPermissions(CollectionsKt.listOf("android.permission.RECORD_AUDIO"), new DialogContent(6));
                     }
                     // The flag is written after either branch, so from the second denied press on
                     // the message path becomes possible.

@@ -38,7 +38,7 @@ public final class GroupMemberActionLauncher implements Function0 {
         // Selection is cleared before the update is built, so it is already null whatever the
         // update's outcome. busy is handed to runWithFlag and is not set here.
         this.selection.setValue(null);
-        FlowUtils.runWithFlag(this.scope, this.busy, new GroupRoleUpdate(this.repository, this.groupId, this.member, this.flag, null));
+        FlowUtils.launchTracked(this.scope, this.busy, new GroupRoleUpdate(this.repository, this.groupId, this.member, this.flag, null));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.i18n.Messages;
 import social.ChatStack;
 import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
-import app.util.ContactNames;
+import app.chat.ChatUi;
 import com.velrotix.klich.common.model.GroupMember;
 import com.velrotix.klich.common.model.GroupState;
 import com.velrotix.klich.data.model.Contact;
@@ -210,7 +210,7 @@ public final class GroupMenuSection implements a4.f_2 {
                         } else {
                             Contact contact = chatRepository.contacts.find(peerId);
                             if (contact != null) {
-                                name = ContactNames.displayName(selfId, contact);
+                                name = ChatUi.displayNameFor(selfId, contact);
                             } else {
                                 name = nick;
                             }

@@ -20,7 +20,7 @@ import app.ui.KlichColors;
 import app.ui.TypographySet;
 import app.ui.Spacing;
 import app.ui.ThemeKt;
-import app.util.StringUtils;
+import text.StringUtils;
 import app.widgets.Widgets;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

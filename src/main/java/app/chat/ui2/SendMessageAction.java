@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.sync.ClientSession;
-import app.util.ScopeLaunch;
+import app.util.FlowUtils;
 import com.velrotix.klich.data.model.ChatMessage;
 
 /**
@@ -61,7 +61,7 @@ public final class SendMessageAction implements a4.a {
                 // which also receives sendingState.
                 this.draftText.setValue(Boolean.FALSE);
                 PendingMessageTask pendingTask = new PendingMessageTask(this.viewModel, this.chatId, this.pendingMessage, this.editingMessage, null);
-                ScopeLaunch.launchTracked(this.scope, this.sendingState, pendingTask);
+                FlowUtils.launchTracked(this.scope, this.sendingState, pendingTask);
                 return N3.A_2.a;
         }
     }

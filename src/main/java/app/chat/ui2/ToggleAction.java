@@ -39,7 +39,7 @@ public final class ToggleAction implements Transform {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ToggleJob toggleJob = new ToggleJob(repository, null, name, booleanValue);
-                FlowUtils.launchWithState(scope, toggleState, toggleJob);
+                FlowUtils.launchTracked(scope, toggleState, toggleJob);
                 return N3.A_2.a;
             default:
                 boolean newValue = ((Boolean) obj).booleanValue();
