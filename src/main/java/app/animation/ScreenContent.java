@@ -33,7 +33,7 @@ import app.pointer.ActionScope;
 import runtime.ClockState;
 import runtime.MutableState;
 import runtime.State2;
-import session.SessionProvider;
+import P0.SessionProvider;
 import sync.ClientSession;
 import types.Pair;
 import types.Unit;

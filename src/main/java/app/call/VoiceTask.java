@@ -29,7 +29,7 @@ import app.platform.Dispatcher;
 import app.runtime.ClockState;
 import app.runtime.MutableState;
 import app.session.SessionHandle;
-import app.source.SessionProvider;
+import P0.SessionProvider;
 import app.sync.ClientSession;
 import app.sync.LambdaDispatch;
 import app.sync.StdUtils;

@@ -10,7 +10,7 @@ import lambdas.SuspendBlock;
 import media.OutgoingAttachment;
 import results.Results;
 import scope.TaskScope;
-import session.SessionProvider;
+import P0.SessionProvider;
 import util.UnitValue;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import lazylist.ListState;
 import platform.PlatformService;
 import runtime.MutableValue;
 import runtime.ValueState;
-import session.Session;
+import app.sync.ClientSession;
 import types.TypeMapper;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public final class GroupChatLazyContent implements Lambda1 {
 
     public final List entries;
     public final GroupEntry group;
-    public final Session session;
+    public final ClientSession session;
     public final String groupId;
 
     public final boolean showHeader;
@@ -52,7 +52,7 @@ public final class GroupChatLazyContent implements Lambda1 {
      * replyTo is taken as a MutableValue but stored as a ValueState. It is cast back when passed
      * on, which holds because the same object is stored.
      */
-    public GroupChatLazyContent(ReadOnlyList entries, GroupEntry group, Session session, String groupId, KlichColors theme, boolean showHeader, MutableValue searchQuery, MutableValue selectedPost, MutableValue listState, Uploader uploader, long chatId, Scope scope, MutableValue replyTo, ListState chatTheme, boolean isAdmin, PlatformService groupInfo, MutableValue unreadCount, MutableValue muted, MutableValue typingUsers, MutableValue menuOpen) {
+    public GroupChatLazyContent(ReadOnlyList entries, GroupEntry group, ClientSession session, String groupId, KlichColors theme, boolean showHeader, MutableValue searchQuery, MutableValue selectedPost, MutableValue listState, Uploader uploader, long chatId, Scope scope, MutableValue replyTo, ListState chatTheme, boolean isAdmin, PlatformService groupInfo, MutableValue unreadCount, MutableValue muted, MutableValue typingUsers, MutableValue menuOpen) {
         this.entries = entries;
         this.group = group;
         this.session = session;
