@@ -19,7 +19,7 @@ import app.chat.media.AppHelpers;
 import app.chat.ui2.StickerPageContent;
 
 import app.session.ClientSession;
-import app.session.ListKeyLambda;
+import app.sync.SettingsMapper;
 
 import app.text.Messages;
 
@@ -181,11 +181,11 @@ public final class PagerContent implements a4.e_2 {
                     boolean changedInstance = composer2.i(list);
                     Object remembered = composer2.N();
                     Z_2 empty = F0.m_2.a;
-                    // ListKeyLambda is rebuilt only when composer2.i reports a different list or
+                    // The page key (SettingsMapper kind 1) is rebuilt only when composer2.i reports a different list or
                     // the slot still holds the F0.m_2.a marker. Otherwise the stored instance is
                     // reused across passes.
                     if (changedInstance || remembered == empty) {
-                        remembered = new ListKeyLambda(1, list);
+                        remembered = new SettingsMapper(1, list);
                         composer2.i0(remembered);
                     }
                     a4.c_2 transform = (a4.c_2) remembered;

@@ -28,18 +28,18 @@ public final class SettingsMapper implements a4.c_2 {
                 for (N3.j_2 pair : (Iterable<N3.j_2>) items) {
                     peerIds.add(((Contact) pair.a).peerId);
                 }
-                // The new peer ids are combined with the existing settings.peerIds before the
+                // The new peer ids are combined with the existing settings.mergeKept before the
                 // Settings copy.
                 return Settings.copy$default(settings, null, null, null, null, null, false, null, null, false, null,
                         null, false, false, null, null, null, null, false, false, false, false, null, null, null,
-                        O3.m_2.l0(300, O3.m_2.T(O3.m_2.g0(settings.peerIds, peerIds))), false, false, false, null,
+                        O3.m_2.l0(300, O3.m_2.T(O3.m_2.g0(settings.mergeKept, peerIds))), false, false, false, null,
                         null, false, false, -67108865, 3);
             }
             default: {
                 // obj is an index into items. When no name is found, the index itself is returned
                 // as text: 3 gives "3".
                 int index = (Integer) obj;
-                String name = (String) O3.m_2.X(((MediaRef) this.items.get(index)).names);
+                String name = (String) O3.m_2.X(((MediaRef) this.items.get(index)).chunks);
                 return name == null ? String.valueOf(index) : name;
             }
         }
