@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.call.PlatformBridge;
 import app.lists.ContentTypes;
 import app.mapping.EntryMappers;
-import app.search.SearchIndex;
+import chain.LedgerSnapshot;
 import app.sections.SectionContent;
 import app.sorting.ResultOrder;
 import app.sync.ClientSession;
@@ -153,7 +153,7 @@ public final class ChatListContent implements a4.c_2 {
         // Search runs only when the query, after j4.n_2.A1, is at least two characters long. A
         // single character leaves the search block out.
         if (j4.n_2.A1((String) searchQuery.getValue()).toString().length() >= 2) {
-            SearchIndex searchIndex = viewModel.searchIndex;
+            LedgerSnapshot searchIndex = ((chain.Chain) viewModel.ledger.chain).state;
             String query = (String) searchQuery.getValue();
             List list;
             String str3 = j4.n_2.A1(query).toString();
@@ -162,7 +162,7 @@ public final class ChatListContent implements a4.c_2 {
             } else {
                 // Every entry in the search index is mapped, filtered against the query and
                 // ordered with ResultOrder before being collected into the list.
-                Collection values = searchIndex.entries.values();
+                Collection values = searchIndex.records.values();
                 O3.t_2 sequence = new O3.t_2(0, (Iterable) values);
                 EntryMappers mapper = new EntryMappers(23);
                 i4.l_2 sequenceMarker = i4.l_2.j;
