@@ -19,7 +19,7 @@ import crypto.CryptoUtils;
 import crypto.KeyType;
 import crypto.SecretKeyHolder;
 import app.discovery.DiscoverySession;
-import effects.ExpiryAction;
+import app.effects.ExpiryAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.call.PlatformBridge;
 import app.call.ResultMapper;
 import app.call.VoicePlayer;
-import model.Profile;
+import com.velrotix.klich.data.model.ThemeMode;
 import net.calsato.ChannelEntry;
 import net.calsato.PeerManager;
 import net.PeersRemoved;
@@ -93,8 +93,8 @@ public final class LambdaDispatch implements Function1 {
                         Settings outer = (Settings) this.captured;
                         List nodes = outer.nodes;
                         Object companion = Settings.Companion;
-                        String locale = outer.locale;
-                        Profile profile = outer.profile;
+                        String locale = outer.palette;
+                        ThemeMode profile = outer.theme;
                         return new Settings(profile, nodes, true, locale, -2119);
                     }
                 case 1:
@@ -118,7 +118,7 @@ public final class LambdaDispatch implements Function1 {
                         String uri = ((NodeAddress) this.captured).toString();
                         // The mask -5 has every bit set except value 4, the third position, which
                         // is the only argument supplied here.
-                        return Settings.copy(settings, null, null, O3.m_2.T(O3.m_2.h0(settings.nodes, uri)), null, null, false,
+                        return Settings.copy$default(settings, null, null, O3.m_2.T(O3.m_2.h0(settings.nodes, uri)), null, null, false,
                                 null, null, false, null, null, false, false, null, null, null, null, false, false,
                                 false, false, null, null, null, null, false, false, false, null, null, false, false, -5,
                                 3);
@@ -128,8 +128,8 @@ public final class LambdaDispatch implements Function1 {
                         Settings settings = (Settings) input;
                         Intrinsics.checkNotNullParameter(settings, "it");
                         // The mask -3 leaves only the bit of value 2 clear, which matches the
-                        // profile passed as the second argument.
-                        return Settings.copy(settings, null, (Profile) this.captured, null, null, null, false, null, null, false,
+                        // theme passed as the second argument.
+                        return Settings.copy$default(settings, null, (ThemeMode) this.captured, null, null, null, false, null, null, false,
                                 null, null, false, false, null, null, null, null, false, false, false, false, null,
                                 null, null, null, false, false, false, null, null, false, false, -3, 3);
                     }
@@ -149,7 +149,7 @@ public final class LambdaDispatch implements Function1 {
                         }
                         // The mask -9 leaves only the bit of value 8 clear, which matches the list
                         // passed as the fourth argument.
-                        return Settings.copy(settings, null, null, null, O3.m_2.k0(list, 16), null, false, null, null,
+                        return Settings.copy$default(settings, null, null, null, O3.m_2.k0(list, 16), null, false, null, null,
                                 false, null, null, false, false, null, null, null, null, false, false, false, false,
                                 null, null, null, null, false, false, false, null, null, false, false, -9, 3);
                     }
