@@ -1,8 +1,10 @@
 package app.sync;
 
+import com.velrotix.klich.common.model.MediaRef;
 import com.velrotix.klich.common.model.Page;
 import com.velrotix.klich.common.model.PageFactory;
 import com.velrotix.klich.net.proto.Frame;
+import com.velrotix.klich.net.proto.Frame$PagePub;
 import app.vault.Vault;
 import app.ui.KlichColors;
 
@@ -36,8 +38,8 @@ public final class PageCanvasDrawer implements a4.c_2 {
                 String about = page.about;
                 String handle = page.handle;
                 String pageId = page.id;
-                String photo = page.photo;
-                return new Frame$PagePub(id, PageFactory.create(vault, pageId, title, about, handle, selected, photo));
+                MediaRef photo = page.photo;
+                return new Frame$PagePub(id, PageFactory.createPage(vault, title, about, handle, pageId, selected, photo));
             default:
                 a1.e_2 drawScope = (a1.e_2) value;
                 b4.i_2.e(drawScope, "$this$Canvas");

@@ -25,7 +25,7 @@ public final class Reducer implements a4.e_2 {
                 String ignoredTitle = (String) acc;
                 Long lastTimeObj = (Long) value;
                 b4.i_2.e(ignoredTitle, "<unused var>");
-                char[] alphabet = Codecs.ALPHABET;
+                char[] alphabet = Codecs.hexDigits;
                 long nowMillis = System.currentTimeMillis();
                 long result;
                 // Renew the timestamp and raise the flag once ten minutes have passed

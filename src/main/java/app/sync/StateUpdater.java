@@ -59,7 +59,7 @@ public final class StateUpdater implements a4.c_2 {
             case 0: {
                 Settings settings = (Settings) value;
                 b4.i_2.e(settings, "it");
-                return Settings.copy(
+                return Settings.copy$default(
                         settings,
                         null,
                         null,
@@ -107,7 +107,7 @@ public final class StateUpdater implements a4.c_2 {
                     if (b4.i_2.a(tx.type, "register")) {
                         ClientSession session = (ClientSession) this.it;
                         session.getClass();
-                        String name = ClientSession.parseRegisteredName(tx);
+                        String name = ClientSession.Companion.registeredName(tx);
                         if ((name != null ? session.resolveName(name) : null) != null) {
                             known = true;
                         } else {
@@ -152,7 +152,7 @@ public final class StateUpdater implements a4.c_2 {
                 String text = packet.text;
                 String label = text != null ? j4.n_2.z1(24, text) : "";
                 long ts = ((Payload) this.other).ts;
-                char[] alphabet = util.Encoding.ALPHABET;
+                char[] alphabet = app.vault.Codecs.hexDigits;
 
                 DeviceInfo info =
                         new DeviceInfo(
@@ -169,7 +169,7 @@ public final class StateUpdater implements a4.c_2 {
                     }
                 }
 
-                return Settings.copy(
+                return Settings.copy$default(
                         settings,
                         null,
                         null,
@@ -243,7 +243,7 @@ public final class StateUpdater implements a4.c_2 {
                     members.add(new GroupMember(contact.peerId, contact.nick, contact.sigPub, contact.encPub));
                 }
 
-                return GroupState.copy(
+                return GroupState.copy$default(
                         state, null, null, O3.m_2.g0(state.members, members), false, 0L, null, 0L, 495);
             }
             // The text "0" means unfollow and removes the ids. Any other text adds them to
@@ -255,7 +255,7 @@ public final class StateUpdater implements a4.c_2 {
                 List ids = (List) this.it;
                 List following = settings.following;
                 return unfollow
-                        ? Settings.copy(
+                        ? Settings.copy$default(
                         settings,
                         null,
                         null,
@@ -290,7 +290,7 @@ public final class StateUpdater implements a4.c_2 {
                         null,
                         false,
                         false, -131073, 3)
-                        : Settings.copy(
+                        : Settings.copy$default(
                         settings,
                         null,
                         null,

@@ -7,7 +7,7 @@ public final class SuspendBiAdapter implements BiFunction {
 
     public final Combiner delegate;
 
-    public SuspendBiAdapter(LongCombiner delegate) {
+    public SuspendBiAdapter(Combiner delegate) {
         this.delegate = delegate;
     }
 
