@@ -17,7 +17,6 @@ import app.compat.RecorderCompat;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.discovery.DialogContent;
-import app.event.Event;
 import app.flow.CheckpointHolder;
 import app.functional.Producer;
 import app.functional.Transform;
@@ -255,16 +254,16 @@ public final class VoiceTask implements Producer {
                 Dispatcher dispatcher = (Dispatcher) owner;
                 ClientSession repo = (ClientSession) extra;
                 String link = repo.getInviteLink();
-                // Both this case and the next send event kind 6. Here it carries the invite link
-                // and holder becomes true.
-                dispatcher.send(new Event(link, null, 6));
+                // Both this case and the next put a text on the clipboard (an AnnotatedString). Here it
+                // is the invite link, and holder becomes true.
+                dispatcher.send(new x1.f_2(link, null, 6));
                 ((MutableState) holder).setValue(true);
                 return Unit.INSTANCE;
             }
             case 10: {
                 Dispatcher dispatcher = (Dispatcher) owner;
                 String addr = (String) extra;
-                dispatcher.send(new Event(addr, null, 6));
+                dispatcher.send(new x1.f_2(addr, null, 6));
                 ((MutableState) holder).setValue(false);
                 return Unit.INSTANCE;
             }
