@@ -10,7 +10,7 @@ import app.chat.ui2.GroupScreenSection;
 import app.chat.ui2.IndexedItemMapper;
 import app.chat.ui2.ListItemContent;
 import app.chat.ui2.ListItemMapper;
-import chat.MapHolder;
+import app.chat.ui2.ChatUtils;
 import app.chat.ui2.PageItemRenderer;
 import app.discovery.DialogContent;
 import drawing.CurveHolder;
@@ -237,8 +237,8 @@ public final class ScreenContent implements a4.c_2 {
 			case 4:
 				LazyListScope LazyRow = (LazyListScope)any;
 				b4.i_2.e(LazyRow, "$this$LazyRow");
-				// reading the field makes sure MapHolder is initialised
-				Map sharedMap = MapHolder.map;
+				// reading the field makes sure ChatUtils is initialised
+				Map sharedMap = ChatUtils.EmptyMap;
 				List messages = (List) ((MutableState)first).getValue();
 				ListItemMapper listItemMapper3 = new ListItemMapper(22);
 				LazyRow.items(messages.size(), new IndexedItemMapper(listItemMapper3, messages, 14), new KeyFactory(20, messages), new ComposableLambda(-632812321, new PageItemRenderer(messages, (KlichColors)second, (ChatStack)third, (ClientSession)fourth, 1), true));

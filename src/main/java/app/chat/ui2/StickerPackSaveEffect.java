@@ -1,6 +1,5 @@
 package app.chat.ui2;
 
-import chatutil.ChatUtils;
 import coroutine.context.Continuation;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
