@@ -17,8 +17,8 @@ import app.sync.ClientSession;
 import N3.Unit;
 
 import app.call.PlatformBridge;
-import actions.StateAction;
 import app.call.ToggleAction;
+import app.call.VideoControlAction;
 
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -49,7 +49,7 @@ import strings.Messages;
 
 import peers.PeerSelectLambda;
 
-import forward.ForwardListContent;
+import app.animation.ScreenContent;
 
 import animation.TransitionSpec;
 
@@ -142,11 +142,11 @@ public final class TransferUiContent implements a4.e_2 {
                     a4.c_2 onForward = (a4.c_2) this.quaternary;
                     boolean anyChanged = composer.g(onForward) | changed | composer.g(colors);
                     Object listContent = composer.N();
-                    // ForwardListContent is rebuilt when any of the four inputs changed, or when
+                    // The list content (ScreenContent kind 3) is rebuilt when any of the four inputs changed, or when
                     // N() returns the F0.m_2.a sentinel because nothing is stored yet. Otherwise
                     // the stored instance is reused.
                     if (anyChanged || listContent == F0.m_2.a) {
-                        listContent = new ForwardListContent(chats, query, onForward, colors, 3);
+                        listContent = new ScreenContent(chats, query, onForward, colors, 3);
                         composer.i0(listContent);
                     }
                     a4.c_2 content = (a4.c_2) listContent;
@@ -228,7 +228,7 @@ public final class TransferUiContent implements a4.e_2 {
                         // secondary must implement both types, or the cast fails with
                         // ClassCastException.
                         f0_2 mutableScreen = (f0_2) screenState;
-                        composer.i0(rememberedEffect = new ScreenChangeEffect(manager, bridge, mutableScreen, transferString, null));
+                        composer.i0(rememberedEffect = new TransferSaveCoroutine(session, bridge, (app.runtime.MutableState) mutableScreen, (app.runtime.MutableState) transferString, null));
                     }
                     a4.e_2 effect = (a4.e_2) rememberedEffect;
                     composer.q(false);
@@ -243,22 +243,22 @@ public final class TransferUiContent implements a4.e_2 {
                         String confirm = Messages.localize("Понятно");
                         composer.Y(1961625176);
                         Object rememberedDismiss = composer.N();
-                        // Both StateAction instances wrap the same transferString. They are
+                        // Both ToggleAction instances wrap the same transferString. They are
                         // created only on the first pass and reused afterwards.
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new StateAction(2, transferString);
+                            rememberedDismiss = new ToggleAction(2, transferString);
                             composer.i0(rememberedDismiss);
                         }
                         a4.a onDismiss = (a4.a) rememberedDismiss;
                         Object rememberedConfirm = B.h_2.c(composer, false, 1961626392);
                         if (rememberedConfirm == empty) {
-                            rememberedConfirm = new StateAction(3, transferString);
+                            rememberedConfirm = new ToggleAction(3, transferString);
                             composer.i0(rememberedConfirm);
                         }
                         a4.a onConfirm = (a4.a) rememberedConfirm;
                         composer.q(false);
                         T1.g_2.h(title, confirm, onDismiss, onConfirm, "",
-                                N0.g_2.b(1680024138, new TransferStringContent(shownString, 0), composer), composer, 224640, 0);
+                                N0.g_2.b(1680024138, new SavedFileNoticeLambda(shownString, 0), composer), composer, 224640, 0);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -484,12 +484,12 @@ public final class TransferUiContent implements a4.e_2 {
                     String moveLabel = Messages.localize("Перенести по Wi-Fi — без строки");
                     composer.Y(-928094865);
                     Object rememberedValue = composer.N();
-                    // ToggleAction is built only on the first pass from tertiary and quaternary.
+                    // VideoControlAction kind 7 (first false, second true) is built only on the first pass from tertiary and quaternary.
                     // Later passes reuse the stored instance.
                     if (rememberedValue == F0.m_2.a) {
                         f0_2 firstState = (f0_2) this.tertiary;
                         f0_2 secondState = (f0_2) this.quaternary;
-                        rememberedValue = new ToggleAction(firstState, secondState, 7);
+                        rememberedValue = new VideoControlAction((app.runtime.MutableState) firstState, (app.runtime.MutableState) secondState, 7);
                         composer.i0(rememberedValue);
                     }
                     a4.a onClick = (a4.a) rememberedValue;

@@ -10,7 +10,7 @@ import app.chat.ui2.GroupScreenSection;
 import app.chat.ui2.IndexedItemMapper;
 import app.chat.ui2.ListItemContent;
 import app.chat.ui2.ListItemMapper;
-import chat.MapHolder;
+import app.chat.ui2.ChatUtils;
 import app.chat.ui2.PageItemRenderer;
 import app.discovery.DialogContent;
 import drawing.CurveHolder;
@@ -33,7 +33,7 @@ import app.pointer.ActionScope;
 import runtime.ClockState;
 import runtime.MutableState;
 import runtime.State2;
-import session.SessionProvider;
+import P0.SessionProvider;
 import app.sync.ClientSession;
 import types.Pair;
 import types.Unit;
@@ -52,10 +52,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A single Transform whose behaviour is chosen by kind. Each constructor fixes which object sits
- * in first to fourth, and apply casts them per case. A field must hold what its case expects.
+ * A single Function1 (a4.c_2) whose behaviour is chosen by kind. Each constructor fixes which object sits
+ * in first to fourth, and g casts them per case. A field must hold what its case expects.
  */
-public final class ScreenContent implements Transform {
+public final class ScreenContent implements a4.c_2 {
 	public final int kind;
 	public final Object first;
 	public final Object second;
@@ -99,7 +99,7 @@ public final class ScreenContent implements Transform {
 	}
 
 	/**
-	 * Kind 7 falls to the default branch of apply.
+	 * Kind 7 falls to the default branch of g.
 	 */
 	public ScreenContent(Transform a, Transform b, List list, ArrayList items) {
 		kind = 7;
@@ -110,7 +110,7 @@ public final class ScreenContent implements Transform {
 	}
 
 	@Override
-	public final Object apply(Object any) {
+	public final Object g(Object any) {
 		boolean shouldRemove;
 		switch (kind) {
 			case 0:
@@ -237,8 +237,8 @@ public final class ScreenContent implements Transform {
 			case 4:
 				LazyListScope LazyRow = (LazyListScope)any;
 				b4.i_2.e(LazyRow, "$this$LazyRow");
-				// reading the field makes sure MapHolder is initialised
-				Map sharedMap = MapHolder.map;
+				// reading the field makes sure ChatUtils is initialised
+				Map sharedMap = ChatUtils.EmptyMap;
 				List messages = (List) ((MutableState)first).getValue();
 				ListItemMapper listItemMapper3 = new ListItemMapper(22);
 				LazyRow.items(messages.size(), new IndexedItemMapper(listItemMapper3, messages, 14), new KeyFactory(20, messages), new ComposableLambda(-632812321, new PageItemRenderer(messages, (KlichColors)second, (ChatStack)third, (ClientSession)fourth, 1), true));

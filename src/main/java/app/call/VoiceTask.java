@@ -17,7 +17,6 @@ import app.compat.RecorderCompat;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.discovery.DialogContent;
-import app.event.Event;
 import app.flow.CheckpointHolder;
 import app.functional.Producer;
 import app.functional.Transform;
@@ -29,14 +28,14 @@ import app.platform.Dispatcher;
 import app.runtime.ClockState;
 import app.runtime.MutableState;
 import app.session.SessionHandle;
-import app.source.SessionProvider;
+import P0.SessionProvider;
 import app.sync.ClientSession;
 import app.sync.LambdaDispatch;
 import app.sync.StdUtils;
 import app.text.StringOps;
 import app.text.StringUtils;
 import app.util.CollectionUtils;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.velrotix.klich.MainActivity;
 import com.velrotix.klich.common.model.ContactCard;
@@ -168,7 +167,7 @@ public final class VoiceTask implements Producer {
                             && !ma.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
                         sys.showNetworkError("android.permission.RECORD_AUDIO", Messages.get("микрофону"));
                     } else {
-                        ma.requestPermissions(ListUtils.listOf("android.permission.RECORD_AUDIO"), new DialogContent(6));
+                        ma.requestPermissions(CollectionsKt.listOf("android.permission.RECORD_AUDIO"), new DialogContent(6));
                     }
                     // The flag is written after either branch, so from the second denied press on
                     // the message path becomes possible.
@@ -254,16 +253,16 @@ public final class VoiceTask implements Producer {
                 Dispatcher dispatcher = (Dispatcher) owner;
                 ClientSession repo = (ClientSession) extra;
                 String link = repo.getInviteLink();
-                // Both this case and the next send event kind 6. Here it carries the invite link
-                // and holder becomes true.
-                dispatcher.send(new Event(link, null, 6));
+                // Both this case and the next put a text on the clipboard (an AnnotatedString). Here it
+                // is the invite link, and holder becomes true.
+                dispatcher.send(new x1.f_2(link, null, 6));
                 ((MutableState) holder).setValue(true);
                 return Unit.INSTANCE;
             }
             case 10: {
                 Dispatcher dispatcher = (Dispatcher) owner;
                 String addr = (String) extra;
-                dispatcher.send(new Event(addr, null, 6));
+                dispatcher.send(new x1.f_2(addr, null, 6));
                 ((MutableState) holder).setValue(false);
                 return Unit.INSTANCE;
             }

@@ -36,7 +36,7 @@ public final class SyncProfile extends T3.i_2 implements a4.e_2 {
         S3.a $completion = S3.a.COROUTINE_SUSPENDED;
         z.c_2.z(outcome);
         // Starts from the stored avatar, which is kept when avatarBytes is null.
-        MediaRef mediaRef = this.client.store.getState().profile.avatar;
+        MediaRef mediaRef = this.client.store.current().profile.avatar;
         byte[] avatar = this.avatarBytes;
         // null keeps the current avatar, an empty array removes it
         if (avatar != null) {
@@ -48,15 +48,15 @@ public final class SyncProfile extends T3.i_2 implements a4.e_2 {
                 mediaRef = null;
             }
         }
-        Profile sanitized = this.profile.sanitize();
-        String profileId = this.client.identity.profileId;
-        char[] alphabet = Codecs.ALPHABET;
+        Profile sanitized = this.profile.sanitized();
+        String profileId = this.client.identity.nick;
+        char[] alphabet = Codecs.hexDigits;
         // Extras are taken from the stored profile, and the current time is stamped.
         Profile value = Profile.copy$default(sanitized, profileId, null, null, null, null, mediaRef,
-                System.currentTimeMillis(), this.client.store.getState().profile.extras, 30);
+                System.currentTimeMillis(), this.client.store.current().profile.friends, 30);
         // The store is updated first. Broadcasting and retaining the serialized "profile" packet
         // follow, addressed from the own id.
-        this.client.store.update(new NsdController(value, 2));
+        this.client.store.update((kotlin.jvm.functions.Function1) new SettingsUpdater(value, 2));
         this.client.broadcastProfile(null);
         this.client.queueSyncPacket(
                 new SyncPacket(this.client.getOwnId(), "profile", null, null, null, null,

@@ -15,7 +15,7 @@ import app.call2.CallController;
 import app.call2.CallStateSaver;
 import app.chat.ChatUi;
 import app.contacts.ButtonData;
-import app.contacts.ContactStatus;
+import com.velrotix.klich.data.model.ContactStatus;
 import app.i18n.Messages;
 import social.ChatStack;
 import app.sync.ClientSession;
@@ -34,7 +34,7 @@ import app.session.UpdateFailed;
 import app.session.UpdateIdle;
 import app.session.UpdateReady;
 import app.session.UpdateUiKt;
-import app.accounttransfer.ClickChatLambda;
+import app.accounttransfer.ChatLambda;
 import app.accounttransfer.ClickHandler;
 import app.chat.media.AppHelpers;
 
@@ -689,7 +689,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         // The menu content receives menuExpanded, cipherState and the two states
                         // from fourth and fifth, so its items can change all four.
                         C0.e_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                                N0.g_2.b(988143558, new ClickChatLambda(callController, chatId, repository,
+                                N0.g_2.b(988143558, new ChatLambda(callController, chatId, repository,
                                         menuExpanded, fourthState, cipherState, fifthState), composer),
                                 composer, 48, 48, 2044);
                         // The closing calls here must match, in count and order, the node opened
@@ -857,7 +857,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         Object[] progressArgs = new Object[1];
                         Object[] titleArgs = new Object[1];
                         UpdateDownloading download = (UpdateDownloading) state;
-                        titleArgs[0] = download.info.version;
+                        titleArgs[0] = download.info.versionName;
                         String title = O3.B_2.M("Загружается O2 {0}", titleArgs);
                         float progress = download.progress;
                         // The percentage is truncated, not rounded. For example, progress 0.456
@@ -881,7 +881,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         composer.q(false);
                     } else if (state instanceof UpdateReady) {
                         composer.Y(-2138684486);
-                        String title = O3.B_2.M("O2 {0} готов", ((UpdateReady) state).info.version);
+                        String title = O3.B_2.M("O2 {0} готов", ((UpdateReady) state).info.versionName);
                         PlatformBridge bridge = (PlatformBridge) first;
                         // isDeferredInstall is called twice. The subtitle and the action label
                         // switch together only if both calls return the same value.
@@ -915,7 +915,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                         composer.Y(-2138668389);
                         Object[] titleArgs = new Object[1];
                         UpdateFailed failed = (UpdateFailed) state;
-                        titleArgs[0] = failed.info.version;
+                        titleArgs[0] = failed.info.versionName;
                         String title = O3.B_2.M("Обновление {0} не загрузилось", titleArgs);
                         String retryLabel = Messages.get("Повторить");
                         composer.Y(-2138662373);

@@ -219,12 +219,12 @@ public final class ProfileEditScreen implements a4.e_2 {
                 // When j4.n_2.f1 holds for the typed name, the identity name is shown instead.
                 // Both branches use the same fallback and the same 84, so only the image source
                 // changes.
-                ComposeMathUtils.avatar(resources, userId, j4.n_2.f1(name) ? resources.identity.name : name, 84, null, false, composer, 3072, 48);
+                ComposeMathUtils.avatar(resources, userId, j4.n_2.f1(name) ? resources.identity.nick : name, 84, null, false, composer, 3072, 48);
                 composer.q(false);
             } else {
                 composer.Y(-783678201);
                 String name = (String) nameState.getValue();
-                SafetyCodeKt.peerCard(j4.n_2.f1(name) ? resources.identity.name : name, resources.getOwnPeerId(), 84, null, false, avatarBitmap, composer, 384, 24);
+                SafetyCodeKt.peerCard(j4.n_2.f1(name) ? resources.identity.nick : name, resources.getOwnPeerId(), 84, null, false, avatarBitmap, composer, 384, 24);
                 composer.q(false);
             }
             // This q(true) ends the clickable box opened above.
@@ -307,7 +307,7 @@ public final class ProfileEditScreen implements a4.e_2 {
             byte[] pickedBytes;
             // Shown when a stored photo exists or the picked bytes are non-empty. An empty array
             // alone hides it, but a non-null profile.photo keeps it visible even after clearing.
-            if (profile.photo != null || ((pickedBytes = (byte[]) avatarState.getValue()) != null && pickedBytes.length != 0)) {
+            if (profile.avatar != null || ((pickedBytes = (byte[]) avatarState.getValue()) != null && pickedBytes.length != 0)) {
                 String removeLabel = Messages.tr("Убрать фото");
                 composer.Y(-783646223);
                 Object removeAction = composer.N();
