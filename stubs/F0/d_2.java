@@ -31,7 +31,10 @@ public class d_2 {
         }
     }
 
-    /** The real value behind a wrapper the code holds (locals, modifiers, states, policies). */
+    /**
+     * The real value behind a wrapper the code holds (locals, modifiers, states, policies, and every other stand-in
+     * that wraps a real object in its public field real); anything else as it is.
+     */
     public static Object unwrap(Object value) {
         if (value instanceof R0.q_2) {
             return ((R0.q_2) value).real;
@@ -42,8 +45,36 @@ public class d_2 {
         if (value instanceof n0_2) {
             return ((n0_2) value).real;
         }
-        return value;
+        if (value == null || value instanceof r_2 || value instanceof N0.b_2) {
+            return value;
+        }
+        java.lang.reflect.Field field = REAL.get(value.getClass());
+        if (field == null) {
+            return value;
+        }
+        try {
+            return field.get(value);
+        } catch (IllegalAccessException ex) {
+            throw new IllegalStateException(ex);
+        }
     }
+
+    /** A stand-in's public final field real (none for classes that are not built with the stand-ins). */
+    private static final ClassValue<java.lang.reflect.Field> REAL = new ClassValue<>() {
+        @Override
+        protected java.lang.reflect.Field computeValue(Class<?> type) {
+            if (type.getProtectionDomain().getCodeSource() == null
+                    || !type.getProtectionDomain().getCodeSource().equals(d_2.class.getProtectionDomain().getCodeSource())) {
+                return null;
+            }
+            try {
+                java.lang.reflect.Field field = type.getField("real");
+                return java.lang.reflect.Modifier.isFinal(field.getModifiers()) ? field : null;
+            } catch (NoSuchFieldException ex) {
+                return null;
+            }
+        }
+    };
 
     public static void K() {
         ComposablesKt.invalidApplier();

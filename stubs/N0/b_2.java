@@ -47,6 +47,11 @@ public class b_2 implements Function2<Object, Object, Object>, Function3<Object,
         return new app.compose.ComposableLambda(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
     }
 
+    /** Composable content of any arity for real API: a wrapper as it is, a block of the code's own handed the adapter composer. */
+    public static Object wrap(Object content) {
+        return content == null || content instanceof b_2 || content instanceof Block ? content : new Block(content);
+    }
+
     /** Composable content for real API: a wrapper as it is, a block of the code's own handed the adapter composer. */
     public static Function2 content(Object content) {
         return content == null || content instanceof b_2 ? (b_2) content : new Block(content);
@@ -167,8 +172,11 @@ public class b_2 implements Function2<Object, Object, Object>, Function3<Object,
             return composer instanceof Composer ? F0.r_2.of(composer) : composer;
         }
 
-        /** A receiver the real API hands over (an animation, row, column, box or lazy item scope), as the wrapper the code casts it to. */
-        private static Object r(Object receiver) {
+        /**
+         * A receiver the real API hands over (an animation, row, column, box, box-with-constraints, lazy list or grid item
+         * or pager scope), as the wrapper the code casts it to; composer is the one it is composed with.
+         */
+        private static Object r(Object receiver, Object composer) {
             if (receiver instanceof androidx.compose.animation.AnimatedContentScope) {
                 return e0.n_2.of(receiver);
             }
@@ -181,11 +189,20 @@ public class b_2 implements Function2<Object, Object, Object>, Function3<Object,
             if (receiver instanceof androidx.compose.foundation.layout.ColumnScope) {
                 return l0.v_2.of(receiver);
             }
+            if (receiver instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope && composer instanceof Composer) {
+                return l0.r_2.of(receiver, composer);
+            }
             if (receiver instanceof androidx.compose.foundation.layout.BoxScope) {
                 return androidx.compose.foundation.layout.b_2.of(receiver);
             }
             if (receiver instanceof androidx.compose.foundation.lazy.LazyItemScope) {
                 return m0.b_2.of(receiver);
+            }
+            if (receiver instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) {
+                return n0.j_2.of(receiver);
+            }
+            if (receiver instanceof androidx.compose.foundation.pager.PagerScope) {
+                return p0.y_2.of(receiver);
             }
             return receiver;
         }
@@ -197,12 +214,12 @@ public class b_2 implements Function2<Object, Object, Object>, Function3<Object,
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
-            return ((Function3) block).invoke(r(p1), c(p2), p3);
+            return ((Function3) block).invoke(r(p1, p2), c(p2), p3);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-            return ((Function4) block).invoke(r(p1), p2, c(p3), p4);
+            return ((Function4) block).invoke(r(p1, p3), p2, c(p3), p4);
         }
 
         @Override

@@ -13,4 +13,14 @@ public class GraphicsContext {
         return context == null || context instanceof GraphicsContext ? (GraphicsContext) context
                 : new GraphicsContext((androidx.compose.ui.graphics.GraphicsContext) context);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof GraphicsContext && ((GraphicsContext) other).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
 }

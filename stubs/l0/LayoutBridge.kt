@@ -82,3 +82,7 @@ fun position(change: androidx.compose.ui.input.pointer.PointerInputChange): Long
 fun fadeIn(): androidx.compose.animation.EnterTransition = androidx.compose.animation.fadeIn()
 
 fun fadeOut(): androidx.compose.animation.ExitTransition = androidx.compose.animation.fadeOut()
+
+@JvmName("constraints")
+fun constraints(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): androidx.compose.ui.unit.Constraints =
+    scope.constraints

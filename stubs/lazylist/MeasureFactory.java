@@ -21,11 +21,11 @@ public final class MeasureFactory extends MeasurePolicyBase implements Combiner 
             Object verticalArrangement, Object horizontalArrangement, boolean stickyEnabled, int beyondBoundsItemCount, Object coroutineScope,
             Object graphicsContext, Object horizontalAlignment, Object verticalAlignment) {
         super((LazyLayoutMeasurePolicy) Internals.construct("androidx.compose.foundation.lazy.LazyListKt$rememberLazyListMeasurePolicy$1$1",
-                LazyListState.real(state), isVertical, (PaddingValues) contentPadding, reverseLayout, (Function0) itemProvider,
-                (Arrangement.Vertical) verticalArrangement, (Arrangement.Horizontal) horizontalArrangement, beyondBoundsItemCount,
-                (CoroutineScope) coroutineScope, (GraphicsContext) graphicsContext,
-                stickyEnabled ? StickyItemsPlacement.Companion.getStickToTopPlacement() : null, (Alignment.Horizontal) horizontalAlignment,
-                (Alignment.Vertical) verticalAlignment));
+                LazyListState.real(state), isVertical, (PaddingValues) F0.d_2.unwrap(contentPadding), reverseLayout, (Function0) itemProvider,
+                (Arrangement.Vertical) F0.d_2.unwrap(verticalArrangement), (Arrangement.Horizontal) F0.d_2.unwrap(horizontalArrangement),
+                beyondBoundsItemCount, (CoroutineScope) F0.d_2.unwrap(coroutineScope), (GraphicsContext) F0.d_2.unwrap(graphicsContext),
+                stickyEnabled ? StickyItemsPlacement.Companion.getStickToTopPlacement() : null, (Alignment.Horizontal) F0.d_2.unwrap(horizontalAlignment),
+                (Alignment.Vertical) F0.d_2.unwrap(verticalAlignment)));
     }
 
     @Override

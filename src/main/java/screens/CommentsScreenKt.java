@@ -154,7 +154,7 @@ public abstract class CommentsScreenKt {
             R0.n_2 modifier = R0.n_2.b;
             R0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = colors.background;
-            A.b_2 rectangleShape = Y0.o_2.a_2;
+            graphics.Shape rectangleShape = Y0.o_2.a_2;
             R0.q_2 columnModifier = l0.c_2.h(l0.c_2.j(l0.c_2.k(androidx.compose.foundation.a.b(fillMaxSize, background,
                     rectangleShape))));
             l0.u_2 columnPolicy = l0.s_2.a(l0.j_2.c, R0.b_2.n, composer, 0);

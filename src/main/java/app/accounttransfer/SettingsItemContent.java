@@ -171,7 +171,7 @@ public final class SettingsItemContent implements a4.f_2 {
                     R0.n_2 modifierCompanion2 = R0.n_2.b;
                     R0.q_2 applyBackground2 = UiHelpersKt.applyBackground(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.i(modifierCompanion2, Spacing.sm, 6), 1.0F), s0.e_2.a(20));
                     long j2 = AppHelpers.currentDensity(composer6).ink;
-                    A.b_2 rectangleShape = Y0.o_2.a_2;
+                    graphics.Shape rectangleShape = Y0.o_2.a_2;
                     R0.q_2 background = androidx.compose.foundation.a.b(applyBackground2, j2, rectangleShape);
                     float f2 = 16;
                     R0.q_2 h = androidx.compose.foundation.layout.a.h(background, f2);

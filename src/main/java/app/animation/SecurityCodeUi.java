@@ -442,7 +442,7 @@ public abstract class SecurityCodeUi {
             n_2 companion = n_2.b;
             R0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             long backgroundColor = colors.background;
-            A.b_2 rectangle = o_2.a_2;
+            graphics.Shape rectangle = o_2.a_2;
             q_2 background = androidx.compose.foundation.a.b(fillElement, backgroundColor, rectangle);
             composer.Y(-1268942764);
             Object interactionSlot = composer.N();

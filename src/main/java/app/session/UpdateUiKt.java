@@ -147,7 +147,7 @@ public abstract class UpdateUiKt {
             float cornerRadius = 22;
             R0.q_2 clippedModifier = S3.f_2.x(sizedModifier, s0.e_2.a(cornerRadius));
             long surface = colors.surface;
-            A.b_2 rectangleShape = Y0.o_2.a_2;
+            graphics.Shape rectangleShape = Y0.o_2.a_2;
             R0.q_2 backgroundModifier = androidx.compose.foundation.a.b(clippedModifier, surface, rectangleShape);
             s0.d_2 cardShape = s0.e_2.a(cornerRadius);
             long border = colors.border;

@@ -10,7 +10,7 @@ import com.velrotix.klich.data.model.Settings;
 
 import app.account.ContactAddModel;
 import app.account.FileSelectionModel;
-import androidx.compose.runtime.DisposableEffectScope;
+import runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import cache.BoundedMap;
 import chain.Chain;

@@ -360,7 +360,7 @@ public abstract class EmojiPickerKt {
             s0.d_2 circle = s0.e_2.a;
             R0.q_2 clipped = S3.f_2.x(modifier, circle);
             long surface = colors.surface;
-            A.b_2 rectangle = Y0.o_2.a_2;
+            graphics.Shape rectangle = Y0.o_2.a_2;
             R0.q_2 backgroundModifier = androidx.compose.foundation.a.b(clipped, surface, rectangle);
             R0.q_2 barModifier = androidx.compose.foundation.layout.a.h(U3.b_2.y((float) 0.7, colors.outline, backgroundModifier, circle), 5);
             l0.e0_2 rowPolicy = l0.d0_2.b(l0.j_2.g(4), R0.b_2.k, composer, 6);

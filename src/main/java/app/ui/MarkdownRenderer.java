@@ -153,7 +153,7 @@ public abstract class MarkdownRenderer {
                 // Ordinals: 0 plain paragraph, 1 quote, 2 code block
                 int ordinal = block.kind.ordinal();
                 if (ordinal != 0) {
-                    A.b_2 rectangle = Y0.o_2.a_2;
+                    graphics.Shape rectangle = Y0.o_2.a_2;
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             composer.Y(1457505955);

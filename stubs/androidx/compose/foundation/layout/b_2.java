@@ -1,13 +1,13 @@
 // Stand-in for androidx.compose.foundation.layout.BoxScopeInstance under its shrunk name: a BoxScope that hands
 // each call on to a real one (BoxScopeInstance, or the scope a real Box gives its content: of(...)). Its align is
-// a(...). l0.r_2 (BoxScope) is its interface.
+// a(...).
 package androidx.compose.foundation.layout;
 
 import R0.q_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class b_2 implements BoxScope, l0.r_2 {
+public final class b_2 implements BoxScope {
     public static final b_2 a = new b_2(BoxScopeInstance.INSTANCE);
 
     public final BoxScope real;

@@ -214,7 +214,7 @@ public abstract class ChatUtils {
             R0.q_2 pagerModifier = S3.f_2.x(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c_2.f(base,
                     1.0F), aspectRatio), s0.e_2.a(18));
             long background = colors.surface;
-            A.b_2 rectShape = Y0.o_2.a_2;
+            graphics.Shape rectShape = Y0.o_2.a_2;
             float spacing = 6;
             T1.g_2.g(pagerState, androidx.compose.foundation.a.b(pagerModifier, background, rectShape), null, null, 0, spacing, null, null, false, false,
                     null, null, null, N0.g_2.b(984566195, new MediaPageContent(list, session, platform, openedIndex, colors), composer), composer, 196608, 3072,

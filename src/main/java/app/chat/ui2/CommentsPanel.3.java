@@ -137,7 +137,7 @@ public abstract class CommentsPanel {
             float largeGap = 16;
             R0.q_2 clipped = S3.f_2.x(modifierFillWidth, s0.e_2.a(largeGap));
             long surface = colors.surface;
-            A.b_2 rectangle = Y0.o_2.a_2;
+            graphics.Shape rectangle = Y0.o_2.a_2;
             R0.q_2 background = androidx.compose.foundation.a.b(clipped, surface, rectangle);
             float borderWidth = (float) 0.7;
             R0.q_2 bordered = U3.b_2.y(borderWidth, colors.outline, background, s0.e_2.a(largeGap));

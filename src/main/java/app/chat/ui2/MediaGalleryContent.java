@@ -196,7 +196,7 @@ public final class MediaGalleryContent implements a4.e_2 {
             F0.d_2.a0(composer, nodeSetter4, d3);
             // Drag handle
             R0.q_2 b2 = S3.f_2.x(androidx.compose.foundation.layout.c_2.o(companion, 40, 5), s0.e_2.a);
-            A.b_2 alignmentVertical = Y0.o_2.a_2;
+            graphics.Shape alignmentVertical = Y0.o_2.a_2;
             l0.o_2.a(androidx.compose.foundation.a.b(b2, colors.handle, alignmentVertical), composer, 0);
             // This closes the drag-handle box opened at 155. Each composer.c0() here is matched by
             // a later composer.q(true).

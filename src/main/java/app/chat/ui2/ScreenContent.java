@@ -479,7 +479,7 @@ public final class ScreenContent implements QuadFunction {
                                 R0.q_2 clipped = S3.f_2.x(badgeSize, badgeShape);
                                 long baseColor = Y0.s_2.b;
                                 long scrimColor = Y0.s_2.b(0.45f, baseColor);
-                                A.b_2 backgroundShape = Y0.o_2.a_2;
+                                graphics.Shape backgroundShape = Y0.o_2.a_2;
                                 R0.q_2 badgeModifier = androidx.compose.foundation.a.b(clipped, scrimColor, backgroundShape);
                                 m1.G_2 badgePolicy = l0.o_2.e(center, false);
                                 int badgeKey = composer2.P;
