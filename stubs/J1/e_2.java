@@ -17,6 +17,21 @@ public class e_2 {
         return new unit.BlurRadius(dp instanceof e_2 ? ((e_2) dp).a : UnitBridge.dp((androidx.compose.ui.unit.Dp) dp));
     }
 
+    /** A real state of Dp values (an animated Dp) in the State wrapper, whose values the code gets in this box. */
+    public static F0.n0_2 state(androidx.compose.runtime.State<?> real) {
+        return new F0.n0_2(real) {
+            @Override
+            public Object getValue() {
+                return of(real.getValue());
+            }
+
+            @Override
+            public Object read() {
+                return getValue();
+            }
+        };
+    }
+
     /** The real boxed Dp. */
     public androidx.compose.ui.unit.Dp real() {
         return UnitBridge.boxDp(a);

@@ -1,4 +1,6 @@
 // Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt under a shrunk name: hands on to the real class.
+// The shrinker merged Compose's rememberTextMeasurer (B0) in: the real measurer with the composition's font family
+// resolver, density and layout direction it was made with, in the measurer stand-in (x1.H_2).
 package V0;
 
 import java.util.List;
@@ -30,5 +32,15 @@ public class a {
     // kotlin.io.ByteStreamsKt.readBytes(InputStream)
     public static byte[] A0(java.io.InputStream input) {
         return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
+
+    public static x1.H_2 B0(int cacheSize, Object composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.ui.text.TextMeasurer measurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(cacheSize, c,
+                changed & 0xe, defaults);
+        return new x1.H_2(measurer,
+                (androidx.compose.ui.text.font.FontFamily.Resolver) c.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver()),
+                (androidx.compose.ui.unit.Density) c.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()),
+                c.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()));
     }
 }

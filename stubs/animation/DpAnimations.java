@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation.core's animateDpAsState under a made-up name (mask 2: the default spec).
-// The state holds the library's boxed Dp values.
+// The state's values come in the Dp box (J1.e_2, which the code casts them to).
 package animation;
 
 public final class DpAnimations {
@@ -7,7 +7,7 @@ public final class DpAnimations {
     }
 
     public static F0.n0_2 animateDpAsState(float target, Object spec, String label, Object composer, int changed, int mask) {
-        return new F0.n0_2(Anim.animateDp(target, (mask & 2) != 0 ? null : spec, label,
+        return J1.e_2.state(Anim.animateDp(target, (mask & 2) != 0 ? null : spec, label,
                 (androidx.compose.runtime.Composer) composer, changed));
     }
 }

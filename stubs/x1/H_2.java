@@ -31,4 +31,14 @@ public final class H_2 {
         return new F_2(TextBridge.measure(measurer.real, f_2.real(value), text.TextStyle.real(textStyle), overflow, softWrap, maxLines,
                 constraints, J1.k_2.real(layoutDirection), J1.c_2.of(density).real, (FontFamily.Resolver) fontFamilyResolver, skipCache));
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof H_2 && ((H_2) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(real);
+    }
 }

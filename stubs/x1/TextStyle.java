@@ -9,6 +9,12 @@ public final class TextStyle extends J_2 implements app.typography.TextStyle, ty
         super(real);
     }
 
+    /** The shrunk constructor: see text.TextStyle(long, long, Object, Object, long, int, long, int). */
+    public TextStyle(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign, long lineHeight,
+            int mask) {
+        super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask);
+    }
+
     /** The wrapper for a real style (or the wrapper itself). */
     public static TextStyle of(Object style) {
         if (style == null || style instanceof TextStyle) {

@@ -18,7 +18,7 @@ import runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.ProvidedValue;
 import runtime.ScopeUpdate;
-import text.TextStyle;
+import x1.TextStyle;
 import tokens.ColorTokens;
 import tokens.FontTokens;
 import ui.graphics.Graphics;

@@ -12,8 +12,8 @@ import androidx.compose.ui.layout.ContentScale;
 public final class a {
     public static q_2 d(Object modifier, Object painter, Object alignment, Object contentScale, float alpha, Object colorFilter, int mask) {
         Alignment align = (mask & 4) != 0 ? Alignment.Companion.getCenter() : (Alignment) R0.i_2.real(alignment);
-        ContentScale scale = (mask & 8) != 0 ? ContentScale.Companion.getInside() : (ContentScale) contentScale;
-        return q_2.of(PainterModifierKt.paint(q_2.real(modifier), (Painter) painter, true, align, scale,
-                (mask & 16) != 0 ? 1f : alpha, (mask & 32) != 0 ? null : (ColorFilter) colorFilter));
+        ContentScale scale = (mask & 8) != 0 ? ContentScale.Companion.getInside() : (ContentScale) F0.d_2.unwrap(contentScale);
+        return q_2.of(PainterModifierKt.paint(q_2.real(modifier), (Painter) F0.d_2.unwrap(painter), true, align, scale,
+                (mask & 16) != 0 ? 1f : alpha, (mask & 32) != 0 ? null : (ColorFilter) F0.d_2.unwrap(colorFilter)));
     }
 }
