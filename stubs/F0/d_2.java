@@ -151,9 +151,13 @@ public class d_2 {
                 (Composer) composer, 0);
     }
 
-    /** A suspend block of the code's own, handed the scope wrapper in place of the real scope. */
+    /**
+     * A suspend block of the code's own, handed the scope wrapper in place of the real scope (a produceState scope as it
+     * is) and a continuation it can cast (see r4.c_2.block).
+     */
     public static Function2 effect(Object block) {
-        return (scope, continuation) -> ((Function2) block).invoke(scope instanceof kotlinx.coroutines.CoroutineScope
-                && !(scope instanceof androidx.compose.runtime.ProduceStateScope) ? r4.c_2.of(scope) : scope, continuation);
+        Function2 wrapped = r4.c_2.block(block);
+        return (scope, continuation) -> scope instanceof androidx.compose.runtime.ProduceStateScope
+                ? ((Function2) block).invoke(scope, R3.ContinuationWrapper.arg(continuation)) : wrapped.invoke(scope, continuation);
     }
 }

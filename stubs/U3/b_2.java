@@ -20,7 +20,7 @@ public final class b_2 {
     public static void d(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label,
             Object contentKey, Object content, Object composer, int changed, int mask) {
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier == null ? null : R0.q_2.real(modifier),
-                (Function1) transitionSpec, (Alignment) contentAlignment, label, (Function1) contentKey, (Function4) content,
+                (Function1) transitionSpec, (Alignment) F0.d_2.unwrap(contentAlignment), label, (Function1) contentKey, (Function4) N0.b_2.wrap(content),
                 (Composer) composer, changed, mask);
     }
 }

@@ -18,10 +18,10 @@ public final class Transitions {
     }
 
     public static animation.M_2 enterAligned(Object alignment, int mask) {
-        return new animation.M_2(animation.Anim.expandVertically((mask & 2) != 0 ? Alignment.Companion.getBottom() : (Alignment.Vertical) alignment));
+        return new animation.M_2(animation.Anim.expandVertically((mask & 2) != 0 ? Alignment.Companion.getBottom() : (Alignment.Vertical) F0.d_2.unwrap(alignment)));
     }
 
     public static animation.N_2 exitAligned(Object alignment, int mask) {
-        return new animation.N_2(animation.Anim.shrinkVertically((mask & 2) != 0 ? Alignment.Companion.getBottom() : (Alignment.Vertical) alignment));
+        return new animation.N_2(animation.Anim.shrinkVertically((mask & 2) != 0 ? Alignment.Companion.getBottom() : (Alignment.Vertical) F0.d_2.unwrap(alignment)));
     }
 }

@@ -12,7 +12,7 @@ public final class UiExtras {
     public static void AnimatedContent(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment,
             String label, Object contentKey, Object content, Object composer, int changed, int mask) {
         animation.Anim.animatedContent(targetState, (mask & 2) != 0 ? null : R0.q_2.real(modifier),
-                (mask & 4) != 0 ? null : transitionSpec, (mask & 8) != 0 ? null : (Alignment) contentAlignment,
+                (mask & 4) != 0 ? null : transitionSpec, (mask & 8) != 0 ? null : (Alignment) F0.d_2.unwrap(contentAlignment),
                 (mask & 16) != 0 ? null : label, (mask & 32) != 0 ? null : contentKey, content,
                 (androidx.compose.runtime.Composer) composer, changed);
     }

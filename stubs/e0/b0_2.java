@@ -10,6 +10,6 @@ public class b0_2 {
     public final Slide real;
 
     public b0_2(Object slideOffset, Object animationSpec) {
-        this.real = new Slide((Function1) slideOffset, (FiniteAnimationSpec) animationSpec);
+        this.real = new Slide((Function1) slideOffset, (FiniteAnimationSpec) F0.d_2.unwrap(animationSpec));
     }
 }

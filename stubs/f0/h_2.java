@@ -10,11 +10,11 @@ import androidx.compose.runtime.Composer;
 
 public final class h_2 {
     public static F0.n0_2 a(float targetValue, Object animationSpec, String label, Object composer, int changed, int defaults) {
-        return J1.e_2.state(AnimationBridge.animateDpAsState(targetValue, (AnimationSpec) animationSpec, label, (Composer) composer, 0));
+        return J1.e_2.state(AnimationBridge.animateDpAsState(targetValue, (AnimationSpec) F0.d_2.unwrap(animationSpec), label, (Composer) composer, 0));
     }
 
     public static F0.n0_2 b(float targetValue, Object animationSpec, String label, Object composer, int changed, int defaults) {
-        return F0.n0_2.of(AnimateAsStateKt.animateFloatAsState(targetValue, (AnimationSpec) animationSpec, 0.01f, label, null,
+        return F0.n0_2.of(AnimateAsStateKt.animateFloatAsState(targetValue, (AnimationSpec) F0.d_2.unwrap(animationSpec), 0.01f, label, null,
                 (Composer) composer, changed, defaults | 0b10100));
     }
 }

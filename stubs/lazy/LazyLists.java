@@ -18,8 +18,8 @@ public final class LazyLists {
 
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed, int mask) {
-        LazyDslKt.LazyColumn(R0.q_2.real(modifier), state == null ? null : lazylist.LazyListState.real(state), (PaddingValues) contentPadding,
-                reverseLayout, (Arrangement.Vertical) verticalArrangement, (Alignment.Horizontal) horizontalAlignment, (FlingBehavior) flingBehavior,
+        LazyDslKt.LazyColumn(R0.q_2.real(modifier), state == null ? null : lazylist.LazyListState.real(state), (PaddingValues) F0.d_2.unwrap(contentPadding),
+                reverseLayout, (Arrangement.Vertical) F0.d_2.unwrap(verticalArrangement), (Alignment.Horizontal) F0.d_2.unwrap(horizontalAlignment), (FlingBehavior) F0.d_2.unwrap(flingBehavior),
                 userScrollEnabled, null, m0.h_2.content(content), (Composer) composer,
                 changed & 0x01FFFFFF | (changed & 0x0E000000) << 3, mask & 0xFF | 0x100 | (mask & 0x100) << 1);
     }

@@ -21,8 +21,8 @@ public final class PagerMeasureFactory extends MeasurePolicyBase implements Comb
             Object itemProvider, Object pageCount, Object verticalAlignment, int beyondViewportPageCount, Object snapPosition,
             Object coroutineScope) {
         super((LazyLayoutMeasurePolicy) Internals.construct("androidx.compose.foundation.pager.PagerMeasurePolicyKt$rememberPagerMeasurePolicy$1$1",
-                (androidx.compose.foundation.pager.PagerState) state, Orientation.Horizontal, (PaddingValues) contentPadding, reverseLayout,
-                pageSpacing, (PageSize) pageSize, (Function0) itemProvider, (Function0) pageCount, (Alignment.Vertical) verticalAlignment,
+                (androidx.compose.foundation.pager.PagerState) state, Orientation.Horizontal, (PaddingValues) F0.d_2.unwrap(contentPadding), reverseLayout,
+                pageSpacing, (PageSize) F0.d_2.unwrap(pageSize), (Function0) itemProvider, (Function0) pageCount, (Alignment.Vertical) F0.d_2.unwrap(verticalAlignment),
                 Alignment.Companion.getCenterHorizontally(), beyondViewportPageCount, (SnapPosition) snapPosition, (CoroutineScope) coroutineScope));
     }
 

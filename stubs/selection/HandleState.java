@@ -14,6 +14,6 @@ public interface HandleState extends OffsetProvider {
     }
 
     static PopupPositionProvider positionProvider(Object alignment, Object handleState) {
-        return new androidx.compose.foundation.text.selection.HandlePositionProvider((Alignment) alignment, (OffsetProvider) handleState);
+        return new androidx.compose.foundation.text.selection.HandlePositionProvider((Alignment) F0.d_2.unwrap(alignment), (OffsetProvider) handleState);
     }
 }

@@ -24,7 +24,7 @@ public final class a {
     /** clickable(interactionSource, indication, enabled, onClick); onClickLabel and role keep their defaults. */
     public static q_2 e(Object modifier, Object interactionSource, Object indication, boolean enabled, Object onClick, int mask) {
         return q_2.of(LayoutBridge.clickable(q_2.real(modifier), (MutableInteractionSource) interactionSource,
-                (Indication) indication, (mask & 4) != 0 || enabled, (Function0<Unit>) onClick));
+                (Indication) F0.d_2.unwrap(indication), (mask & 4) != 0 || enabled, (Function0<Unit>) onClick));
     }
 
     /** clickable(enabled, onClick); onClickLabel and role keep their defaults. */
