@@ -37,4 +37,26 @@ public final class n_2 {
     // Caches the code keeps icons it builds once in.
     public static d1.e_2 e;
     public static d1.e_2 i;
+
+    // The icons the shrinker merged in (see icons.MaterialIcons): close (m), the password field's lock (r), the
+    // profile title's person (p), retry's refresh (t), the whole gallery's collections (s).
+    public static d1.e_2 m() {
+        return icons.MaterialIcons.icon("Filled.Close", icons.MaterialIcons.CLOSE);
+    }
+
+    public static d1.e_2 r() {
+        return icons.MaterialIcons.icon("Filled.Lock");
+    }
+
+    public static d1.e_2 p() {
+        return icons.MaterialIcons.icon("Filled.Person", icons.MaterialIcons.PERSON);
+    }
+
+    public static d1.e_2 t() {
+        return icons.MaterialIcons.icon("Filled.Refresh");
+    }
+
+    public static d1.e_2 s() {
+        return icons.MaterialIcons.icon("Filled.Collections", icons.MaterialIcons.COLLECTIONS);
+    }
 }

@@ -67,4 +67,30 @@ public class c_2 {
     public static d1.e_2 a_2;
     public static d1.e_2 e;
     public static d1.e_2 j;
+
+    // The icons the shrinker merged in (see icons.MaterialIcons): the new-contact title's person-add (r), the
+    // contacts title's group (s), photos and videos (p), the emoji toggle's face (o), copy (l), token transfer (u).
+    public static d1.e_2 r() {
+        return icons.MaterialIcons.icon("Filled.PersonAdd", icons.MaterialIcons.PERSON_ADD);
+    }
+
+    public static d1.e_2 s() {
+        return icons.MaterialIcons.icon("Filled.Group", icons.MaterialIcons.GROUP);
+    }
+
+    public static d1.e_2 p() {
+        return icons.MaterialIcons.icon("Filled.Image", icons.MaterialIcons.IMAGE);
+    }
+
+    public static d1.e_2 o() {
+        return icons.MaterialIcons.icon("Filled.Face");
+    }
+
+    public static d1.e_2 l() {
+        return icons.MaterialIcons.icon("Filled.ContentCopy", icons.MaterialIcons.COPY);
+    }
+
+    public static d1.e_2 u() {
+        return icons.MaterialIcons.icon("Filled.SwapHoriz", icons.MaterialIcons.SWAP_HORIZ);
+    }
 }

@@ -1,5 +1,6 @@
-// The material icons the code names but does not build itself (no material-icons jar is served): each is built the
-// way the code's own icons are, with the real ImageVector builder (d1.d_2, 24 x 24) and one black-filled path per
+// The material icons the code names but does not build itself: the library's own (material-icons-core, e.g.
+// Icons.Filled.Close for "Filled.Close") where that jar has it; the others, which only the extended set has, are built
+// the way the code's own icons are, with the real ImageVector builder (d1.d_2, 24 x 24) and one black-filled path per
 // SVG path of the material icon, parsed by the library's path parser. Built once each.
 package icons;
 
@@ -32,17 +33,43 @@ public final class MaterialIcons {
     public static final String EXIT_TO_APP = "M10.09,15.59L11.5,17l5,-5 -5,-5 -1.41,1.41L12.67,11H3v2h9.67l-2.58,2.59zM19,3H5c-1.11,0 -2,0.9 -2,2v4h2V5h14v14H5v-4H3v4c0,1.1 0.89,2 2,2h14c1.1,0 2,-0.9 2,-2V5c0,-1.1 -0.9,-2 -2,-2z";
     public static final String ARROW_UPWARD = "M4,12l1.41,1.41L11,7.83V20h2V7.83l5.58,5.59L20,12l-8,-8 -8,8z";
 
+    public static final String PERSON_ADD = "M15,12c2.21,0 4,-1.79 4,-4s-1.79,-4 -4,-4 -4,1.79 -4,4 1.79,4 4,4zM6,10L6,7L4,7v3L1,10v2h3v3h2v-3h3v-2L6,10zM15,14c-2.67,0 -8,1.34 -8,4v2h16v-2c0,-2.66 -5.33,-4 -8,-4z";
+
     private MaterialIcons() {
     }
 
-    /** The icon of that name with these paths, built on first use. */
+    /** The icon of that name (the library's, else built from these paths), made on first use. */
     public static d1.e_2 icon(String name, String... paths) {
         return CACHE.computeIfAbsent(name, n -> {
+            androidx.compose.ui.graphics.vector.ImageVector real = library(n);
+            if (real != null) {
+                return new d1.e_2(real);
+            }
+            if (paths.length == 0) {
+                throw new IllegalStateException("no material icon " + n);
+            }
             d1.d_2 builder = new d1.d_2(n, false);
             for (String path : paths) {
                 d1.d_2.a(builder, d1.Vectors.nodes(path), new Y0.O_2(Y0.s_2.b));
             }
             return builder.b();
         });
+    }
+
+    /** Icons.Style.Name from material-icons-core (its getter is NameKt.getName(Icons.Style)), or null if it has none. */
+    private static androidx.compose.ui.graphics.vector.ImageVector library(String name) {
+        int dot = name.lastIndexOf('.');
+        String style = name.substring(0, dot);
+        String icon = name.substring(dot + 1);
+        try {
+            Class<?> receiver = Class.forName("androidx.compose.material.icons.Icons$" + style.replace('.', '$'));
+            Class<?> holder = Class.forName("androidx.compose.material.icons." + style.toLowerCase() + "." + icon + "Kt");
+            return (androidx.compose.ui.graphics.vector.ImageVector) holder.getMethod("get" + icon, receiver)
+                    .invoke(null, receiver.getField("INSTANCE").get(null));
+        } catch (ClassNotFoundException | NoSuchMethodException | NoSuchFieldException ex) {
+            return null;
+        } catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException(ex);
+        }
     }
 }
