@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection
 class i_2 private constructor(@JvmField val real: Any) : Alignment, Alignment.Horizontal, Alignment.Vertical, g_2, h_2,
     ui.VerticalAlignment, ui.HorizontalAlignment, ui.BoxAlignment, ui.VerticalAlign, modifiers.HorizontalAlignment,
     modifiers.BiasAlignment2D, modifiers.ColumnAlignment, modifiers.ItemAlignment, modifiers.Alignment, modifiers.HandleAlignment,
-    app.modifier.VerticalAlign, app.ui.core.AxisAlignment {
+    app.modifier.VerticalAlign, app.ui.core.AxisAlignment, app.ui.BoxAlignment {
 
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         (real as Alignment).align(size, space, layoutDirection)

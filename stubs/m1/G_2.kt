@@ -16,7 +16,7 @@ class G_2 private constructor(@JvmField val real: MeasurePolicy) : MeasurePolicy
     measure.MeasurePolicy, measure.LayoutMeasurePolicy, measure.LayoutPolicy, measure.BoxPolicy,
     layout.RowPolicy, layout.RowMeasurePolicy, layout.ColumnMeasurePolicy, layout.MeasurePolicy, layout.ColumnPolicy,
     layout.LayoutMeasure, layout.MeasurePolicy2, layout.RowMeasure, layouts.ColumnPolicy,
-    app.layout.MeasurePolicy, app.layout.LayoutPolicy, app.layout.ColumnPolicy, app.layout.RowPolicy,
+    app.layout.MeasurePolicy, app.ui.MeasurePolicy, app.layout.LayoutPolicy, app.layout.ColumnPolicy, app.layout.RowPolicy,
     app.measure.LayoutPolicy, app.ui.layout.MeasurePolicy2, arrangement.ColumnPolicy, arrangement.RowPolicy,
     ui.layout.LayoutPolicy {
 

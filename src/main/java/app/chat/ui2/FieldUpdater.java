@@ -5,7 +5,7 @@ import com.velrotix.klich.common.model.GroupState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import textutil.StringsKt;
 
 import java.util.Locale;
 
