@@ -167,6 +167,10 @@ public final class LazyParamsSupplier implements Function0 {
                         Frame$TurnResult.$serializer.INSTANCE,
                         Frame$TxFrame.$serializer.INSTANCE,
                         Frame$Want.$serializer.INSTANCE});
+            case 11:
+                // CallStateSaver.stateSaver's default: no call controller outside the main screen,
+                // which provides its own.
+                return null;
             case 13:
                 // EmojiPickerKt.emojiLocal's default: one pane; NavigationHostContent provides true
                 // when the window is wide enough for two.

@@ -3,7 +3,7 @@ package app.call2;
 import runtime.SaverFactory;
 import runtime.SlotEmptyMarker;
 
-import app.factories.LazyParamsSupplier;
+import suppliers.LazyParamsSupplier;
 
 public abstract class CallStateSaver {
     public static final SaverFactory stateSaver;

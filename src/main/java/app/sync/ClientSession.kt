@@ -2746,6 +2746,29 @@ class ClientSession(
         sendChatMessage(peer, "call", JsonFormat.json.encodeToString(CallSignal.Companion.serializer(), signal))
     }
 
+    // --- calls (issue 15): what CallController and the main screen use --------------------------
+    // The pieces' callState (.3/.5/.6) is the byte cache `recent` above (VoiceTask reads it under
+    // that name); activeCall (.6) has no reader.
+
+    /** The call signals the "call" branch puts on [events], as (sender's peer id, signal): the .2
+     *  piece's callEvents, which the merge made one flow with events. */
+    @Suppress("UNCHECKED_CAST")
+    val callSignals: kotlinx.coroutines.flow.Flow<Pair<String, CallSignal>> = kotlinx.coroutines.flow.flow {
+        events.collect { event -> if (event is Pair<*, *> && event.second is CallSignal) emit(event as Pair<String, CallSignal>) }
+    }
+
+    /** The PlatformBridge of the window now shown (CallController switches to it); null until the
+     *  main screen hands one over. */
+    val activityBridge: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    /** The window's platform side as the main screen hands it over (appcore.PlatformCallback, which
+     *  gives the window's PlatformBridge); [activityBridge] follows it. */
+    var platformCallback: Any? = null
+        set(value) {
+            field = value
+            activityBridge.value = (value as? Function0<*>)?.invoke()
+        }
+
     companion object {
         private const val ROOT_PEER_ID = "d29b5548eaab66aa77a2c7a4f4a609007ee7d5c5065ee56e9315f7a6f2eed5d7"
 

@@ -2206,7 +2206,7 @@ public abstract class UiHelpersKt {
             // the repository or platform changes. Unit is remembered just to mark the slot as
             // filled.
             if (callbackChanged || callbackSlot == empty) {
-                chatRepository.platformCallback = new appcore.PlatformCallback(1, platformBridge);
+                chatRepository.setPlatformCallback(new appcore.PlatformCallback(1, platformBridge));
                 composer.updateRememberedValue(stdlib.UnitValue.INSTANCE);
             }
             composer.endGroup(false);
@@ -2242,7 +2242,7 @@ public abstract class UiHelpersKt {
             // The timeout effect is keyed on the current notice, so each new notice restarts its
             // timer.
             ComposeNodes.launchedEffect(composer, timeoutEffect, notice);
-            ProvidedValue sessionValue = sessioncache.SessionLocals.LOCAL_SESSION.provides(controller);
+            ProvidedValue sessionValue = app.call2.CallStateSaver.stateSaver.provides(controller);
             CompositionLocal localNavigate = theme.NavigationLocals.LOCAL_NAVIGATE;
             composer.startReplaceGroup(-307507939);
             // The navigate action is rebuilt only when the chat stack changes.
