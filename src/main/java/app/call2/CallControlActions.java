@@ -7,7 +7,7 @@ import app.call.WebRtcCallManager;
 import org.webrtc.CameraVideoCapturer;
 import org.webrtc.MediaStreamTrack;
 
-import flow.CheckpointHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import core.Unit;
 
@@ -41,7 +41,7 @@ public final class CallControlActions implements Producer {
                 return unit;
             case 3:
                 callController.getClass();
-                CheckpointHolder checkpointHolder = callController.callState;
+                MutableStateFlow checkpointHolder = callController.callState;
                 CallState callState = (CallState) checkpointHolder.getValue();
                 // Each toggle does nothing when there is no call state.
                 if (callState != null) {
@@ -61,7 +61,7 @@ public final class CallControlActions implements Producer {
                 }
                 return unit;
             case 4:
-                CheckpointHolder speakerHolder = callController.callState;
+                MutableStateFlow speakerHolder = callController.callState;
                 CallState speakerState = (CallState) speakerHolder.getValue();
                 if (speakerState != null) {
                     // 3583 is 4095 minus 512, so only speaker flips.
@@ -71,7 +71,7 @@ public final class CallControlActions implements Producer {
                         // The audio route is applied before the state is stored.
                         speakerManager.setAudioRoute(speakerUpdated.speaker);
                     }
-                    speakerHolder.compareAndSet(null, speakerUpdated);
+                    speakerHolder.setValue(speakerUpdated);
                 }
                 return unit;
             case 5:
@@ -79,7 +79,7 @@ public final class CallControlActions implements Producer {
                 // Reuses the kind-1 camera toggle so track, capturer and flag change together. The
                 // state it returns is what gets stored.
                 VideoTrackHandler cameraToggle = new VideoTrackHandler(callController, 1);
-                CheckpointHolder cameraHolder = callController.callState;
+                MutableStateFlow cameraHolder = callController.callState;
                 CallState cameraState = (CallState) cameraHolder.getValue();
                 if (cameraState != null) {
                     cameraHolder.setValue(cameraToggle.apply(cameraState));

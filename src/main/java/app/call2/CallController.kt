@@ -19,6 +19,7 @@ import org.webrtc.IceCandidate
 import org.webrtc.MediaConstraints
 import org.webrtc.PeerConnection
 import org.webrtc.SurfaceTextureHelper
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Управляет состоянием звонка. Владеет [WebRtcCallManager], платформенным мостом [PlatformBridge]
@@ -26,41 +27,51 @@ import org.webrtc.SurfaceTextureHelper
  * сессий не ведутся. Если уже в звонке, новое входящее помечается «Занято».
  */
 class CallController(
-    private val session: ClientSession,
+    @JvmField val session: ClientSession,
     platform: PlatformBridge,
-    private val scope: CoroutineScope,
+    scope: CoroutineScope,
 ) {
+    // The Java helpers hand the scope to the launch stand-ins under their alias names: the one
+    // wrapper is all of them.
+    @JvmField val scope: r4.c_2 = r4.c_2.of(scope)
     // Platform-мост звонка; может подменяться на лету.
     @Volatile
-    private var platform: PlatformBridge = platform
-    private val uiState = MutableStateFlow<CallState?>(null)
+    @JvmField var platform: PlatformBridge = platform
+    @JvmField val uiState = MutableStateFlow<CallState?>(null)
     /** Текущее состояние звонка для CallScreen. */
-    val callState: StateFlow<CallState?> = uiState
+    @JvmField val callState: MutableStateFlow<CallState?> = uiState
 
-    private var network: WebRtcCallManager? = null
-    private var timeoutJob: Job? = null
-    private var ringJob: Job? = null
+    // The Java helpers and the .kt ones read the manager as networkSession.
+    @JvmField var networkSession: WebRtcCallManager? = null
+    private var network: WebRtcCallManager? get() = networkSession; set(value) { networkSession = value }
+    internal var timeoutJob: Job? = null
+    @JvmField var ringJob: Job? = null
     // SDP входящего offer'а и ICE-кандидаты, пришедшие до установки remote description.
-    private var pendingOffer: String? = null
+    var pendingOffer: String? = null
     private val pendingCandidates = ArrayList<CallIce>()
-    private var remoteSet = false
+    var remoteSet = false
     // Таймаут ожидания ответа.
-    private val callTimeoutMs = 45_000L
+    val timeoutMillis = 45_000L
+    /** Peers whose call this device answered (OfferSender marks them once the answer is out). */
+    val peerFlags = ConcurrentHashMap<String, Boolean>()
 
     init {
         // Следим за activityBridge: когда меняется bridge, переключаемся на него.
         scope.launch {
             session.activityBridge.collect { newPlatform ->
-                if (newPlatform != null) platform = newPlatform
+                if (newPlatform != null) this@CallController.platform = newPlatform as PlatformBridge
             }
         }
+        // Call signals from the session, and Accept pressed on the incoming-call notification.
+        scope.launch { DispatchStart(this@CallController).run() }
+        scope.launch { DispatchSetup(this@CallController).run() }
         // Повторно обрабатываем недавние неотвеченные offer'ы; старые (старше 45 с) и уже
         // обработанные пропускаем.
-        val latestOffers = synchronized(session.pendingIncomingCalls) {
+        val latestOffers = synchronized(session.recentSignals) {
             // Each entry is (receive time, peerId, signal). Only offers under 45 s old that are
             // not yet marked handled are replayed.
             val now = System.currentTimeMillis()
-            session.pendingIncomingCalls
+            session.recentSignals
                 .filter { now - it.first < 45_000L &&
                     it.third.callId !in session.handledCalls }
                 .map { Pair(it.second, it.third) }
@@ -80,26 +91,7 @@ class CallController(
         val callId = CryptoUtils.randomBytes(16).joinToString("") { "%02x".format(it) }
         uiState.value = CallState(peerId, callId, video, outgoing = true, phase = CallState2.CALLING, camera = video)
         // Для видео требуем camera+audio, для аудио — audio-only (RECORD_AUDIO).
-        platform.requestRecordPermissions({
-            scope.launch {
-                try {
-                    setupConnection(peerId, callId, video)
-                } catch (e: Exception) {
-                    finishCall(if (e.message?.contains("WebRTC") == true) "Звонок не поддерживается на этом устройстве" else "Не удалось соединиться")
-                    session.sendCallSignal(peerId, CallSignal(callId, "end", video, reason = "error"))
-                    return@launch
-                }
-                // setupConnection has just assigned network, so it is non-null here.
-                val offerSdp = network!!.createOffer(video)
-                session.sendCallSignal(peerId, CallSignal(callId, "offer", video, sdp = offerSdp))
-                // The outgoing call waits 45 s for an answer. An "answer" or "reanswer" cancels
-                // this job.
-                timeoutJob = scope.launch {
-                    delay(callTimeoutMs)
-                    hangUpWithReason("timeout")
-                }
-            }
-        }, video)
+        platform.requestRecordPermissions(CallSignalHandler(this, callId, peerId, video, 0), video)
     }
 
     fun acceptCall() {
@@ -125,7 +117,7 @@ class CallController(
                     // The remote offer must be applied before any queued candidate is added.
                     // Candidates given before a remote description exists cannot be matched to a
                     // media section.
-                    val answerSdp = network!!.acceptOffer(fwdOffer!!)
+                    val answerSdp = network!!.createAnswer(fwdOffer!!)
                     flushIceCandidates()
                     fwdCands.forEach { c -> network!!.addIceCandidate(c.sdpMid, c.sdpMLineIndex, c.candidate) }
                     session.sendCallSignal(current.peerId, CallSignal(current.callId, "answer", current.video, sdp = answerSdp))
@@ -139,7 +131,7 @@ class CallController(
         }, current.video)
     }
 
-    fun hangUp() {
+    fun dispose() {
         val s = uiState.value
         // runCatching keeps a failing signal send from skipping the alert stop and scope
         // cancellation below. An unanswered incoming call is reported to the peer as "declined".
@@ -180,7 +172,7 @@ class CallController(
                             current.outgoing &&
                             current.phase == CallState2.CALLING
                     if (outgoingWithSameOffer) {
-                        val myId: String = session.userId
+                        val myId: String = session.identity.accountInfo.peerId
                         // Glare tie-break. Both sides compare the same two ids as plain strings,
                         // so exactly one outgoing call survives. For example, "a1" < "b2", so "a1"
                         // keeps its call and "b2" drops its own. Equal ids fall through and drop.
@@ -214,16 +206,16 @@ class CallController(
                 platform.showIncomingCall(resolveName(peerId), true)
                 // Если «Принять» уже нажато (pendingAction с тем же callId) — сразу принимаем
                 // звонок, минуя экран INCOMING.
-                val pending = IncomingCallBus.pendingAction.value
+                val pending = CallEvents.incomingCall.value as CallAction?
                 // The user already pressed Accept from the notification for this exact callId.
                 // Accept now, skip the ringing screen, and start no timeout.
                 if (pending?.callId == signal.callId) {
-                    IncomingCallBus.pendingAction.value = null
+                    CallEvents.incomingCall.value = null
                     acceptCall()
                 } else {
                     // The incoming call rings for 45 s. After that it is ended as "timeout", which
                     // is logged as missed.
-                    timeoutJob = scope.launch { delay(callTimeoutMs); hangUpWithReason("timeout") }
+                    timeoutJob = scope.launch { delay(timeoutMillis); hangUpWithReason("timeout") }
                 }
             }
             "ringing" -> {
@@ -261,7 +253,7 @@ class CallController(
             "reoffer" -> {
                 if (current == null || current.callId != signal.callId) return
                 scope.launch {
-                    val answerSdp = network!!.acceptOffer(signal.sdp!!)
+                    val answerSdp = network!!.createAnswer(signal.sdp!!)
                     synchronized(pendingCandidates) {
                         remoteSet = true
                         val cands = pendingCandidates.toList().also { pendingCandidates.clear() }
@@ -302,7 +294,7 @@ class CallController(
     }
 
     // Передаёт накопленные ICE-кандидаты в текущее соединение.
-    private fun flushIceCandidates() {
+    fun flushIceCandidates() {
         val nm = network ?: return
         val cands = synchronized(pendingCandidates) {
             pendingCandidates.toList().also { pendingCandidates.clear() }
@@ -314,7 +306,7 @@ class CallController(
      * Does nothing when there is no call state. Every other path resets the network and ICE queue
      * so the next call starts empty.
      */
-    private fun finishCall(endText: String, reason: String = "hangup", logEntry: Boolean = true) {
+    fun finishCall(endText: String, reason: String = "hangup", logEntry: Boolean = true) {
         val before = uiState.value ?: return
         timeoutJob?.cancel()
         ringJob?.cancel()
@@ -352,7 +344,7 @@ class CallController(
                 callOutgoing -> Ru.t("Нет ответа")
                 else -> Ru.t("Вы отклонили звонок")
             }
-            session.addCallLog(before.peerId, entryText, outgoing = callOutgoing)
+            session.addCallLog(before.peerId, entryText, mine = callOutgoing)
             // Пропущенный ВХОДЯЩИЙ → отдельное системное уведомление.
             if (!callOutgoing && before.startedAt == 0L && reason == "missed") {
                 platform.notifyIncomingCall(resolveName(before.peerId), entryText, video = false, fromNotification = false)
@@ -364,23 +356,29 @@ class CallController(
         scope.launch { delay(1800); uiState.value = null }
     }
 
+    /** The key peerFlags keeps a peer under. */
+    fun peerKey(peerId: String): String = peerId
+
     private fun resolveName(peerId: String): String {
         val contact = session.contacts.find(peerId)
         // Without a contact, the first 8 characters of peerId are shown.
         return contact?.let(ClientSession::displayName) ?: peerId.take(8)
     }
 
-    private suspend fun setupConnection(peerId: String, callId: String, video: Boolean): WebRtcCallManager {
+    suspend fun setupConnection(peerId: String, callId: String, video: Boolean): WebRtcCallManager {
         val nm = WebRtcCallManager(platform.activity)
         network = nm
         val iceServers = session.fetchIceServers()
         // Переводим звук в режим звонка, запоминая прежний режим.
         val audioManager = nm.audioManager
         // The previous audio mode is stored on the manager before switching to communication mode.
-        nm.savedAudioMode = audioManager.mode
+        nm.previousAudioMode = audioManager.mode
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
+        // The call's foreground service runs while the microphone (and camera) are in use; finishCall
+        // stops it.
+        platform.setCallService(resolveName(peerId), video)
         val rtcIce = iceServers.map { srv ->
-            PeerConnection.IceServer.builder(srv.urls)
+            PeerConnection.IceServer.builder(srv.urls as List<String>)
                 .setUsername(srv.username)
                 .setPassword(srv.credential)
                 .createIceServer()
@@ -395,25 +393,9 @@ class CallController(
         nm.peerConnection = nm.factory.createPeerConnection(
             rtcConfig,
             WebRtcObserver(
-                { candidate ->
-                    session.sendCallSignal(
-                        peerId, CallSignal(
-                            callId, "ice", video,
-                            candidate = candidate.sdp, sdpMid = candidate.sdpMid, sdpMLineIndex = candidate.sdpMLineIndex,
-                        ),
-                    )
-                },
-                { stream ->
-                    val state = uiState.value
-                    // A new remote stream resets the known frame size to 0 until frames report
-                    // their real dimensions.
-                    if (state != null) {
-                        uiState.value = state.copy(
-                            remoteTrackId = stream.videoTracks.firstOrNull()?.id,
-                            remoteFrameWidth = 0, remoteFrameHeight = 0,
-                        )
-                    }
-                },
+                // ICE candidates go out as "ice" signals; ICE connection states drive the phase.
+                CallSignalHandler(this, callId, peerId, video, 1),
+                VideoTrackHandler(this, 0),
                 nm,
             )
         ) ?: throw IllegalStateException("WebRTC: не удалось создать соединение".toString())
@@ -423,7 +405,7 @@ class CallController(
         nm.peerConnection!!.addTrack(audioTrack, listOf("s0"))
         nm.audioTrack = audioTrack
         if (video) {
-            val enumerator = Camera2Enumerator(nm.appContext)
+            val enumerator = Camera2Enumerator(nm.context)
             // The front camera is preferred, falling back to the first camera. With no camera the
             // call silently continues as audio-only.
             val deviceName = enumerator.deviceNames.firstOrNull { enumerator.isFrontFacing(it) }
@@ -432,14 +414,14 @@ class CallController(
                 val capturer = enumerator.createCapturer(deviceName, null)
                 val helper = SurfaceTextureHelper.create("cam", nm.eglBase.eglBaseContext)
                 val videoSource = nm.factory.createVideoSource(false)
-                capturer.initialize(helper, nm.appContext, videoSource.capturerObserver)
+                capturer.initialize(helper, nm.context, videoSource.capturerObserver)
                 // Capture at 640×480, 24 fps.
                 capturer.startCapture(640, 480, 24)
                 nm.videoCapturer = capturer
                 nm.surfaceTextureHelper = helper
                 val videoTrack = nm.factory.createVideoTrack("v0", videoSource)
                 nm.peerConnection?.addTrack(videoTrack, listOf("s0"))
-                nm.videoTrack = videoTrack
+                nm.localVideoTrack = videoTrack
                 nm.videoEnabled = true
             }
         }

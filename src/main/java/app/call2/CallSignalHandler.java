@@ -49,7 +49,7 @@ public final class CallSignalHandler implements Transform {
                     Coroutines.launch(coroutineScope, null, null, new StartCallJob(callController, callId, peerId, video, null), 3);
                     break;
                 } else {
-                    CallController.finishCall(callController, Messages.get("Нет доступа к микрофону"), null, 4);
+                    callController.finishCall(Messages.get("Нет доступа к микрофону"), "hangup", true);
                     break;
                 }
             default:
@@ -57,7 +57,7 @@ public final class CallSignalHandler implements Transform {
                 Intrinsics.checkNotNullParameter(callIce, "c");
                 // Sends an "ice" signal to peerId under this callId, carrying the candidate,
                 // sdpMid and line index.
-                callController.session.sendCallSignal(this.callId, new CallSignal(this.peerId, "ice", this.video, (String) null, callIce.candidate, callIce.sdpMid, callIce.sdpMLineIndex, (String) null, 136));
+                callController.session.sendCallSignal(this.peerId, new CallSignal(this.callId, "ice", this.video, (String) null, callIce.candidate, callIce.sdpMid, callIce.sdpMLineIndex, (String) null, 136));
                 break;
         }
         return Unit.INSTANCE;

@@ -6,11 +6,11 @@ import app.functional.Combiner;
 
 import app.chat.ui.CoroutineSingletons;
 
-import coroutines.ChildMap;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineScope;
 import coroutines.Coroutines;
 
-import flow.CheckpointHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import coroutine.context.Continuation;
 
@@ -48,7 +48,7 @@ public final class CallStateChangeJob extends SuspendLambda implements Combiner 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CallController callController = this.viewModel;
-        CheckpointHolder checkpointHolder = callController.callState;
+        MutableStateFlow checkpointHolder = callController.callState;
         CallState callState = (CallState) checkpointHolder.getValue();
         // A state string arriving with no call in progress is dropped.
         if (callState != null) {
@@ -67,8 +67,8 @@ public final class CallStateChangeJob extends SuspendLambda implements Combiner 
                         // RECONNECTING.
                         CallPhase nextPhase = currentPhase == CallPhase.CONNECTING ? currentPhase : CallPhase.RECONNECTING;
                         // 4079 is 4095 minus 16, so only phase is replaced.
-                        checkpointHolder.compareAndSet(null, CallState.copy$default(callState, nextPhase, false, 0L, false, false, false, (String) null, (String) null, 4079));
-                        ChildMap ringJob = callController.ringJob;
+                        checkpointHolder.setValue(CallState.copy$default(callState, nextPhase, false, 0L, false, false, false, (String) null, (String) null, 4079));
+                        Job ringJob = callController.ringJob;
                         // At most one re-offer runs at a time. It is handed the state from before
                         // this update.
                         if (ringJob == null || !ringJob.isActive()) {
@@ -78,7 +78,7 @@ public final class CallStateChangeJob extends SuspendLambda implements Combiner 
                 }
             } else if (hashCode != -1281977283) {
                 if (hashCode == -579210487 && state.equals("connected")) {
-                    ChildMap ringJob = callController.ringJob;
+                    Job ringJob = callController.ringJob;
                     if (ringJob != null) {
                         // Reaching "connected" cancels any pending re-offer.
                         ringJob.cancel(null);
@@ -91,7 +91,7 @@ public final class CallStateChangeJob extends SuspendLambda implements Combiner 
                         startedAt = System.currentTimeMillis();
                     }
                     // 4015 is 4095 minus 16 and 64, so phase and startedAt are replaced.
-                    checkpointHolder.compareAndSet(null, CallState.copy$default(callState, activePhase, false, startedAt, false, false, false, (String) null, (String) null, 4015));
+                    checkpointHolder.setValue(CallState.copy$default(callState, activePhase, false, startedAt, false, false, false, (String) null, (String) null, 4015));
                     // A new StatsPoller starts on every "connected", including after a reconnect.
                     Coroutines.launch(coroutineScope, null, null, new StatsPoller(callController, null), 3);
                 }
@@ -100,8 +100,8 @@ public final class CallStateChangeJob extends SuspendLambda implements Combiner 
                 CallPhase currentPhase = callState.phase;
                 if (currentPhase == activePhase || currentPhase == CallPhase.RECONNECTING || currentPhase == CallPhase.CONNECTING) {
                     CallPhase nextPhase = currentPhase == CallPhase.CONNECTING ? currentPhase : CallPhase.RECONNECTING;
-                    checkpointHolder.compareAndSet(null, CallState.copy$default(callState, nextPhase, false, 0L, false, false, false, (String) null, (String) null, 4079));
-                    ChildMap ringJob = callController.ringJob;
+                    checkpointHolder.setValue(CallState.copy$default(callState, nextPhase, false, 0L, false, false, false, (String) null, (String) null, 4079));
+                    Job ringJob = callController.ringJob;
                     if (ringJob == null || !ringJob.isActive()) {
                         callController.ringJob = Coroutines.launch(coroutineScope, null, null, new ReofferTask(null, callController, callState), 3);
                     }

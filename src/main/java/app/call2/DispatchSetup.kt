@@ -6,6 +6,6 @@ class DispatchSetup(
 
     suspend fun run() {
         // Same collector type as DispatchStart, but built with 1 instead of 0.
-        CheckpointHolders.instance.collect(CallSignalCollector(session, 1))
+        CallEvents.incomingCall.collect(CallSignalCollector(session, 1))
     }
 }

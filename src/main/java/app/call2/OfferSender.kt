@@ -1,11 +1,21 @@
 package app.call2
 
+import app.functional.Combiner
 import com.velrotix.klich.common.model.CallSignal
+import kotlin.coroutines.Continuation
 
 class OfferSender(
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val session: CallController,
     private val savedRequest: CallState
-) {
+) : Combiner {
+
+    // Java launches this as a suspend block (CoroutineScope receiver, continuation).
+    override fun combine(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Continuation<Unit>) -> Any?).invoke(continuation as Continuation<Unit>)
+    }
 
     suspend fun run() {
         val request = savedRequest

@@ -1,13 +1,23 @@
 package app.call2
 
 import app.call.SdpCallback
+import app.functional.Combiner
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class StatsPoller(
-    private val session: CallController
-) {
+    private val session: CallController,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : Combiner {
+
+    // Java launches this as a suspend block (CoroutineScope receiver, continuation).
+    override fun combine(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Continuation<Unit>) -> Any?).invoke(continuation as Continuation<Unit>)
+    }
 
     suspend fun run() {
         delay(1500)

@@ -1,0 +1,4 @@
+package app.call2
+
+/** The media side of one call (WebRtcCallManager is the one there is). */
+interface CallMediaSession
