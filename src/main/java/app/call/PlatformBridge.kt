@@ -1,6 +1,9 @@
 package app.call
 
 import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.Ringtone
@@ -17,6 +20,7 @@ import app.i18n.Messages
 import com.velrotix.klich.platform.CallService
 import app.ui.KlichFonts
 import com.velrotix.klich.MainActivity
+import com.velrotix.klich.R
 import java.io.File
 
 /**
@@ -122,9 +126,45 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
         activity.startForegroundService(Intent(activity, CallService::class.java).putExtra("title", title).putExtra("video", video))
     }
 
-    /** A call came while its chat is not open: the call's service shows it ([text] under the caller's name). */
+    /** A call to tell the user of outside the call screen (a missed one): a notification on the
+     *  incoming-calls channel shows [text] under the caller's [name]; a tap opens the app. */
     fun notifyIncomingCall(name: String, text: String, video: Boolean, fromNotification: Boolean) {
-        callService(name, video)
+        NotificationChannels.createChannels(activity)
+        val open = PendingIntent.getActivity(activity, 0, Intent(activity, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE)
+        val notification = Notification.Builder(activity, "calls_ring")
+            .setSmallIcon(R.drawable.ic_notification)
+            .setContentTitle(name)
+            .setContentText(text)
+            .setContentIntent(open)
+            .setAutoCancel(true)
+            .build()
+        // One id for these, beside CallService's ongoing-call 7302: a newer one replaces the last.
+        activity.getSystemService(NotificationManager::class.java)!!.notify(7303, notification)
+    }
+
+    /** What a call's permission request answers to (MainActivity hands its result to onRecordPermissionsResult). */
+    private var recordPermissionsResult: ((Boolean) -> Any?)? = null
+    private val recordPermissionsRequest = 7301
+
+    /** A call needs the microphone, and a video call the camera too: [onResult] gets whether they are
+     *  granted, at once when they already are, else once the user has answered the system's request. */
+    fun requestRecordPermissions(onResult: (Boolean) -> Any?, video: Boolean) {
+        val wanted = if (video) listOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA) else listOf(Manifest.permission.RECORD_AUDIO)
+        val missing = wanted.filter { activity.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
+        if (missing.isEmpty()) {
+            onResult(true)
+            return
+        }
+        recordPermissionsResult = onResult
+        activity.requestPermissions(missing.toTypedArray(), recordPermissionsRequest)
+    }
+
+    /** MainActivity's onRequestPermissionsResult: the answer to requestRecordPermissions. */
+    fun onRecordPermissionsResult(requestCode: Int, grantResults: IntArray) {
+        if (requestCode != recordPermissionsRequest) return
+        val onResult = recordPermissionsResult ?: return
+        recordPermissionsResult = null
+        onResult(grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
     }
 
     /** The system's back, while the screens want it: the last enabled handler takes it. */

@@ -1,7 +1,6 @@
 package app.call;
 
-import async.CancellableContinuation;
-import async.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import collections.ArrayUtils;
 
@@ -29,7 +28,7 @@ public final class SdpCallback implements SdpObserver, RTCStatsCollectorCallback
 	public final int mode;
 	public final CancellableContinuation continuation;
 
-	public SdpCallback(final CancellableContinuationImpl continuation, final int mode) {
+	public SdpCallback(final CancellableContinuation continuation, final int mode) {
 		this.mode = mode;
 		this.continuation = continuation;
 	}

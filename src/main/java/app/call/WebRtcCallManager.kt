@@ -9,13 +9,14 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.call2.CallMediaSession
-import app.shared.LazyCurve
+import app.functional.Transform
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.webrtc.AudioTrack
 import org.webrtc.CameraVideoCapturer
 import org.webrtc.DefaultVideoDecoderFactory
 import org.webrtc.DefaultVideoEncoderFactory
 import org.webrtc.EglBase
+import org.webrtc.IceCandidate
 import org.webrtc.MediaConstraints
 import org.webrtc.PeerConnection
 import org.webrtc.PeerConnectionFactory
@@ -28,16 +29,17 @@ import org.webrtc.VideoTrack
  * Owns one peer connection with its tracks and capturer, and the audio mode and route that release
  * restores.
  */
-class WebRtcCallManager(public val ctx: Context) : CallMediaSession {
+class WebRtcCallManager(@JvmField val context: Context) : CallMediaSession {
 
     /**
      * A single EGL context is shared by the codec factories and every SurfaceViewRenderer made in
      * VideoView.
      */
+    @JvmField
     val eglBase: EglBase = EglBase.create()
 
     val audioManager: AudioManager =
-        ctx.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     /**
      * release writes this back into audioManager.mode.
@@ -50,7 +52,7 @@ class WebRtcCallManager(public val ctx: Context) : CallMediaSession {
      */
     val factoryLazy: Lazy<PeerConnectionFactory> = lazy {
         PeerConnectionFactory.initialize(
-            PeerConnectionFactory.InitializationOptions.builder(ctx).createInitializationOptions(),
+            PeerConnectionFactory.InitializationOptions.builder(context).createInitializationOptions(),
         )
         PeerConnectionFactory.builder()
             .setVideoEncoderFactory(DefaultVideoEncoderFactory(eglBase.eglBaseContext, true, true))
@@ -60,27 +62,36 @@ class WebRtcCallManager(public val ctx: Context) : CallMediaSession {
 
     var peerConnection: PeerConnection? = null
 
+    @JvmField
     var audioTrack: AudioTrack? = null
+    @JvmField
     var localVideoTrack: VideoTrack? = null
 
     /**
      * Volatile so a write from another thread is seen when ShowRemoteVideo attaches its view.
      */
     @Volatile
+    @JvmField
     var remoteVideoTrack: VideoTrack? = null
 
+    @JvmField
     var videoCapturer: CameraVideoCapturer? = null
     var surfaceTextureHelper: SurfaceTextureHelper? = null
-    var eventListener: LazyCurve? = null
+    /** Gets each remote video track as it arrives (RendererAttacher's, while a remote view shows). */
+    @JvmField
+    var eventListener: Transform? = null
 
     public var audioEnabled: Boolean = true
+
+    /** Whether the call sends the camera (set once the camera track is added). */
+    var videoEnabled: Boolean = false
 
     @Composable
     public fun ShowLocalVideo(modifier: Modifier) {
         VideoView(
             modifier = modifier,
             isLocal = audioEnabled,
-            listener = { view -> localVideoTrack?.apply { addSink(view) } },
+            listener = { view -> localVideoTrack?.apply { addSink(view as SurfaceViewRenderer) } },
         )
     }
 
@@ -89,7 +100,7 @@ class WebRtcCallManager(public val ctx: Context) : CallMediaSession {
         VideoView(
             modifier = modifier,
             isLocal = false,
-            listener = { view -> remoteVideoTrack?.apply { addSink(view) } },
+            listener = { view -> remoteVideoTrack?.apply { addSink(view as SurfaceViewRenderer) } },
         )
     }
 
@@ -97,7 +108,7 @@ class WebRtcCallManager(public val ctx: Context) : CallMediaSession {
     public fun VideoView(
         modifier: Modifier,
         isLocal: Boolean,
-        listener: (SurfaceViewRenderer) -> VideoTrack?,
+        listener: Transform,
     ) {
         var renderer: SurfaceViewRenderer? = null
         var attachedTrack: VideoTrack? = null
@@ -109,7 +120,7 @@ class WebRtcCallManager(public val ctx: Context) : CallMediaSession {
                     init(eglBase.eglBaseContext, null)
                     setMirror(isLocal)
                     renderer = this
-                    attachedTrack = listener(this)
+                    attachedTrack = listener.apply(this) as VideoTrack?
                 }
             },
             modifier = modifier,
@@ -178,12 +189,22 @@ class WebRtcCallManager(public val ctx: Context) : CallMediaSession {
         return offer.description
     }
 
-    public fun getFactory(): PeerConnectionFactory = factoryLazy.value
+    val factory: PeerConnectionFactory get() = factoryLazy.value
 
     suspend fun setLocalDescription(description: SessionDescription) {
         suspendCancellableCoroutine<Unit> { continuation ->
             peerConnection!!.setLocalDescription(SdpCallback(continuation, 2), description)
         }
+    }
+
+    /** The peer's answer to our offer, set as the remote description. */
+    suspend fun applyAnswer(answerSdp: String) {
+        setRemoteDescription(SessionDescription(SessionDescription.Type.ANSWER, answerSdp))
+    }
+
+    /** A remote ICE candidate for the connection (none without one). */
+    fun addIceCandidate(sdpMid: String?, sdpMLineIndex: Int, candidate: String) {
+        peerConnection?.addIceCandidate(IceCandidate(sdpMid, sdpMLineIndex, candidate))
     }
 
     suspend fun setRemoteDescription(description: SessionDescription) {

@@ -2,9 +2,8 @@ package app.call;
 
 import app.call2.CallIce;
 import app.call2.CallSignalHandler;
-import app.call2.ConnectionStateHandler;
+import app.call2.VideoTrackHandler;
 import app.functional.Transform;
-import app.sync.LambdaDispatch;
 
 import java.util.Locale;
 
@@ -29,7 +28,7 @@ public final class WebRtcObserver implements PeerConnection.Observer
     public final Transform connectionStateSink;
     public final WebRtcCallManager session;
 
-    public WebRtcObserver(final CallSignalHandler iceCandidateSink, final ConnectionStateHandler connectionStateSink,
+    public WebRtcObserver(final CallSignalHandler iceCandidateSink, final VideoTrackHandler connectionStateSink,
                           final WebRtcCallManager session) {
         this.iceCandidateSink = iceCandidateSink;
         this.connectionStateSink = connectionStateSink;
@@ -116,7 +115,7 @@ public final class WebRtcObserver implements PeerConnection.Observer
             // The track is stored even when no listener is set, so it can still be read later. The
             // listener, if present, gets the same track.
             session.remoteVideoTrack = vt;
-            final LambdaDispatch eventListener = session.eventListener;
+            final Transform eventListener = session.eventListener;
             if (eventListener != null) {
                 eventListener.apply(vt);
             }
