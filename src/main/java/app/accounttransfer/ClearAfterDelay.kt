@@ -5,7 +5,7 @@ import app.events.CallEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class ClearAfterDelay(private val pendingCall: f0_2<CallEvent?>) {
+class ClearAfterDelay(private val pendingCall: f0_2) {
 
     /**
      * After 3800 ms, any value is cleared, including one set during the wait.
@@ -13,7 +13,7 @@ class ClearAfterDelay(private val pendingCall: f0_2<CallEvent?>) {
     suspend fun combine(scope: CoroutineScope) {
         if (pendingCall.value != null) {
             delay(3800)
-            pendingCall.value = null
+            pendingCall.setValue(null)
         }
     }
 }

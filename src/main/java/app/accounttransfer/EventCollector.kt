@@ -8,6 +8,7 @@ import app.call.PlatformBridge
 import app.events.CallEvent
 import app.events.ContactRequestEvent
 import app.events.IncomingCallEvent
+import app.i18n.Ru
 import app.sync.ClientSession
 import kotlinx.coroutines.flow.FlowCollector
 import social.Chat
@@ -21,7 +22,7 @@ class EventCollector(
     private val session: ChatStack,
     private val repository: ClientSession,
     private val platformBridge: PlatformBridge,
-    private val pendingCall: f0_2<CallEvent?>
+    private val pendingCall: f0_2
 ) : FlowCollector<CallEvent> {
 
     override suspend fun emit(event: CallEvent) {
@@ -33,7 +34,7 @@ class EventCollector(
         if (!isBusyInPrivateChat) {
             if (event is ContactRequestEvent) {
                 // A request from a peer missing from contacts is dropped without any message.
-                val contact = repository.contacts[event.peerId]
+                val contact = repository.contacts.find(event.peerId)
                 if (contact != null) {
                     val reason = B_2.M("@{0} принял(а) запрос", arrayOf<Any?>(contact.nick))
                     session.handler.value = f_2.K(
@@ -47,7 +48,7 @@ class EventCollector(
             } else {
                 // The event replaces any earlier pending one, and the platform is notified only
                 // for incoming calls.
-                pendingCall.value = event
+                pendingCall.setValue(event)
 
                 // Incoming calls are also passed on to the platform notification
                 if (event is IncomingCallEvent) {
@@ -55,10 +56,10 @@ class EventCollector(
                     // apply.
                     val appSettings = repository.packsFlow.value
                     platformBridge.notifyIncomingCall(
-                        callerNick = event.nick,
-                        callId = event.callId,
-                        playSound = appSettings.notifySound,
-                        vibrateAndroid = appSettings.notifyVibrate
+                        name = event.nick,
+                        text = Ru.t("Входящий звонок"),
+                        video = false,
+                        fromNotification = false
                     )
                 }
             }
