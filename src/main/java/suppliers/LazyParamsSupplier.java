@@ -175,6 +175,10 @@ public final class LazyParamsSupplier implements app.functional.Producer {
             case 8:
                 // The players' default onFinished and playVoice's: nothing is told when playback ends.
                 return N3.A_2.a;
+            case 11:
+                // CallStateSaver.stateSaver's default: no call controller outside the main screen,
+                // which provides its own.
+                return null;
             case 13:
                 // EmojiPickerKt.emojiLocal's default: one pane; NavigationHostContent provides true
                 // when the window is wide enough for two.
