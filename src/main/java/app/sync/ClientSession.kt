@@ -307,11 +307,6 @@ class ClientSession(
 
     private val settingsFlow = settingsStore.state
 
-    /** The host's video thumbnailer (the main screen sets it): the video's bytes and mime give a
-     *  preview frame, or null. sendMedia puts it in a video's MediaRef. */
-    @JvmField
-    var platformCallback: ((ByteArray, String) -> ByteArray?)? = null
-
     private val lanPeers = ConcurrentHashMap<String, Pair<DiscoveredPeer, Long>>()
 
     // --- reactive state --------------------------------------------------------
@@ -1403,11 +1398,6 @@ class ClientSession(
                     chunks = sealed.chunks.map { it.first },
                     width = width,
                     height = height,
-                    // A preview the host cannot make, or one over 32000 bytes, is left out.
-                    thumb = if (mime.startsWith("video/")) {
-                        runCatching { platformCallback?.invoke(bytes, mime) }.getOrNull()
-                            ?.takeIf { it.size in 1..32000 }?.let { Codecs.toBase64(it) } ?: ""
-                    } else "",
                 )
             if (GroupStateCompanion.isGroupChat(chatId)) {
                 sendMessage(chatId, "media", null, media, preview = replyTo)

@@ -143,26 +143,6 @@ class MessagingTest {
     }
 
     @Test
-    fun aVideoCarriesThePreviewTheHostMadeAndAPhotoNone() {
-        val a = loop.start("alice_v")
-        val b = loop.start("bob_v")
-        loop.link(a, b)
-        loop.befriend(a, b)
-        val aId = a.identity.accountInfo.peerId
-        val bId = b.identity.accountInfo.peerId
-        // The main screen hands the session the host's thumbnailer.
-        a.platformCallback = { bytes, mime -> if (mime == "video/mp4" && bytes.size == 5000) byteArrayOf(7, 8, 9) else null }
-        runBlocking {
-            a.sendMedia(bId, "clip.mp4", "video/mp4", Random(4).nextBytes(5000))
-            a.sendMedia(bId, "cat.jpg", "image/jpeg", Random(5).nextBytes(5000))
-        }
-        waitFor("the media did not arrive") { b.messages.getMessages(aId).size == 2 }
-        val (video, photo) = b.messages.getMessages(aId).map { it.media!! }
-        assertEquals(Codecs.toBase64(byteArrayOf(7, 8, 9)), video.thumb)
-        assertEquals("", photo.thumb)
-    }
-
-    @Test
     fun blockedContactsMessagesAreDroppedAndARemovedOneIsGone() {
         val a = loop.start("alice_b")
         val b = loop.start("bob_b")
