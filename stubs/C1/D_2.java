@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight under its shrunk name: wraps a real FontWeight (the real
-// class is final). f, g, h are the companion's Medium, SemiBold and Bold.
+// class is final). e, f, g, h are the companion's Normal, Medium, SemiBold and Bold.
 package C1;
 
 import androidx.compose.ui.text.font.FontWeight;
 
 public final class D_2 {
+    public static final D_2 e = new D_2(FontWeight.Companion.getNormal());
     public static final D_2 f = new D_2(FontWeight.Companion.getMedium());
     public static final D_2 g = new D_2(FontWeight.Companion.getSemiBold());
     public static final D_2 h = new D_2(FontWeight.Companion.getBold());

@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.result.ActivityResultLauncher under a made-up name (androidx.activity is not served
-// here); the code only holds and passes it on.
+// here); H launches it with a picker request.
 package result;
 
 public interface ResultLauncher {
+    void H(f.h_2 request);
 }

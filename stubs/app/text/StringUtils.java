@@ -57,4 +57,9 @@ public final class StringUtils {
     public static java.util.List<String> split(String text, char[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
+
+    /** The lock icon a password field leads with (an icon getter the shrinker put here). */
+    public static d1.e_2 passwordFieldOptions() {
+        return icons.MaterialIcons.icon("Filled.Lock");
+    }
 }

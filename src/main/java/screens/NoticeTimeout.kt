@@ -14,7 +14,7 @@ class NoticeTimeout(
         val body: suspend () -> Unit = {
             if (notice.value != null) {
                 delay(3800)
-                notice.value = null
+                notice.setValue(null)
             }
         }
         @Suppress("UNCHECKED_CAST")

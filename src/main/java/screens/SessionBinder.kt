@@ -45,7 +45,7 @@ class SessionBinder(
                 is ContactAcceptedEvent -> AcceptedNotice(event.peerId, event.name)
                 else -> null
             }
-            if (shown != null) notice.value = shown
+            if (shown != null) notice.setValue(shown)
         }
     }
 }

@@ -15,7 +15,8 @@ import social.ChatStack;
 
 /**
  * Click actions bound to two objects, sharing one class, picked by kind (their callers name them
- * MemberAction, PermissionRequestAction, SendAction, LaunchAction, PackSelectAction): 11 picks a
+ * MemberAction, PermissionRequestAction, SendAction, LaunchAction, PackSelectAction, SetValueAction): 1 picks
+ * a peer in the Wi-Fi transfer's list, 11 picks a
  * group member for the member actions, 12 opens the chat with a member, 14 asks for the app's
  * permissions (the gallery reloads: the counter state is bumped), 15 sends the picked files and
  * goes back once they are sent, 16 hands a message action to the menu's callback, 17 opens the
@@ -61,6 +62,7 @@ public final class ActionHandler implements a4.a {
             case 26:
                 m4.C_2.u((m4.A_2) this.target, null, null, new ScrollToTopJob((m0.y_2) this.argument, null), 3);
                 break;
+            case 1:
             case 27:
                 ((F0.f0_2) this.argument).setValue(this.target);
                 break;

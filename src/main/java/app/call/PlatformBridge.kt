@@ -64,7 +64,7 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
 
     /** A permission the system will not ask for again: the user is told what has no access. */
     fun showNetworkError(permission: String, what: String) {
-        postStatus(Messages.format("Нет доступа к {0}", what), true)
+        postStatus(Messages.get("Нет доступа к {0}", what), true)
     }
 
     fun openUrl(url: String) {

@@ -105,7 +105,7 @@ fun peerCard(
                 Text(
                     text = initial,
                     color = if (lightBg) Color(4278913804L) else Color(4294440949L),
-                    style = LocalAppTypography.current.title.copy(fontSize = (shown * 0.42f).sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp),
+                    style = LocalAppTypography.current.title.real.copy(fontSize = (shown * 0.42f).sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp),
                 )
             }
         })
@@ -228,7 +228,7 @@ fun safetyNumberDisplay(shortCode: String?, full: String, size: Float) {
                 text = text,
                 modifier = Modifier.padding(top = 10.dp).clip(RoundedCornerShape(6.dp)).clickable { showFull = !showFull }.padding(4.dp),
                 color = Color(palette.ink.toULong()),
-                style = LocalAppTypography.current.label.copy(textDecoration = TextDecoration.Underline),
+                style = LocalAppTypography.current.label.real.copy(textDecoration = TextDecoration.Underline),
             )
         }
     })

@@ -26,7 +26,7 @@ public final class TypographySet {
     public final TextStyle inputLarge;
     public final TextStyle titleStyle;
     public final TextStyle titleSmall, section, sectionTitle;
-    public final TextStyle bodyStyle, bodyLarge, primaryStyle;
+    public final TextStyle bodyStyle, bodyLarge, primaryStyle, subtitle;
     public final TextStyle captionStyle, small, note, noteStyle, hint, hintStyle, secondary, secondaryStyle;
     public final TextStyle labelStyle, labelSmall, overline;
     public final TextStyle code, codeStyle;
@@ -50,7 +50,7 @@ public final class TypographySet {
         this.inputLarge = display;
         this.titleStyle = title;
         this.titleSmall = this.section = this.sectionTitle = headline;
-        this.bodyStyle = this.bodyLarge = this.primaryStyle = body;
+        this.bodyStyle = this.bodyLarge = this.primaryStyle = this.subtitle = body;
         this.captionStyle = this.small = this.note = this.noteStyle = this.hint = this.hintStyle = this.secondary = this.secondaryStyle = caption;
         this.labelStyle = this.labelSmall = this.overline = label;
         this.code = this.codeStyle = mono;

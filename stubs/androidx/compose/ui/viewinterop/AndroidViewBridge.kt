@@ -27,3 +27,10 @@ fun androidView(factory: (Any?) -> Any?, modifier: Modifier, update: ((Any?) -> 
     SideEffect { update?.invoke(view) }
     Box(modifier)
 }
+
+/** AndroidView under its real name, for Kotlin callers. */
+@Composable
+fun <T : View> AndroidView(factory: (android.content.Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
+    @Suppress("UNCHECKED_CAST")
+    androidView({ factory(it as android.content.Context) }, modifier, { update(it as T) })
+}

@@ -23,7 +23,7 @@ import app.sync.ClientSession
 import app.ui.EmojiPickerKt
 import app.ui.TabItem
 import app.util.MiscUtilsKt
-import com.velrotix.klich.common.model.GroupState
+import com.velrotix.klich.common.model.GroupStateCompanion
 import geometry.FlowUtils
 import nav.ChatRoute
 import nav.ContactRoute
@@ -61,7 +61,7 @@ fun ContentRouter(
         is HomeSources -> Home(session, stack, platform, onOpenSettings, onShare, onLogout)
         is Chat -> UiHelpersKt.RouteContent(ChatRoute(route.peerId), session, stack, platform, onOpenSettings, onShare, onLogout, composer, 0)
         is ChatInfo ->
-            if (GroupState.Companion.isGroupId(route.peerId)) FlowUtils.GroupInfoScreen(session, route.peerId, stack, composer, 0)
+            if (GroupStateCompanion.isGroupChat(route.peerId)) FlowUtils.GroupInfoScreen(session, route.peerId, stack, composer, 0)
             else UiHelpersKt.RouteContent(ContactRoute(route.peerId, session.contacts.find(route.peerId)?.nick ?: ""), session, stack, platform,
                 onOpenSettings, onShare, onLogout, composer, 0)
         is Page2 -> CommentsPanel.pageScreen(session, stack, platform, route.id, false, composer, 0, 0)

@@ -1,6 +1,6 @@
 package app.chat.ui2
 
-import app.actions.SetValueAction
+import app.actions.ActionHandler
 import app.i18n.Messages
 import app.text.StringResources
 import app.text.StringUtils
@@ -93,10 +93,10 @@ class ScreenContent2 : a4.e_2 {
                                 composer.Y(-2088285252)
                                 val peerChanged = composer.i(peer)
                                 var onClick = composer.N()
-                                // A new SetValueAction is made when peerChanged is set or nothing
+                                // A new ActionHandler is made when peerChanged is set or nothing
                                 // is stored yet, so each row's action holds its own peer.
                                 if (peerChanged || onClick == empty) {
-                                    onClick = SetValueAction(peer, 1, selectedState)
+                                    onClick = ActionHandler(peer, 1, selectedState)
                                     composer.i0(onClick)
                                 }
                                 val selectPeer = onClick as a4.a
@@ -351,7 +351,7 @@ class ScreenContent2 : a4.e_2 {
                     composer.q(true)
                     l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 10f))
                     // Weeks start on Sunday for English, on Monday otherwise
-                    val firstDay = if (Messages.language == "en") 1 else 2
+                    val firstDay = if (Messages.current == "en") 1 else 2
                     val shortWeekdays = DateFormatSymbols(locale).shortWeekdays
                     val top = R0.b_2.k
                     val weekdayPolicy = l0.d0_2.b(startArrangement, top, composer, 0)

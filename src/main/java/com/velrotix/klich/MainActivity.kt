@@ -1,45 +1,68 @@
 package com.velrotix.klich
 
-import android.app.Activity
+import activity.ActivityHost
+import android.content.Intent
 import android.os.Bundle
-import android.widget.TextView
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.call.PlatformBridge
+import app.functional.Transform
+import app.chat.ui.UiHelpersKt
 import app.sync.AppSession
 import app.sync.ClientSession
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import social.ChatStack
 
 /**
- * The app's window. The screens come later: for now it shows what the app holds, and follows
- * the session as it opens and closes.
+ * The app's window: its content is the app's root screen, UiHelpersKt.AppTheme over the core, this
+ * activity's platform bridge and the screens' navigation stack.
  */
-class MainActivity : Activity() {
+class MainActivity : ActivityHost() {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    lateinit var platformBridge: PlatformBridge
 
-    lateinit var status: TextView
+    /** Where the gallery's pick goes; set before mediaPicker opens. */
+    @JvmField var pickCallback: Transform? = null
+
+    /** The gallery picker for images: what is picked goes to pickCallback. */
+    @JvmField val mediaPicker = result.ResultLauncher { platformBridge.pickImages { pickCallback?.apply(it) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val core = (application as KlichApp).core
-        status = TextView(this)
-        setContentView(status)
-        scope.launch {
-            core.sessionSlotRef.collect { session ->
-                val text = describe(core, session)
-                runOnUiThread { status.text = text }
-            }
+        platformBridge = PlatformBridge(this)
+        setContent {
+            val chatStack = remember { ChatStack() }
+            UiHelpersKt.AppTheme(core, platformBridge, chatStack, F0.r_2.of(currentComposer), 0)
         }
     }
 
-    override fun onDestroy() {
-        scope.cancel()
-        super.onDestroy()
+    /** Asks for the permissions that are missing; onResult gets each permission with whether it is granted. */
+    fun launch(permissions: List<String>, onResult: Function1<Any?, Any?>) = platformBridge.requestPermissions(permissions, onResult)
+
+    fun requestPermissions(permissions: List<String>, onResult: Function1<Any?, Any?>) = platformBridge.requestPermissions(permissions, onResult)
+
+    /** Records a video with the camera app; onVideo gets its uri, or null when none was taken. */
+    fun execute(onVideo: Transform) = platformBridge.captureVideo { onVideo.apply(it) }
+
+    @Deprecated("results come back through the platform bridge")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!platformBridge.onActivityResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        if (!platformBridge.onRequestPermissionsResult(requestCode, permissions, grantResults)) super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    @Deprecated("Android's back press, passed on to the screens' back handlers")
+    override fun onBackPressed() {
+        if (!platformBridge.onBack()) super.onBackPressed()
     }
 
     companion object {
+        /** Read by the code that needs this class set up first. */
+        @JvmField var initialFlag = 0
+
         /** What the app holds: signed in or not, own nick and id, contacts and chats. */
         @JvmStatic
         fun describe(core: AppSession, session: ClientSession?): String {
