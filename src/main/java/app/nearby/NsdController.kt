@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class NsdController(
     context: Context,
-    private val session: ClientSession,
+    @JvmField val session: ClientSession,
 ) {
     var registered = false
     var discovering = false
@@ -22,32 +22,49 @@ class NsdController(
     /**
      * The name is "klich-" plus the first 8 characters of the user id.
      */
-    internal val serviceName = "klich-" + session.ownPeerId.take(8)
+    val serviceName = "klich-" + session.ownPeerId.take(8)
 
     // Resolution is serialized with an AtomicBoolean gate; services found while a
-    // resolution is running wait in [pending].
-    internal val resolving = AtomicBoolean(false)
+    // resolution is running wait in [pendingServices].
+    val resolving = AtomicBoolean(false)
 
-    internal val registrationListener = ServiceRegistrationListener(this)
-    internal val discoveryListener = PeerDiscoveryListener(this)
+    internal val registrationListener = NsdRegistrationListener(this)
+    internal val discoveryListener = NsdDiscoveryListener(this)
 
-    internal val pending = ArrayDeque<NsdServiceInfo>()
+    val pendingServices = ArrayDeque<NsdServiceInfo>()
 
-    internal fun tryResolveNext() {
+    fun tryResolveNext() {
         // Only the caller that flips the gate resolves. Other callers return and their entries
         // stay queued.
         if (resolving.compareAndSet(false, true)) {
             val next =
-                synchronized(pending) {
-                    pending.removeFirstOrNull()
+                synchronized(pendingServices) {
+                    pendingServices.removeFirstOrNull()
                 }
             if (next == null) {
                 // The gate is released only when the queue is empty. A resolution runs at most one
                 // at a time.
                 resolving.set(false)
             } else {
-                nsdManager.resolveService(next, ResolveListener(this))
+                nsdManager.resolveService(next, NsdResolveListener(this))
             }
+        }
+    }
+
+    /**
+     * Announces this device (its /s/live listener's port) under [serviceName] and starts looking for
+     * the others. Listeners already registered are not registered again.
+     */
+    fun start() {
+        if (!registered) {
+            val info = NsdServiceInfo()
+            info.serviceName = serviceName
+            info.serviceType = SERVICE_TYPE
+            info.port = session.listener.boundPort
+            runCatching { nsdManager.registerService(info, NsdManager.PROTOCOL_DNS_SD, registrationListener) }
+        }
+        if (!discovering) {
+            runCatching { nsdManager.discoverServices(SERVICE_TYPE, NsdManager.PROTOCOL_DNS_SD, discoveryListener) }
         }
     }
 
@@ -62,5 +79,8 @@ class NsdController(
         }
     }
 
-    companion object
+    companion object {
+        /** The DNS-SD type the nearby transports announce the app under (Wi-Fi Direct's too). */
+        const val SERVICE_TYPE = "_klich._tcp"
+    }
 }

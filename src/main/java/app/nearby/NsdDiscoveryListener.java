@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Feeds matching NSD services into the owner's pending list for one-at-a-time resolving.
  */
 public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener {
-   public final NsdRegistrar owner;
+   public final NsdController owner;
 
-   public NsdDiscoveryListener(NsdRegistrar owner) {
+   public NsdDiscoveryListener(NsdController owner) {
       this.owner = owner;
    }
 
@@ -65,7 +65,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
          }
 
          // Called outside the lock for every matching find, even when nothing new was queued.
-         NsdRegistrar.resolveNext(this.owner);
+         this.owner.tryResolveNext();
       }
 
    }

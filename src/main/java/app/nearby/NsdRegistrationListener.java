@@ -8,9 +8,9 @@ import android.net.nsd.NsdServiceInfo;
  * unchanged.
  */
 public final class NsdRegistrationListener implements NsdManager.RegistrationListener {
-   public final NsdRegistrar owner;
+   public final NsdController owner;
 
-   public NsdRegistrationListener(NsdRegistrar owner) {
+   public NsdRegistrationListener(NsdController owner) {
       this.owner = owner;
    }
 

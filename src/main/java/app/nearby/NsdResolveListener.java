@@ -7,12 +7,12 @@ import java.net.InetAddress;
 
 import app.sync.ConnectLiveJob;
 import m4.C_2;
-import net.calsato.TaskSource;
+import net.calsato.DialOrigin;
 
 public final class NsdResolveListener implements NsdManager.ResolveListener {
-   public final NsdRegistrar owner;
+   public final NsdController owner;
 
-   public NsdResolveListener(NsdRegistrar owner) {
+   public NsdResolveListener(NsdController owner) {
       this.owner = owner;
    }
 
@@ -21,7 +21,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
       // The resolving flag is cleared before resolveNext so the next queued service can start. A
       // failure simply moves on.
       this.owner.getResolving().set(false);
-      NsdRegistrar.resolveNext(this.owner);
+      this.owner.tryResolveNext();
    }
 
    @Override
@@ -36,10 +36,10 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
       // With no resolved host address no connection is attempted, but the queue still advances.
       if (host != null) {
          int port = info.getPort();
-         ConnectLiveJob job = new ConnectLiveJob(this.owner.session, host, port, TaskSource.NEARBY, null);
-         C_2.u(this.owner.session.getScope(), null, null, job, 3);
+         ConnectLiveJob job = new ConnectLiveJob(this.owner.session, host, port, DialOrigin.NEARBY, null);
+         C_2.u(this.owner.session.scope, null, null, job, 3);
       }
 
-      NsdRegistrar.resolveNext(this.owner);
+      this.owner.tryResolveNext();
    }
 }

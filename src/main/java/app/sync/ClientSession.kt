@@ -14,6 +14,7 @@ import com.velrotix.klich.data.model.ChatMessage
 import com.velrotix.klich.data.model.Contact
 import app.discovery.LanDiscovery
 import app.model.ContactSummary
+import app.model.ButtonData
 import app.cipher.EndToEndCrypto
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -119,8 +120,7 @@ import app.social.SyncResponse
 // app.model.GifSearchResult -> app.gif.SearchResult, app.model.SyncResponse -> app.social.SyncResponse.
 // blobs.MediaCache (the .2/.6 type of mediaCache) -> outbox.Outbox, the ack store it holds.
 // Left out with the members that need a class another issue brings (see the notes at those
-// members): state.AccountStatus (the screens' issue), app.model.ButtonData (the nearby issue),
-// Q2.CallState (the calls issue).
+// members): state.AccountStatus (the screens' issue), Q2.CallState (the calls issue).
 
 // Imports the pieces made that the merge dropped: other packages for a simple name kept above,
 // or types of fields whose other type was kept (see the field comments).
@@ -381,7 +381,7 @@ class ClientSession(
     // Given the values their users imply. presenceTracker is the RateLimiter(20, 0, 10 s) above (that
     // line named it messageLimiter); keys is `identity`; events2 is `events`. Out until their issues
     // bring the classes they hold: callState, callSignals and activeCall with the calls issue
-    // (Q2.CallState), contactListFlow (the ButtonData rows of refreshContactList) with the nearby issue.
+    // (Q2.CallState). contactListFlow is with the nearby members at the end.
     val activeKeys: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
     val backlog: MutableStateFlow<Any?> = MutableStateFlow(null)
     /** MeshServiceObserver reads the settings here (notifySound, notifyVibrate). */
@@ -1166,8 +1166,9 @@ class ClientSession(
         )
     }
 
-    /* Out until the nearby issue brings its rows (app.model.ButtonData) and the transport's peer rows
-       with nick, state and blocked:
+    // The transport's peer rows are net.calsato.Peer: the id and nick are its card's, the state is
+    // the origin of its link (a link the far end opened has none: it came over the listener or the
+    // Bluetooth server, both nearby), blocked is the contact's status.
     private fun refreshContactList() {
         // A contact counts as saved only when its status is ACCEPTED. Any other status shows as
         // unsaved.
@@ -1176,15 +1177,15 @@ class ClientSession(
             LinkedHashMap<String, ButtonData>()
         // Blocked peers are left out. Transport peers go in first, so a peer also seen on the LAN
         // keeps its direct entry, and the LinkedHashMap lists direct peers before LAN-only ones.
-        for (peer in transport.peerState.value.filter { !it.blocked }) {
-            merged[peer.peerId] =
+        for (peer in transport.peerState.value.filter { saved[it.id]?.status != ContactStatus.BLOCKED }) {
+            merged[peer.id] =
                 ButtonData(
-                    id = peer.peerId,
-                    nick = peer.nick,
-                    via = peer.state.name,
+                    id = peer.id,
+                    nick = peer.card.nick,
+                    via = (peer.endpoint.origin ?: DialOrigin.NEARBY).name,
                     direct = true,
                     card = peer.card,
-                    saved = saved[peer.peerId]?.status == ContactStatus.ACCEPTED,
+                    saved = saved[peer.id]?.status == ContactStatus.ACCEPTED,
                     lastSeen = System.currentTimeMillis(),
                 )
         }
@@ -1204,7 +1205,6 @@ class ClientSession(
         }
         contactListFlow.value = merged.values.toList()
     }
-    */
 
     private fun createEnvelope(
         recipientId: String,
@@ -2765,6 +2765,27 @@ class ClientSession(
         // Signals go only to accepted contacts. Others are dropped silently.
         val peer = contacts.find(peerId)?.takeIf { it.status == ContactStatus.ACCEPTED } ?: return
         sendChatMessage(peer, "call", JsonFormat.json.encodeToString(CallSignal.Companion.serializer(), signal))
+    }
+
+    // --- nearby (issue 17): the nearby list and the settings' toggles of the nearby transports ---
+
+    /** The nearby list (refreshContactList): the linked peers, then the ones only seen on the LAN. */
+    @JvmField
+    val contactListFlow = MutableStateFlow<List<ButtonData>>(emptyList())
+
+    init {
+        // The list follows the links and the contacts (saved, blocked).
+        scope.launch { combine(transport.peerState, contacts.items) { _, _ -> }.collect { refreshContactList() } }
+    }
+
+    /** The settings' Wi-Fi Direct switch; MeshService starts or stops Wi-Fi Direct as it follows. */
+    fun setWifiDirect(on: Boolean) {
+        store.update { it.copy(wifiDirect = on) }
+    }
+
+    /** The settings' Bluetooth switch; MeshService starts or stops the Bluetooth mesh as it follows. */
+    fun setBluetooth(on: Boolean) {
+        store.update { it.copy(bluetooth = on) }
     }
 
     companion object {
