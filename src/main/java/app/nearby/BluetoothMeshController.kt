@@ -2,15 +2,20 @@ package app.nearby
 
 import app.sync.ClientSession
 import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothGattServer
 import android.bluetooth.BluetoothManager
+import android.bluetooth.le.AdvertiseData
+import android.bluetooth.le.AdvertiseSettings
 import android.bluetooth.le.BluetoothLeScanner
 import android.bluetooth.le.ScanFilter
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.os.ParcelUuid
-import app.discovery.DialogDefaults
+import app.discovery.LanDiscovery
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -19,30 +24,31 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 class BluetoothMeshController(
     private val context: Context,
-    private val session: ClientSession,
+    @JvmField val session: ClientSession,
 ) {
     private val bluetoothManager =
         context.getSystemService(BluetoothManager::class.java)
 
-    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val localId = session.ownPeerId.take(16)
-    private val connections = ConcurrentHashMap<String, GattConnection>()
+    val connections = ConcurrentHashMap<String, BleDevice>()
     private val lastSeen = ConcurrentHashMap<String, Long>()
 
     @Volatile
     internal var running = false
 
-    internal var gattServer: BluetoothGattServer? = null
-    internal var advertising = false
+    var gattServer: BluetoothGattServer? = null
+    var advertising = false
 
     private val advertiseCallback = AdvertiseListener(this)
     private val scanCallback = ScanResultListener(this)
     private val gattCallback = ServerCallback(this)
 
-    internal fun onScanResult(result: ScanResult) {
+    fun onScanResult(result: ScanResult) {
         val record = result.scanRecord ?: return
         val data = record.getServiceData(ParcelUuid(SERVICE_UUID)) ?: return
         // Each service-data byte becomes two lowercase hex digits, so 8 bytes give 16 characters
@@ -51,7 +57,7 @@ class BluetoothMeshController(
         if (peerId.length != 16) return
         // peerId is matched as a prefix of known node ids, so peers the transport already holds
         // are never dialed again.
-        val isActive = session.transport.nodes.value.any { it.id.startsWith(peerId) }
+        val isActive = session.transport.peerState.value.any { it.id.startsWith(peerId) }
         if (isActive) return
         // Only the side with the smaller id opens the connection.
         if (localId < peerId) {
@@ -66,11 +72,11 @@ class BluetoothMeshController(
                 // 60 s.
                 lastSeen[address] = now
                 val device = result.device
-                val connection = GattClientConnection(this, device)
+                val connection = GattConnection(this, device)
                 // The entry is stored before connectGatt, so containsKey refuses a repeat scan
                 // result for this address.
                 connections[device.address] = connection
-                connection.gatt = device.connectGatt(context, false, connection.callback, BluetoothDevice.TRANSPORT_LE)
+                connection.gatt = device.connectGatt(context, false, connection.gattCallback, BluetoothDevice.TRANSPORT_LE)
             }
         }
     }
@@ -87,7 +93,7 @@ class BluetoothMeshController(
                 // The stop check runs only between windows, so an active scan is always stopped
                 // first.
                 if (!scope.isActive || !running) break
-                if (session.callSignals.flow.value.count > 0 && !DialogDefaults.highDutyScan) {
+                if (session.callSignals.flow.value.count > 0 && !LanDiscovery.IS_DEBUG) {
                     delay(110_000L)
                     scanning = false
                     continue
@@ -97,7 +103,7 @@ class BluetoothMeshController(
                 activeScanner = scanner
                 val settings = ScanSettings.Builder()
                     .setScanMode(
-                        if (DialogDefaults.highDutyScan) ScanSettings.SCAN_MODE_BALANCED
+                        if (LanDiscovery.IS_DEBUG) ScanSettings.SCAN_MODE_BALANCED
                         else ScanSettings.SCAN_MODE_LOW_POWER,
                     )
                     .build()
@@ -111,9 +117,54 @@ class BluetoothMeshController(
             }
             // The pause is 20 s with high duty and 110 s otherwise. A low-power cycle is 10 s on
             // and 110 s off, 120 s in all.
-            delay(if (DialogDefaults.highDutyScan) 20_000L else 110_000L)
+            delay(if (LanDiscovery.IS_DEBUG) 20_000L else 110_000L)
             scanning = false
         }
+    }
+
+    /**
+     * Opens the GATT server with the service (RX for the peer's writes, TX for our notifications and
+     * its client config descriptor), advertises the service with the first 16 hex digits of our id
+     * as its 8 bytes of service data, and starts the scan loop. Does nothing without Bluetooth or
+     * while running.
+     */
+    fun start() {
+        val manager = bluetoothManager ?: return
+        val adapter = manager.adapter ?: return
+        if (running) return
+        running = true
+        val server = runCatching { manager.openGattServer(context, gattCallback) }.getOrNull()
+        if (server != null) {
+            val service = BluetoothGattService(SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+            val rx = BluetoothGattCharacteristic(
+                RX_CHAR_UUID,
+                BluetoothGattCharacteristic.PROPERTY_WRITE,
+                BluetoothGattCharacteristic.PERMISSION_WRITE,
+            )
+            val tx = BluetoothGattCharacteristic(
+                TX_CHAR_UUID,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+                BluetoothGattCharacteristic.PERMISSION_READ,
+            )
+            tx.addDescriptor(
+                BluetoothGattDescriptor(
+                    CLIENT_CONFIG_UUID,
+                    BluetoothGattDescriptor.PERMISSION_READ or BluetoothGattDescriptor.PERMISSION_WRITE,
+                ),
+            )
+            service.addCharacteristic(rx)
+            service.addCharacteristic(tx)
+            server.addService(service)
+        }
+        gattServer = server
+        val idBytes = ByteArray(localId.length / 2) { localId.substring(2 * it, 2 * it + 2).toInt(16).toByte() }
+        val data = AdvertiseData.Builder().addServiceData(ParcelUuid(SERVICE_UUID), idBytes).build()
+        val settings = AdvertiseSettings.Builder()
+            .setAdvertiseMode(AdvertiseSettings.ADVERTISE_MODE_LOW_POWER)
+            .setConnectable(true)
+            .build()
+        runCatching { adapter.bluetoothLeAdvertiser?.startAdvertising(settings, data, advertiseCallback) }
+        scope.launch { scanLoop() }
     }
 
     fun stop() {

@@ -35,7 +35,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
    public final void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic ch, byte[] value) {
       // API 33+ passes the value as a parameter. Only notifications on the tx characteristic carry
       // peer data; all others are ignored.
-      if (Intrinsics.areEqual(ch.getUuid(), BluetoothMeshController.txCharUuid)) {
+      if (Intrinsics.areEqual(ch.getUuid(), BluetoothMeshController.TX_CHAR_UUID)) {
          this.connection.onChunk(value);
       }
    }
@@ -44,7 +44,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
    public final void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic ch) {
       // Before API 33 the value is only delivered through the characteristic itself
       if (android.os.Build.VERSION.SDK_INT < 33) {
-         if (Intrinsics.areEqual(ch.getUuid(), BluetoothMeshController.txCharUuid)) {
+         if (Intrinsics.areEqual(ch.getUuid(), BluetoothMeshController.TX_CHAR_UUID)) {
             byte[] value = ch.getValue();
             if (value != null) {
                this.connection.onChunk(value);
@@ -81,7 +81,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
          // The two-argument remove drops the entry only while it still maps to this connection, so
          // a newer link for the same address survives.
          this.manager.getConnections().remove(this.device.getAddress(), this.connection);
-         this.connection.getWriteChannel().f(null);
+         this.connection.getWriteChannel().close(null);
 
          try {
             // A failing close is caught so the teardown above still counts as done.
@@ -109,22 +109,22 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
 
    @Override
    public final void onServicesDiscovered(BluetoothGatt g, int status) {
-      UUID uuid = BluetoothMeshController.serviceUuid;
+      UUID uuid = BluetoothMeshController.SERVICE_UUID;
       BluetoothGattService service = g.getService(uuid);
       // A missing service, tx characteristic or config descriptor each closes the link. A missing
       // rx characteristic does not; writeRaw then returns false.
       if (service == null) {
          this.connection.close();
       } else {
-         this.connection.characteristic = service.getCharacteristic(BluetoothMeshController.rxCharUuid);
-         BluetoothGattCharacteristic txChar = service.getCharacteristic(BluetoothMeshController.txCharUuid);
+         this.connection.characteristic = service.getCharacteristic(BluetoothMeshController.RX_CHAR_UUID);
+         BluetoothGattCharacteristic txChar = service.getCharacteristic(BluetoothMeshController.TX_CHAR_UUID);
          if (txChar == null) {
             this.connection.close();
          } else {
             // Local enabling alone does not make the peer notify; the client config descriptor
             // write below is also required.
             g.setCharacteristicNotification(txChar, true);
-            UUID uuidx = BluetoothMeshController.clientConfigUuid;
+            UUID uuidx = BluetoothMeshController.CLIENT_CONFIG_UUID;
             BluetoothGattDescriptor descriptor = txChar.getDescriptor(uuidx);
             if (descriptor == null) {
                this.connection.close();

@@ -24,13 +24,13 @@ public final class ScanResultListener extends ScanCallback {
 
       while(iterator.hasNext()) {
          ScanResult result = (ScanResult)iterator.next();
-         BluetoothMeshController.onScanResult(this.manager, result);
+         this.manager.onScanResult(result);
       }
 
    }
 
    @Override
    public final void onScanResult(int callbackType, ScanResult result) {
-      BluetoothMeshController.onScanResult(this.manager, result);
+      this.manager.onScanResult(result);
    }
 }

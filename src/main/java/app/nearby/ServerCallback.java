@@ -26,7 +26,7 @@ public final class ServerCallback extends BluetoothGattServerCallback {
    public final void onCharacteristicWriteRequest(BluetoothDevice device, int requestId, BluetoothGattCharacteristic characteristic, boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
       // preparedWrite and offset are ignored, so each value is taken as one whole chunk. Writes
       // from addresses without an entry are dropped.
-      if (Intrinsics.areEqual(characteristic.getUuid(), BluetoothMeshController.rxCharUuid) && value != null) {
+      if (Intrinsics.areEqual(characteristic.getUuid(), BluetoothMeshController.RX_CHAR_UUID) && value != null) {
          BleDevice connection = (BleDevice)this.manager.getConnections().get(device.getAddress());
          if (connection != null) {
             connection.onChunk(value);
@@ -50,7 +50,7 @@ public final class ServerCallback extends BluetoothGattServerCallback {
       if (newState == 0) {
          BleDevice removed = (BleDevice)this.manager.getConnections().remove(device.getAddress());
          if (removed != null) {
-            removed.getWriteChannel().f(null);
+            removed.getWriteChannel().close(null);
          }
       } else if (newState == 2 && !this.manager.getConnections().containsKey(device.getAddress())) {
          ServerBleDevice connection = new ServerBleDevice(this.manager, device);
@@ -65,7 +65,7 @@ public final class ServerCallback extends BluetoothGattServerCallback {
    public final void onDescriptorWriteRequest(BluetoothDevice device, int requestId, BluetoothGattDescriptor d, boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
       // A write to the client config descriptor is the peer subscribing. Only server-side entries
       // have a subscription timeout to signal.
-      if (Intrinsics.areEqual(d.getUuid(), BluetoothMeshController.clientConfigUuid)) {
+      if (Intrinsics.areEqual(d.getUuid(), BluetoothMeshController.CLIENT_CONFIG_UUID)) {
          Object entry = this.manager.getConnections().get(device.getAddress());
          ServerBleDevice serverDevice;
          if (entry instanceof ServerBleDevice) {

@@ -42,6 +42,9 @@ class NsdDiscoveryTest {
             val app = RuntimeEnvironment.getApplication() as KlichApp
             val me = signUp(app, "near_nsd")
             val other = loop.start("near_peer")
+            // Wi-Fi Direct and Bluetooth, which follow the settings, are not what this test is about.
+            me.setWifiDirect(false)
+            me.setBluetooth(false)
             val controller = Robolectric.buildService(MeshService::class.java).create().startCommand(0, 0)
             try {
                 val nsd = controller.get().nsd!!
