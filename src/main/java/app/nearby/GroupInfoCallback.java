@@ -11,7 +11,7 @@ import async.Coroutines;
 
 import java.util.Collection;
 
-import net.calsato.TransportType;
+import net.calsato.DialOrigin;
 
 import strings.Messages;
 
@@ -64,7 +64,7 @@ public final class GroupInfoCallback implements WifiP2pManager.GroupInfoListener
                     i = num2 != null ? num2.intValue() : 47913;
                 }
                 ClientSession session = wifiDirectAdvertiser2.session;
-                ConnectLiveJob connectLiveJob = new ConnectLiveJob(session, (String) this.deviceAddress, i, TransportType.WIFI_DIRECT, null);
+                ConnectLiveJob connectLiveJob = new ConnectLiveJob(session, (String) this.deviceAddress, i, DialOrigin.WIFI_DIRECT, null);
                 Coroutines.launch(session.scope, null, null, connectLiveJob, 3);
                 // The status text is set once the job is launched, not when it connects.
                 WifiDirectAdvertiser.setAppName(Messages.translate("Wi-Fi Direct: в группе"));

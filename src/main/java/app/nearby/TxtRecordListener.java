@@ -15,9 +15,9 @@ import j4.u_2;
  * name and key under "n" and "k".
  */
 public final class TxtRecordListener implements WifiP2pManager.DnsSdTxtRecordListener {
-   public final WifiDirectController owner;
+   public final WifiDirectAdvertiser owner;
 
-   public TxtRecordListener(WifiDirectController owner) {
+   public TxtRecordListener(WifiDirectAdvertiser owner) {
       this.owner = owner;
    }
 
@@ -33,33 +33,33 @@ public final class TxtRecordListener implements WifiP2pManager.DnsSdTxtRecordLis
                Number port = u_2.T0(portText);
                if (port != null) {
                   int portValue = port.intValue();
-                  this.owner.getServices().put(device.deviceAddress, portValue);
+                  this.owner.services.put(device.deviceAddress, portValue);
                }
             }
 
             // The order of the local id against the peer id decides which of the two connection
             // paths this side takes.
-            if (n_2.z1(16, this.owner.session.getUserId()).compareTo(peerId) < 0) {
+            if (n_2.z1(16, this.owner.session.getOwnPeerId()).compareTo(peerId) < 0) {
                String networkName = (String)txtRecordMap.get("n");
                String networkKey = (String)txtRecordMap.get("k");
-               if (this.owner.getAutoRestart() && networkName != null && networkKey != null) {
-                  WifiP2pManager.Channel channel = this.owner.getChannel();
+               if (this.owner.autoRestart && networkName != null && networkKey != null) {
+                  WifiP2pManager.Channel channel = this.owner.channel;
                   if (channel != null) {
                      long now = System.currentTimeMillis();
                      // serviceName marks an attempt in progress. It is set to the peer address
                      // before starting, so while it is non-null no other peer is tried.
-                     if (this.owner.getServiceName() == null && !this.owner.getAdvertising()) {
-                        Long lastSeen = (Long)this.owner.getPeers().get(device.deviceAddress);
+                     if (this.owner.serviceName == null && !this.owner.advertising) {
+                        Long lastSeen = (Long)this.owner.peers.get(device.deviceAddress);
                         // Contact the same peer at most once a minute
                         if (now - (lastSeen != null ? lastSeen : 0L) >= 60000L) {
-                           this.owner.getPeers().put(device.deviceAddress, now);
-                           this.owner.setServiceName(device.deviceAddress);
-                           this.owner.setLastRestart(now);
+                           this.owner.peers.put(device.deviceAddress, now);
+                           this.owner.serviceName = device.deviceAddress;
+                           this.owner.lastRestart = now;
                            ActionTask task = new ActionTask(networkName, networkKey, this.owner, channel, device, 0);
                            // While stopping, group info is fetched first and the task is handed to
                            // that listener instead of running now.
-                           if (this.owner.isStopping()) {
-                              WifiP2pManager manager = this.owner.getWifiP2pManager();
+                           if (this.owner.stopping) {
+                              WifiP2pManager manager = this.owner.wifiP2pManager;
                               if (manager != null) {
                                  manager.requestGroupInfo(channel, new GroupRemovalListener(this.owner, channel, task));
                               }
@@ -70,11 +70,11 @@ public final class TxtRecordListener implements WifiP2pManager.DnsSdTxtRecordLis
                      }
                   }
                } else {
-                  WifiP2pManager.Channel channel = this.owner.getChannel();
+                  WifiP2pManager.Channel channel = this.owner.channel;
                   if (channel != null) {
                      long now = System.currentTimeMillis();
-                     if (this.owner.getServiceName() == null) {
-                        ConcurrentHashMap peers = this.owner.getPeers();
+                     if (this.owner.serviceName == null) {
+                        ConcurrentHashMap peers = this.owner.peers;
                         Long lastSeen = (Long)peers.get(device.deviceAddress);
                         // Same per-peer 60 s limit as the other path.
                         if (now - (lastSeen != null ? lastSeen : 0L) >= 60000L) {
@@ -85,9 +85,9 @@ public final class TxtRecordListener implements WifiP2pManager.DnsSdTxtRecordLis
                            // lowest on the 0 to 15 scale, leaving group ownership to the peer.
                            config.wps.setup = 0;
                            config.groupOwnerIntent = 0;
-                           this.owner.setServiceName(config.deviceAddress);
-                           this.owner.setLastRestart(now);
-                           WifiP2pManager manager = this.owner.getWifiP2pManager();
+                           this.owner.serviceName = config.deviceAddress;
+                           this.owner.lastRestart = now;
+                           WifiP2pManager manager = this.owner.wifiP2pManager;
                            if (manager != null) {
                               manager.connect(channel, config, new ConnectListener(this.owner, device, 0));
                            }
