@@ -44,8 +44,7 @@ import com.velrotix.klich.common.model.MediaRef;
 import com.velrotix.klich.common.model.Post;
 import com.velrotix.klich.data.model.Contact;
 
-import net.valsarex.SessionAddress;
-import net.valsarex.SessionAddressParser;
+import net.valsarex.PeerAddress;
 
 import social.Chat;
 import social.ChatStack;
@@ -273,7 +272,7 @@ public final class VoiceTask implements Producer {
                 ClientSession repo = (ClientSession) owner;
                 // This throws NullPointerException when the address state holds null.
                 Intrinsics.checkNotNullParameter(addr, "raw");
-                SessionAddress parsed = SessionAddressParser.parse(addr);
+                PeerAddress parsed = PeerAddress.parse(addr);
                 // On a parse failure extra flags the error and the typed address stays in place.
                 if (parsed == null) {
                     ((MutableState) extra).setValue(true);

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.contacts.ContactStatus
+import com.velrotix.klich.data.model.ContactStatus
 import com.velrotix.klich.data.model.Contact
 import com.velrotix.klich.data.model.Settings
 import kotlinx.coroutines.flow.FlowCollector

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import net.calsato.ChannelEntry;
+import net.calsato.Peer;
 
 /**
  * Builds a StatusSummary from the member list, the settings and a timestamp.
@@ -50,7 +50,7 @@ public final class GroupStats extends T3.i_2 implements a4.g_2 {
             Iterator iterator = direct.iterator();
             onlineCount = 0;
             while (iterator.hasNext()) {
-                if (((ChannelEntry) iterator.next()).online) {
+                if (((Peer) iterator.next()).getConnected()) {
                     onlineCount++;
                     // A negative count can only mean the int wrapped past Integer.MAX_VALUE, and
                     // that case ends in a throw.
@@ -68,7 +68,7 @@ public final class GroupStats extends T3.i_2 implements a4.g_2 {
             Iterator iterator = direct.iterator();
             offlineCount = 0;
             while (iterator.hasNext()) {
-                if (!((ChannelEntry) iterator.next()).online) {
+                if (!((Peer) iterator.next()).getConnected()) {
                     offlineCount++;
                     if (offlineCount < 0) {
                         O3.n_2.K();
@@ -83,9 +83,9 @@ public final class GroupStats extends T3.i_2 implements a4.g_2 {
         int edges = this.client.eventBus.count;
         ArrayList availableDirect = new ArrayList();
         for (Object member : direct) {
-            ChannelEntry entry = (ChannelEntry) member;
+            Peer entry = (Peer) member;
             // Members with a negative onlineSince are left out of the earliest time.
-            if (entry.online && entry.onlineSince >= 0L) {
+            if (entry.getConnected() && entry.getCreatedAt() >= 0L) {
                 availableDirect.add(member);
             }
         }
@@ -94,9 +94,9 @@ public final class GroupStats extends T3.i_2 implements a4.g_2 {
         if (!iterator.hasNext()) {
             earliest = null;
         } else {
-            earliest = Long.valueOf(((ChannelEntry) iterator.next()).onlineSince);
+            earliest = Long.valueOf(((Peer) iterator.next()).getCreatedAt());
             while (iterator.hasNext()) {
-                Long next = Long.valueOf(((ChannelEntry) iterator.next()).onlineSince);
+                Long next = Long.valueOf(((Peer) iterator.next()).getCreatedAt());
                 // Keeps the smallest value, and the first one on ties: 500, 200, 300 give 200.
                 if (((Comparable) earliest).compareTo(next) > 0) {
                     earliest = next;

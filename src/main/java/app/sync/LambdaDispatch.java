@@ -29,7 +29,7 @@ import app.call.PlatformBridge;
 import app.call.ResultMapper;
 import app.call.VoicePlayer;
 import model.Profile;
-import net.calsato.ChannelEntry;
+import net.calsato.Peer;
 import net.calsato.PeerManager;
 import net.PeersRemoved;
 import node.NodeAddress;
@@ -99,12 +99,12 @@ public final class LambdaDispatch implements Function1 {
                     }
                 case 1:
                     {
-                        ChannelEntry entry = (ChannelEntry) input;
+                        Peer entry = (Peer) input;
                         Intrinsics.checkNotNullParameter(entry, "it");
                         // True only for an enabled entry whose peerId is in the captured set.
                         // Disabled entries never match.
-                        if (entry.enabled) {
-                            String peerId = entry.peerId;
+                        if (entry.getConnected()) {
+                            String peerId = entry.getId();
                             if (((Set) this.captured).contains(peerId)) {
                                 matches = true;
                             }

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.contacts.ContactStatus
+import com.velrotix.klich.data.model.ContactStatus
 import app.discovery.DiscoveredPeer
 import app.ledger.LedgerBackend
 import app.net.PeerEndpoint

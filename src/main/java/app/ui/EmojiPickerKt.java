@@ -13,8 +13,8 @@ import suppliers.LazyParamsSupplier;
 import app.effects.EffectLambdas;
 import app.graphics.StatusDotPainter;
 import app.i18n.Messages;
-import app.net.NetworkMode;
-import app.net.NetworkState;
+import com.velrotix.klich.data.model.NetMode;
+import state.ConnectionInfo;
 import app.platform.PlatformLocals;
 
 import java.util.ArrayList;
@@ -1782,7 +1782,7 @@ public abstract class EmojiPickerKt {
         }
     }
 
-    public static final void NetworkStatusBadge(NetworkState net, R0.q_2 modifier, F0.r_2 composer, int changed) {
+    public static final void NetworkStatusBadge(ConnectionInfo net, R0.q_2 modifier, F0.r_2 composer, int changed) {
         b4.i_2.e(net, "net");
         composer.a0(1015234162);
         R0.q_2 usedModifier;
@@ -1793,8 +1793,8 @@ public abstract class EmojiPickerKt {
         } else {
             R0.n_2 base = R0.n_2.b;
             KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
-            int nodes = net.nodeCount;
-            int nearby = net.nearbyCount;
+            int nodes = net.peerCount;
+            int nearby = net.p2pCount;
             boolean online;
             // online needs a positive sum. Zero, or a negative sum from bad counts, reads as
             // offline.
@@ -1803,8 +1803,8 @@ public abstract class EmojiPickerKt {
             } else {
                 online = false;
             }
-            NetworkMode p2p = NetworkMode.P2P;
-            NetworkMode mode = net.mode;
+            NetMode p2p = NetMode.P2P;
+            NetMode mode = net.mode;
             // Label priority: P2P mode is checked first and ignores online and nodes. After it
             // come offline, then nodes only (pluralized), then nearby only, then both.
             String label = mode == p2p && nearby == 0

@@ -14,8 +14,8 @@ import app.call.VoiceTask;
 import app.call2.CallController;
 import app.call2.CallStateSaver;
 import app.chat.ChatUi;
-import app.contacts.ButtonData;
-import app.contacts.ContactStatus;
+import app.model.ButtonData;
+import com.velrotix.klich.data.model.ContactStatus;
 import app.i18n.Messages;
 import social.ChatStack;
 import app.sync.ClientSession;
@@ -779,7 +779,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                             composer.Y(777450229);
                             EmojiPickerKt.Chip(0, 6, composer, null, Messages.get("ждём ответа"), false);
                             composer.q(false);
-                        } else if (button.action != null) {
+                        } else if (button.card != null) {
                             composer.Y(777453060);
                             String addLabel = Messages.get("Добавить");
                             composer.Y(777453965);

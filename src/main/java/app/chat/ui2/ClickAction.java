@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import buttons.ButtonData;
+import app.model.ButtonData;
 import com.velrotix.klich.common.model.ContactCard;
 import com.velrotix.klich.common.model.Post;
 import com.velrotix.klich.stickers.StickerPack;
@@ -101,7 +101,7 @@ public final class ClickAction implements a4.a {
                 return unit;
             }
             case 2: {
-                ContactCard contactCard = ((ButtonData) first).contactCard;
+                ContactCard contactCard = ((ButtonData) first).card;
                 // A button without a contact card does nothing; no task is launched.
                 if (contactCard != null) {
                     m4.C_2.u((m4.A_2) second, null, null, new ContactCardSendTask((ClientSession) third, contactCard, (ChatStack) fourth, null), 3);

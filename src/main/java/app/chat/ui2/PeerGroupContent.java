@@ -13,7 +13,7 @@ import app.ui.ThemeKt;
 import app.ui.TypographySet;
 import com.velrotix.klich.common.model.GroupState;
 import com.velrotix.klich.data.model.Settings;
-import net.calsato.ChannelEntry;
+import net.calsato.Peer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -311,12 +311,12 @@ public final class PeerGroupContent implements a4.f_2 {
                         Iterable iterable = (List) this.channelsOrState.getValue();
                         ArrayList destination = new ArrayList<>();
                         for (Object item : iterable) {
-                            ChannelEntry entry = (ChannelEntry) item;
+                            Peer entry = (Peer) item;
                             // Disabled channels never count towards a node, even when their host
                             // passes the check.
-                            if (entry.enabled) {
+                            if (entry.getConnected()) {
                                 String hostPrefix = j4.n_2.x1(substringBefore, '/');
-                                if (j4.n_2.W0(entry.host, hostPrefix, false)) {
+                                if (j4.n_2.W0(entry.getEndpoint().getAddress(), hostPrefix, false)) {
                                     destination.add(item);
                                 }
                             }
@@ -329,9 +329,9 @@ public final class PeerGroupContent implements a4.f_2 {
                         if (!it.hasNext()) {
                             lastSeen = null;
                         } else {
-                            lastSeen = ((ChannelEntry) it.next()).lastSeen;
+                            lastSeen = ((Peer) it.next()).getLastSeenAt();
                             while (it.hasNext()) {
-                                Long lastSeen2 = ((ChannelEntry) it.next()).lastSeen;
+                                Long lastSeen2 = ((Peer) it.next()).getLastSeenAt();
                                 if (lastSeen.compareTo(lastSeen2) < 0) {
                                     lastSeen = lastSeen2;
                                 }

@@ -25,7 +25,7 @@ import format.Formats;
 import i18n.Strings;
 import media.MediaLoader;
 import model.NameStatus;
-import model.Peer;
+import app.model.ButtonData;
 import pages.PageStore;
 import state.AppState;
 import stickerui.StickerImage;
@@ -953,9 +953,9 @@ public final class PermissionHost implements Function3 {
                         // One Pair of name and active flag is made per peer, in list order, so the
                         // Radar sees the peers in the same order as the state.
                         ArrayList blips = new ArrayList<>(O3.o_2.O(peers, 10));
-                        for (Peer peer : (Iterable<Peer>) peers) {
-                            String name = peer.name;
-                            Boolean active = peer.active;
+                        for (ButtonData peer : (Iterable<ButtonData>) peers) {
+                            String name = peer.nick;
+                            Boolean active = peer.direct;
                             blips.add(new Pair(name, active));
                         }
                         SecurityCodeUi.showRadarSweep(blips, androidx.compose.foundation.layout.c_2.c, composer, 48);

@@ -6,7 +6,7 @@ import N0.g_2;
 import N3.Unit;
 import app.functional.f_2;
 import app.chat.media.AppHelpers;
-import app.net.NetworkState;
+import state.ConnectionInfo;
 import app.ui.EmojiPickerKt;
 import animation.y_2;
 import l0.f0_2;
@@ -61,7 +61,7 @@ public final class SectionContentLambda implements f_2 {
                 if ((headerChanged & 0x11) == 16 && headerComposer.D()) {
                     headerComposer.S();
                 } else {
-                    EmojiPickerKt.NetworkStatusBadge((NetworkState) this.valueState.getValue(), null, headerComposer, 0);
+                    EmojiPickerKt.NetworkStatusBadge((ConnectionInfo) this.valueState.getValue(), null, headerComposer, 0);
                 }
                 return Unit.a;
             default:
