@@ -955,7 +955,7 @@ public final class PermissionHost implements Function3 {
                         ArrayList blips = new ArrayList<>(O3.o_2.O(peers, 10));
                         for (ButtonData peer : (Iterable<ButtonData>) peers) {
                             String name = peer.nick;
-                            Boolean active = peer.saved;
+                            Boolean active = peer.direct;
                             blips.add(new Pair(name, active));
                         }
                         SecurityCodeUi.showRadarSweep(blips, androidx.compose.foundation.layout.c_2.c, composer, 48);
