@@ -1,5 +1,7 @@
 package app.account
 
+import app.functional.Combiner
+import kotlin.coroutines.Continuation
 import app.result.FailureResult
 import app.result.OpResult
 import app.result.SuccessResult
@@ -17,7 +19,17 @@ internal class AuthFlow(
     private val nick: String,
     private val password: String,
     private val email: String,
-) {
+) : Combiner {
+    /** The form its Java callers build (the sign-in button, ActionTask kind 1): a block they launch. */
+    constructor(viewModel: AuthModel, nick: String, password: String, email: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this(viewModel, nick, password, email)
+
+    override fun combine(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { invoke() }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Continuation<Unit>) -> Any?).invoke(continuation as Continuation<Unit>)
+    }
+
     /**
      * A null answer from isRegistrationClosed or isTaken lets sign-up go ahead; only true blocks
      * it.

@@ -28,7 +28,7 @@ import com.velrotix.klich.common.model.Post;
 
 import core.UnitValue;
 
-import flows.FlowUtils;
+import app.util.FlowUtils;
 
 import formatting.StringResources;
 
@@ -116,12 +116,12 @@ public final class ActionTask implements Producer {
                 if (authModel.signState.getValue() != AuthMode.SIGN_UP || str2.equals(str3)) {
                     // Loading is set and the old error cleared before AuthFlow is launched.
                     ViewState loadState = ViewState.LOADING;
-                    authModel.status.updateState(null, loadState);
+                    authModel.status.setValue(loadState);
                     authModel.error.setValue(null);
                     Coroutines.launch(authModel.scope, null, null, new AuthFlow(authModel, str, str2, str4, null), 3);
                 } else {
                     String b = Messages.translate("Пароли не совпадают");
-                    authModel.error.updateState(null, b);
+                    authModel.error.setValue(b);
                 }
                 return UnitValue.INSTANCE;
             case 2:
@@ -173,7 +173,7 @@ public final class ActionTask implements Producer {
                 return UnitValue.INSTANCE;
             case 6:
                 // The typed constructor builds this kind, with fields in its declared order.
-                FlowUtils.launchWithState((TaskScope) this.arg3, (MutableValueHolder) this.arg4, new LoadDataCoroutine((ClientSession) this.arg0, (String) this.arg1, (ChatStack) this.arg2, null, 0));
+                FlowUtils.launchTracked((TaskScope) this.arg3, (MutableValueHolder) this.arg4, new LoadDataCoroutine((ClientSession) this.arg0, (String) this.arg1, (ChatStack) this.arg2, null, 0));
                 return UnitValue.INSTANCE;
             case 7:
                 // The post text is cut by StringUtils.truncate with a limit of 300 before it goes
@@ -183,7 +183,7 @@ public final class ActionTask implements Producer {
                 return UnitValue.INSTANCE;
             case 8:
                 // The flag is cleared before the task is launched.
-                CommentsPanel.setFlag((MutableValueHolder) this.arg0, false);
+                CommentsPanel.setFlag((F0.f0_2) this.arg0, false);
                 PostCallbackTask postCallbackTask = new PostCallbackTask((ClientSession) this.arg2, (Post) this.arg3, (Producer) this.arg4, null);
                 TaskScope taskScope2 = (TaskScope) this.arg1;
                 Coroutines.launch(taskScope2, null, null, postCallbackTask, 3);
@@ -192,8 +192,8 @@ public final class ActionTask implements Producer {
                 // Any kind below 0 or above 8 ends here.
                 CommentsPanel.setDialogFlag((MutableValueHolder) this.arg2, false);
                 Post post = (Post) this.arg1;
-                // The reason text depends only on whether post.source is set.
-                ModeratorNotifyTask moderatorNotifyTask = new ModeratorNotifyTask((ClientSession) this.arg3, post, Messages.translate(post.source != null ? "запрос на удаление импортированной записи" : "жалоба пользователя"), (MutableValueHolder) this.arg4, null);
+                // The reason text depends only on whether post.importSource is set.
+                ModeratorNotifyTask moderatorNotifyTask = new ModeratorNotifyTask((ClientSession) this.arg3, post, Messages.translate(post.importSource != null ? "запрос на удаление импортированной записи" : "жалоба пользователя"), (MutableValueHolder) this.arg4, null);
                 TaskScope taskScope3 = (TaskScope) this.arg0;
                 Coroutines.launch(taskScope3, null, null, moderatorNotifyTask, 3);
                 return UnitValue.INSTANCE;

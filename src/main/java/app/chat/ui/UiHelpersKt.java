@@ -1256,7 +1256,7 @@ public abstract class UiHelpersKt {
             boolean submitChanged = composer.changedInstance(loginModel) | composer.changed(nickState) | composer.changed(importState);
             Object submitSlot = composer.rememberedValue();
             if (submitChanged || submitSlot == empty) {
-                auth.SubmitAction submitAction = new auth.SubmitAction(loginModel, nickState, passwordState, confirmState, importState, 1);
+                app.nearby.ActionTask submitAction = new app.nearby.ActionTask(loginModel, nickState, passwordState, confirmState, importState, 1);
                 composer.updateRememberedValue(submitAction);
                 submitSlot = submitAction;
             }
