@@ -16,7 +16,7 @@ import b4.Lambda;
 public final class AnimationLambda extends Lambda implements Combiner {
     public final int changedFlags;
     public final int defaultFlags;
-    public final TriFunction content;
+    public final ContentLambda content;
     public final boolean enabled;
     public final EnterAnimation transition;
     public final String label;

@@ -1,8 +1,8 @@
 package h4;
 
-public interface c_2 extends d_2, a4.a {
+public interface c_2 extends kotlin.reflect.KProperty<Object>, a4.a {
     /**
-     * Adds a no-argument get() to what d_2 and a4.a declare.
+     * Adds a no-argument get() to what KProperty and a4.a declare.
      */
     Object get();
 }

@@ -24,14 +24,11 @@ import app.i18n.Messages;
 import chatmodel.MessageNotice;
 import chatmodel.Notice;
 import app.media.MediaType;
-import app.platform.Dispatcher;
 import app.runtime.ClockState;
 import app.runtime.MutableState;
 import app.session.SessionHandle;
-import P0.SessionProvider;
 import app.sync.ClientSession;
 import app.sync.LambdaDispatch;
-import app.sync.StdUtils;
 import app.text.StringOps;
 import app.text.StringUtils;
 import app.util.CollectionUtils;
@@ -43,8 +40,7 @@ import com.velrotix.klich.common.model.MediaRef;
 import com.velrotix.klich.common.model.Post;
 import com.velrotix.klich.data.model.Contact;
 
-import net.valsarex.SessionAddress;
-import net.valsarex.SessionAddressParser;
+import net.valsarex.PeerAddress;
 
 import social.Chat;
 import social.ChatStack;
@@ -129,14 +125,15 @@ public final class VoiceTask implements Producer {
             case 3: {
                 ChatStack chatStack = (ChatStack) extra;
                 ClientSession repo = (ClientSession) holder;
-                LambdaDispatch importCallback = new LambdaDispatch(chatStack, 14, repo);
+                app.sync.StateUpdater importCallback = new app.sync.StateUpdater(chatStack, 14, repo);
                 ContactAddModel vm = (ContactAddModel) owner;
                 ContactCard card = (ContactCard) vm.card.getValue();
                 // Without a card nothing is launched, although the import callback was already
                 // built.
                 if (card != null) {
-                    CoroutineScope scope = vm.scope;
-                    Coroutines.launch(scope, null, null, new ContactImport(vm, card, importCallback, null), 3);
+                    kotlinx.coroutines.CoroutineScope scope = vm.scope;
+                    ContactImport task = new ContactImport(vm, card, (kotlin.jvm.functions.Function1) importCallback);
+                    Coroutines.launch(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> task.invoke((kotlin.coroutines.Continuation) c), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -221,8 +218,8 @@ public final class VoiceTask implements Producer {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ChatSectionLambda.assignFlag((MutableState) holder, false);
-                ((MutableState) extra).setValue(((Contact) owner).getPeerId());
+                ChatSectionLambda.setFlag((F0.f0_2) holder, false);
+                ((MutableState) extra).setValue(((Contact) owner).peerId);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -250,19 +247,19 @@ public final class VoiceTask implements Producer {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Dispatcher dispatcher = (Dispatcher) owner;
+                androidx.compose.ui.platform.ClipboardManager dispatcher = (androidx.compose.ui.platform.ClipboardManager) F0.d_2.unwrap(owner);
                 ClientSession repo = (ClientSession) extra;
                 String link = repo.getInviteLink();
                 // Both this case and the next put a text on the clipboard (an AnnotatedString). Here it
                 // is the invite link, and holder becomes true.
-                dispatcher.send(new x1.f_2(link, null, 6));
+                dispatcher.setText(new x1.f_2(link, null, 6).real);
                 ((MutableState) holder).setValue(true);
                 return Unit.INSTANCE;
             }
             case 10: {
-                Dispatcher dispatcher = (Dispatcher) owner;
+                androidx.compose.ui.platform.ClipboardManager dispatcher = (androidx.compose.ui.platform.ClipboardManager) F0.d_2.unwrap(owner);
                 String addr = (String) extra;
-                dispatcher.send(new x1.f_2(addr, null, 6));
+                dispatcher.setText(new x1.f_2(addr, null, 6).real);
                 ((MutableState) holder).setValue(false);
                 return Unit.INSTANCE;
             }
@@ -272,20 +269,20 @@ public final class VoiceTask implements Producer {
                 ClientSession repo = (ClientSession) owner;
                 // This throws NullPointerException when the address state holds null.
                 Intrinsics.checkNotNullParameter(addr, "raw");
-                SessionAddress parsed = SessionAddressParser.parse(addr);
+                PeerAddress parsed = PeerAddress.parse(addr);
                 // On a parse failure extra flags the error and the typed address stays in place.
                 if (parsed == null) {
                     ((MutableState) extra).setValue(true);
                 } else {
-                    repo.store.register(new StdUtils(2, parsed));
-                    Iterable entries = repo.store.snapshot().items;
+                    repo.store.update(new LambdaDispatch(2, parsed));
+                    Iterable entries = repo.store.current().nodes;
                     ArrayList<String> wss = new ArrayList<>();
                     for (Object entry : entries) {
                         if (StringOps.startsWith((String) entry, "wss://")) {
                             wss.add((String) entry);
                         }
                     }
-                    repo.identity.nodes = CollectionUtils.takeLast(wss, 3);
+                    repo.identity.nodes = CollectionsKt.takeLast(wss, 3);
                     // The contact card is dropped and the input is cleared only after the nodes
                     // are set.
                     repo.identity.contactCard = null;
@@ -300,14 +297,14 @@ public final class VoiceTask implements Producer {
                 return Unit.INSTANCE;
             }
             case 13: {
-                CommentsPanel.setFlag((MutableState) holder, false);
-                String body = ((Post) extra).getText();
+                CommentsPanel.setFlag((F0.f0_2) holder, false);
+                String body = ((Post) extra).text;
                 ((PlatformBridge) owner).shareText(body);
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((PlatformBridge) owner).pick(MediaType.FILE, new LambdaDispatch(
-                        (CoroutineScope) extra, 20, (SessionProvider) holder));
+                ((PlatformBridge) owner).pick(MediaType.FILE, new app.sync.StateUpdater(
+                        (CoroutineScope) extra, 20, (P0.q_2) holder));
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -92,7 +92,7 @@ public final class CallState {
 
     public final int hashCode() {
         int hashBoolean = ComposeLayoutHelper.hashBoolean(ComposeLayoutHelper.hashBoolean(HashUtils.combine(this.peerId.hashCode() * 31, 31, this.callId), 31, this.video), 31, this.outgoing);
-        int hashBoolean2 = ComposeLayoutHelper.hashBoolean(ComposeLayoutHelper.hashBoolean(ComposeLayoutHelper.hashBoolean(ComposeLayoutHelper.hashLong(ComposeLayoutHelper.hashBoolean((this.phase.hashCode() + hashBoolean) * 31, 31, this.ringing), 31, this.startedAt), 31, this.muted), 31, this.camera), 31, this.speaker);
+        int hashBoolean2 = ComposeLayoutHelper.hashBoolean(ComposeLayoutHelper.hashBoolean(ComposeLayoutHelper.hashBoolean(ComposeLayoutHelper.combineLong(ComposeLayoutHelper.hashBoolean((this.phase.hashCode() + hashBoolean) * 31, 31, this.ringing), 31, this.startedAt), 31, this.muted), 31, this.camera), 31, this.speaker);
         String route = this.route;
         // A null route or endText hashes as 0.
         int result = (hashBoolean2 + (route == null ? 0 : route.hashCode())) * 31;

@@ -92,7 +92,7 @@ public final class BitmapPainter extends Painter {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.filterQuality) + ComposeLayoutHelper.hashLong(ComposeLayoutHelper.hashLong(this.image.hashCode() * 31, 31, this.srcOffset), 31, this.srcSize);
+        return Integer.hashCode(this.filterQuality) + ComposeLayoutHelper.combineLong(ComposeLayoutHelper.combineLong(this.image.hashCode() * 31, 31, this.srcOffset), 31, this.srcSize);
     }
 
     @Override // java.lang.Object

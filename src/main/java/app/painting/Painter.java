@@ -6,7 +6,6 @@ import unit.LayoutDirection;
 
 import sizes.SizeHelper;
 
-import drawscope.CurveHolder;
 import drawscope.DrawScope;
 
 import lang.Intrinsics;
@@ -42,7 +41,7 @@ public abstract class Painter {
             setColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }
-        LayoutDirection direction = drawScope.getLayoutDirection();
+        LayoutDirection direction = LayoutDirection.of(drawScope.getLayoutDirection());
         if (this.layoutDirection != direction) {
             this.layoutDirection = direction;
         }
@@ -50,7 +49,7 @@ public abstract class Painter {
         // 50 and 20.
         float width = SizeHelper.width(drawScope.getSize()) - SizeHelper.width(size);
         float height = SizeHelper.height(drawScope.getSize()) - SizeHelper.height(size);
-        ((CurveHolder) drawScope.getDrawContext().transform).inset(0.0f, 0.0f, width, height);
+        drawScope.getDrawContext().getTransform().inset(0.0f, 0.0f, width, height);
         // Nothing is drawn at zero or negative alpha, or for an empty size, but the inset is still
         // undone.
         if (alpha > 0.0f) {
@@ -59,10 +58,10 @@ public abstract class Painter {
                     drawContent(drawScope);
                 }
             } catch (Throwable th) {
-                ((CurveHolder) drawScope.getDrawContext().transform).inset(-0.0f, -0.0f, -width, -height);
+                drawScope.getDrawContext().getTransform().inset(-0.0f, -0.0f, -width, -height);
                 throw th;
             }
         }
-        ((CurveHolder) drawScope.getDrawContext().transform).inset(-0.0f, -0.0f, -width, -height);
+        drawScope.getDrawContext().getTransform().inset(-0.0f, -0.0f, -width, -height);
     }
 }

@@ -16,7 +16,7 @@ public final class ChannelWrapper implements p4.d_2 {
         switch (kind) {
             case 0: {
                 ContactFlowMapper mapping = new ContactFlowMapper(collector, 0);
-                Object c = inner.j(mapping, continuation);
+                Object c = inner.collect(mapping, continuation);
                 if (c != S3.a.COROUTINE_SUSPENDED) {
                     c = N3.A_2.a;
                 }
@@ -24,7 +24,7 @@ public final class ChannelWrapper implements p4.d_2 {
             }
             default: {
                 ContactFlowMapper mapping = new ContactFlowMapper(collector, 1);
-                Object c = inner.j(mapping, continuation);
+                Object c = inner.collect(mapping, continuation);
                 if (c != S3.a.COROUTINE_SUSPENDED) {
                     return N3.A_2.a;
                 }

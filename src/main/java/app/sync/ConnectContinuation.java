@@ -20,9 +20,9 @@ public final class ConnectContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label marks a resume. loadChat is then re-entered with this object and a
+        // The sign bit of label marks a resume. acceptContact is then re-entered with this object and a
         // null argument.
         this.label |= Integer.MIN_VALUE;
-        return (this.owner).loadChat(null, (Continuation) this);
+        return (this.owner).acceptContact(null, (Continuation) this);
     }
 }

@@ -13,8 +13,8 @@ public final class ContactFlowContinuation extends T3.c_2 {
     @Override
     public final Object m(Object result) {
         this.result = result;
-        // Setting the sign bit marks a resumption, so the owner's i call reuses this continuation.
+        // Setting the sign bit marks a resumption, so the owner's emit call reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.i(null, this);
+        return this.owner.emit(null, this);
     }
 }

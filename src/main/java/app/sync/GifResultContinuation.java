@@ -4,7 +4,7 @@ import coroutine.context.Continuation;
 import coroutine.impl.ContinuationImpl;
 
 /**
- * Suspended-call frame for ClientSession.fetchGifResult, holding its last result and resume
+ * Suspended-call frame for ClientSession.searchGifs, holding its last result and resume
  * label.
  */
 public final class GifResultContinuation extends ContinuationImpl {
@@ -21,9 +21,9 @@ public final class GifResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label marks this as a resumption, so fetchGifResult continues
+        // Setting the sign bit of label marks this as a resumption, so searchGifs continues
         // from the saved label rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return store.fetchGifResult(null, this);
+        return store.searchGifs(null, this);
     }
 }

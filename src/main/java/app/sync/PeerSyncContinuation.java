@@ -15,9 +15,9 @@ public final class PeerSyncContinuation extends T3.c_2 {
     @Override
     public final Object m(Object result) {
         this.result = result;
-        // Setting the sign bit marks a resumption, so syncPeerOnce reuses this continuation and
+        // Setting the sign bit marks a resumption, so connect reuses this continuation and
         // its saved fields.
         this.label |= Integer.MIN_VALUE;
-        return ClientSession.syncPeerOnce(this.repo, null, null, this);
+        return this.repo.connect(null, null, this);
     }
 }

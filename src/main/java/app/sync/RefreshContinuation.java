@@ -22,9 +22,9 @@ public final class RefreshContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label marks a resume. refresh is then re-entered on owner with this
-        // object and a null argument.
+        // The sign bit of label marks a resume. reconnectPeer is then re-entered on owner with this
+        // object and null arguments.
         this.label |= Integer.MIN_VALUE;
-        return (this.owner).refresh(null, (Continuation) this);
+        return (this.owner).reconnectPeer(null, null, (Continuation) this);
     }
 }

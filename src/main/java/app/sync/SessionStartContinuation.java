@@ -31,10 +31,10 @@ public final class SessionStartContinuation extends SuspendLambda2 implements Co
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A failed result is rethrown here, before start runs. The body never suspends and always
+        // A failed result is rethrown here, before the callback runs. The body never suspends and always
         // ends with Unit.
         ResultKt.throwOnFailure(result);
-        this.repository.cryptoProvider.start();
+        this.repository.getCryptoProvider().invoke();
         return Unit.INSTANCE;
     }
 }

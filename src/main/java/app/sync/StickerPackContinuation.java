@@ -23,9 +23,9 @@ public final class StickerPackContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label marks a resume. The static awaitStickerAck is then re-entered with
-        // owner, null and this object.
+        // The sign bit of label marks a resume. awaitStickerAck is then re-entered on owner with
+        // null and this object.
         this.label |= Integer.MIN_VALUE;
-        return ClientSession.awaitStickerAck(this.owner, null, (Continuation) this);
+        return this.owner.awaitStickerAck(null, (Continuation) this);
     }
 }

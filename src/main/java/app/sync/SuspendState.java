@@ -20,6 +20,6 @@ public final class SuspendState extends T3.c_2 {
         // Sets the top bit of label and leaves the lower bits as they were. Then handleEnvelope is
         // re-entered with null and this same state object.
         this.label |= Integer.MIN_VALUE;
-        return ClientSession.handleEnvelope(this.owner, null, this);
+        return this.owner.handleEnvelope(null, this);
     }
 }

@@ -15,8 +15,8 @@ public final class SyncContinuation extends T3.c_2 {
     @Override
     public final Object m(Object result) {
         this.result = result;
-        // Sets the top bit of label and re-enters runSyncLoop on client with this object.
+        // Sets the top bit of label and re-enters maintainPeers on client with this object.
         this.label |= Integer.MIN_VALUE;
-        return ClientSession.runSyncLoop(this.client, this);
+        return this.client.maintainPeers(this);
     }
 }

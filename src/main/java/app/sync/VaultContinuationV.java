@@ -16,9 +16,9 @@ public final class VaultContinuationV extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit, 0x80000000, of label marks this as a resumption when fetchMediaUrl
+        // Setting the sign bit, 0x80000000, of label marks this as a resumption when fetchMedia
         // is re-entered with this continuation.
         label |= 0x80000000;
-        return session.fetchMediaUrl(null, null, this);
+        return session.fetchMedia(null, null, this);
     }
 }

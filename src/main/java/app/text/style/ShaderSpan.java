@@ -20,7 +20,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     public final float alpha;
     public final K_2 brush;
     public final n0_2 size;
-    public final State<Shader> shader;
+    public final State shader;
 
     public ShaderSpan(K_2 shaderBrush, float f2) {
         this.brush = shaderBrush;
@@ -34,6 +34,6 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
         j_2.c(textPaint, this.alpha);
         // The shader is read from state on every draw, so a changed value reaches the paint the
         // next time text is drawn.
-        textPaint.setShader(this.shader.getValue());
+        textPaint.setShader((Shader) this.shader.getValue());
     }
 }
