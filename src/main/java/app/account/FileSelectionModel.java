@@ -87,12 +87,12 @@ public final class FileSelectionModel {
         // The warning lists the oversized files, or is reset to null when none are too big.
         sizeWarning.setValue(!arrayList.isEmpty() ? StringResources.format(
                 "Больше 50 МБ не отправить: {0}",
-                CollectionUtils.joinToString(arrayList, null, null, null,
-                        new ListItemMapper(26), 31)) : null);
+                kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...",
+                        (kotlin.jvm.functions.Function1) new ListItemMapper(26))) : null);
         // Oversized files are removed, order is kept, and at most 10 are kept. For example, 12
         // picks with one oversize leave 11, and only the first 10 are kept.
-        List take = CollectionUtils.take(
-                CollectionUtils.minus(list, (Iterable) CollectionUtils.toIterable(arrayList)),
+        List take = kotlin.collections.CollectionsKt.take(
+                kotlin.collections.CollectionsKt.minus(list, (Iterable) arrayList),
                 10);
         CheckpointHolder checkpointHolder = this.files;
         checkpointHolder.getClass();

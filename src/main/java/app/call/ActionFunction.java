@@ -36,7 +36,7 @@ public final class ActionFunction implements Combiner {
                 return Unit.INSTANCE;
             }
             default: {
-                UiHelpersKt.LoginScreen((AppSession) owner, c, ComposeNodes.updateChangedFlags(flags | 1));
+                UiHelpersKt.LoginScreen((AppSession) owner, (runtime.Composer) a, ComposeNodes.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -375,7 +375,7 @@ public final class CallScreen implements Combiner {
             boolean cancelChanged = composer.changed(cancel);
             Object cancelClick = composer.rememberedValue();
             if (cancelChanged || cancelClick == empty) {
-                cancelClick = new ClickAction(cancel, 0);
+                cancelClick = new DelegatingAction(cancel, 0);
                 composer.updateRememberedValue(cancelClick);
             }
             Producer onCancelClick = (Producer) cancelClick;

@@ -31,7 +31,7 @@ final public class ContentLambda implements Combiner  {
     
     final public boolean enabled;
     
-    final public Function callback;
+    final public Object callback;
     
     final public int flags;
     

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.coroutines.CoroutineScope;
 import app.functional.Combiner;
-import app.provider.ContextProvider;
+import provider.CameraProvider;
 
 import coroutine.SuspendLambda2;
 
@@ -42,6 +42,6 @@ public final class ContextCoroutine extends SuspendLambda2 implements Combiner {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before the provider is asked.
         ResultKt.throwOnFailure(obj);
-        return ContextProvider.provide(context).get();
+        return ((java.util.concurrent.CompletableFuture) CameraProvider.getInstance(context)).join();
     }
 }

@@ -18,9 +18,9 @@ public final class GateContinuation extends ContinuationImpl
 	@Override
 	public final Object invokeSuspend(final Object lastValue) {
 		this.lastValue = lastValue;
-		// Re-enters connect with this frame. The sign bit set in labelBits flags the call as a
+		// Re-enters createAnswer with this frame. The sign bit set in labelBits flags the call as a
 		// resumption.
 		this.labelBits |= Integer.MIN_VALUE;
-		return owner.connect(null, this);
+		return owner.createAnswer(null, this);
 	}
 }

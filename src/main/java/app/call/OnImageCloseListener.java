@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class OnImageCloseListener implements a4.e_2 {
    public final PlatformBridge host;
    public final boolean secure;
-   public final a4.e_2 content;
+   public final N0.b_2 content;
 
    public OnImageCloseListener(PlatformBridge host, boolean secure, N0.b_2 content) {
       this.host = host;
@@ -42,7 +42,7 @@ public final class OnImageCloseListener implements a4.e_2 {
          F0.d_2.h(effect, composer);
          Integer changedFlags = 0;
          // Content is composed after the effect is registered, with change flags 0.
-         content.f(composer, changedFlags);
+         content.invoke(composer, changedFlags);
       }
 
       return N3.A_2.a;

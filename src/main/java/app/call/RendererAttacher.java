@@ -1,6 +1,6 @@
 package app.call;
 
-import callbacks.Callback;
+import app.sync.LambdaDispatch;
 
 import app.functional.Transform;
 
@@ -32,7 +32,7 @@ public final class RendererAttacher implements Transform {
                 VideoTrack vt = call.remoteVideoTrack;
                 // With no remote track yet, no sink is added. The disposer skips in the same way.
                 if (vt != null) vt.addSink(renderer);
-                Callback l = new Callback(8, renderer);
+                Transform l = new LambdaDispatch(8, renderer)::invoke;
                 // This replaces any earlier listener. Disposing any kind-0 renderer clears it,
                 // even if another renderer set it later.
                 call.eventListener = l;

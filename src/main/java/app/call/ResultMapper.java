@@ -10,7 +10,6 @@ import collections.CollectionSizeKt;
 import collections.CollectionUtils;
 import collections.StringResources;
 
-import compat.ComposeMathUtils;
 
 import core.Failure;
 import core.Unit;
@@ -91,7 +90,7 @@ public final class ResultMapper implements Transform
                         else {
                             byte[] read;
                             try {
-                                read = ComposeMathUtils.readBytes(is);
+                                read = kotlin.io.ByteStreamsKt.readBytes(is);
                             }
                             catch (final Throwable t) {
                                 // The stream is closed with the failure attached, then the failure

@@ -463,7 +463,7 @@ public final class ScanScreenContent implements Combiner {
                     // onResult change. messageState is captured but is not a key, so a new message
                     // state alone does not rebuild it.
                     if (changedOnResult || galleryRemembered == slotEmptyMarker) {
-                        galleryRemembered = new StateAction(onScannedAction, handledFlag, appContext, feedback, onResultAction, messageState);
+                        galleryRemembered = new StateAction((a4.c_2) onScannedAction, handledFlag, appContext, (e1.a) feedback, (a4.c_2) onResultAction, (F0.f0_2) messageState);
                         composer.updateRememberedValue(galleryRemembered);
                     }
                     // The remembered value is always the StateAction created in this group.
@@ -629,7 +629,7 @@ public final class ScanScreenContent implements Combiner {
                         // and is not reused for the new chat.
                         composer3.startMovableGroup(-1233138811, source);
                         Integer integer = 0;
-                        ((TriFunction) launcherRef).apply(source, composer3, integer);
+                        ((TriFunction) launcherRef).invoke(source, composer3, integer);
                         composer3.endGroup(false);
                         composer3.endGroup(false);
                     }

@@ -20,7 +20,8 @@ import app.chat.ui2.ImportSheet;
 import screens.LoadJob;
 import screens.LoadTarget;
 import screens.MediaPickCallback;
-import screens.PostActionJob;
+import app.chat.ui2.CommentsPanel;
+import app.chat.ui2.PostActionTask;
 import screens.SubmitValueJob;
 import app.util.FlowUtils;
 import app.sync.ClientSession;
@@ -138,8 +139,8 @@ public final class StateAction implements a4.a {
         return N3.A_2.a;
     }
     private N3.A_2 runPostAction() {
-        FeedScreens.setFlag(this.state, false);
-        PostActionJob job = new PostActionJob((ClientSession) this.second, (Post) this.third, (a4.a) this.fourth, (F0.f0_2) this.fifth, null);
+        CommentsPanel.setFlag(this.state, false);
+        PostActionTask job = new PostActionTask((ClientSession) this.second, (Post) this.third, (kotlin.jvm.functions.Function0) this.fourth, (androidx.compose.runtime.MutableState) this.fifth);
         m4.C_2.u((m4.A_2) this.first, null, null, job, 3);
         return N3.A_2.a;
     }

@@ -6,7 +6,6 @@ import android.net.Uri;
 import app.chat.ui.UiHelpersKt;
 import app.functional.Producer;
 
-import compat.ComposeMathUtils;
 
 import java.io.InputStream;
 
@@ -36,7 +35,7 @@ public final class StreamReader implements Producer
                     byte[] array;
                     if (inputStream != null) {
                         try {
-                            array = ComposeMathUtils.readBytes(inputStream);
+                            array = kotlin.io.ByteStreamsKt.readBytes(inputStream);
                         }
                         catch (final Throwable t) {
                             // The stream is closed with the failure attached, then the failure
@@ -57,7 +56,7 @@ public final class StreamReader implements Producer
                     byte[] array2;
                     if (inputStream2 != null) {
                         try {
-                            array2 = ComposeMathUtils.readBytes(inputStream2);
+                            array2 = kotlin.io.ByteStreamsKt.readBytes(inputStream2);
                         }
                         catch (final Throwable t2) {
                             UiHelpersKt.closeSafely(inputStream2, t2);

@@ -59,11 +59,11 @@ public final class VideoControlAction implements Producer {
             case 4:
                 // Kinds 4, 5, 9 and the default clear a flag through helpers before setting the
                 // second state.
-                ChatSectionLambda.assignFlag(this.videoHolder, false);
+                ChatSectionLambda.setFlag((F0.f0_2) this.videoHolder, false);
                 this.playing.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
-                ChatSectionLambda.assignFlag(this.videoHolder, false);
+                ChatSectionLambda.setFlag((F0.f0_2) this.videoHolder, false);
                 MutableState mutableState = this.playing;
                 // Inverts the boolean read through readSelected.
                 mutableState.setValue(Boolean.valueOf(!AppHelpers.readSelected(mutableState)));
@@ -83,7 +83,7 @@ public final class VideoControlAction implements Producer {
                 this.playing.setValue(bool);
                 return Unit.INSTANCE;
             case 9:
-                CommentsPanel.setFlag(this.videoHolder, false);
+                CommentsPanel.setFlag((F0.f0_2) this.videoHolder, false);
                 this.playing.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:

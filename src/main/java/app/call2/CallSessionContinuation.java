@@ -30,6 +30,6 @@ public final class CallSessionContinuation extends ContinuationImpl {
         // Stores the result and sets the sign bit of label, then re-enters setupConnection with
         // this continuation and null arguments.
         this.label |= Integer.MIN_VALUE;
-        return CallController.setupConnection(this.viewModel, null, null, false, this);
+        return this.viewModel.setupConnection(null, null, false, this);
     }
 }

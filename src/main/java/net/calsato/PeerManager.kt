@@ -17,6 +17,7 @@ import com.velrotix.klich.net.proto.`Frame$ChunkGet`
 import com.velrotix.klich.net.proto.`Frame$ChunkMiss`
 import com.velrotix.klich.net.proto.`Frame$Env`
 import com.velrotix.klich.net.proto.`Frame$GifData`
+import com.velrotix.klich.net.proto.`Frame$GifFetch`
 import com.velrotix.klich.net.proto.`Frame$GifQuery`
 import com.velrotix.klich.net.proto.`Frame$GifResult`
 import com.velrotix.klich.net.proto.`Frame$ImportFound`
@@ -417,6 +418,10 @@ class PeerManager(
 
   suspend fun searchGifs(query: String): `Frame$GifResult`? =
     request({ `Frame$GifQuery`(it, query) }, REQUEST_MS) as? `Frame$GifResult`
+
+  /** A GIF's file, which a linked node fetches from url for us (GifFetch, answered by GifData); null when none answers. */
+  suspend fun fetchBytes(url: String): ByteArray? =
+    (request({ `Frame$GifFetch`(it, url) }, REQUEST_MS) as? `Frame$GifData`)?.let { Codecs.fromBase64(it.data) }
 
   fun sendInstall(frame: `Frame$PackInstall`) {
     broadcast(frame)
