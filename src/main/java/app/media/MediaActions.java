@@ -1,7 +1,6 @@
 package app.media;
 
 import app.functional.Producer;
-import app.session.SessionProvider;
 
 import androidx.compose.runtime.MutableState;
 
@@ -12,10 +11,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class MediaActions implements Producer {
     public final int kind;
-    public final SessionProvider attachments;
+    public final P0.q_2 attachments;
     public final MutableState state;
 
-    public MediaActions(SessionProvider attachments, int kind, MutableState state) {
+    public MediaActions(P0.q_2 attachments, int kind, MutableState state) {
         this.kind = kind;
         this.attachments = attachments;
         this.state = state;

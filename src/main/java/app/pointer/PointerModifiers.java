@@ -1,7 +1,6 @@
 package app.pointer;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.functional.Combiner;
 import kotlin.collections.EmptyList;
 
@@ -16,6 +15,6 @@ public abstract class PointerModifiers {
      * The block restarts whenever key changes. Equal keys keep the running block.
      */
     public static final Modifier pointerInput(Modifier modifier, Object key, Combiner block) {
-        return modifier.then(new SuspendPointerInputElement(key, null, null, block, 6));
+        return androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, key, block);
     }
 }

@@ -1,8 +1,5 @@
 package app.session;
 
-import java.io.IOException;
-import java.security.NoSuchAlgorithmException;
-
 public final class UpdateFetchContinuation extends T3.c_2 {
     public SessionState savedSession;
     public Object input;
@@ -15,7 +12,7 @@ public final class UpdateFetchContinuation extends T3.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) throws IOException, NoSuchAlgorithmException {
+    public final Object m(Object obj) {
         this.input = obj;
         // OR with Integer.MIN_VALUE sets only the top bit of label and leaves the lower bits as
         // they were.

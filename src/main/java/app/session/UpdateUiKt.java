@@ -336,7 +336,7 @@ public abstract class UpdateUiKt {
                 }
                 F0.d_2.a0(composer, setModifier, trackModifier);
                 l0.o_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.f(modifier,
-                        V0.a.j0(shownProgress, 0.0F, 1.0F)), 1.0F), accent, rectangleShape), composer, 0);
+                        kotlin.ranges.RangesKt.coerceIn(shownProgress, 0.0F, 1.0F)), 1.0F), accent, rectangleShape), composer, 0);
                 composer.q(true);
             }
             composer.q(false);
@@ -346,7 +346,7 @@ public abstract class UpdateUiKt {
         if (scope != null) {
             // The restart callback receives the resolved values, so a defaulted label or progress
             // is passed on as null along with the original defaults mask.
-            scope.d = new TextRowContent(title, subtitle, shownProgress, shownLabel, clickAction, onDismiss, changed, defaults);
+            scope.d = new TextRowContent(title, subtitle, shownProgress, shownLabel, clickAction != null ? (app.functional.Producer) clickAction::invoke : null, onDismiss != null ? (app.functional.Producer) onDismiss::invoke : null, changed, defaults);
         }
     }
 
@@ -441,7 +441,7 @@ public abstract class UpdateUiKt {
                     updateValue = new LoadAction(controller, (r4.c_2) coroutineScope, promptHandled);
                     composer.i0(updateValue);
                 }
-                Function0 onUpdate = (Function0) updateValue;
+                app.functional.Producer onUpdate = (app.functional.Producer) updateValue;
                 composer.q(false);
                 composer.Y(-2138712488);
                 boolean laterInvalid = composer.i(controller);
@@ -450,7 +450,7 @@ public abstract class UpdateUiKt {
                     laterValue = new StartupTask(6, controller);
                     composer.i0(laterValue);
                 }
-                Function0 onLater = (Function0) laterValue;
+                app.functional.Producer onLater = (app.functional.Producer) laterValue;
                 composer.q(false);
                 ChatUi.confirmDialog(title, confirmLabel, onUpdate, onLater, laterLabel, N0.g_2.b(-499194094, new ScreenContentLambda(5, available), composer), composer, 196608, 0);
             }

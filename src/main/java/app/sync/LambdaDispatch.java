@@ -32,7 +32,7 @@ import com.velrotix.klich.data.model.ThemeMode;
 import net.calsato.ChannelEntry;
 import net.calsato.PeerManager;
 import net.PeersRemoved;
-import node.NodeAddress;
+import net.valsarex.PeerAddress;
 import outbox.Outbox;
 import screens.ContactActions;
 import chain.sync.ChainState;
@@ -115,7 +115,7 @@ public final class LambdaDispatch implements Function1 {
                     {
                         Settings settings = (Settings) input;
                         Intrinsics.checkNotNullParameter(settings, "it");
-                        String uri = ((NodeAddress) this.captured).toString();
+                        String uri = ((PeerAddress) this.captured).toString();
                         // The mask -5 has every bit set except value 4, the third position, which
                         // is the only argument supplied here.
                         return Settings.copy$default(settings, null, null, O3.m_2.T(O3.m_2.h0(settings.nodes, uri)), null, null, false,

@@ -18,7 +18,7 @@ import org.webrtc.audio.JavaAudioDeviceModule;
 /**
  * Function0 counterpart dispatching on caseId. captured must match the type each case casts it to.
  */
-public final class StartupTask implements Function0 {
+public final class StartupTask implements app.functional.Producer {
     public final int caseId;
     public final Object captured;
 
@@ -28,7 +28,7 @@ public final class StartupTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         switch (this.caseId) {
             case 0:
                 ((AppSession) this.captured).reset();
@@ -60,7 +60,7 @@ public final class StartupTask implements Function0 {
                 return ((m0.y_2) this.captured).d.a() > 4;
             case 5:
                 {
-                    F0.n0_2 holder = StateHolders.defaultStateHolder;
+                    F0.n0_2 holder = StateHolders.fullHolder;
                     // Clears the shared value only if it still equals this string, so a value set
                     // later by other code survives.
                     if (Intrinsics.areEqual((String) holder.getValue(), (String) this.captured)) {

@@ -474,9 +474,9 @@ public final class StateUpdater implements a4.c_2 {
                 app.account.AuthMode entry = (app.account.AuthMode) ((List) this.it).get(slot);
                 app.account.AuthModel auth = (app.account.AuthModel) this.other;
                 b4.i_2.e(entry, "m");
-                auth.signState.g(null, entry);
+                auth.signState.setValue(entry);
                 // The error is cleared only after the new entry is set.
-                auth.error.f(null);
+                auth.error.setValue(null);
 
                 return unit;
             }

@@ -79,7 +79,7 @@ public final class UiActionLambda implements Transform {
         // The new source goes last, and only the last 200 are kept, so the oldest entries are
         // dropped first.
         return Settings.copy$default(input, null, null, null, null, null, false, null, null, false, null, null, false, false, null, null, null, null, false, false, false, false, null, null, null, null,
-                false, false, false, CollectionUtils.takeLast(200, CollectionUtils.plus((Collection) kept, new PickedSource((String) this.first, query, value, value1))), null, false, false, -1073741825, 3);
+                false, false, false, kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.plus((Collection) kept, new PickedSource((String) this.first, query, value, value1)), 200), null, false, false, -1073741825, 3);
     }
 
     private Object invoke1(Map it) {
