@@ -15,6 +15,6 @@ public abstract class PointerModifiers {
      * The block restarts whenever key changes. Equal keys keep the running block.
      */
     public static final Modifier pointerInput(Modifier modifier, Object key, Combiner block) {
-        return androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, key, block);
+        return androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, key, block::combine);
     }
 }

@@ -336,7 +336,7 @@ public abstract class UpdateUiKt {
                 }
                 F0.d_2.a0(composer, setModifier, trackModifier);
                 l0.o_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.f(modifier,
-                        kotlin.ranges.RangesKt.coerceIn(shownProgress, 0.0F, 1.0F)), 1.0F), accent, rectangleShape), composer, 0);
+                        kotlin.ranges.RangesKt.coerceIn(shownProgress.floatValue(), 0.0F, 1.0F)), 1.0F), accent, rectangleShape), composer, 0);
                 composer.q(true);
             }
             composer.q(false);

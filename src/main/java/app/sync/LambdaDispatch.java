@@ -220,7 +220,7 @@ public final class LambdaDispatch implements Function1 {
                         MainActivity activity = bridge.activity;
                         // The callback is stored on the activity before the picker is launched, so
                         // the result has a handler when it arrives.
-                        activity.pickCallback = new ResultMapper(callback, bridge, 1);
+                        activity.pickCallback = new ResultMapper((app.functional.Transform) callback::invoke, bridge, 1);
                         g.a mediaType = g.a.a;
                         f.h_2 request = new f.h_2();
                         request.a = mediaType;

@@ -188,7 +188,7 @@ public final class StateUpdater implements a4.c_2 {
                         null,
                         O3.m_2.k0(
                                 O3.m_2.j0(
-                                        O3.m_2.h0(others, info), new E4.j_2(3)),
+                                        O3.m_2.h0(others, info), java.util.Comparator.comparingLong(entry -> ((DeviceInfo) entry).lastSeen)),
                                 20),
                         null,
                         false,
