@@ -32,7 +32,7 @@ import com.velrotix.klich.data.model.ThemeMode;
 import net.calsato.Peer;
 import net.calsato.PeerManager;
 import net.PeersRemoved;
-import node.NodeAddress;
+import net.valsarex.PeerAddress;
 import outbox.Outbox;
 import screens.ContactActions;
 import chain.sync.ChainState;
@@ -115,7 +115,7 @@ public final class LambdaDispatch implements Function1 {
                     {
                         Settings settings = (Settings) input;
                         Intrinsics.checkNotNullParameter(settings, "it");
-                        String uri = ((NodeAddress) this.captured).toString();
+                        String uri = ((PeerAddress) this.captured).toString();
                         // The mask -5 has every bit set except value 4, the third position, which
                         // is the only argument supplied here.
                         return Settings.copy$default(settings, null, null, O3.m_2.T(O3.m_2.h0(settings.nodes, uri)), null, null, false,
@@ -220,7 +220,7 @@ public final class LambdaDispatch implements Function1 {
                         MainActivity activity = bridge.activity;
                         // The callback is stored on the activity before the picker is launched, so
                         // the result has a handler when it arrives.
-                        activity.pickCallback = new ResultMapper(callback, bridge, 1);
+                        activity.pickCallback = new ResultMapper((app.functional.Transform) callback::invoke, bridge, 1);
                         g.a mediaType = g.a.a;
                         f.h_2 request = new f.h_2();
                         request.a = mediaType;
