@@ -272,7 +272,7 @@ public final class ChatUi {
     }
 
     /** A section card: icon row with a title and a muted subtitle, the content below. */
-    public static final void iconSection(app.ui.IconImage icon, String title, String subtitle, Object content, Object composerObj, int changed) {
+    public static final void iconSection(app.icons.IconImage icon, String title, String subtitle, Object content, Object composerObj, int changed) {
         F0.r_2 composer = (F0.r_2) composerObj;
         composer.a0(-521473098);
         N0.b_2 body = N0.g_2.b(-521469321, new ChatUiLambda(2, title, subtitle, content, null, null, null), composer);
@@ -284,7 +284,7 @@ public final class ChatUi {
     }
 
     /** A tappable row with an icon, a title and a subtitle. */
-    public static final void actionRow(String title, String subtitle, app.ui.IconImage icon, Producer onClick, Object composerObj, int changed) {
+    public static final void actionRow(String title, String subtitle, app.icons.IconImage icon, Producer onClick, Object composerObj, int changed) {
         F0.r_2 composer = (F0.r_2) composerObj;
         composer.a0(1406911447);
         final Producer click = onClick;

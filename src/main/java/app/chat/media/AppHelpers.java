@@ -479,7 +479,7 @@ public final class AppHelpers {
     public static final void sessionDialog(ClientSession session, PlatformBridge bridge, List media, int index, a4.a onDismiss, Object composerObj, int changed) {
         F0.r_2 composer = (F0.r_2) composerObj;
         composer.a0(-358417245);
-        viewer.MediaViewerKt.MediaViewer(session, bridge, media, index, onDismiss, composer, 0);
+        viewer.MediaViewerKt.MediaViewer(bridge, session, new java.util.ArrayList(media), index, onDismiss, composer, 0);
         F0.w0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new AppHelpersRestart(5, session, bridge, media, Integer.valueOf(index), onDismiss, changed);

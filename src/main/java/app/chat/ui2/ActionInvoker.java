@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One Combiner that renders one of eleven composables, chosen by kind. The four Object fields are
+ * One Combiner that renders one of ten composables, chosen by kind. The four Object fields are
  * positional slots whose meaning depends on kind. Each case casts them back, so a mismatched
  * layout fails with ClassCastException only when combine runs.
  */
@@ -51,7 +51,7 @@ public final class ActionInvoker implements app.functional.Combiner {
      * Kind 2 layout: icon in first, the two strings in second and third, and the callback in
      * fourth.
      */
-    public ActionInvoker(String str, String str2, app.ui.IconImage icon, app.functional.Producer producer, int i) {
+    public ActionInvoker(String str, String str2, app.icons.IconImage icon, app.functional.Producer producer, int i) {
         kind = 2;
         this.second = str;
         this.third = str2;
@@ -80,22 +80,17 @@ public final class ActionInvoker implements app.functional.Combiner {
                 app.compose.Composer composer = (app.compose.Composer) arg0;
                 int changedFlags = app.compose.ComposeNodes.updateChangedFlags(flags | 1);
                 app.compose.ComposableLambda content = (app.compose.ComposableLambda) fourth;
-                app.chat.ChatUi.iconSection((app.ui.IconImage) first, (String) second, (String) third, content, composer, changedFlags);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 1: {
-                app.compose.Composer composer = (app.compose.Composer) arg0;
-                app.media.MediaViews.mediaPreview((MediaRef) first, (app.sync.ClientSession) second, (app.call.PlatformBridge) third, (app.ui.Modifier) fourth, composer, app.compose.ComposeNodes.updateChangedFlags(flags | 1));
+                app.chat.ChatUi.iconSection((app.icons.IconImage) first, (String) second, (String) third, content, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 app.compose.Composer composer = (app.compose.Composer) arg0;
-                app.chat.ChatUi.actionRow((String) second, (String) third, (app.ui.IconImage) first, (app.functional.Producer) fourth, composer, app.compose.ComposeNodes.updateChangedFlags(flags | 1));
+                app.chat.ChatUi.actionRow((String) second, (String) third, (app.icons.IconImage) first, (app.functional.Producer) fourth, composer, app.compose.ComposeNodes.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 app.compose.Composer composer = (app.compose.Composer) arg0;
-                app.chat.ui.UiHelpersKt.iconButton((app.ui.IconImage) first, (String) second, (app.ui.Modifier) third, (app.functional.Producer) fourth, composer, app.compose.ComposeNodes.updateChangedFlags(flags | 1));
+                app.chat.ui.UiHelpersKt.ActionRow((vector.ImageVector) first, (String) second, (modifiers.Modifier) third, (app.functional.Producer) fourth, (runtime.Composer) composer, app.compose.ComposeNodes.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
@@ -115,7 +110,7 @@ public final class ActionInvoker implements app.functional.Combiner {
             }
             case 7: {
                 app.compose.Composer composer = (app.compose.Composer) arg0;
-                PostViews.postCard((app.sync.ClientSession) first, (Post) second, (app.functional.Producer) third, (app.functional.Transform) fourth, composer, app.compose.ComposeNodes.updateChangedFlags(flags | 1));
+                CommentsPanel.PostDetailSheet((app.sync.ClientSession) first, (Post) second, (a4.a) third, (a4.c_2) fourth, (F0.r_2) composer, app.compose.ComposeNodes.updateChangedFlags(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
@@ -125,8 +120,8 @@ public final class ActionInvoker implements app.functional.Combiner {
                 // Requires an ArrayList, not just any List; any other List type fails on this
                 // cast.
                 ArrayList posts = (ArrayList) third;
-                PostViews.postList((app.sync.ClientSession) first,
-                (app.call.PlatformBridge) second, posts, modifier, composer, changedFlags);
+                ChatUtils.mediaPreview((app.call.PlatformBridge) first,
+                (app.sync.ClientSession) second, posts, (R0.q_2) modifier, (F0.r_2) composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {

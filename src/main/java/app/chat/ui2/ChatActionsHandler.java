@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.media.Attachment;
 import app.call.PlatformBridge;
 import app.coroutines.ScreenScope;
-import app.lists.ItemKey;
+import app.lists.ContentTypeSelector;
 import app.media.MediaFilter;
 import app.sync.ClientSession;
 import app.ui.KlichColors;
@@ -129,7 +129,7 @@ public final class ChatActionsHandler implements Function1 {
                 Map siteNamesByDomain = CommentsPanel.siteNamesByDomain;
                 // state must hold a non-null List here. size() is read straight away.
                 List value = (List) this.state.getValue();
-                lazyListScope.items(value.size(), new IndexedItemMapper(new ListItemMapper(21), value, 13), new ItemKey(19, value), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PageItemRenderer(value, (KlichColors) this.payload, (ChatStack) this.scope, (ClientSession) this.repository, 0)));
+                lazyListScope.items(value.size(), new IndexedItemMapper(new ListItemMapper(21), value, 13), new ContentTypeSelector(19, value), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PageItemRenderer(value, (KlichColors) this.payload, (ChatStack) this.scope, (ClientSession) this.repository, 0)));
                 lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1917780544, true, new ScreenItemRenderer((KlichColors) this.payload, (MutableState) this.dataState, 2)));
                 return Unit.INSTANCE;
             default:

@@ -1,11 +1,10 @@
 package app.chat.ui2;
 
 import app.call.PlatformBridge;
-import app.lists.ContentTypes;
+import app.lists.ContentTypeSelector;
 import app.mapping.EntryMappers;
 import chain.LedgerSnapshot;
-import app.sections.SectionContent;
-import app.sorting.ResultOrder;
+import app.accounttransfer.SettingsItemContent;
 import app.sync.ClientSession;
 import app.sync.QueryFilter;
 import app.timing.Ticker;
@@ -85,7 +84,7 @@ public final class ChatListContent implements a4.c_2 {
         m0.h_2 lazyScope = (m0.h_2) o;
         // Exactly one of the placeholder or the message-state item always opens the list.
         if (showPlaceholder) {
-            m0.h_2.c0(lazyScope, null, ListHeaders.placeholder, 3);
+            m0.h_2.c0(lazyScope, null, ProfileComposables.iconLambda, 3);
         } else {
             StateContent stateContent = new StateContent((F0.f0_2) messageState, 2);
             m0.h_2.c0(lazyScope, null, new N0.b_2(256125117, stateContent, true), 3);
@@ -93,23 +92,23 @@ public final class ChatListContent implements a4.c_2 {
         // This section needs both a non-negative ticker value and a contact that matches the
         // session's own peer id.
         if (((Ticker) viewModel.timer.ticker).current() >= 0L && viewModel.contacts.find(viewModel.getOwnPeerId()) != null) {
-            SectionContent sectionContent = new SectionContent(viewModel, settingsRef, 3);
+            SettingsItemContent sectionContent = new SettingsItemContent(viewModel, settingsRef, 3);
             m0.h_2.c0(lazyScope, null, new N0.b_2(67159787, sectionContent, true), 3);
         }
         boolean isEmpty = pinnedChats.isEmpty();
         if (!isEmpty) {
-            SectionContent sectionContent = new SectionContent(pinnedChats, 4, viewModel);
+            SettingsItemContent sectionContent = new SettingsItemContent(pinnedChats, 4, viewModel);
             m0.h_2.c0(lazyScope, null, new N0.b_2(239573868, sectionContent, true), 3);
         }
         // The banner is read without a null check; an empty string hides the banner item.
-        String string = ((Settings) viewModel.packsFlow.getValue()).banner;
+        String string = ((Settings) viewModel.packsFlow.getValue()).renamedFrom;
         if (string.length() > 0) {
-            BannerItem bannerItem = new BannerItem(string, viewModel);
+            NicknameItemContent bannerItem = new NicknameItemContent(string, viewModel);
             m0.h_2.c0(lazyScope, null, new N0.b_2(584402030, bannerItem, true), 3);
         }
         // Only zero hides the unread section; any other count, negative included, shows it.
         if (((Number) unreadCount.getValue()).longValue() != 0L) {
-            SectionContent sectionContent = new SectionContent(unreadCount, 5, mediaState);
+            SettingsItemContent sectionContent = new SettingsItemContent(unreadCount, 5, mediaState);
             m0.h_2.c0(lazyScope, null, new N0.b_2(756816111, sectionContent, true), 3);
         }
         if (!((List) searchResults.getValue()).isEmpty()) {
@@ -117,12 +116,12 @@ public final class ChatListContent implements a4.c_2 {
             m0.h_2.c0(lazyScope, null, new N0.b_2(929230192, searchHeader, true), 3);
         }
         if (!chats.isEmpty()) {
-            m0.h_2.c0(lazyScope, null, ListHeaders.chatsHeader, 3);
+            m0.h_2.c0(lazyScope, null, ProfileComposables.helperLambda, 3);
             // This cast holds because the constructor only accepts an ArrayList for chats.
             ArrayList chatList = (ArrayList) chats;
             // Rows get key and content-type providers so the list can match rows to items when
             // chats are added or removed.
-            lazyScope.d0(chats.size(), new IndexedItemMapper(new ItemIdSelector(2), chatList, 3), new ContentTypes(8, chatList), new N0.b_2(-632812321, new ChatRowContent(chatList, (r4.c_2) listener, viewModel, contactsState, 1), true));
+            lazyScope.d0(chats.size(), new IndexedItemMapper(new ItemIdSelector(2), chatList, 3), new ContentTypeSelector(8, chatList), new N0.b_2(-632812321, new ChatRowContent(chatList, (r4.c_2) listener, viewModel, contactsState, 1), true));
         }
         Collection collection = (Collection) searchResults.getValue();
         // Groups and pinned chats are not counted here, so the empty state can sit above a group
@@ -136,7 +135,7 @@ public final class ChatListContent implements a4.c_2 {
             // The groups header is added only when chat rows precede it; otherwise groups follow
             // with no header.
             if (!chats.isEmpty()) {
-                m0.h_2.c0(lazyScope, null, ListHeaders.groupsHeader, 3);
+                m0.h_2.c0(lazyScope, null, ProfileComposables.labelLambda, 3);
             }
             P0.q_2 entries = (P0.q_2) contactsState.stack;
             String str = null;
@@ -148,7 +147,7 @@ public final class ChatListContent implements a4.c_2 {
             if (chatScreen != null) {
                 str = chatScreen.peerId;
             }
-            lazyScope.d0(groups.size(), new IndexedItemMapper(new ItemIdSelector(3), groups, 4), new ContentTypes(9, groups), new N0.b_2(-632812321, new MessageListItem(groups, str, viewModel, contactsState, (app.compose.MutableState) selectedChat, (r4.c_2) listener, (app.compose.MutableState) replyTarget), true));
+            lazyScope.d0(groups.size(), new IndexedItemMapper(new ItemIdSelector(3), groups, 4), new ContentTypeSelector(9, groups), new N0.b_2(-632812321, new MessageListItem(groups, str, viewModel, contactsState, (app.compose.MutableState) selectedChat, (r4.c_2) listener, (app.compose.MutableState) replyTarget), true));
         }
         // Search runs only when the query, after j4.n_2.A1, is at least two characters long. A
         // single character leaves the search block out.
@@ -161,29 +160,29 @@ public final class ChatListContent implements a4.c_2 {
                 list = O3.v_2.a;
             } else {
                 // Every entry in the search index is mapped, filtered against the query and
-                // ordered with ResultOrder before being collected into the list.
+                // ordered with SortComparator(5) before being collected into the list.
                 Collection values = searchIndex.records.values();
                 O3.t_2 sequence = new O3.t_2(0, (Iterable) values);
                 EntryMappers mapper = new EntryMappers(23);
                 i4.l_2 sequenceMarker = i4.l_2.j;
-                list = i4.i_2.k0(i4.i_2.j0(new Y3.h_2(new i4.e_2(new i4.f_2(sequence, mapper), true, new QueryFilter(str3, 24)), 2, new ResultOrder(5)), 100));
+                list = i4.i_2.k0(i4.i_2.j0(new Y3.h_2(new i4.e_2(new i4.f_2(sequence, mapper), true, new QueryFilter(str3, 24)), 2, new SortComparator(5)), 100));
             }
             // The header is added even when the list is empty; one row follows for each result.
             m0.h_2.c0(lazyScope, null, new N0.b_2(-243351465, new SearchSectionContent(0, list), true), 3);
             ItemIdSelector itemIdSelector = new ItemIdSelector(4);
             IndexedItemMapper indexedKey = new IndexedItemMapper(itemIdSelector, list, 1);
-            ContentTypes contentTypes = new ContentTypes(6, list);
+            ContentTypeSelector contentTypes = new ContentTypeSelector(6, list);
             SearchRowContent searchRowContent = new SearchRowContent(list, contactsState, (F0.f0_2) searchResults, viewModel, searchQuery);
             lazyScope.d0(list.size(), indexedKey, contentTypes, new N0.b_2(-632812321, searchRowContent, true));
         }
         boolean isEmpty0 = drafts.isEmpty();
         if (!isEmpty0) {
-            m0.h_2.c0(lazyScope, null, ListHeaders.draftsHeader, 3);
+            m0.h_2.c0(lazyScope, null, ProfileComposables.contentLambda, 3);
             ArrayList draftList = (ArrayList) drafts;
-            lazyScope.d0(drafts.size(), new IndexedItemMapper(new ItemIdSelector(5), draftList, 2), new ContentTypes(7, draftList), new N0.b_2(-632812321, new ContactRequestItem(draftList, actions), true));
+            lazyScope.d0(drafts.size(), new IndexedItemMapper(new ItemIdSelector(5), draftList, 2), new ContentTypeSelector(7, draftList), new N0.b_2(-632812321, new ContactRequestItem(draftList, actions), true));
         }
         // The footer is always the last item, even when every section above is absent.
-        m0.h_2.c0(lazyScope, null, ListHeaders.footer, 3);
+        m0.h_2.c0(lazyScope, null, ProfileComposables.trailingLambda, 3);
         return N3.A_2.a;
     }
 }

@@ -455,7 +455,7 @@ public abstract class CommentsPanel {
             if (!post.allMedia().isEmpty()) {
                 // The chatRepository and platformBridge slots are forwarded in place, since they
                 // are the first two parameters of mediaPreview as well.
-                ChatUtils.mediaPreview(chatRepository, platformBridge, post.allMedia(),
+                ChatUtils.mediaPreview(platformBridge, chatRepository, post.allMedia(),
                         androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a.l(modifier, 0.0F, spacing,
                         0.0F, 0.0F, 13), 0.0F, 260, 1), composer, dirty & 0xe | 0xc00 | dirty & 0x70);
             }
@@ -2621,7 +2621,7 @@ public abstract class CommentsPanel {
             if (!post.allMedia().isEmpty()) {
                 // The callee's slot bits are built from this card's flags: repository in bits 1-3,
                 // platformBridge in bits 4-6, and 0xc00 marking the modifier slot as fixed.
-                ChatUtils.mediaPreview(repository, platformBridge, post.allMedia(), androidx.compose.foundation.layout.a.l(modifier, 0.0F, 10, 0.0F, 0.0F, 13), composer,
+                ChatUtils.mediaPreview(platformBridge, repository, post.allMedia(), androidx.compose.foundation.layout.a.l(modifier, 0.0F, 10, 0.0F, 0.0F, 13), composer,
                         flags & 0xe | 0xc00 | flags & 0x70);
             }
             composer.t();

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.account.FileSelectionModel;
 import app.call.PlatformBridge;
-import app.lists.ContentTypeLambda;
+import app.lists.ContentTypeSelector;
 import app.ui.KlichColors;
 import app.ui.SegmentBarComposable;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class FeedListBuilder implements Function1 {
         // The list is read once, so the item count, the content-type lambda and the item lambda
         // all see the same instance during this pass.
         List list = (List) state2.getValue();
-        ContentTypeLambda contentType = new ContentTypeLambda(12, list);
+        ContentTypeSelector contentType = new ContentTypeSelector(12, list);
         lazyListScope.d0(list.size(), null, contentType, new N0.b_2(-632812321, new ItemContentLambda(list, this.colors, this.selection, 2), true));
         // The segment bar receives the state itself, not the snapshot read above.
         m0.h_2.c0(lazyListScope, null, new N0.b_2(1070316310, new SegmentBarComposable(this.kind, 1, this.bridge, this.selection, state2), true), 3);

@@ -3,13 +3,14 @@ package app.chat.ui2;
 import com.velrotix.klich.common.model.GroupMember;
 import com.velrotix.klich.net.proto.ImportPlatform;
 
+import com.velrotix.klich.common.ledger.NameRecord;
 import java.util.Comparator;
 import java.util.List;
 
 /**
  * order 0 ranks members by role in the list owner, admin, member. An unknown role gets indexOf -1,
  * ahead of owner. Any other order ranks platforms by platformOrder, with an unknown id mapped to
- * 99, so it comes after listed ones.
+ * 99, so it comes after listed ones. Order 5 ranks name records by nick.
  */
 public final class SortComparator implements Comparator {
     public final int order;
@@ -25,6 +26,9 @@ public final class SortComparator implements Comparator {
                 GroupMember m = (GroupMember) obj;
                 Integer intA = O3.n_2.z(new String[]{"owner", "admin", "member"}).indexOf(m.role);
                 return O3.B_2.h(intA, O3.n_2.z(new String[]{"owner", "admin", "member"}).indexOf(((GroupMember) obj2).role));
+            case 5:
+                // The chat list's people search: found records by nick.
+                return ((NameRecord) obj).nick.compareTo(((NameRecord) obj2).nick);
             default:
                 ImportPlatform p = (ImportPlatform) obj;
                 List platformOrder = ImportSheet.platformOrder;
