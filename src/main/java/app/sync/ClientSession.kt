@@ -1608,16 +1608,6 @@ class ClientSession(
         store.update { it.copy(renamedFrom = nick ?: "") }
     }
 
-    /** The connection settings' Wi-Fi Direct switch (kept in the settings). */
-    fun setWifiDirect(on: Boolean) {
-        store.update { it.copy(wifiDirect = on) }
-    }
-
-    /** The connection settings' Bluetooth switch (kept in the settings). */
-    fun setBluetooth(on: Boolean) {
-        store.update { it.copy(bluetooth = on) }
-    }
-
     // --- (.4) sync packets, snapshots, links, merges, media ------------------------------------
 
     fun findGroupState(chatId: String): GroupState? {

@@ -127,7 +127,7 @@ public final class ChatListContent implements a4.c_2 {
         // Groups and pinned chats are not counted here, so the empty state can sit above a group
         // list.
         if (collection.isEmpty() && chats.isEmpty() && drafts.isEmpty()) {
-            EmptyStateContent emptyState = new EmptyStateContent(contactsState, 0);
+            ChatPanelContent emptyState = new ChatPanelContent(contactsState, 0);
             m0.h_2.c0(lazyScope, null, new N0.b_2(1274058354, emptyState, true), 3);
         }
         boolean isEmpty4 = groups.isEmpty();

@@ -135,7 +135,7 @@ public final class ChatPanelContent implements Lambda3 {
 
                 androidx.compose.animation.a.b(expandedValue, null, enterTransition.plus(Transitions.enterAligned(stateObserver, 13)), Transitions.exit(null, 3).plus(Transitions.exitAligned(stateObserver, 13)), null, ComposableLambdas.remember(521809825, new AddContactContent(this.viewModel, (F0.f0_2) expanded, 2), composer), composer, 200064, 18);
 
-                VectorImage chatIcon = Icons.add();
+                d1.e_2 chatIcon = Icons.add();
 
                 String chatLabel = Translations.get(((Boolean) expanded.getValue()).booleanValue() ? "Закрыть" : "Новый чат");
                 composer.startReplaceGroup(-1028562639);
@@ -163,7 +163,7 @@ public final class ChatPanelContent implements Lambda3 {
 
                 UiModifier iconModifier = androidx.compose.ui.graphics.a.a(modifier, (Lambda1) clickLambda);
 
-                EmojiPickerKt.IconCircleButton(chatIcon, chatLabel, onExpand, iconModifier, true, 56, false, composer, 221568, 64);
+                EmojiPickerKt.IconCircleButton(chatIcon, chatLabel, (a4.a) onExpand, (R0.q_2) iconModifier, true, 56, false, (F0.r_2) composer, 221568, 64);
                 // Closes the column node opened by startReusableNode.
                 composer.end(true);
                 break;
@@ -189,7 +189,7 @@ public final class ChatPanelContent implements Lambda3 {
                     }
                     Lambda0 onClick = (Lambda0) viewModel;
                     composer.end(false);
-                    EmojiPickerKt.TopBar(onClick, null, null, null, composer, 0, 14);
+                    EmojiPickerKt.TopBar((a4.a) onClick, null, null, null, (F0.r_2) composer, 0, 14);
                 }
             }
         }

@@ -14,7 +14,7 @@ import app.call.VoiceTask;
 import app.call2.CallController;
 import app.call2.CallStateSaver;
 import app.chat.ChatUi;
-import app.contacts.ButtonData;
+import app.model.ButtonData;
 import com.velrotix.klich.data.model.ContactStatus;
 import app.i18n.Messages;
 import social.ChatStack;
@@ -779,7 +779,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                             composer.Y(777450229);
                             EmojiPickerKt.Chip(0, 6, composer, null, Messages.get("ждём ответа"), false);
                             composer.q(false);
-                        } else if (button.action != null) {
+                        } else if (button.card != null) {
                             composer.Y(777453060);
                             String addLabel = Messages.get("Добавить");
                             composer.Y(777453965);
@@ -795,7 +795,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                                 // Built only when button, scope, repository or stack differs, or
                                 // on the first pass.
                                 r4.c_2 coroutineScope = (r4.c_2) scope;
-                                remembered = new ContactActionLambda(button, coroutineScope, repository, chatStack, 2);
+                                remembered = new ClickAction(button, coroutineScope, repository, chatStack, 2);
                                 composer.i0(remembered);
                             }
                             a4.a onAdd = (a4.a) remembered;

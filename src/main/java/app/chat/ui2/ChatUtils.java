@@ -229,7 +229,7 @@ public abstract class ChatUtils {
                 ArrayList<MediaRef> visual = new ArrayList<>();
                 for (MediaRef ref : list) {
                     String type;
-                    if (b4.i_2.a(ref.type, "image") || b4.i_2.a(type = ref.type, "gif") || b4.i_2.a(type, "video")) {
+                    if (b4.i_2.a(ref.kind, "image") || b4.i_2.a(type = ref.kind, "gif") || b4.i_2.a(type, "video")) {
                         visual.add(ref);
                     }
                 }

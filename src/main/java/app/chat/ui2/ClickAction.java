@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import buttons.ButtonData;
+import app.model.ButtonData;
 import com.velrotix.klich.common.model.ContactCard;
 import com.velrotix.klich.common.model.Post;
 import com.velrotix.klich.stickers.StickerPack;
@@ -101,7 +101,7 @@ public final class ClickAction implements a4.a {
                 return unit;
             }
             case 2: {
-                ContactCard contactCard = ((ButtonData) first).contactCard;
+                ContactCard contactCard = ((ButtonData) first).card;
                 // A button without a contact card does nothing; no task is launched.
                 if (contactCard != null) {
                     m4.C_2.u((m4.A_2) second, null, null, new ContactCardSendTask((ClientSession) third, contactCard, (ChatStack) fourth, null), 3);
@@ -113,9 +113,9 @@ public final class ClickAction implements a4.a {
                 return unit;
             }
             case 4: {
-                String authorId = ((Post) fourth).authorId;
+                String authorId = ((Post) fourth).author;
                 SubscriptionCallback callback = new SubscriptionCallback(10);
-                ((PostFeedCache) first).toggleSubscription((m4.A_2) second, (ClientSession) third, authorId, callback);
+                ((PostFeedCache) first).toggleSubscription((r4.c_2) second, (ClientSession) third, authorId, callback);
                 return unit;
             }
             case 5: {
@@ -127,7 +127,7 @@ public final class ClickAction implements a4.a {
             }
             case 6: {
                 // The flag is lowered before the complaint task is launched.
-                ChatUtils.setFlag((F0.f0_2) third, false);
+                CommentsPanel.setFlag((F0.f0_2) third, false);
                 m4.C_2.u((m4.A_2) second, null, null, new CommentComplaintTask((ClientSession) first, (Post) fourth, null), 3);
                 return unit;
             }
@@ -159,7 +159,7 @@ public final class ClickAction implements a4.a {
             }
             default: {
                 StickerPack stickerPack = (StickerPack) first;
-                boolean ownPack = b4.i_2.a(stickerPack.ownerId, ((ClientSession) second).getOwnPeerId());
+                boolean ownPack = b4.i_2.a(stickerPack.owner, ((ClientSession) second).getOwnPeerId());
                 String packId = stickerPack.id;
                 // If the pack's owner matches the current user id, the pack id goes to third;
                 // otherwise it goes to fourth.

@@ -6,17 +6,17 @@ import composables.ContentLambda;
 import core.NoResult;
 import runtime.ComposeSupport;
 import runtime.SlotComposer;
-import screens.ChatComposables;
+import app.chat.media.AppHelpers;
 
 /**
- * Restart body that re-invokes collapsibleSection with the captured arguments and the given
- * composer.
+ * Restart body that re-invokes the swipeable message row (AppHelpers.SwipeableMessage) with the
+ * captured arguments and the given composer.
  */
 public final class ComposeLambda implements BinaryFunction {
     public final boolean expanded;
     public final boolean enabled;
     public final NullaryFunction onToggle;
-    public final BinaryFunction content;
+    public final ContentLambda content;
     public final int changedFlags;
 
     public ComposeLambda(boolean z, boolean z2, NullaryFunction onToggle, ContentLambda content, int i) {
@@ -33,8 +33,8 @@ public final class ComposeLambda implements BinaryFunction {
         ((Integer) obj2).getClass();
         // Bit 0 is ORed into the stored flags before updateChangedFlags normalizes them.
         int d0 = ComposeSupport.updateChangedFlags(this.changedFlags | 1);
-        ContentLambda body = (ContentLambda) this.content;
-        ChatComposables.collapsibleSection(this.expanded, this.enabled, this.onToggle, body, composer, d0);
+        ContentLambda body = this.content;
+        AppHelpers.SwipeableMessage(this.expanded, this.enabled, (a4.a) this.onToggle, (N0.b_2) body, composer, d0);
         return NoResult.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.i18n.Strings;
-import app.model.Peer;
+import app.model.ButtonData;
 import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import app.ui.PeerLeading;
@@ -46,7 +46,7 @@ public final class ContactListItemRenderer implements a4.f_2 {
                     Iterator iterator = ((List) this.chatsState.getValue()).iterator();
                     int i2 = 0;
                     while (iterator.hasNext()) {
-                        final Peer chat2 = (Peer) iterator.next();
+                        final ButtonData chat2 = (ButtonData) iterator.next();
                         // Linear scan for the contact with the same peer id, where the first match
                         // wins. The contact stays null when none matches and is passed on as null.
                         Iterator contactIterator = ((List) this.contactsState.getValue()).iterator();
@@ -54,23 +54,23 @@ public final class ContactListItemRenderer implements a4.f_2 {
                         while (true) {
                             if (!contactIterator.hasNext()) break;
                             Object next = contactIterator.next();
-                            if (b4.i_2.a(((Contact) next).peerId, chat2.peerId)) {
+                            if (b4.i_2.a(((Contact) next).peerId, chat2.id)) {
                                 contact = (Contact) next;
                                 break;
                             }
                         }
                         final Contact contact2 = contact;
-                        String name = chat2.nickname;
+                        String name = chat2.nick;
                         // A blank nickname is replaced by a translated fallback label.
                         if (j4.n_2.f1(name)) {
                             name = Strings.tr("\u0431\u0435\u0437 \u043d\u0438\u043a\u0430");
                         }
                         // peer id shown as its first three 4-character groups
-                        List lines = j4.n_2.V0(chat2.peerId, 4);
+                        List lines = j4.n_2.V0(chat2.id, 4);
                         // Example: peer id "ABCDEFGHIJKLMNOP" gives "ABCDEFGHIJKL" split into
                         // "ABCD EFGH IJKL". A shorter id gives fewer groups.
                         String joinToString = O3.m_2.b0(O3.m_2.k0(lines, 3), " ", null, null, null, 62);
-                        String status = chat2.online ? " \u00b7 \u043d\u0430 \u0441\u0432\u044f\u0437\u0438" : " \u00b7 \u0432\u0438\u0434\u0435\u043d";
+                        String status = chat2.direct ? " \u00b7 \u043d\u0430 \u0441\u0432\u044f\u0437\u0438" : " \u00b7 \u0432\u0438\u0434\u0435\u043d";
                         String content = joinToString + Strings.tr(status);
                         // O3.n_2.q returns the last index, so with three peers the rows get true,
                         // true, false.

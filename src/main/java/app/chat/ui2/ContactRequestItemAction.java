@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.i18n.Messages;
-import app.model.Peer;
+import app.model.ButtonData;
 import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import com.velrotix.klich.data.model.Contact;
@@ -18,11 +18,11 @@ import social.ChatStack;
 public final class ContactRequestItemAction implements a4.e_2 {
     public final Contact contact;
     public final ChatStack chatStack;
-    public final Peer peer;
+    public final ButtonData peer;
     public final r4.c_2 scope;
     public final ClientSession viewModel;
 
-    public ContactRequestItemAction(Contact contact, ChatStack chatStack, Peer peer, r4.c_2 coroutineScope, ClientSession chatRepository) {
+    public ContactRequestItemAction(Contact contact, ChatStack chatStack, ButtonData peer, r4.c_2 coroutineScope, ClientSession chatRepository) {
         this.contact = contact;
         this.chatStack = chatStack;
         this.peer = peer;
@@ -39,11 +39,11 @@ public final class ContactRequestItemAction implements a4.e_2 {
         }
         final Contact contact = this.contact;
         final ChatStack chatStack = this.chatStack;
-        final String peerId = this.peer.peerId;
+        final String peerId = this.peer.id;
         ContactStatus status = contact != null ? contact.status : null;
         if (status == ContactStatus.PENDING_OUT) {
             composer.Y(-1560343006);
-            EmojiPickerKt.StatusText(0, 6, composer, null, Messages.get("ждём ответа"), false);
+            EmojiPickerKt.Chip(0, 6, composer, null, Messages.get("ждём ответа"), false);
             composer.q(false);
             return N3.A_2.a;
         }

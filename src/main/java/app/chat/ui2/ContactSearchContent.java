@@ -340,7 +340,7 @@ public final class ContactSearchContent implements TriFunction {
                     // "nothing found", then the usage hint, and otherwise an empty group.
                     if (offline) {
                         composer.startGroup(-1887780955);
-                        ChatUtils.emptyState(Messages.get("Записи ищутся на узле, а связи с ним сейчас нет."), composer, 0);
+                        ChatUtils.captionText(Messages.get("Записи ищутся на узле, а связи с ним сейчас нет."), (F0.r_2) composer, 0);
                         composer.endGroup(false);
                     } else if ((Boolean) ((WritableState) this.scope).getValue()) {
                         composer.startGroup(-1887777836);
@@ -379,14 +379,14 @@ public final class ContactSearchContent implements TriFunction {
                             && ((List) ((WritableState) this.theme).getValue()).isEmpty()) {
                         composer.startGroup(-1887769246);
                         // The message shows the trimmed query with its "@" kept, unlike handle.
-                        ChatUtils.emptyState(StringResources.format("По запросу «{0}» ничего не нашлось",
-                                StringUtils.trim((String) queryState.getValue()).toString()), composer, 0);
+                        ChatUtils.captionText(StringResources.format("По запросу «{0}» ничего не нашлось",
+                                StringUtils.trim((String) queryState.getValue()).toString()), (F0.r_2) composer, 0);
                         composer.endGroup(false);
                     } else if (handle.length() == 0) {
                         composer.startGroup(-1887766250);
-                        ChatUtils.emptyState(
+                        ChatUtils.captionText(
                                 Messages.get("Ищите людей по @нику, страницы — по названию, записи — по словам."),
-                                composer, 0);
+                                (F0.r_2) composer, 0);
                         composer.endGroup(false);
                     } else {
                         // An empty group keeps the group structure the same when no message is

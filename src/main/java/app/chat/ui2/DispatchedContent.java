@@ -1,9 +1,7 @@
 package app.chat.ui2;
 
 import app.call.PlatformBridge;
-import flow.FlowUtils;
 import app.functional.Combiner;
-import math.ComposeMathUtils;
 import runtime.ComposeNodes;
 import runtime.UiComposer;
 import social.ChatStack;
@@ -11,8 +9,8 @@ import app.sync.ClientSession;
 import util.UnitValue;
 
 /**
- * Restart lambda that re-invokes one of three content composables with the captured state,
- * modifier and onOpen.
+ * Restart lambda that re-invokes the feed screen (CommentsPanel.PostScreen, kind 2, the one built)
+ * with the captured state, modifier and onOpen.
  */
 public final class DispatchedContent implements Combiner {
     public final int changed;
@@ -33,22 +31,8 @@ public final class DispatchedContent implements Combiner {
     public final Object combine(Object p1, Object p2) {
         final UiComposer composer = (UiComposer) p1;
         ((Integer) p2).intValue();
-        // Selects which screen content this restart lambda recomposes.
-        switch (this.callback) {
-            case 0:
-                ComposeMathUtils.content(this.state, this.modifier,
-                    this.onOpen, composer, ComposeNodes.updateChangedFlags(this.changed | 0x1));
-                break;
-            case 1:
-                FlowUtils.content(this.state, this.modifier,
-                    this.onOpen, composer, ComposeNodes.updateChangedFlags(this.changed | 0x1));
-                break;
-            // Any callback other than 0 or 1 lands here.
-            default:
-                CommentsPanel.PostScreen(this.state, this.modifier,
-                    this.onOpen, composer, ComposeNodes.updateChangedFlags(this.changed | 1));
-                break;
-        }
+        CommentsPanel.PostScreen(this.state, this.modifier,
+            this.onOpen, (F0.r_2) composer, ComposeNodes.updateChangedFlags(this.changed | 1));
 
         return UnitValue.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class EmptyStateItem implements a4.f_2 {
             composer.S();
         } else {
             // An own profile gets the longer message; any other profile gets the shorter one.
-            PlatformBridgeExtKt.ChatUtilsKtEmptyState(O3.B_2.L(this.isOwnProfile ? "Здесь будут ваши записи. Подписчики увидят их в ленте." : "Записей пока нет."), composer, 0);
+            ChatUtils.captionText(O3.B_2.L(this.isOwnProfile ? "Здесь будут ваши записи. Подписчики увидят их в ленте." : "Записей пока нет."), composer, 0);
         }
         return N3.A_2.a;
     }
