@@ -527,7 +527,7 @@ public final class ChatUi {
     public static final void ChannelScreen(int changed, Object composerObj, ClientSession repository, PlatformBridge bridge, ChatStack chatStack, String channelId) {
         F0.r_2 composer = (F0.r_2) composerObj;
         composer.a0(-617093524);
-        app.chat.ui2.CommentsPanel.pageScreen(repository, chatStack, bridge, channelId, false, composer, 0);
+        app.chat.ui2.CommentsPanel.pageScreen(repository, chatStack, bridge, channelId, false, composer, 0, 0);
         F0.w0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ChatUiRestart(4, repository, bridge, chatStack, channelId, null, null, changed);

@@ -1,6 +1,5 @@
 package app.chat.ui2;
 
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.chat.media.AppHelpers;
 import app.sync.ClientSession;
 import com.velrotix.klich.data.local.GroupEntry;
@@ -14,7 +13,7 @@ import java.util.List;
 
 /**
  * One function-reference class with two bound targets, picked by caseId. Case 0 binds a Session
- * and GroupEntry; case 1 binds a scope and a SnapshotStateList.
+ * and GroupEntry; case 1 binds a scope and a snapshot state list (P0.q_2).
  */
 public final class ChatFunctionRef extends FunctionReferenceImpl implements Function1 {
     public final int caseId;
@@ -30,7 +29,7 @@ public final class ChatFunctionRef extends FunctionReferenceImpl implements Func
         this.boundValue = p1;
     }
 
-    public ChatFunctionRef(r4.c_2 scope, SnapshotStateList p2) {
+    public ChatFunctionRef(r4.c_2 scope, P0.q_2 p2) {
         super(1, b4.h_2.class, "add", "ComposerDialog$add(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/snapshots/SnapshotStateList;Ljava/util/List;)V", 0);
         this.caseId = 1;
         this.session = scope;
@@ -50,7 +49,7 @@ public final class ChatFunctionRef extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(p02, "p0");
                 // Each call hands a new LoadMoreItemsJob, carrying the bound list and the given
                 // items, to m4.C_2.u with the bound scope.
-                m4.C_2.u((CoroutineScope) this.session, null, null, new LoadMoreItemsJob((SnapshotStateList) this.boundValue, null, p02), 3);
+                m4.C_2.u((CoroutineScope) this.session, null, null, new LoadMoreItemsJob((List) this.boundValue, null, p02), 3);
                 Unit unit = Unit.INSTANCE;
                 return unit;
         }

@@ -33,7 +33,6 @@ import app.functional.Producer;
 import app.functional.Transform;
 import app.ui.Dimens;
 import app.ui.ScreenRestarter;
-import app.ui.ThemedSessionLambda;
 import box.BoxLayout;
 import box.Insets;
 import checks.Intrinsics;
@@ -44,7 +43,6 @@ import com.velrotix.klich.data.model.Settings;
 import composehelpers.GroupHelper;
 import coroutines.CoroutineScope;
 import coroutinesinternal.ContextScope;
-import dialogs.Dialogs;
 import icons.Icons;
 import java.util.Iterator;
 import lambdas.ComposableLambdas;
@@ -64,7 +62,6 @@ import runtime.ScopeHolder;
 import runtime.SlotEmptyMarker;
 import runtime.SlotPolicy;
 import runtime.State2;
-import sheets.Sheets;
 import strings.Strings;
 import text.StringUtils;
 import ui.Alignments;
@@ -1236,11 +1233,11 @@ public abstract class CommentsPanel {
             // are forwarded so the avatar can skip too.
             if (pageObj != null) {
                 $composer.Y(1155547247);
-                ComposeMathUtils.PageAvatar(session, pageObj, 40, null, false, $composer, $dirty1 & 0xe | 0x180);
+                Avatars.PageAvatar(session, pageObj, 40, null, false, $composer, $dirty1 & 0xe | 0x180);
                 $composer.q(false);
             } else {
                 $composer.Y(1155548456);
-                ComposeMathUtils.UserAvatar(session, session.getOwnPeerId(), session.getOwnNick(), 40, null, false,
+                Avatars.UserAvatar(session, session.getOwnPeerId(), session.getOwnNick(), 40, null, false,
                         $composer, $dirty1 & 0xe | 0xc00, 48);
                 $composer.q(false);
             }
@@ -1278,7 +1275,7 @@ public abstract class CommentsPanel {
             // even though canPost may still be false.
             if (((String) textState.getValue()).length() == 0) {
                 String placeholder = Messages.get("Что у вас нового?");
-                x1.J_2 bodyStyle = ((TypographySet) $composer.l(ThemeKt.LocalTypography)).bodyRegular;
+                x1.J_2 bodyStyle = ((TypographySet) $composer.l(ThemeKt.LocalTypography)).body;
                 C0.w0_2.b(placeholder, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, bodyStyle, $composer, 0, 0, 65530);
             }
@@ -1324,7 +1321,7 @@ public abstract class CommentsPanel {
             R0.q_2 keyModifier = androidx.compose.ui.input.key.a.b(focusModifier, onKeyEvent);
             F0.c1_2 localTypography = ThemeKt.LocalTypography;
             t0.k_2.b(currentText, onValueChange, keyModifier, false, false,
-                    x1.J_2.a(((TypographySet) $composer.l(localTypography)).bodyRegular, colors.primary, 0L, null, null,
+                    x1.J_2.a(((TypographySet) $composer.l(localTypography)).body, colors.primary, 0L, null, null,
                             null, 0L, null, 0, 0L, null, null, 16777214),
                     null, null, false, 0, 0, null, null, null, new Y0.O_2(colors.primary), null, $composer, 48, 0,
                     49112);
@@ -1506,7 +1503,7 @@ public abstract class CommentsPanel {
                 }
                 $composer.q(false);
                 String cancelLabel = Messages.get("Отмена");
-                x1.J_2 titleStyle = ((TypographySet) $composer.l(localTypography)).titleMedium;
+                x1.J_2 titleStyle = ((TypographySet) $composer.l(localTypography)).title;
                 long cancelColor = colors.textSecondary;
                 s0.d_2 pillShape = s0.e_2.a;
                 R0.q_2 cancelClip = S3.f_2.x(noModifier, pillShape);
@@ -1528,12 +1525,12 @@ public abstract class CommentsPanel {
                 // the button also greys out and stops accepting clicks.
                 String publishLabel = ((Boolean) posting.getValue()).booleanValue() ? "…"
                         : Messages.get("Опубликовать");
-                x1.J_2 publishStyle = x1.J_2.a(((TypographySet) $composer.l(localTypography)).titleMedium, 0L, 0L,
+                x1.J_2 publishStyle = x1.J_2.a(((TypographySet) $composer.l(localTypography)).title, 0L, 0L,
                         C1.D_2.g, null, null, 0L, null, 0, 0L, null, null, 16777211);
                 long publishColor = canPost ? colors.onPrimary : colors.textSecondary;
                 R0.q_2 publishBackground = androidx.compose.foundation.a.b(S3.f_2.x(
                         androidx.compose.foundation.layout.a.l(noModifier, 6, 0.0F, 0.0F, 0.0F, 14), pillShape),
-                        canPost ? colors.primary : colors.disabled, rectangle);
+                        canPost ? colors.primary : colors.inactive, rectangle);
                 $composer.Y(1155727357);
                 // These invalidation keys match the key handler's on purpose, so Enter and the
                 // publish button always act on the same canPost, scope, session and onPosted.
@@ -1869,7 +1866,7 @@ public abstract class CommentsPanel {
 			Object contentValue = composer.rememberedValue();
 			if (layoutChanged || contentValue == empty) {
 				ContextScope contextScope = (ContextScope) scope;
-				PageContentBuilder builder = new PageListContent2(editing, isUserPage, isOwner, emojiEnabled, cache, nav, localPage, repository, pageId, title, isProfileId, sp, postId, profile, localContactPage,
+				PageListContent2 builder = new PageListContent2(editing, isUserPage, isOwner, emojiEnabled, cache, nav, localPage, repository, pageId, title, isProfileId, sp, postId, profile, localContactPage,
 						draftText, contactsState, followingState, showAttachments, showShare, isEdit, attachments, showSetup, platform, showPagePost, showProfileForm, titleDraftFlag, contextScope, submitting);
 				composer.updateRememberedValue(builder);
 				contentValue = builder;
@@ -1931,7 +1928,7 @@ public abstract class CommentsPanel {
 				// Flags forward slot bits: dirty & 0xe passes repository's slot, and dirty >> 3 &
 				// 0x70 moves platform's slot (0x380) into the second slot, e.g. 256 >> 3 = 32 for
 				// "changed". 0x6000 marks the fifth argument as static.
-				Sheets.attachmentsSheet(repository, platform, sheetComments, onCommentsChange, onDismiss, composer, dirty & 0xe | 0x6000 | dirty >> 3 & 0x70);
+				app.chat.ui.UiHelpersKt.ProfileForm(repository, platform, sheetComments, onCommentsChange, onDismiss, composer, dirty & 0xe | 0x6000 | dirty >> 3 & 0x70);
 			}
 			composer.endGroup(false);
 			composer.startGroup(1305079602);
@@ -1977,7 +1974,7 @@ public abstract class CommentsPanel {
 				}
 				Producer onClose = (Producer) closeValue;
 				composer.endGroup(false);
-				Dialogs.confirmDialog(shareTitle, shareLabel, onShare, onClose, null, ComposableLambdas.composableLambda(-1629756965, new ThemedSessionLambda(sp, 3, repository), composer), composer, 199680, 16);
+				ChatUi.confirmDialog(shareTitle, shareLabel, onShare, onClose, null, ComposableLambdas.composableLambda(-1629756965, new app.ui.InviteScreenContent(sp, 3, repository), composer), composer, 199680, 16);
 			}
 			composer.endGroup(false);
 			// One form serves both creating a page and editing one; isEdit selects the mode.
@@ -2086,7 +2083,7 @@ public abstract class CommentsPanel {
 				Producer onCancel = (Producer) cancelValue;
 				composer.endGroup(false);
 				ContextScope formScope = (ContextScope) scope;
-				Dialogs.confirmDialog(dialogTitle, confirmLabel, onSave, onCancel, null,
+				ChatUi.confirmDialog(dialogTitle, confirmLabel, onSave, onCancel, null,
 						ComposableLambdas.composableLambda(-403511174,
 						new ProfileSetupContent(sp, platform, formScope, onCommentsChange, pendingImage, pendingUpload, localPage, repository, isEdit, titleField, imageField, descriptionField, showProfileForm, commentsEnabled), composer),
 						composer, 199680, 16);
@@ -2095,7 +2092,7 @@ public abstract class CommentsPanel {
 		RecomposeScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
 			// On restart the screen is recomposed with the same arguments and original flag words.
-			recomposeScope.block = new ScreenRestarter(repository, nav, platform, pageId, editing, changed, defaults);
+			recomposeScope.updateBlock = new ScreenRestarter(repository, nav, platform, pageId, editing, changed, defaults);
 		}
 	}
 
@@ -2213,7 +2210,7 @@ public abstract class CommentsPanel {
             // Only an explicit TRUE counts as liked. A missing entry or a null value renders as
             // not liked.
             boolean liked = b4.i_2.a(postFeedCache.subscribed.get(post.id), Boolean.TRUE);
-            F0.b1_2 likeColor = animation.V_2.a(liked ? colors.primaryText() : colors.secondaryText(), null, "like", composer, 384, 10);
+            F0.b1_2 likeColor = animation.V_2.a(liked ? colors.primaryText : colors.secondaryText, null, "like", composer, 384, 10);
             R0.n_2 modifier = R0.n_2.b;
             R0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.g(modifier);
             composer.Y(-549274541);
@@ -2339,11 +2336,11 @@ public abstract class CommentsPanel {
             // author avatar takes the name computed above.
             if (page != null) {
                 composer.Y(-95022935);
-                V0.a.S(repository, page, 44, null, false, composer, flags & 0xe | 0x180);
+                Avatars.PageAvatar(repository, page, 44, null, false, composer, flags & 0xe | 0x180);
                 composer.t();
             } else {
                 composer.Y(-95021709);
-                V0.a.T(repository, post.author, displayName, 44, null, false, composer, flags & 0xe | 0xc00, 48);
+                Avatars.UserAvatar(repository, post.author, displayName, 44, null, false, composer, flags & 0xe | 0xc00, 48);
                 composer.t();
             }
             composer.s();
@@ -2439,8 +2436,8 @@ public abstract class CommentsPanel {
                 title = displayName;
             }
             F0.c1_2 typographyLocal = ThemeKt.LocalTypography;
-            x1.J_2 titleStyle = ((TypographySet) composer.l(typographyLocal)).title();
-            long titleColor = colors.primaryText();
+            x1.J_2 titleStyle = ((TypographySet) composer.l(typographyLocal)).title;
+            long titleColor = colors.primaryText;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -2496,8 +2493,8 @@ public abstract class CommentsPanel {
             composer.Y(1006490712);
             if (sourceLabel != null) {
                 String chipText = O3.B_2.M("\u0438\u043c\u043f\u043e\u0440\u0442 \u00b7 {0}", sourceLabel);
-                x1.J_2 chipStyle = ((TypographySet) composer.l(typographyLocal)).caption();
-                long chipColor = colors.chipText();
+                x1.J_2 chipStyle = ((TypographySet) composer.l(typographyLocal)).caption;
+                long chipColor = colors.secondaryText;
                 R0.q_2 chipModifier = S3.f_2.x(androidx.compose.foundation.layout.a.l(modifier, 6, 0.0F, 0.0F, 0.0F, 14), s0.e_2.c());
                 C0.w0_2.b(chipText, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.c(colors.outline, chipModifier), gap, 1),
                         chipColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, chipStyle, composer, 0, 3072, 57336);
@@ -2520,8 +2517,8 @@ public abstract class CommentsPanel {
             // means the post was never edited.
             String meta = B.h_2.g(prefix, ChatUi.formatRelativeDate(post.ts),
                     post.editedAt > 0L ? O3.B_2.L(" \u00b7 \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u043e") : "");
-            x1.J_2 metaStyle = ((TypographySet) composer.l(typographyLocal)).caption();
-            C0.w0_2.b(meta, null, colors.secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, metaStyle, composer, 0,
+            x1.J_2 metaStyle = ((TypographySet) composer.l(typographyLocal)).caption;
+            C0.w0_2.b(meta, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, metaStyle, composer, 0,
                     3120, 55290);
             composer.s();
             // The tap target is 32 wide around an 18-wide icon, giving a larger touch area than
@@ -2590,7 +2587,7 @@ public abstract class CommentsPanel {
                 O3.B_2.j = moreIcon;
             }
             String moreLabel = O3.B_2.L("\u0415\u0449\u0451");
-            long moreTint = colors.secondaryText();
+            long moreTint = colors.secondaryText;
             C0.I_2.a(moreIcon, moreLabel, androidx.compose.foundation.layout.c_2.n(modifier, 18), moreTint, composer, 384, 0);
             boolean menuOpen = CommentsScreenKt.readFlag(menuExpanded);
             composer.Y(1936149143);
@@ -2611,8 +2608,8 @@ public abstract class CommentsPanel {
             composer.s();
             composer.Y(-94916440);
             if (!j4.n_2.f1(post.text)) {
-                x1.J_2 bodyStyle = ((TypographySet) composer.l(typographyLocal)).body();
-                long bodyColor = colors.primaryText();
+                x1.J_2 bodyStyle = ((TypographySet) composer.l(typographyLocal)).body;
+                long bodyColor = colors.primaryText;
                 R0.q_2 bodyModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
                 MarkdownRenderer.Markdown(post.text, bodyStyle, bodyColor, bodyModifier, composer, 3072, 0);
             }
@@ -2630,8 +2627,8 @@ public abstract class CommentsPanel {
             if (sourceLink != null) {
                 String linkText = O3.B_2.M("\u0418\u0441\u0442\u043e\u0447\u043d\u0438\u043a: {0} \u2197",
                         sourceLink.concat(isSocialMediaUrl(sourceLink) ? "*" : ""));
-                x1.J_2 linkStyle = ((TypographySet) composer.l(typographyLocal)).caption();
-                long linkColor = colors.secondaryText();
+                x1.J_2 linkStyle = ((TypographySet) composer.l(typographyLocal)).caption;
+                long linkColor = colors.secondaryText;
                 float linkGap = 6;
                 R0.q_2 linkModifier = S3.f_2.x(androidx.compose.foundation.layout.a.l(modifier, 0.0F, linkGap, 0.0F, 0.0F, 13),
                         s0.e_2.a(linkGap));
@@ -2681,7 +2678,7 @@ public abstract class CommentsPanel {
                 Integer commentCount = (Integer) postFeedCache.getLabels().get(post.id);
                 // A post missing from commentCounts shows 0 rather than being hidden.
                 int comments = commentCount != null ? commentCount.intValue() : 0;
-                long commentTint = colors.secondaryText();
+                long commentTint = colors.secondaryText;
                 composer.Y(-550686864);
                 boolean commentChanged = (stackBits == 256 || (flags & 0x200) != 0 && composer.i(chatStack)) | composer.i(post);
                 Object commentRemembered = composer.N();
@@ -2693,7 +2690,7 @@ public abstract class CommentsPanel {
                 composer.t();
                 drawCountBadge(commentIcon, comments, commentTint, openComments, composer, 6);
                 d1.e_2 forwardIcon = O3.B_2.u();
-                long forwardTint = colors.secondaryText();
+                long forwardTint = colors.secondaryText;
                 composer.Y(-550683619);
                 Object forwardClickRemembered = composer.N();
                 if (forwardClickRemembered == empty) {
@@ -2731,7 +2728,7 @@ public abstract class CommentsPanel {
                 composer.t();
                 drawCountBadge(likeIcon, likes, likeTint, toggleLike, composer, 6);
                 d1.e_2 shareIcon = F.l_2.v();
-                long shareTint = colors.secondaryText();
+                long shareTint = colors.secondaryText;
                 composer.Y(-550673677);
                 boolean bridgeChanged;
                 if ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.i(platformBridge))) {
@@ -2805,15 +2802,15 @@ public abstract class CommentsPanel {
             String status = CommentsScreenKt.readText(statusText);
             composer.Y(-94854042);
             if (status != null) {
-                x1.J_2 statusStyle = ((TypographySet) composer.l(typographyLocal)).caption();
-                C0.w0_2.b(status, null, colors.secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0,
+                x1.J_2 statusStyle = ((TypographySet) composer.l(typographyLocal)).caption;
+                C0.w0_2.b(status, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0,
                         0, 65530);
             }
             composer.t();
             composer.s();
             composer.s();
             // A 0.7-thick divider closes every card, both top-level posts and replies.
-            C0.h0_2.b(null, (float) 0.7, colors.outline(), composer, 48, 1);
+            C0.h0_2.b(null, (float) 0.7, colors.outline, composer, 48, 1);
             composer.s();
             composer.Y(-549086003);
             if (CommentsScreenKt.readFlag(detailShown)) {

@@ -10,7 +10,6 @@ import lambdas.SuspendBlock;
 import app.sync.MediaBlob;
 import results.Results;
 import scope.TaskScope;
-import P0.SessionProvider;
 import util.UnitValue;
 
 import java.util.ArrayList;
@@ -23,9 +22,9 @@ import java.util.List;
  */
 public final class ContactListMapper extends SuspendBlock implements Combiner {
     public final List attachments;
-    public final SessionProvider budget;
+    public final List budget;
 
-    public ContactListMapper(final SessionProvider budget, final ContinuationRef completion, final List attachments) {
+    public ContactListMapper(final List budget, final ContinuationRef completion, final List attachments) {
         super(2, completion);
         this.attachments = attachments;
         this.budget = budget;
