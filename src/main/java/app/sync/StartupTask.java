@@ -18,7 +18,7 @@ import org.webrtc.audio.JavaAudioDeviceModule;
 /**
  * Function0 counterpart dispatching on caseId. captured must match the type each case casts it to.
  */
-public final class StartupTask implements Function0 {
+public final class StartupTask implements app.functional.Producer {
     public final int caseId;
     public final Object captured;
 
@@ -86,5 +86,10 @@ public final class StartupTask implements Function0 {
                     return z4.O_2.e(descriptor, descriptor.k);
                 }
         }
+    }
+
+    @Override
+    public final Object produce() {
+        return invoke();
     }
 }

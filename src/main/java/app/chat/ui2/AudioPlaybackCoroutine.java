@@ -18,10 +18,10 @@ public final class AudioPlaybackCoroutine extends T3.i_2 implements Function2 {
     public final String payload;
 
     public AudioPlaybackCoroutine(VideoPlayer videoPlayer, boolean z, String str, Continuation continuation) {
+        super(2, continuation);
         this.player = videoPlayer;
         this.audible = z;
         this.payload = str;
-        super(2, continuation);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ChatMessageLambda implements Combiner {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object combine(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 ((Integer) obj).intValue();

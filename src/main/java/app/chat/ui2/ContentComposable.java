@@ -2,7 +2,6 @@ package app.chat.ui2;
 
 import app.call.PlatformBridge;
 import app.chat.media.AppHelpers;
-import app.compose.ComposeHelpers;
 import com.velrotix.klich.common.model.MediaRef;
 import com.velrotix.klich.common.model.Page;
 import app.sync.ClientSession;
@@ -15,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Re-invokable composable call with fixed arguments, chosen by caseId. Case 0 comes from the first
- * constructor. In the others, item is a Page, StickerPack or MediaRef and content a Function1 or
- * N0.b_2, in that order.
+ * Re-invokable composable call with fixed arguments, chosen by caseId (the kinds built): 0, from the
+ * first constructor, the settings screen; 1 the page post dialog, item a Page and content its
+ * posted callback.
  */
 public final class ContentComposable implements Function2 {
     public final int caseId;
@@ -70,22 +69,10 @@ public final class ContentComposable implements Function2 {
                 AppHelpers.SettingsScreen(this.session, this.navigation, this.onClick, (Function3) this.content, (Function0) this.item, (Function0) this.label, it, F0.d_2.d0(this.flags | 1));
                 combine = Unit.INSTANCE;
                 return combine;
-            case 1:
+            default:
                 F0.r_2 it2 = (F0.r_2) obj;
                 ((Number) obj2).intValue();
-                CommentsPanel.PagePostDialog(this.session, this.navigation, (Page) this.item, (String) this.label, this.onClick, (Function1) this.content, it2, F0.d_2.d0(this.flags | 1));
-                combine = Unit.INSTANCE;
-                return combine;
-            case 2:
-                F0.r_2 it3 = (F0.r_2) obj;
-                ((Number) obj2).intValue();
-                ComposeHelpers.StickerPackPreview(this.session, this.navigation, (StickerPack) this.item, (String) this.label, this.onClick, (N0.b_2) this.content, it3, F0.d_2.d0(this.flags | 1));
-                combine = Unit.INSTANCE;
-                return combine;
-            default:
-                F0.r_2 it4 = (F0.r_2) obj;
-                ((Number) obj2).intValue();
-                ComposeHelpers.OpenStickerPackSheet(this.session, this.navigation, (MediaRef) this.item, (String) this.label, this.onClick, (Function1) this.content, it4, F0.d_2.d0(this.flags | 1));
+                CommentsPanel.PagePostDialog(this.session, this.navigation, (Page) this.item, (String) this.label, (a4.a) this.onClick, (a4.c_2) this.content, it2, F0.d_2.d0(this.flags | 1));
                 combine = Unit.INSTANCE;
                 return combine;
         }

@@ -31,7 +31,7 @@ public final class ContentWrapper implements Combiner {
         // The low bit is set on the stored flags before updateChangedFlags. The incoming second
         // argument is not used for this.
         int dd = ComposeNodes.updateChangedFlags(this.flags | 1);
-        ChatUtils.ToggleSwitch(this.selected, this.content, composer, dd);
+        CommentsPanel.ToggleSwitch(this.selected, (a4.c_2) this.content, (F0.r_2) composer, dd);
         return Unit.INSTANCE;
     }
 }
