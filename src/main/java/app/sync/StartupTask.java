@@ -87,4 +87,9 @@ public final class StartupTask implements app.functional.Producer {
                 }
         }
     }
+
+    @Override
+    public final Object produce() {
+        return invoke();
+    }
 }

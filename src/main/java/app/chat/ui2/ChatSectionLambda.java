@@ -795,7 +795,7 @@ public final class ChatSectionLambda implements a4.f_2 {
                                 // Built only when button, scope, repository or stack differs, or
                                 // on the first pass.
                                 r4.c_2 coroutineScope = (r4.c_2) scope;
-                                remembered = new ContactActionLambda(button, coroutineScope, repository, chatStack, 2);
+                                remembered = new ClickAction(button, coroutineScope, repository, chatStack, 2);
                                 composer.i0(remembered);
                             }
                             a4.a onAdd = (a4.a) remembered;
