@@ -7,12 +7,12 @@ import runtime.Composer;
 
 /** PlaylistItem's restart block. */
 public final class PlaylistItemRestarter implements Combiner {
-    public final media.MediaItem item;
+    public final app.media.MediaItem item;
     public final int index;
     public final app.functional.Producer onClick;
     public final int changed;
 
-    public PlaylistItemRestarter(media.MediaItem item, int index, app.functional.Producer onClick, int changed) {
+    public PlaylistItemRestarter(app.media.MediaItem item, int index, app.functional.Producer onClick, int changed) {
         this.item = item;
         this.index = index;
         this.onClick = onClick;

@@ -3,14 +3,11 @@ package app.ui;
 import app.call.PlatformBridge;
 import app.chat.ui2.CommentsPanel;
 import app.functional.Combiner;
-import app.functional.Producer;
 import base.Unit;
 import app.sync.ClientSession;
 import runtime.ComposeNodes;
 import runtime.Composer;
 import social.ChatStack;
-import ui.Modifier;
-import vector.ImageVector;
 
 /**
  * Two restart blocks share this class, chosen by kind. The three Object fields hold different
@@ -44,7 +41,7 @@ public final class ActionLambda implements Combiner {
     /**
      * Kind 0 re-runs ActionButton; first, second and third are onClick, modifier and icon.
      */
-    public ActionLambda(String text, Producer onClick, Modifier modifier, ImageVector icon, boolean enabled, int changed, int defaults) {
+    public ActionLambda(String text, kotlin.jvm.functions.Function0 onClick, R0.q_2 modifier, app.icons.IconImage icon, boolean enabled, int changed, int defaults) {
         this.kind = 0;
         this.text = text;
         this.first = onClick;
@@ -62,10 +59,10 @@ public final class ActionLambda implements Combiner {
     public final Object combine(Object p, Object arg) {
         switch (this.kind) {
             case 0:
-                Composer p2 = (Composer) p;
+                F0.r_2 p2 = (F0.r_2) p;
                 ((Number) arg).intValue();
                 int i = this.changed | 1;
-                EmojiPickerKt.SecondaryButton(this.text, (Producer) this.first, (Modifier) this.second, (ImageVector) this.third, this.enabled, p2, ComposeNodes.updateChangedFlags(i), this.defaults);
+                EmojiPickerKt.SecondaryButton(this.text, (kotlin.jvm.functions.Function0) this.first, (R0.q_2) this.second, (app.icons.IconImage) this.third, this.enabled, p2, ComposeNodes.updateChangedFlags(i), this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer p3 = (Composer) p;

@@ -1,30 +1,26 @@
 package app.ui;
 
 import app.functional.Combiner;
-import app.functional.Transform;
 import base.Unit;
 import runtime.ComposeNodes;
-import runtime.Composer;
-import ui.Modifier;
-import vector.ImageVector;
 
 /**
  * Restart block that re-runs TextInput with all eleven stored arguments.
  */
 public final class ChipLambda implements Combiner {
     public final String value;
-    public final Transform onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final String hint;
-    public final Modifier modifier;
+    public final R0.q_2 modifier;
     public final boolean enabled;
     public final boolean singleLine;
-    public final ImageVector icon;
+    public final app.icons.IconImage icon;
     public final boolean password;
     public final float height;
     public final int changed;
     public final int defaults;
 
-    public ChipLambda(String value, Transform onValueChange, String hint, Modifier modifier, boolean enabled, boolean singleLine, ImageVector icon, boolean password, float height, int changed, int defaults) {
+    public ChipLambda(String value, kotlin.jvm.functions.Function1 onValueChange, String hint, R0.q_2 modifier, boolean enabled, boolean singleLine, app.icons.IconImage icon, boolean password, float height, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.hint = hint;
@@ -40,7 +36,7 @@ public final class ChipLambda implements Combiner {
 
     @Override
     public final Object combine(Object p, Object arg) {
-        Composer p2 = (Composer) p;
+        F0.r_2 p2 = (F0.r_2) p;
         ((Number) arg).intValue();
         // Bit 1 is set on changed before updateChangedFlags. defaults is passed unchanged.
         int i = this.changed | 1;

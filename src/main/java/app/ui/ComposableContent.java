@@ -12,7 +12,7 @@ public final class ComposableContent implements a4.e_2 {
     public final int kind;
     public final int count;
     public final int flagBits;
-    public final a4.c_2 onChanged;
+    public final kotlin.jvm.functions.Function1 onChanged;
     public final Object action;
     public final Object state;
     public final int flags;
@@ -35,7 +35,7 @@ public final class ComposableContent implements a4.e_2 {
      * kind must be 0 or 1 here. Any other value reaches the default branch, which expects this
      * class's other constructor's types.
      */
-    public ComposableContent(List action, int count, a4.c_2 onChanged, R0.q_2 state, int flagBits, int flags, int kind) {
+    public ComposableContent(List action, int count, kotlin.jvm.functions.Function1 onChanged, R0.q_2 state, int flagBits, int flags, int kind) {
         this.kind = kind;
         this.action = action;
         this.count = count;
@@ -66,7 +66,7 @@ public final class ComposableContent implements a4.e_2 {
                 int changedFlags = F0.d_2.d0(this.flagBits | 1);
                 List action = (List) this.action;
                 int count = this.count;
-                a4.c_2 onChanged = this.onChanged;
+                kotlin.jvm.functions.Function1 onChanged = this.onChanged;
                 R0.q_2 state = (R0.q_2) this.state;
                 EmojiPickerKt.SegmentedControl(count, changedFlags, flags, composer, state, onChanged, action);
                 return N3.A_2.a;
@@ -75,8 +75,8 @@ public final class ComposableContent implements a4.e_2 {
                 F0.r_2 composer = (F0.r_2) composerObj;
                 ((Integer) valueObj).getClass();
                 int changedFlags = F0.d_2.d0(this.flags | 1);
-                N0.b_2 function = (N0.b_2) (a4.f_2) this.state;
-                AppHelpers.ActionRow(count, this.flagBits, this.onChanged, (a4.a) this.action, function, composer, changedFlags);
+                N0.b_2 function = (N0.b_2) this.state;
+                AppHelpers.ActionRow(count, this.flagBits, (app.functional.Transform) this.onChanged, (a4.a) this.action, function, composer, changedFlags);
                 return N3.A_2.a;
             }
         }

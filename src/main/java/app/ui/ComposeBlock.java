@@ -33,7 +33,7 @@ public final class ComposeBlock implements a4.e_2 {
         this.flagsBase = flagsBase;
     }
 
-    public ComposeBlock(a4.a callback, R0.q_2 modifier, a4.f_2 first, a4.f_2 second, int flags, int flagsBase) {
+    public ComposeBlock(kotlin.jvm.functions.Function0 callback, R0.q_2 modifier, kotlin.jvm.functions.Function3 first, kotlin.jvm.functions.Function3 second, int flags, int flagsBase) {
         this.kind = 0;
         this.callback = callback;
         this.modifier = modifier;
@@ -63,7 +63,7 @@ public final class ComposeBlock implements a4.e_2 {
                 F0.r_2 composer = (F0.r_2) composerObj;
                 ((Integer) valueObj).intValue();
                 int changedFlags = F0.d_2.d0(this.flags | 1);
-                EmojiPickerKt.TopBar((a4.a) callback, (R0.q_2) modifier, (a4.f_2) first, (a4.f_2) second, composer, changedFlags, flagsBase);
+                EmojiPickerKt.TopBar((kotlin.jvm.functions.Function0) callback, (R0.q_2) modifier, (kotlin.jvm.functions.Function3) first, (kotlin.jvm.functions.Function3) second, composer, changedFlags, flagsBase);
                 return N3.A_2.a;
             }
             case 1: {

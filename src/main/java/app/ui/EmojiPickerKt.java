@@ -332,7 +332,7 @@ public abstract class EmojiPickerKt {
      * A row of tabs where the tab whose index equals selectedIndex is drawn selected. An
      * out-of-range selectedIndex selects none. Every tab is clickable whatever is selected.
      */
-    public static final void TabBar(int selectedIndex, int badgeCount, int changed, F0.r_2 composer, R0.q_2 modifier, a4.c_2 onSelect, List tabs) {
+    public static final void TabBar(int selectedIndex, int badgeCount, int changed, F0.r_2 composer, R0.q_2 modifier, kotlin.jvm.functions.Function1 onSelect, List tabs) {
         b4.i_2.e(onSelect, "onSelect");
         composer.a0(-1180063212);
         int dirty;
@@ -573,8 +573,8 @@ public abstract class EmojiPickerKt {
      * 0x100 → null, leading 0x200 → null, trailing 0x400 → ComposableSingletons.lambda0.
      * trailing's pair lives in changed1 because changed has room for only ten slots.
      */
-    public static final void ListRow(String title, R0.q_2 modifier, d1.e_2 icon, String subtitle, String value, boolean showChevron, boolean highlighted, boolean showDivider,
-            a4.a onClick, a4.e_2 leading, a4.f_2 trailing, F0.r_2 composer, int changed, int changed1, int defaults) {
+    public static final void ListRow(String title, R0.q_2 modifier, app.icons.IconImage icon, String subtitle, String value, boolean showChevron, boolean highlighted, boolean showDivider,
+            kotlin.jvm.functions.Function0 onClick, a4.e_2 leading, kotlin.jvm.functions.Function3 trailing, F0.r_2 composer, int changed, int changed1, int defaults) {
         b4.i_2.e(title, "title");
         composer.a0(1401496054);
         int titleDirty;
@@ -650,9 +650,9 @@ public abstract class EmojiPickerKt {
         R0.q_2 usedModifier;
         String subtitleText;
         a4.e_2 leadingSlot;
-        d1.e_2 iconVector;
-        a4.a clickAction;
-        a4.f_2 trailingSlot;
+        app.icons.IconImage iconVector;
+        kotlin.jvm.functions.Function0 clickAction;
+        kotlin.jvm.functions.Function3 trailingSlot;
         // 0x12492493 tests bit 0 and the "unchanged" bit of all ten slots in changed, and
         // 306783378 is 0x12492492. (dirty1 & 3) == 2 adds the same test for trailing.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.D()) {
@@ -854,7 +854,7 @@ public abstract class EmojiPickerKt {
             composer.q(false);
             // dirty1 << 3 & 0x70 moves trailing's pair from bits 1–2 to bits 4–5. Slot 0 is fixed
             // at 6 for rowScope.
-            trailingSlot.d(rowScope, composer, dirty1 << 3 & 0x70 | 6);
+            trailingSlot.invoke(rowScope, composer, dirty1 << 3 & 0x70 | 6);
             composer.Y(-1685006408);
             if (showChevron) {
                 C0.I_2.a(U3.b_2.Q(), null, androidx.compose.foundation.layout.a.l(base, 4, 0.0F, 0.0F, 0.0F, 14), colors.muted,
@@ -897,7 +897,7 @@ public abstract class EmojiPickerKt {
      * The defaults bits select: modifier 8 → R0.n_2.b, selected 0x10 → false, size 0x20 → 44,
      * enabled 0x40 → true.
      */
-    public static final void IconCircleButton(d1.e_2 icon, String contentDescription, a4.a onClick, R0.q_2 modifier, boolean selected, float size, boolean enabled, F0.r_2 composer,
+    public static final void IconCircleButton(app.icons.IconImage icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, R0.q_2 modifier, boolean selected, float size, boolean enabled, F0.r_2 composer,
             int changed, int defaults) {
         b4.i_2.e(onClick, "onClick");
         composer.a0(1078424547);
@@ -1015,7 +1015,7 @@ public abstract class EmojiPickerKt {
      * The defaults bits select: modifier 8 → R0.n_2.b, password 0x10 → false, singleLine 0x20 →
      * true, leadingIcon 0x40 → null, large 0x80 → false, height 0x100 → 54.
      */
-    public static final void InputField(String value, a4.c_2 onValueChange, String placeholder, R0.q_2 modifier, boolean password, boolean singleLine, d1.e_2 leadingIcon, boolean large,
+    public static final void InputField(String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder, R0.q_2 modifier, boolean password, boolean singleLine, app.icons.IconImage leadingIcon, boolean large,
             float height, F0.r_2 composer, int changed, int defaults) {
         b4.i_2.e(value, "value");
         b4.i_2.e(onValueChange, "onValueChange");
@@ -1051,7 +1051,7 @@ public abstract class EmojiPickerKt {
             dirty |= composer.h(singleLine) ? 131072 : 65536;
         }
         int iconDefault = defaults & 0x40;
-        d1.e_2 iconVector;
+        app.icons.IconImage iconVector;
         if (iconDefault != 0) {
             dirty |= 0x180000;
             iconVector = leadingIcon;
@@ -1131,7 +1131,7 @@ public abstract class EmojiPickerKt {
      * The defaults bits select: windowEffect 2 → true, dismissOnScrimClick 4 → true, scrimColor 8
      * → Y0.s_2.b(0.38F, Y0.s_2.b).
      */
-    public static final void ModalSheet(a4.a onDismiss, boolean windowEffect, boolean dismissOnScrimClick, long scrimColor, a4.f_2 header, N0.b_2 content, F0.r_2 composer, int changed, int defaults) {
+    public static final void ModalSheet(kotlin.jvm.functions.Function0 onDismiss, boolean windowEffect, boolean dismissOnScrimClick, long scrimColor, kotlin.jvm.functions.Function3 header, N0.b_2 content, F0.r_2 composer, int changed, int defaults) {
         b4.i_2.e(onDismiss, "onDismiss");
         composer.a0(1389623422);
         int dirty;
@@ -1161,7 +1161,7 @@ public abstract class EmojiPickerKt {
         // 0x6000 marks header's pair as not compared.
         int headerDirty = dirty | 0x6000;
         int dirtyAll = (0x30000 & changed) == 0 ? headerDirty | (composer.i(content) ? 131072 : 65536) : headerDirty;
-        a4.f_2 usedHeader;
+        kotlin.jvm.functions.Function3 usedHeader;
         // 0x12493 tests bit 0 and the "unchanged" bit of all six slots. 74898 is 0x12492.
         if ((0x12493 & dirtyAll) == 74898 && composer.D()) {
             composer.S();
@@ -1224,7 +1224,7 @@ public abstract class EmojiPickerKt {
      * The title passes through richText before drawing. actions defaults to
      * ComposableSingletons.lambda1 through defaults bit 4.
      */
-    public static final void SectionHeader(String title, R0.q_2 modifier, a4.f_2 actions, F0.r_2 composer, int changed, int defaults) {
+    public static final void SectionHeader(String title, R0.q_2 modifier, kotlin.jvm.functions.Function3 actions, F0.r_2 composer, int changed, int defaults) {
         composer.a0(-1401355786);
         int titleDirty;
         if ((changed & 6) == 0) {
@@ -1235,7 +1235,7 @@ public abstract class EmojiPickerKt {
         // 0x30 marks modifier's pair as not compared.
         int dirty = titleDirty | 0x30;
         int actionsDefault = defaults & 4;
-        a4.f_2 actionsSlot;
+        kotlin.jvm.functions.Function3 actionsSlot;
         if (actionsDefault != 0) {
             dirty = titleDirty | 0x1b0;
             actionsSlot = actions;
@@ -1288,7 +1288,7 @@ public abstract class EmojiPickerKt {
                     composer, 0, 0, 131064);
             // dirty >> 3 & 0x70 moves actions' pair from bits 7–8 to bits 4–5. Slot 0 is fixed at
             // 6 for rowScope.
-            actionsSlot.d(rowScope, composer, dirty >> 3 & 0x70 | 6);
+            actionsSlot.invoke(rowScope, composer, dirty >> 3 & 0x70 | 6);
             composer.q(true);
             usedModifier = base;
         }
@@ -1381,7 +1381,7 @@ public abstract class EmojiPickerKt {
         }
     }
 
-    public static final void MenuItem(String text, d1.e_2 icon, boolean highlighted, a4.a onClick, F0.r_2 composer, int changed, int defaults) {
+    public static final void MenuItem(String text, app.icons.IconImage icon, boolean highlighted, kotlin.jvm.functions.Function0 onClick, F0.r_2 composer, int changed, int defaults) {
         b4.i_2.e(text, "text");
         b4.i_2.e(onClick, "onClick");
         composer.a0(-1504028620);
@@ -1432,7 +1432,7 @@ public abstract class EmojiPickerKt {
         }
     }
 
-    public static final void PopupMenu(boolean expanded, a4.a onDismiss, N0.b_2 content, F0.r_2 composer, int changed) {
+    public static final void PopupMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, N0.b_2 content, F0.r_2 composer, int changed) {
         b4.i_2.e(onDismiss, "onDismiss");
         composer.a0(-1223610693);
         int dirty;
@@ -1468,7 +1468,7 @@ public abstract class EmojiPickerKt {
      * The defaults bits select: modifier 4 → R0.n_2.b, enabled 8 → true, loading 0x10 → false,
      * icon 0x20 → null.
      */
-    public static final void PrimaryButton(String text, a4.a onClick, R0.q_2 modifier, boolean enabled, boolean loading, d1.e_2 icon, F0.r_2 composer, int changed,
+    public static final void PrimaryButton(String text, kotlin.jvm.functions.Function0 onClick, R0.q_2 modifier, boolean enabled, boolean loading, app.icons.IconImage icon, F0.r_2 composer, int changed,
             int defaults) {
         b4.i_2.e(onClick, "onClick");
         composer.a0(1701371072);
@@ -1505,7 +1505,7 @@ public abstract class EmojiPickerKt {
             dirty |= composer.h(loading) ? 16384 : 8192;
         }
         int iconDefault = defaults & 0x20;
-        d1.e_2 iconVector;
+        app.icons.IconImage iconVector;
         if (iconDefault != 0) {
             dirty |= 0x30000;
             iconVector = icon;
@@ -1590,7 +1590,7 @@ public abstract class EmojiPickerKt {
         }
     }
 
-    public static final void SecondaryButton(String text, a4.a onClick, R0.q_2 modifier, d1.e_2 icon, boolean enabled, F0.r_2 composer, int changed, int defaults) {
+    public static final void SecondaryButton(String text, kotlin.jvm.functions.Function0 onClick, R0.q_2 modifier, app.icons.IconImage icon, boolean enabled, F0.r_2 composer, int changed, int defaults) {
         b4.i_2.e(onClick, "onClick");
         composer.a0(1606278230);
         int dirty;
@@ -1614,7 +1614,7 @@ public abstract class EmojiPickerKt {
             usedModifier = modifier;
         }
         int iconDefault = defaults & 8;
-        d1.e_2 iconVector;
+        app.icons.IconImage iconVector;
         if (iconDefault != 0) {
             dirty |= 0xc00;
             iconVector = icon;
@@ -1738,7 +1738,7 @@ public abstract class EmojiPickerKt {
      * A full-width 42-high track with padding 3. SegmentBarComposable receives selectedIndex,
      * options and onSelect. modifier defaults through bit 8.
      */
-    public static final void SegmentedControl(int selectedIndex, int changed, int defaults, F0.r_2 composer, R0.q_2 modifier, a4.c_2 onSelect, List options) {
+    public static final void SegmentedControl(int selectedIndex, int changed, int defaults, F0.r_2 composer, R0.q_2 modifier, kotlin.jvm.functions.Function1 onSelect, List options) {
         b4.i_2.e(options, "options");
         b4.i_2.e(onSelect, "onSelect");
         composer.a0(-1451639933);
@@ -1884,7 +1884,7 @@ public abstract class EmojiPickerKt {
      * A 60-high bar with a back button, a title area that takes the remaining width, and actions.
      * title and actions default to ComposableSingletons.lambda2 and lambda3 through bits 4 and 8.
      */
-    public static final void TopBar(a4.a onBack, R0.q_2 modifier, a4.f_2 title, a4.f_2 actions, F0.r_2 composer, int changed, int defaults) {
+    public static final void TopBar(kotlin.jvm.functions.Function0 onBack, R0.q_2 modifier, kotlin.jvm.functions.Function3 title, kotlin.jvm.functions.Function3 actions, F0.r_2 composer, int changed, int defaults) {
         b4.i_2.e(onBack, "onBack");
         composer.a0(141877433);
         int backDirty;
@@ -1896,7 +1896,7 @@ public abstract class EmojiPickerKt {
         // 0x30 marks modifier's pair as not compared.
         int dirty = backDirty | 0x30;
         int titleDefault = defaults & 4;
-        a4.f_2 titleSlot;
+        kotlin.jvm.functions.Function3 titleSlot;
         if (titleDefault != 0) {
             dirty = backDirty | 0x1b0;
             titleSlot = title;
@@ -1907,7 +1907,7 @@ public abstract class EmojiPickerKt {
             titleSlot = title;
         }
         int actionsDefault = defaults & 8;
-        a4.f_2 actionsSlot;
+        kotlin.jvm.functions.Function3 actionsSlot;
         if (actionsDefault != 0) {
             dirty |= 0xc00;
             actionsSlot = actions;
@@ -1986,9 +1986,9 @@ public abstract class EmojiPickerKt {
             F0.d_2.a0(composer, setModifier, titleMaterialized);
             // dirty >> 3 & 0x70 moves title's pair from bits 7–8 to bits 4–5. The call below uses
             // >> 6 to move actions' pair from bits 10–11 the same way.
-            titleSlot.d(rowScope, composer, 6 | dirty >> 3 & 0x70);
+            titleSlot.invoke(rowScope, composer, 6 | dirty >> 3 & 0x70);
             composer.q(true);
-            actionsSlot.d(rowScope, composer, 6 | dirty >> 6 & 0x70);
+            actionsSlot.invoke(rowScope, composer, 6 | dirty >> 6 & 0x70);
             composer.q(true);
             usedModifier = base;
         }
@@ -2066,7 +2066,7 @@ public abstract class EmojiPickerKt {
         return O3.n_2.z(items);
     }
 
-    public static final R0.q_2 longPress(R0.q_2 modifier, String key, a4.a onLongPress) {
+    public static final R0.q_2 longPress(R0.q_2 modifier, String key, kotlin.jvm.functions.Function0 onLongPress) {
         b4.i_2.e(modifier, "<this>");
         b4.i_2.e(onLongPress, "onLongPress");
         return modifier.j(i1.y_2.a(R0.n_2.b, key, new LongPressHandler(onLongPress, null)));
@@ -2096,7 +2096,7 @@ public abstract class EmojiPickerKt {
      * In defaults, bit 2 forces clickable to true and bit 4 forces the pressed scale to 0.97. With
      * flags 0, enabled and pressedScale are used as passed.
      */
-    public static final R0.q_2 pressScale(R0.q_2 modifier, a4.a onClick, boolean enabled, float pressedScale, F0.r_2 composer, int defaults) {
+    public static final R0.q_2 pressScale(R0.q_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, float pressedScale, F0.r_2 composer, int defaults) {
         b4.i_2.e(modifier, "<this>");
         b4.i_2.e(onClick, "onClick");
         composer.Y(-1852170225);

@@ -1,23 +1,22 @@
 package app.ui;
 
 import N3.Unit;
-import R0.Modifier;
 
 /**
  * Scope callback that replays EmojiPickerKt.IconButton with the stored arguments.
  */
 public final class IconButtonContent implements a4.e_2 {
-    public final d1.e_2 icon;
+    public final app.icons.IconImage icon;
     public final String text;
-    public final a4.a onClick;
-    public final Modifier modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final R0.q_2 modifier;
     public final boolean enabled;
     public final float alpha;
     public final boolean selected;
     public final int changed;
     public final int defaults;
 
-    public IconButtonContent(d1.e_2 icon, String text, a4.a onClick, Modifier modifier, boolean enabled, float alpha, boolean selected, int changed, int defaults) {
+    public IconButtonContent(app.icons.IconImage icon, String text, kotlin.jvm.functions.Function0 onClick, R0.q_2 modifier, boolean enabled, float alpha, boolean selected, int changed, int defaults) {
         this.icon = icon;
         this.text = text;
         this.onClick = onClick;

@@ -6,10 +6,10 @@ package app.ui;
  */
 public final class IndexCallback implements a4.a {
     public final int kind;
-    public final a4.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int index;
 
-    public IndexCallback(int index, int kind, a4.c_2 callback) {
+    public IndexCallback(int index, int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.index = index;
@@ -20,15 +20,15 @@ public final class IndexCallback implements a4.a {
         switch (kind) {
             case 0:
                 Integer integer = index;
-                callback.g(integer);
+                callback.invoke(integer);
                 return N3.A_2.a;
             case 1:
                 Integer integer2 = index;
-                callback.g(integer2);
+                callback.invoke(integer2);
                 return N3.A_2.a;
             default:
                 Integer integer3 = index;
-                callback.g(integer3);
+                callback.invoke(integer3);
                 return N3.A_2.a;
         }
     }

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
  * shrunk suspend lambda was built with is null at the one call and not kept.
  */
 public final class LongPressHandler implements Function2 {
-    public final a4.a onLongPress;
+    public final kotlin.jvm.functions.Function0 onLongPress;
 
-    public LongPressHandler(a4.a onLongPress, Continuation continuation) {
+    public LongPressHandler(kotlin.jvm.functions.Function0 onLongPress, Continuation continuation) {
         this.onLongPress = onLongPress;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Function2 block = NearbyActionLauncherKt.nearbyActionLauncher((Function0) this.onLongPress);
+        Function2 block = NearbyActionLauncherKt.nearbyActionLauncher(this.onLongPress);
         return block.invoke(scope, continuation);
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import N3.Unit;
-import R0.Modifier;
 
 /**
  * Scope callback that replays EmojiPickerKt.PlaylistRow with all fourteen stored arguments. The
@@ -9,24 +8,24 @@ import R0.Modifier;
  */
 public final class MarkdownBlockContent implements a4.e_2 {
     public final String text;
-    public final Modifier modifier;
+    public final R0.q_2 modifier;
     /**
-     * colors holds a d1.e_2 and is forwarded as PlaylistRow's third argument.
+     * colors holds an icon (app.icons.IconImage) and is forwarded as PlaylistRow's third argument.
      */
-    public final d1.e_2 colors;
+    public final app.icons.IconImage colors;
     public final String title;
     public final String subtitle;
     public final boolean enabled;
     public final boolean checked;
     public final boolean selected;
-    public final a4.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final a4.e_2 content;
-    public final a4.f_2 slot;
+    public final kotlin.jvm.functions.Function3 slot;
     public final int changed;
     public final int changedExtra;
     public final int defaults;
 
-    public MarkdownBlockContent(String text, Modifier modifier, d1.e_2 colors, String title, String subtitle, boolean enabled, boolean checked, boolean selected, a4.a onClick, a4.e_2 content, a4.f_2 slot, int changed, int changedExtra, int defaults) {
+    public MarkdownBlockContent(String text, R0.q_2 modifier, app.icons.IconImage colors, String title, String subtitle, boolean enabled, boolean checked, boolean selected, kotlin.jvm.functions.Function0 onClick, a4.e_2 content, kotlin.jvm.functions.Function3 slot, int changed, int changedExtra, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.colors = colors;

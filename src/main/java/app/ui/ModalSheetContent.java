@@ -8,10 +8,10 @@ package app.ui;
 public final class ModalSheetContent implements a4.e_2 {
     public final long scrimColor;
     public final boolean dismissOnScrimClick;
-    public final a4.a onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final N0.b_2 content;
 
-    public ModalSheetContent(Object unused, long scrimColor, boolean dismissOnScrimClick, a4.a onDismiss, N0.b_2 content) {
+    public ModalSheetContent(Object unused, long scrimColor, boolean dismissOnScrimClick, kotlin.jvm.functions.Function0 onDismiss, N0.b_2 content) {
         this.scrimColor = scrimColor;
         this.dismissOnScrimClick = dismissOnScrimClick;
         this.onDismiss = onDismiss;
@@ -25,7 +25,7 @@ public final class ModalSheetContent implements a4.e_2 {
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.S();
         } else {
-            ModalSheetContentKt.ScrimSheet(this.scrimColor, this.dismissOnScrimClick, (kotlin.jvm.functions.Function0) this.onDismiss, this.content, composer, 0);
+            ModalSheetContentKt.ScrimSheet(this.scrimColor, this.dismissOnScrimClick, this.onDismiss, this.content, composer, 0);
         }
         return N3.A_2.a;
     }

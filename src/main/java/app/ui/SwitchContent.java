@@ -3,7 +3,7 @@ package app.ui;
 import N3.Unit;
 import R0.Modifier;
 import app.chat.ui.UiHelpersKt;
-import f3.MediaItem;
+import app.media.MediaItem;
 
 /**
  * One class serves three replay targets chosen by kind: 0 ContentBox, 1 SectionTitle, 2
@@ -55,12 +55,12 @@ public final class SwitchContent implements a4.e_2 {
                 F0.r_2 composer = (F0.r_2) obj;
                 ((Integer) obj2).intValue();
                 N0.b_2 content = (N0.b_2) this.second;
-                EmojiPickerKt.Card((Modifier) this.first, content, composer, F0.d_2.d0(this.changed | 1), this.defaults);
+                EmojiPickerKt.Card((R0.q_2) this.first, content, composer, F0.d_2.d0(this.changed | 1), this.defaults);
                 return Unit.a;
             case 1:
                 F0.r_2 composer2 = (F0.r_2) obj;
                 ((Integer) obj2).intValue();
-                EmojiPickerKt.SectionLabel((String) this.second, (Modifier) this.first, composer2, F0.d_2.d0(this.changed | 1), this.defaults);
+                EmojiPickerKt.SectionLabel((String) this.second, (R0.q_2) this.first, composer2, F0.d_2.d0(this.changed | 1), this.defaults);
                 return Unit.a;
             // Handles kind 2 and also any other kind value.
             default:

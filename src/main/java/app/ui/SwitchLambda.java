@@ -5,12 +5,9 @@ import app.chat.ui.UiHelpersKt;
 import app.functional.Combiner;
 import app.functional.Producer;
 import app.functional.Transform;
-import app.functional.TriFunction;
-import base.AnyFunction;
 import base.Unit;
 import runtime.ComposeNodes;
 import runtime.Composer;
-import ui.Modifier;
 
 /**
  * One class serves two restart blocks, chosen by kind: 0 re-runs IconLabel, 1 re-runs
@@ -21,7 +18,7 @@ public final class SwitchLambda implements Combiner {
     public final Object subject;
     public final int number;
     public final Object secondary;
-    public final AnyFunction function;
+    public final Object function;
     public final int flags;
 
     /**
@@ -39,7 +36,7 @@ public final class SwitchLambda implements Combiner {
     /**
      * Kind 0: number holds changed, and flags carries the second word through untouched.
      */
-    public SwitchLambda(String label, Modifier modifier, TriFunction icon, int changed, int changed1) {
+    public SwitchLambda(String label, R0.q_2 modifier, kotlin.jvm.functions.Function3 icon, int changed, int changed1) {
         this.kind = 0;
         this.subject = label;
         this.secondary = modifier;
@@ -52,11 +49,11 @@ public final class SwitchLambda implements Combiner {
     public final Object combine(Object p, Object arg) {
         switch (this.kind) {
             case 0:
-                Composer p2 = (Composer) p;
+                F0.r_2 p2 = (F0.r_2) p;
                 ((Number) arg).intValue();
                 int i = this.number | 1;
                 // Only number gets bit 1 here. flags goes through as stored.
-                EmojiPickerKt.SectionHeader((String) this.subject, (Modifier) this.secondary, (TriFunction) this.function, p2, ComposeNodes.updateChangedFlags(i), this.flags);
+                EmojiPickerKt.SectionHeader((String) this.subject, (R0.q_2) this.secondary, (kotlin.jvm.functions.Function3) this.function, p2, ComposeNodes.updateChangedFlags(i), this.flags);
                 return Unit.INSTANCE;
             // Covers kind 1. Any other kind would also land here and fail the casts.
             default:

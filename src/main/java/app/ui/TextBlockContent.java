@@ -7,13 +7,13 @@ import N3.Unit;
  */
 public final class TextBlockContent implements a4.e_2 {
     public final String text;
-    public final d1.e_2 modifier;
+    public final app.icons.IconImage modifier;
     public final boolean enabled;
-    public final a4.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public TextBlockContent(String text, d1.e_2 icon, boolean enabled, a4.a onClick, int changed, int defaults) {
+    public TextBlockContent(String text, app.icons.IconImage icon, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.text = text;
         // The field named modifier holds the icon argument. It is passed as the second parameter
         // of LabeledIconButton.

@@ -27,7 +27,7 @@ public final class ToggleContent implements a4.e_2 {
         this.flags = flags;
     }
 
-    public ToggleContent(boolean enabled, a4.a source, N0.b_2 theme, int flags) {
+    public ToggleContent(boolean enabled, kotlin.jvm.functions.Function0 source, N0.b_2 theme, int flags) {
         this.kind = 0;
         this.enabled = enabled;
         this.source = source;
@@ -45,8 +45,8 @@ public final class ToggleContent implements a4.e_2 {
                 integer.getClass();
                 // Bit 0 of flags is always set before d0, in both branches.
                 int changedFlags = F0.d_2.d0(this.flags | 1);
-                N0.b_2 theme = (N0.b_2) (a4.f_2) this.theme;
-                EmojiPickerKt.PopupMenu(enabled, (a4.a) source, theme, composer, changedFlags);
+                N0.b_2 theme = (N0.b_2) this.theme;
+                EmojiPickerKt.PopupMenu(enabled, (kotlin.jvm.functions.Function0) source, theme, composer, changedFlags);
                 return N3.A_2.a;
             default:
                 integer.intValue();

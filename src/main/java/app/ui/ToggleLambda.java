@@ -1,27 +1,23 @@
 package app.ui;
 
 import app.functional.Combiner;
-import app.functional.Producer;
 import base.Unit;
 import runtime.ComposeNodes;
-import runtime.Composer;
-import ui.Modifier;
-import vector.ImageVector;
 
 /**
  * Restart block that re-runs SelectableChip with its stored arguments.
  */
 public final class ToggleLambda implements Combiner {
     public final String label;
-    public final Producer onClick;
-    public final Modifier modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final R0.q_2 modifier;
     public final boolean selected;
     public final boolean enabled;
-    public final ImageVector icon;
+    public final app.icons.IconImage icon;
     public final int changed;
     public final int defaults;
 
-    public ToggleLambda(String label, Producer onClick, Modifier modifier, boolean selected, boolean enabled, ImageVector icon, int changed, int defaults) {
+    public ToggleLambda(String label, kotlin.jvm.functions.Function0 onClick, R0.q_2 modifier, boolean selected, boolean enabled, app.icons.IconImage icon, int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -34,7 +30,7 @@ public final class ToggleLambda implements Combiner {
 
     @Override
     public final Object combine(Object p, Object arg) {
-        Composer p2 = (Composer) p;
+        F0.r_2 p2 = (F0.r_2) p;
         ((Number) arg).intValue();
         // Bit 1 is set on changed before updateChangedFlags. defaults is passed as stored.
         int i = this.changed | 1;
