@@ -16,7 +16,7 @@ import app.compose.ComposeHelpers;
 
 import app.flow.FlowUtils;
 
-import app.model.NetworkState;
+import state.ConnectionInfo;
 import chatmodel.Notice;
 
 import app.screens.ComposeMathUtils;
@@ -66,7 +66,7 @@ public final class ContentRenderer implements a4.e_2 {
                 SecurityCodeUi.showRadarSweep((ArrayList) (List) this.first, (R0.q_2) this.second, composer, F0.d_2.d0(this.changed | 1));
                 break;
             case 2:
-                EmojiPickerKt.NetworkStatusBadge((NetworkState) this.first, (R0.q_2) this.second, composer, F0.d_2.d0(this.changed | 1));
+                EmojiPickerKt.NetworkStatusBadge((ConnectionInfo) this.first, (R0.q_2) this.second, composer, F0.d_2.d0(this.changed | 1));
                 break;
             case 3:
                 AppHelpers.showLabel((String) this.first, (a4.c_2) this.second, composer, F0.d_2.d0(this.changed | 1));

@@ -8,14 +8,13 @@ import F0.w0_2;
 import app.accounttransfer.ContentRenderer;
 import app.call.AnimationBlock;
 import app.call.PlatformBridge;
-import app.call.WindowFlagsEffect;
+import app.call.OnImageCloseListener;
 import suppliers.LazyParamsSupplier;
 import app.effects.EffectLambdas;
-import app.graphics.StatusDotPainter;
+import app.sync.PageCanvasDrawer;
 import app.i18n.Messages;
-import app.net.NetworkMode;
-import app.net.NetworkState;
-import app.platform.PlatformLocals;
+import com.velrotix.klich.data.model.NetMode;
+import state.ConnectionInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -1176,7 +1175,7 @@ public abstract class EmojiPickerKt {
             if (scrimColorDefault != 0) {
                 scrimColor = Y0.s_2.b(0.38F, Y0.s_2.b);
             }
-            PlatformBridge bridge = (PlatformBridge) composer.l(PlatformLocals.localBridge);
+            PlatformBridge bridge = (PlatformBridge) composer.l(media.LocalPlatformHolder.LOCAL_PLATFORM);
             composer.Y(-603898285);
             // The effect object is created on first composition and reused afterwards. Its key,
             // N3.A_2.a, is the same on every call.
@@ -1194,13 +1193,13 @@ public abstract class EmojiPickerKt {
             }
             composer.q(false);
             N0.b_2 sheetContent = N0.g_2.b(-1721617822, new ModalSheetContent(null, scrimColor, dismissOnScrimClick, onDismiss, content), composer);
-            // Which dialog path runs depends only on whether PlatformLocals.localBridge provides a
-            // bridge. With one, WindowFlagsEffect receives the bridge and the windowEffect flag
+            // Which dialog path runs depends only on whether LocalPlatformHolder.LOCAL_PLATFORM provides a
+            // bridge. With one, OnImageCloseListener receives the bridge and the windowEffect flag
             // around the sheet content.
             if (bridge != null) {
                 composer.Y(-603856576);
                 composer.Y(1333988465);
-                O3.n_2.a(onDismiss, new N1.z_2(1, true, true, false, false), N0.g_2.b(1087935048, new WindowFlagsEffect(bridge, windowEffect, sheetContent), composer),
+                O3.n_2.a(onDismiss, new N1.z_2(1, true, true, false, false), N0.g_2.b(1087935048, new OnImageCloseListener(bridge, windowEffect, sheetContent), composer),
                         composer, (dirtyAll & 0xe | 0x180 | dirtyAll & 0x70) & 0xe | 0x1b0);
                 composer.q(false);
                 composer.q(false);
@@ -1782,7 +1781,7 @@ public abstract class EmojiPickerKt {
         }
     }
 
-    public static final void NetworkStatusBadge(NetworkState net, R0.q_2 modifier, F0.r_2 composer, int changed) {
+    public static final void NetworkStatusBadge(ConnectionInfo net, R0.q_2 modifier, F0.r_2 composer, int changed) {
         b4.i_2.e(net, "net");
         composer.a0(1015234162);
         R0.q_2 usedModifier;
@@ -1793,8 +1792,8 @@ public abstract class EmojiPickerKt {
         } else {
             R0.n_2 base = R0.n_2.b;
             KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
-            int nodes = net.nodeCount;
-            int nearby = net.nearbyCount;
+            int nodes = net.peerCount;
+            int nearby = net.p2pCount;
             boolean online;
             // online needs a positive sum. Zero, or a negative sum from bad counts, reads as
             // offline.
@@ -1803,8 +1802,8 @@ public abstract class EmojiPickerKt {
             } else {
                 online = false;
             }
-            NetworkMode p2p = NetworkMode.P2P;
-            NetworkMode mode = net.mode;
+            NetMode p2p = NetMode.P2P;
+            NetMode mode = net.mode;
             // Label priority: P2P mode is checked first and ignores online and nodes. After it
             // come offline, then nodes only (pluralized), then nearby only, then both.
             String label = mode == p2p && nearby == 0
@@ -1861,7 +1860,7 @@ public abstract class EmojiPickerKt {
             boolean invalid = composer.h(online) | composer.g(colors) | composer.g(pulse);
             Object painter = composer.N();
             if (invalid || painter == F0.m_2.a) {
-                painter = new StatusDotPainter(online, colors, pulse);
+                painter = new PageCanvasDrawer(online, colors, pulse);
                 composer.i0(painter);
             }
             a4.c_2 onDraw = (a4.c_2) painter;

@@ -31,19 +31,19 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import ui.graphics.Graphics;
-import vector.ImageVector;
+import app.icons.IconImage;
 
 /* Decoration around an inner field: optional icon, then the placeholder while the value is empty, under the inner field. */
 public final class ThemedCardLambda implements TriFunction {
     public final float width;
     public final KlichColors colors;
     public final boolean singleLine;
-    public final ImageVector icon;
+    public final IconImage icon;
     public final String value;
     public final String placeholder;
     public final TextStyle textStyle;
 
-    public ThemedCardLambda(float width, KlichColors colors, boolean singleLine, ImageVector icon, String value, String placeholder, TextStyle textStyle) {
+    public ThemedCardLambda(float width, KlichColors colors, boolean singleLine, IconImage icon, String value, String placeholder, TextStyle textStyle) {
         this.width = width;
         this.colors = colors;
         this.singleLine = singleLine;
@@ -72,7 +72,7 @@ public final class ThemedCardLambda implements TriFunction {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Full width, clipped to the card's rounded shape before surfaceVariant and the
             // rectangle shape are applied.
-            Modifier clipped = UiHelpersKt.clip(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), this.width, 0.0F, 2), Shapes.rounded(Corners.card));
+            modifiers.Modifier clipped = UiHelpersKt.clip(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), this.width, 0.0F, 2), Shapes.rounded(Corners.card));
             KlichColors colors = this.colors;
             Modifier border = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(clipped, colors.surfaceVariant, Graphics.rectangleShape), 16, 14);
             boolean singleLine = this.singleLine;
@@ -114,7 +114,7 @@ public final class ThemedCardLambda implements TriFunction {
             // The replace group wraps the optional icon, so adding or removing it leaves the slots
             // after it in place.
             p3.startReplaceGroup(-1023791183);
-            ImageVector icon = this.icon;
+            IconImage icon = this.icon;
             if (icon != null) {
                 IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.n(modifier, 20), colors.contentMuted, p3, 432, 0);
                 Spacers.spacer(p3, androidx.compose.foundation.layout.c_2.r(modifier, 10));
