@@ -1280,7 +1280,7 @@ public abstract class EmojiPickerKt {
             }
             F0.d_2.a0(composer, o1.j_2.d, materialized);
             l0.g0_2 rowScope = l0.g0_2.a;
-            x1.f_2 annotatedTitle = SafetyCodeKt.formatSubscriptFormula(title);
+            x1.f_2 annotatedTitle = new x1.f_2(SafetyCodeKt.formatSubscriptFormula(title));
             x1.J_2 titleStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).sectionTitle;
             long titleColor = ((KlichColors) composer.l(ThemeKt.localColors)).primary;
             C0.w0_2.c(annotatedTitle, l0.f0_2.a(base), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle,

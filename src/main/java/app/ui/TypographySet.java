@@ -30,6 +30,7 @@ public final class TypographySet {
     public final TextStyle captionStyle, small, note, noteStyle, hint, hintStyle, secondary, secondaryStyle;
     public final TextStyle labelStyle, labelSmall, overline;
     public final TextStyle code, codeStyle;
+    public final TextStyle handle;
 
     /**
      * All arguments share one type and are assigned by position, so swapping two styles at a call
@@ -54,6 +55,7 @@ public final class TypographySet {
         this.captionStyle = this.small = this.note = this.noteStyle = this.hint = this.hintStyle = this.secondary = this.secondaryStyle = caption;
         this.labelStyle = this.labelSmall = this.overline = label;
         this.code = this.codeStyle = mono;
+        this.handle = callout;
     }
 
     public final TextStyle getBody() {

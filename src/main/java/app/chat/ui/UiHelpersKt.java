@@ -435,7 +435,7 @@ public abstract class UiHelpersKt {
         Intrinsics.checkNotNullParameter(theirNick, "theirNick");
         Intrinsics.checkNotNullParameter(theirId, "theirId");
         Intrinsics.checkNotNullParameter(theirSigPub, "theirSigPub");
-        String mySigPub = chatRepository.identity.stopSession().vault;
+        String mySigPub = chatRepository.identity.getContactCard().sigPub;
         String myNick = chatRepository.identity.nick;
         String userId = chatRepository.getOwnPeerId();
         Object hex;
@@ -490,7 +490,7 @@ public abstract class UiHelpersKt {
         KSerializer serializer = (KSerializer) sealedSerializer.serializersByClass.get(valueClass);
         reflect.ClassHandle baseClass = sealedSerializer.baseClass;
         if (serializer == null) {
-            encoder.b().getClass();
+            encoder.getSerializersModule().getClass();
             Intrinsics.checkNotNullParameter(baseClass, "baseClass");
             if (((jvm.ClassRef) baseClass).isInstance(value)) {
                 TypeIntrinsics.checkNullableArity(1, null);
@@ -1167,7 +1167,7 @@ public abstract class UiHelpersKt {
                 composer.startReplaceGroup(1406333130);
                 SafetyCodeKt.verifiedMark(64, null, true, 0L, composer, 390, 10);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(companion, 24));
-                richtext.AnnotatedString brand = SafetyCodeKt.formatSubscriptFormula("O2");
+                richtext.AnnotatedString brand = new x1.f_2(SafetyCodeKt.formatSubscriptFormula("O2"));
                 TextStyle titleStyle = AppHelpers.typography(composer).title;
                 long fontSize = AppHelpers.typography(composer).title.spanStyle.fontSize;
                 units.TextUnitKit.checkSpecified(fontSize);
@@ -1394,7 +1394,7 @@ public abstract class UiHelpersKt {
             composer.endGroup(true);
             composer.endGroup(true);
             androidx.compose.animation.a.b((app.account.ViewState) statusState.getValue() == loading, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
-                    ComposableConstants.LOADING_OVERLAY, composer, 200064, 18);
+                    ComposableConstants.DEFAULT_LAMBDA, composer, 200064, 18);
             composer.endGroup(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -2060,7 +2060,7 @@ public abstract class UiHelpersKt {
             composer.endGroup(false);
             ComposeNodes.sideEffect(barsEffect, composer);
             composer.endGroup(false);
-            CompositionLocal localPlayer = player.PlayerLocals.LOCAL_PLAYER;
+            F0.c1_2 localPlayer = player.PlayerLocals.LOCAL_PLAYER;
             composer.startReplaceGroup(-1225074328);
             player.AudioPlayer audioPlayer = null;
             media.PlayerConfig playerConfig = platformBridge.playerConfig;
@@ -2871,7 +2871,7 @@ public abstract class UiHelpersKt {
             groupStateCompanion.getClass();
             // A chat id recognised as a group id opens group info; any other id opens a direct
             // chat.
-            if (com.velrotix.klich.common.model.GroupStateCompanion.isGroupId(chatId)) {
+            if (com.velrotix.klich.common.model.GroupStateCompanion.isGroupChat(chatId)) {
                 composer.startReplaceGroup(-534084754);
                 geometry.FlowUtils.GroupInfoScreen(chatRepository, chatRoute.chatId, chatStack, composer, dirty & 0x380 | (dirty >> 3 & 0xe | 0x200));
                 composer.endGroup(false);
