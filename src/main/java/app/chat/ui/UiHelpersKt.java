@@ -1206,7 +1206,7 @@ public abstract class UiHelpersKt {
                 }
                 Transform onTabSelected = (Transform) tabSlot;
                 composer.endGroup(false);
-                EmojiPickerKt.SegmentedControl(indexOf, 0, 8, composer, null, onTabSelected, labels);
+                EmojiPickerKt.SegmentedControl(indexOf, 0, 8, (F0.r_2) composer, null, onTabSelected, labels);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(companion, 20));
             }
             composer.endGroup(false);
@@ -1262,7 +1262,7 @@ public abstract class UiHelpersKt {
             }
             Producer onSubmit = (Producer) submitSlot;
             composer.endGroup(false);
-            EmojiPickerKt.PrimaryButton(submitLabel, onSubmit, fillWidth, canSubmit, isLoading, null, composer, 384, 32);
+            EmojiPickerKt.PrimaryButton(submitLabel, onSubmit, (R0.q_2) fillWidth, canSubmit, isLoading, null, (F0.r_2) composer, 384, 32);
             Modifier noteModifier = androidx.compose.foundation.layout.a.l(companion, 0.0f, 20, 0.0f, 0.0f, 13);
             modifiers.HorizontalAlignment top = Alignments.TOP;
             MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(layout.Arrangements.START, top, composer, 48);
@@ -1362,7 +1362,7 @@ public abstract class UiHelpersKt {
                 composer.endGroup(false);
                 EmojiPickerKt.SecondaryButton(logoutLabel, onLogout,
                         androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), 0.0f,
-                        gap, 0.0f, 0.0f, 13), null, false, composer, 432, 24);
+                        gap, 0.0f, 0.0f, 13), null, false, (F0.r_2) composer, 432, 24);
                 if ((Boolean) logoutVisible.getValue()) {
                     // "{0}" in the question is replaced by the last account's nick.
                     String question = textutil.TextKt.replace(Messages.localize("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 @{0} \u043d\u0430 \u044d\u0442\u043e\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435?"),
@@ -1616,7 +1616,7 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
             modifierResult = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            R0.q_2 companion = ModifierCompanion.INSTANCE;
             asyncimage.ImageResult result = (asyncimage.ImageResult) imageState.state.getValue();
             if (!(result instanceof asyncimage.LoadedImage)) {
                 // The restart group is closed before the early return so the composer's group
@@ -1671,7 +1671,7 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
             modifierResult = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            R0.q_2 companion = ModifierCompanion.INSTANCE;
             // The tap handler is attached only when tapEnabled is true.
             Modifier tapModifier = tapEnabled ? pointer.PointerInput.pointerInput(companion, asyncimage.ImageKeys.TAP_KEY, new asyncimage.TapHandler(imageState, null)) : companion;
             measure.LayoutMeasurePolicy boxPolicy = layout.Boxes.measurePolicy(Alignments.TOP_START, true);
@@ -1810,7 +1810,7 @@ public abstract class UiHelpersKt {
                 TextStyle durationStyle = TextStyle.copy(((TypographySet) composer.consume(ThemeKt.LOCAL_TYPOGRAPHY)).small, 0L, 0L, textlayout.FontWeights.MEDIUM, null, null, 0L, null, 0, 0L, null, null,
                         16777211);
                 long white = Color.WHITE;
-                Modifier badgeAlign = boxScope.align(companion, Alignments.BOTTOM_END);
+                Modifier badgeAlign = R0.q_2.of(boxScope.align(companion, Alignments.BOTTOM_END));
                 float badgePadding = 6;
                 TextComposable.text(duration,
                         androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(clipWithShape(androidx.compose.foundation.layout.a.h(badgeAlign,
@@ -2372,8 +2372,8 @@ public abstract class UiHelpersKt {
             ComposeNodes.launchedEffect(composer, animationEffect, unitKey);
             MediaGalleryContent galleryContent;
             EmojiPickerKt.ModalSheet(onDismiss, true, true, 0L, null,
-                    ComposableLambdas.rememberLambda(-220666622, galleryContent = new MediaGalleryContent(onDismiss, offset, scale, colors, (scopes.ContextScope) coroutineScope, maxCount, selection, onPicked, mediaState, deniedState, platformBridge, reloadCounter),
-                    composer), composer, dirty1 >> 6 & 0xe | 0x301b0, 24);
+                    ComposableLambdas.rememberLambda(-220666622, galleryContent = new MediaGalleryContent((a4.a) onDismiss::produce, offset, scale, colors, (r4.c_2) coroutineScope, maxCount, selection, (a4.c_2) onPicked::apply, (F0.f0_2) mediaState, (F0.f0_2) deniedState, platformBridge, (F0.k0_2) reloadCounter),
+                    composer), (F0.r_2) composer, dirty1 >> 6 & 0xe | 0x301b0, 24);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2800,8 +2800,8 @@ public abstract class UiHelpersKt {
             composer.endGroup(false);
             EmojiPickerKt.ModalSheet(onDone, false, false, 0L, null,
                     ComposableLambdas.rememberLambda(-2016805913,
-                    new ProfileEditScreen(klichColors, firstRun, onSaved, platformBridge, (scopes.ContextScope) coroutineScope, mutableState5, mutableState6, chatRepository, mutableState, profile, mutableState2, mutableState3, mutableState4, mutableState8, onDone,
-                    mutableState7), composer), composer, dirty1 >> 12 & 0xe | 0x30000, 30);
+                    new ProfileEditScreen(klichColors, firstRun, (a4.c_2) onSaved::apply, platformBridge, (r4.c_2) coroutineScope, (F0.f0_2) mutableState5, (F0.f0_2) mutableState6, chatRepository, (F0.f0_2) mutableState, profile, (F0.f0_2) mutableState2, (F0.f0_2) mutableState3, (F0.f0_2) mutableState4, (F0.f0_2) mutableState8, (a4.a) onDone::produce,
+                    (F0.f0_2) mutableState7), composer), (F0.r_2) composer, dirty1 >> 12 & 0xe | 0x30000, 30);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2912,7 +2912,7 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-534066032);
             boolean fromLink = ((nav.ImportRoute) route).fromLink;
             int shifted = dirty >> 3;
-            ImportSheet.ImportScreen(chatRepository, chatStack, fromLink, composer, shifted & 0x70 | (shifted & 0xe | 0x40));
+            ImportSheet.ImportScreen(chatRepository, chatStack, fromLink, (F0.r_2) composer, shifted & 0x70 | (shifted & 0xe | 0x40));
             composer.endGroup(false);
         } else {
             // An unknown route opens and closes an empty group before throwing, which keeps the
@@ -3350,17 +3350,17 @@ public abstract class UiHelpersKt {
         return "";
     }
 
-    public static final Modifier clipWithShape(Modifier modifier, graphics.Shape shape) {
+    public static final R0.q_2 clipWithShape(Object modifier, Object shape) {
         return androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, shape, true, 124927);
     }
 
     /** The same clip under the names the screens call it by. */
-    public static final Modifier applyBackground(Object modifier, Object shape) {
-        return clipWithShape((Modifier) modifier, (graphics.Shape) shape);
+    public static final R0.q_2 applyBackground(Object modifier, Object shape) {
+        return clipWithShape(modifier, shape);
     }
 
-    public static final Modifier clip(Object modifier, Object shape) {
-        return clipWithShape((Modifier) modifier, (graphics.Shape) shape);
+    public static final R0.q_2 clip(Object modifier, Object shape) {
+        return clipWithShape(modifier, shape);
     }
 
     /** The screen for the top of the stack (ContentRouterKt). */
