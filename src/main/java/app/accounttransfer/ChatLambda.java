@@ -2,9 +2,9 @@ package app.accounttransfer;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambda.ComposableLambda;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 
 import app.call2.CallController;
 
@@ -25,7 +25,7 @@ import com.velrotix.klich.net.proto.ImportSource;
 
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
-import components.LayoutModifiers;
+import app.ui.Spacing;
 import app.ui.ScreenContentLambda;
 
 import app.i18n.Messages;
@@ -168,13 +168,13 @@ public final class ChatLambda implements Function3
    public final Object invoke(Object obj0, Object obj1, Object obj2) {
       // Sentinel that rememberedValue returns for a slot that has never been filled. Each "== obj"
       // test below means this is the first composition of that slot.
-      Object obj = Composer.Companion.getEmpty();
+      Object obj = F0.Z_2.EMPTY;
       Unit unit = Unit.INSTANCE;
       int flags = ((Number) obj2).intValue();
       switch (kind) {
          case 0: {
             ChatSource route = (ChatSource) obj0;
-            Composer composer = (Composer) obj1;
+            F0.r_2 composer = F0.r_2.of(obj1);
             // Route's change state is unknown, so ask the composer: 4 marks it changed and 2 marks
             // it unchanged.
             if ((flags & 6) == 0) {
@@ -195,7 +195,7 @@ public final class ChatLambda implements Function3
             return unit;
          }
          case 1: {
-            Composer composer = (Composer) obj1;
+            F0.r_2 composer = F0.r_2.of(obj1);
             // With no arguments to compare, the branch skips whenever the composer allows it.
             if ((flags & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
@@ -261,7 +261,7 @@ public final class ChatLambda implements Function3
             return unit;
          }
          case 2: {
-            Composer composer = (Composer) obj1;
+            F0.r_2 composer = F0.r_2.of(obj1);
             if ((flags & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -278,7 +278,7 @@ public final class ChatLambda implements Function3
                Object toggle = composer.rememberedValue();
                if (changed || toggle == obj) {
                   MutableState state = (MutableState) callback;
-                  toggle = new ToggleAction(repo, key, (r4.c_2) managerScope, state);
+                  toggle = new ToggleAction(repo, key, (r4.c_2) managerScope, (F0.f0_2) state);
                   composer.updateRememberedValue(toggle);
                }
 
@@ -295,7 +295,7 @@ public final class ChatLambda implements Function3
             return unit;
          }
          case 3: {
-            Composer composer = (Composer) obj1;
+            F0.r_2 composer = F0.r_2.of(obj1);
             if ((flags & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -408,12 +408,12 @@ public final class ChatLambda implements Function3
             return unit;
          }
          case 4: {
-            Composer composer = (Composer) obj1;
+            F0.r_2 composer = F0.r_2.of(obj1);
             if ((flags & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                EmojiPickerKt.SectionLabel(Messages.get("Мои профили"), null, composer, 0, 2);
-               l0.Z_2 contentPadding = androidx.compose.foundation.layout.a.a(LayoutModifiers.fillMax, 2);
+               l0.Z_2 contentPadding = androidx.compose.foundation.layout.a.a(Spacing.md, 2);
                l0.g_2 arrangement = l0.j_2.g(8);
                composer.Y(-341990560);
                // The list content is rebuilt when the colors, repository, chat id or stack change.
@@ -440,7 +440,7 @@ public final class ChatLambda implements Function3
             return unit;
          }
          default: {
-            Composer composer = (Composer) obj1;
+            F0.r_2 composer = F0.r_2.of(obj1);
             if ((flags & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -484,7 +484,7 @@ public final class ChatLambda implements Function3
                      composer.updateRememberedValue(onClick);
                   }
 
-                  Function0 onSourceClick = (Function0) onClick;
+                  a4.a onSourceClick = (a4.a) onClick;
                   composer.q(false);
                   ImportSheet.SourceRow(repo, title, source.page, subtitle, imported, loading,
                         onSourceClick, composer, 0);
