@@ -14,7 +14,7 @@ import O3.ArrayHelpers;
 import O3.ListExtras;
 import O3.ListHelpers;
 import P0.SessionProvider;
-import W2.P2pStateReceiver;
+import app.nearby.P2pStateReceiver;
 import b4.Intrinsics;
 import s.CameraCallback;
 import s.DeferredSurface;

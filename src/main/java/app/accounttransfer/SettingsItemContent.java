@@ -232,7 +232,7 @@ public final class SettingsItemContent implements a4.f_2 {
                 int intValue5 = ((Number) obj3).intValue();
                 b4.i_2.e(columnScope, "$this$Group");
                 if ((intValue5 & 17) != 16 || !composer7.D()) {
-                    String str2 = ((ClientSession) this.owner).identity.name;
+                    String str2 = ((ClientSession) this.owner).identity.nick;
                     // If j4.n_2.f1 holds for the name, "…" follows "@" in place of it.
                     String str3 = "@" + String.valueOf(j4.n_2.f1(str2) ? "…" : str2);
                     d1.e_2 alternateEmail = MiscUtilsKt.getAlternateEmail();

@@ -112,7 +112,7 @@ public final class StickerPackLambda implements QuadFunction {
                 // keys, so neither reuses the other's slots.
                 if (clientSession == null) {
                     composer.startReplaceGroup(1961561488);
-                    UiHelpersKt.LoginScreen(appSession, composer, 0);
+                    UiHelpersKt.LoginScreen(appSession, (runtime.Composer) composer, 0);
                     composer.endReplaceGroup(false);
                 } else {
                     composer.startReplaceGroup(1961563551);
@@ -154,7 +154,7 @@ public final class StickerPackLambda implements QuadFunction {
                     composer.endReplaceGroup(false);
                     // Shifts the caller's flags right by three, keeps mask 14 and then sets 64.
                     // For intValue 16 this passes 66.
-                    UiHelpersKt.MainScreen((intValue >> 3 & 14) | 64, composer, clientSession, this.host, producer, producer2, triFunction, (ChatStack) this.secondary);
+                    UiHelpersKt.MainScreen((intValue >> 3 & 14) | 64, (runtime.Composer) composer, clientSession, this.host, producer, producer2, triFunction, (ChatStack) this.secondary);
                     composer.endReplaceGroup(false);
                 }
                 return Unit.INSTANCE;

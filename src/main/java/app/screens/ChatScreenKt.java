@@ -175,9 +175,12 @@ public final class ChatScreenKt {
         if (forwarded != null) {
             List contacts = (List) F0.d_2.w(repository.contacts.items, composer).getValue();
             Object onPick = new ChatActionsHandler(scope, chatStack, forwardTarget, repository, chatId, forwarded);
-            app.picker.ContactPickerKt.ContactPicker(ownId, contacts, (a4.c_2) pick -> ((kotlin.jvm.functions.Function1) onPick).invoke(pick), (a4.a) () -> {
+            app.picker.ContactPickerKt.ContactPicker(ownId, contacts, (kotlin.jvm.functions.Function1<String, kotlin.Unit>) pick -> {
+                ((kotlin.jvm.functions.Function1) onPick).invoke(pick);
+                return kotlin.Unit.INSTANCE;
+            }, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
                 forwardTarget.setValue(null);
-                return N3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer, 3072);
         }
         composer.q(false);
@@ -293,8 +296,10 @@ public final class ChatScreenKt {
             Object onVoice = ChatLayouts.remember(composer, -402253847, () -> (a4.a) () -> {
                 if (((Number) recordingSince.getValue()).longValue() != 0L) {
                     ((Producer) onStop).produce();
-                } else if (bridge.startVoiceRecording()) {
-                    recordingSince.setValue(Long.valueOf(System.currentTimeMillis()));
+                } else {
+                    // Starts recording (asking for the microphone first) and sets recordingSince, or
+                    // puts the access message into error.
+                    new app.call.VoiceTask(5, (app.runtime.MutableState) (Object) recordingSince, bridge, error).produce();
                 }
                 return N3.A_2.a;
             });

@@ -57,7 +57,7 @@ public final class ChatScreens {
         boolean bytesChanged = composer.g(bytes);
         Object image = composer.N();
         if (bytesChanged || image == F0.m_2.a) {
-            image = bytes != null ? bridge.decodeBitmap(1440, bytes) : null;
+            image = bytes != null ? bridge.decodeSampledBitmap(1440, bytes) : null;
             composer.i0(image);
         }
         composer.q(false);

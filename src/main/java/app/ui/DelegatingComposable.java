@@ -58,7 +58,7 @@ public final class DelegatingComposable implements Function2 {
                 // handed to invoke. defaultBits is passed on unchanged.
                 int updated = F0.d_2.d0(this.changedBits | 1);
                 SafetyCodeKt.peerCard(this.iconRes, this.contentDescription, this.iconSize, R0.q_2.real(this.modifier), this.danger,
-                        (Y0.f_2) this.target, composer2, updated, this.defaultBits);
+                        ui.graphics.ColorScheme.real(this.target), composer2, updated, this.defaultBits);
                 return Unit.INSTANCE;
             }
             default: {

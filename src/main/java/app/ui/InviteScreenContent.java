@@ -32,9 +32,9 @@ public final class InviteScreenContent implements a4.e_2 {
                 if ((((Number) valueObj).intValue() & 3) == 2 && composer.D()) {
                     composer.S();
                 } else {
-                    // Wraps the content lambda with a ColorHolder built from the palette's ink
-                    // color.
-                    F0.d_2.a(androidx.compose.foundation.e_2.a_2.a(new ColorHolder(((KlichColors) this.model).ink)), (a4.e_2) this.state, composer, 8);
+                    // Wraps the content lambda with a RippleIndicationFactory built from the
+                    // palette's ink color.
+                    F0.d_2.a(androidx.compose.foundation.e_2.a_2.a(new RippleIndicationFactory(((KlichColors) this.model).ink)), (a4.e_2) this.state, composer, 8);
                 }
                 return N3.A_2.a;
             }
@@ -70,7 +70,7 @@ public final class InviteScreenContent implements a4.e_2 {
                 // The submit action is rebuilt when composer.i reports a changed model, so it
                 // never keeps an earlier ContactAddModel.
                 if (changed || cachedSubmit == empty) {
-                    cachedSubmit = new DraftSubmitAction(model, state, 0);
+                    cachedSubmit = new DraftSubmitAction(model, (app.compose.MutableState) state, 0);
                     composer.i0(cachedSubmit);
                 }
                 a4.a onSubmit = (a4.a) cachedSubmit;

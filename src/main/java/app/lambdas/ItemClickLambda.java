@@ -1,0 +1,27 @@
+package app.lambdas;
+
+import app.functional.Producer;
+import app.functional.Transform;
+import kotlin.Unit;
+
+/**
+ * Click callback that hands its captured item to a handler, picked by kind. 10: a sticker cell of
+ * the sticker grid (StickerPackLambda) passes its StickerItem to onClick.
+ */
+public final class ItemClickLambda implements Producer {
+    public final Transform onClick;
+    public final int kind;
+    public final Object item;
+
+    public ItemClickLambda(Transform onClick, int kind, Object item) {
+        this.onClick = onClick;
+        this.kind = kind;
+        this.item = item;
+    }
+
+    @Override
+    public final Object produce() {
+        this.onClick.apply(this.item);
+        return Unit.INSTANCE;
+    }
+}
