@@ -135,7 +135,7 @@ public final class ChatLambda implements Function3
     * and callback holds content.
     */
    public ChatLambda(ClientSession repo, ChatStack stack, PlatformBridge platform,
-                     Function0 src, Function3 content, Function0 onSelectContact) {
+                     Function0 src, app.functional.TriFunction content, Function0 onSelectContact) {
       kind = 0;
       this.repo = repo;
       this.owner = stack;
@@ -188,8 +188,8 @@ public final class ChatLambda implements Function3
             } else {
                // (flags & 14) passes route's change bits through to ContentRouter.
                UiHelpersKt.ContentRouter(route, repo, (ChatStack) owner,
-                     (PlatformBridge) value, (Function0) extra,
-                     (Function3) callback, (Function0) sourceState, composer, (flags & 14) | 512);
+                     (PlatformBridge) value, extra,
+                     callback, sourceState, composer, (flags & 14) | 512);
             }
 
             return unit;

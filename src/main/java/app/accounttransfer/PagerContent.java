@@ -55,7 +55,7 @@ public final class PagerContent implements a4.e_2 {
     public final ClientSession scope;
     public final Object listState;
     public final PlatformBridge onPageChange;
-    public final a4.a onClose;
+    public final app.functional.Producer onClose;
     public final Object currentPage;
     public final Object onOpen;
 
@@ -63,9 +63,9 @@ public final class PagerContent implements a4.e_2 {
             ClientSession scope,
             ChatStack listState,
             PlatformBridge onPageChange,
-            a4.a onClose,
-            a4.f_2 currentPage,
-            a4.a onOpen) {
+            app.functional.Producer onClose,
+            app.functional.TriFunction currentPage,
+            app.functional.Producer onOpen) {
         this.kind = 0;
         this.scope = scope;
         this.listState = listState;
@@ -110,9 +110,9 @@ public final class PagerContent implements a4.e_2 {
                     ClientSession scope = this.scope;
                     ChatStack stack = (ChatStack) obj;
                     PlatformBridge onPageChange = this.onPageChange;
-                    a4.a onClose = this.onClose;
-                    a4.f_2 content = (a4.f_2) obj3;
-                    a4.a onOpenProducer = (a4.a) obj2;
+                    app.functional.Producer onClose = this.onClose;
+                    app.functional.TriFunction content = (app.functional.TriFunction) obj3;
+                    app.functional.Producer onOpenProducer = (app.functional.Producer) obj2;
                     // The same six values are passed directly and again inside ChatLambda.
                     // Changing one argument means changing both places.
                     ComposeMathUtils.pagerHost(
@@ -222,7 +222,7 @@ public final class PagerContent implements a4.e_2 {
                     }
                     F0.d_2.a0(composer2, modifierSetter, materialize2);
 
-                    AppHelpers.InfoBanner(O3.n_2.m(), Messages.get("\u0417\u0430\u043a\u0440\u044b\u0442\u044c"), this.onClose, composer2, 0);
+                    AppHelpers.InfoBanner(O3.n_2.m(), Messages.get("\u0417\u0430\u043a\u0440\u044b\u0442\u044c"), (a4.a) this.onClose, composer2, 0);
 
                     // The addition happens before the string is joined, so j() = 2 with 5 items
                     // gives "3 / 5", not "21 / 5". With zero or one item the counter is empty.

@@ -54,7 +54,7 @@ public final class PickerContent implements a4.g_2 {
      * Variant 0 stores the route host's arguments in the order h passes them to ContentRouter;
      * onSelect, model and onConfirm carry the three callbacks.
      */
-    public PickerContent(ClientSession repo, ChatStack cb, PlatformBridge pickerLauncher, a4.a onVibrate, a4.f_2 isLocalPaused, a4.a startTimestampModel) {
+    public PickerContent(ClientSession repo, ChatStack cb, PlatformBridge pickerLauncher, app.functional.Producer onVibrate, app.functional.TriFunction isLocalPaused, app.functional.Producer startTimestampModel) {
         this.variant = 0;
         this.host = repo;
         this.callbacks = cb;
@@ -108,7 +108,7 @@ public final class PickerContent implements a4.g_2 {
                 // Shifting by 3 moves the route's bits from the 0x70 field of this call's mask to
                 // the 0x0E field, where a first argument's bits sit. For example, 0x20 becomes
                 // 0x04.
-                UiHelpersKt.ContentRouter(route, (ClientSession) this.host, (ChatStack) this.callbacks, this.scope, (a4.a) this.onSelect, (a4.f_2) this.model, (a4.a) this.onConfirm, composer, (intValue >> 3) & 14 | 512);
+                UiHelpersKt.ContentRouter(route, (ClientSession) this.host, (ChatStack) this.callbacks, this.scope, this.onSelect, this.model, this.onConfirm, composer, (intValue >> 3) & 14 | 512);
                 return N3.A_2.a;
             case 1:
                 e0.n_2 AnimatedContent2 = (e0.n_2) obj;

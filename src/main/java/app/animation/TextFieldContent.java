@@ -30,7 +30,7 @@ public final class TextFieldContent implements Combiner {
 		switch (flags) {
 			case 0:
 				// padding is passed with its lowest bit forced on; for example, 4 becomes 5.
-				SecurityCodeUi.showFingerprint(text, state, composer, ComposeNodes.updateChangedFlags(padding | 1));
+				SecurityCodeUi.showFingerprint(text, (R0.q_2) state, (F0.r_2) composer, ComposeNodes.updateChangedFlags(padding | 1));
 				return Unit.INSTANCE;
 			case 1:
 				SafetyCodeKt.qrCode(text, R0.q_2.real(state), composer, ComposeNodes.updateChangedFlags(padding | 1));
