@@ -110,7 +110,7 @@ public final class ComposeScreenLambda implements Combiner {
                     composer.skipToGroupEnd();
                 } else {
                     AppSession session = (AppSession) this.secondary;
-                    MutableState2 slotState = ComposeNodes.collectAsState(session.sessionSlotRef, composer);
+                    MutableState2 slotState = ComposeNodes.collectAsState(session.getSessionSlotRef(), composer);
                     // The blur animates toward 14 while the overlay count is above 0 and back to 0
                     // otherwise. The radius passes through in-between values on the way.
                     State2 blurState = AnimateKt.animateDpAsState(ModalOverlays.state.getIntValue() > 0 ? (float) 14 : 0,
@@ -161,7 +161,7 @@ public final class ComposeScreenLambda implements Combiner {
                     composer.endGroup(false);
                     EmojiPickerKt.PrimaryButton(label, onClick,
                             androidx.compose.foundation.layout.c_2.f(ModifierCompanion.instance, 1.0F), false, false,
-                            MiscUtilsKt.getQrCodeScanner(), composer, 384, 24);
+                            MiscUtilsKt.getQrCodeScanner(), (F0.r_2) composer, 384, 24);
                 }
 
                 return VoidResult.INSTANCE;
@@ -186,7 +186,7 @@ public final class ComposeScreenLambda implements Combiner {
                     Transform onValueChange = (Transform) remembered;
                     composer.endGroup(false);
                     EmojiPickerKt.InputField(value, onValueChange, Messages.get("ник"), null, false, false,
-                            MiscUtilsKt.getAlternateEmail(), false, 0.0F, composer, 48, 440);
+                            MiscUtilsKt.getAlternateEmail(), false, 0.0F, (F0.r_2) composer, 48, 440);
                     ModifierCompanion modifier = ModifierCompanion.instance;
                     SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, 10));
                     State2 lookup = (State2) this.tertiary;
@@ -201,7 +201,7 @@ public final class ComposeScreenLambda implements Combiner {
                     // The search action is rebuilt when the model changes. The query state is not
                     // a key.
                     if (changed || rememberedAction == empty) {
-                        rememberedAction = new DraftSubmitAction(model, query, 1);
+                        rememberedAction = new DraftSubmitAction(model, (app.compose.MutableState) query, 1);
                         composer.updateRememberedValue(rememberedAction);
                     }
 
@@ -211,7 +211,7 @@ public final class ComposeScreenLambda implements Combiner {
                     EmojiPickerKt.SecondaryButton(buttonLabel, onSearch,
                             androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), null,
                             ((String) query.getValue()).length() >= 3 && (ViewState) lookup.getValue() != loading,
-                            composer, 384, 8);
+                            (F0.r_2) composer, 384, 8);
                 }
 
                 return VoidResult.INSTANCE;
@@ -249,7 +249,7 @@ public final class ComposeScreenLambda implements Combiner {
                     Transform onValueChange = (Transform) remembered;
                     composer.endGroup(false);
                     EmojiPickerKt.InputField(value, onValueChange, Messages.get("Сумма"), null, false, false, null, false,
-                            0.0F, composer, 48, 504);
+                            0.0F, (F0.r_2) composer, 48, 504);
                 }
 
                 return VoidResult.INSTANCE;
@@ -312,7 +312,7 @@ public final class ComposeScreenLambda implements Combiner {
                         String code = CollectionUtils.joinToString(StringUtils.chunked(((DiscoverySession) this.primary).code, 3),
                                 " ", null, null, null, 62);
                         TextAppearance codeStyle = TextAppearance.copyWith(((TypographySet) composer.consume(typographyKey)).display,
-                                0L, 0L, null, null, null, MiscUtilsKt.textUnit(4.0F, 4294967296L), null, 0, 0L, null, null,
+                                0L, 0L, null, null, null, MiscUtilsKt.packFloatIntoLong(4.0F, 4294967296L), null, 0, 0L, null, null,
                                 16777087);
                         ModifierChain codeModifier = androidx.compose.foundation.layout.a.j(
                                 androidx.compose.foundation.layout.c_2.f(ModifierCompanion.instance, 1.0F), 0.0F, 16, 1);

@@ -21,7 +21,6 @@ import app.call.ToggleAction;
 import app.call.VideoControlAction;
 
 
-import androidx.compose.foundation.layout.SizeKt;
 
 import com.velrotix.klich.data.model.Contact;
 
@@ -47,7 +46,7 @@ import b4.Intrinsics;
 
 import strings.Messages;
 
-import peers.PeerSelectLambda;
+import app.chat.ui2.ContactActions;
 
 import app.animation.ScreenContent;
 
@@ -95,7 +94,7 @@ public final class TransferUiContent implements a4.e_2 {
                     composer.S();
                 } else {
                     R0.n_2 companion = R0.n_2.b;
-                    Modifier clipped = S3.f_2.x(SizeKt.j(SizeKt.t(companion, 0.0F, 380, 1), 0.0F, 520, 1), s0.e_2.a(28));
+                    Modifier clipped = S3.f_2.x(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.t(companion, 0.0F, 380, 1), 0.0F, 520, 1), s0.e_2.a(28));
                     KlichColors colors = (KlichColors) this.primary;
                     Modifier panel = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipped, colors.surface,
                             Y0.o_2.a_2), 0.0F, 16, 1);
@@ -162,7 +161,7 @@ public final class TransferUiContent implements a4.e_2 {
                 if ((((Number) right).intValue() & 3) == 2 && composer.D()) {
                     composer.S();
                 } else {
-                    R0.q_2 sized = SizeKt.c;
+                    R0.q_2 sized = androidx.compose.foundation.layout.c_2.c;
                     G_2 measure = l0.o_2.e(R0.b_2.a, false);
                     int hash = composer.P;
                     r0_2 localMap = composer.n();
@@ -299,7 +298,7 @@ public final class TransferUiContent implements a4.e_2 {
                     composer.q(false);
 
                     R0.n_2 companion = R0.n_2.b;
-                    Modifier listModifier = T1.g_2.b0(SizeKt.j(companion, 0.0F, 360, 1), T1.g_2.U(composer));
+                    Modifier listModifier = T1.g_2.b0(androidx.compose.foundation.layout.c_2.j(companion, 0.0F, 360, 1), T1.g_2.U(composer));
                     l0.u_2 columnPolicy = l0.s_2.a(l0.j_2.c, R0.b_2.n, composer, 0);
                     int hash = composer.P;
                     r0_2 localMap = composer.n();
@@ -328,18 +327,18 @@ public final class TransferUiContent implements a4.e_2 {
                     composer.Y(993585928);
                     // One selectable row per contact
                     for (Contact contact : (List<Contact>) contacts) {
-                        Modifier rowWidth = SizeKt.f(companion, 1.0F);
+                        Modifier rowWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
                         composer.Y(-1148663958);
                         // A row's click lambda is rebuilt only when its contact changed or nothing
-                        // is stored yet. Otherwise the stored PeerSelectLambda is reused.
+                        // is stored yet. Otherwise the stored toggle (ContactActions kind 1) is reused.
                         boolean contactChanged = composer.i(contact);
                         Object rememberedToggle = composer.N();
                         P0.q_2 selected = (P0.q_2) this.tertiary;
                         if (contactChanged || rememberedToggle == F0.m_2.a) {
-                            rememberedToggle = new PeerSelectLambda(selected, 13, contact);
+                            rememberedToggle = new ContactActions(selected, 1, contact);
                             composer.i0(rememberedToggle);
                         }
-                        a4.a onClick = (a4.a) rememberedToggle;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedToggle;
                         composer.q(false);
                         Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(rowWidth,
                                 false, null, onClick, 7), 0.0F, 6, 1);
@@ -367,8 +366,8 @@ public final class TransferUiContent implements a4.e_2 {
                         }
                         F0.d_2.a0(composer, o1.j_2.d, rowMaterialized);
                         // The first argument is whether contact.id is in selected. A contact is
-                        // therefore matched by id, not by object identity.
-                        C0.v_2.a(selected.contains(contact.id), null, null, false, h0_2.d(colors.onSurface, colors.outline, composer), null, composer, 48);
+                        // therefore matched by peerId, not by object identity.
+                        C0.v_2.a(selected.contains(contact.peerId), null, null, false, h0_2.d(colors.onSurface, colors.outline, composer), null, composer, 48);
                         // The label comes from T1.g_2.t applied to quaternary and the contact, not
                         // from a contact field directly.
                         String name = T1.g_2.t((String) this.quaternary, contact);
@@ -389,7 +388,7 @@ public final class TransferUiContent implements a4.e_2 {
                     composer.S();
                 } else {
                     R0.n_2 companion = R0.n_2.b;
-                    Modifier fillModifier = SizeKt.f(companion, 1.0F);
+                    Modifier fillModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
 
                     G_2 measure = l0.o_2.e(R0.b_2.e, false);
                     int hash = composer.P;
@@ -416,7 +415,7 @@ public final class TransferUiContent implements a4.e_2 {
                     F0.d_2.a0(composer, o1.j_2.d, modifier);
                     // The code is drawn at 180 on a side. The same secondary string is also
                     // printed as text below it.
-                    Modifier codeSize = SizeKt.n(companion, 180);
+                    Modifier codeSize = androidx.compose.foundation.layout.c_2.n(companion, 180);
                     SafetyCodeKt.qrCode((String) this.secondary, R0.q_2.real(codeSize), composer, 54);
                     // This is the only q(true) in this branch, and unlike the other kinds it comes
                     // right after SafetyCode rather than at the end. Moving it changes which of
@@ -424,7 +423,7 @@ public final class TransferUiContent implements a4.e_2 {
                     composer.q(true);
                     // The gaps of 14, 10 and 12 separate the code, the text, the hint and the
                     // button, in that order.
-                    l0.c_2.b(composer, SizeKt.h(companion, 14));
+                    l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(companion, 14));
                     c1_2 localTypography = ThemeKt.localTypography;
                     TextStyle headline = ((TypographySet) composer.l(localTypography)).codeStyle;
                     KlichColors colors = (KlichColors) this.primary;
@@ -452,7 +451,7 @@ public final class TransferUiContent implements a4.e_2 {
                             3120,
                             55290);
 
-                    l0.c_2.b(composer, SizeKt.h(companion, 10));
+                    l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(companion, 10));
 
                     String message = Messages.localize("Здесь соль, но не ключи. На новом устройстве выберите «Перенести» и введите эту строку и пароль.");
                     TextStyle hint = ((TypographySet) composer.l(localTypography)).hintStyle;
@@ -479,7 +478,7 @@ public final class TransferUiContent implements a4.e_2 {
                             0,
                             65530);
 
-                    l0.c_2.b(composer, SizeKt.h(companion, 12));
+                    l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(companion, 12));
 
                     String moveLabel = Messages.localize("Перенести по Wi-Fi — без строки");
                     composer.Y(-928094865);
@@ -494,7 +493,7 @@ public final class TransferUiContent implements a4.e_2 {
                     }
                     a4.a onClick = (a4.a) rememberedValue;
                     composer.q(false);
-                    EmojiPickerKt.SecondaryButton(moveLabel, onClick, SizeKt.f(companion, 1.0F), null, false, composer, 432, 24);
+                    EmojiPickerKt.SecondaryButton(moveLabel, onClick, androidx.compose.foundation.layout.c_2.f(companion, 1.0F), null, false, composer, 432, 24);
                 }
                 return Unit.a;
             }
