@@ -219,7 +219,7 @@ public abstract class CommentsScreenKt {
             Object listSlot = composer.N();
             if (listInvalid || listSlot == empty) {
                 ListContentLambda content = new ListContentLambda(post, comments, session, platform, nav, posts,
-                        colors, commentsDisabled);
+                        colors, (runtime.MutableState) commentsDisabled);
                 composer.i0(content);
                 listSlot = content;
             }

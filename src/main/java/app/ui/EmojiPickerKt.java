@@ -160,7 +160,7 @@ public abstract class EmojiPickerKt {
             F0.Z_2 empty = F0.m_2.a;
             if (idChanged || layouts == empty) {
                 Iterable emojis;
-                ArrayList measured = new ArrayList<>(O3.o_2.O(emojis = section.emojis, 10));
+                ArrayList measured = new ArrayList<>(O3.o_2.O(emojis = section.items, 10));
                 layouts = measured;
                 // One layout per emoji, kept in list order. The waves and none sections share
                 // O3.v_2.a as their emoji list.
@@ -477,9 +477,9 @@ public abstract class EmojiPickerKt {
                 F0.d_2.a0(composer, setModifier, boxMaterialized);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 d1.e_2 tabIcon;
-                // Only the selected tab shows selectedIcon. All others show icon.
+                // Only the selected tab shows iconSelected. All others show icon.
                 if (selected != 0) {
-                    tabIcon = tab.selectedIcon;
+                    tabIcon = tab.iconSelected;
                 } else {
                     tabIcon = tab.icon;
                 }

@@ -219,7 +219,7 @@ public final class SegmentBarComposable implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.q(false);
-                    ButtonsKt.TextAction(label, onClick,
+                    EmojiPickerKt.SecondaryButton(label, onClick,
                             androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(R0.n_2.b,
                                     1.0F), 0.0F, 8, 0.0F, 0.0F, 13), null, false, composer, 384, 24);
                 }

@@ -21,8 +21,10 @@ public final class StrokeCanvasPainter implements Function1 {
     public final Object invoke(Object obj) {
         a1.e_2 fVar = (a1.e_2) obj;
         Intrinsics.checkNotNullParameter(fVar, "$this$Canvas");
-        // Only color and strokeWidth vary. 0L, 0.0F and 12 are the same on every draw.
-        SafetyCodeKt.drawMark$default(fVar, this.color, this.strokeWidth, 0L, 0.0F, 12, null);
+        // Only color and strokeWidth vary: the mark is centred and as wide as the canvas's
+        // smaller side (drawMark's defaults).
+        long size = fVar.c();
+        SafetyCodeKt.drawMark(a1.e_2.real(fVar), this.color, this.strokeWidth, V.a.j(X0.f_2.d(size) / 2.0F, X0.f_2.b(size) / 2.0F), X0.f_2.c(size));
         return Unit.INSTANCE;
     }
 }
