@@ -1,7 +1,7 @@
 // Stand-in for kotlin.collections.MapsKt under its shrunk name: hands on to the real class.
 // The shrinker also merged the app's string table into it (M, L): those hand on to app.i18n.Messages;
 // and the app's group rule (g), written here as its callers (LeaveGroup2, handleGroupPayload) call it; compareValues
-// (h) and caches the code keeps built icons in (d, h, n).
+// (h), caches the code keeps built icons in (d, h, j, n) and material icon getters (see icons.MaterialIcons).
 package O3;
 
 import com.velrotix.klich.common.model.GroupMember;
@@ -96,5 +96,37 @@ public class B_2 {
             real[i] = new kotlin.Pair<>(pairs[i].a, pairs[i].b);
         }
         return MapsKt.mapOf(real);
+    }
+
+    public static d1.e_2 j;
+
+    // The icons the shrinker merged in (see icons.MaterialIcons): comment (p), forward (u), play (t), edit (r),
+    // this device (q), Wi-Fi (w), attach file (n).
+    public static d1.e_2 p() {
+        return icons.MaterialIcons.icon("Filled.Comment", icons.MaterialIcons.COMMENT);
+    }
+
+    public static d1.e_2 u() {
+        return icons.MaterialIcons.icon("Filled.Forward", icons.MaterialIcons.FORWARD);
+    }
+
+    public static d1.e_2 t() {
+        return icons.MaterialIcons.icon("Filled.PlayArrow");
+    }
+
+    public static d1.e_2 r() {
+        return icons.MaterialIcons.icon("Filled.Edit", icons.MaterialIcons.EDIT);
+    }
+
+    public static d1.e_2 q() {
+        return icons.MaterialIcons.icon("Filled.Smartphone", icons.MaterialIcons.SMARTPHONE);
+    }
+
+    public static d1.e_2 w() {
+        return icons.MaterialIcons.icon("Filled.Wifi", icons.MaterialIcons.WIFI);
+    }
+
+    public static d1.e_2 n() {
+        return icons.MaterialIcons.icon("Filled.AttachFile", icons.MaterialIcons.ATTACH_FILE);
     }
 }

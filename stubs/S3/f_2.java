@@ -22,4 +22,13 @@ public final class f_2 {
                 (androidx.compose.ui.layout.ContentScale) contentScale, alpha, (androidx.compose.ui.graphics.ColorFilter) colorFilter,
                 (androidx.compose.runtime.Composer) composer, changed, mask);
     }
+
+    // Material icon getters merged in too (see icons.MaterialIcons): back (P), reply (S).
+    public static d1.e_2 P() {
+        return icons.MaterialIcons.icon("Filled.ArrowBack");
+    }
+
+    public static d1.e_2 S() {
+        return icons.MaterialIcons.icon("Filled.Reply", icons.MaterialIcons.REPLY);
+    }
 }

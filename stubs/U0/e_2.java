@@ -33,4 +33,9 @@ public final class e_2 {
     public static boolean m(Object state) {
         return (Boolean) ((State) state).getValue();
     }
+
+    // A material icon getter merged in too: a file (see icons.MaterialIcons).
+    public static d1.e_2 f0() {
+        return icons.MaterialIcons.icon("Filled.InsertDriveFile", icons.MaterialIcons.INSERT_DRIVE_FILE);
+    }
 }

@@ -23,4 +23,9 @@ public final class b_2 {
                 (Function1) transitionSpec, (Alignment) F0.d_2.unwrap(contentAlignment), label, (Function1) contentKey, (Function4) N0.b_2.wrap(content),
                 (Composer) composer, changed, mask);
     }
+
+    // A material icon getter merged in too: the row's chevron (see icons.MaterialIcons).
+    public static d1.e_2 Q() {
+        return icons.MaterialIcons.icon("Filled.KeyboardArrowRight");
+    }
 }

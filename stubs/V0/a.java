@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt under a shrunk name: hands on to the real class.
 // The shrinker merged Compose's rememberTextMeasurer (B0) in: the real measurer with the composition's font family
-// resolver, density and layout direction it was made with, in the measurer stand-in (x1.H_2).
+// resolver, density and layout direction it was made with, in the measurer stand-in (x1.H_2); the kotlin.ranges
+// coerce functions (j0, k0, l0, h0); Modifier.alpha (a0); LazyColumn (M) and LazyRow (N) as lazy.LazyLists has them.
 package V0;
 
 import java.util.List;
@@ -42,5 +43,42 @@ public class a {
                 (androidx.compose.ui.text.font.FontFamily.Resolver) c.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver()),
                 (androidx.compose.ui.unit.Density) c.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()),
                 c.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()));
+    }
+
+    // RangesKt.coerceIn(float, float, float)
+    public static float j0(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // RangesKt.coerceIn(int, int, int)
+    public static int k0(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // RangesKt.coerceIn(long, long, long)
+    public static long l0(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // RangesKt.coerceAtMost(float, float)
+    public static float h0(float value, float maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
+    }
+
+    // Modifier.alpha(alpha)
+    public static R0.q_2 a0(Object modifier, float alpha) {
+        return R0.q_2.of(androidx.compose.ui.draw.AlphaKt.alpha(R0.q_2.real(modifier), alpha));
+    }
+
+    public static void M(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed, int mask) {
+        lazy.LazyLists.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, content, composer, changed, mask);
+    }
+
+    public static void N(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed, int mask) {
+        lazy.LazyLists.lazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
+                userScrollEnabled, content, composer, changed, mask);
     }
 }

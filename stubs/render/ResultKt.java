@@ -21,4 +21,9 @@ public class ResultKt extends z.c_2 {
     public static Object reportError(Throwable exception) {
         return createFailure(exception);
     }
+
+    // A material icon getter merged in too (see icons.MaterialIcons).
+    public static d1.e_2 infoIcon() {
+        return icons.MaterialIcons.icon("Filled.Info");
+    }
 }

@@ -9,4 +9,8 @@ public final class StringResources {
     public static d1.e_2 editIcon() {
         return icons.MaterialIcons.icon("Filled.Edit", icons.MaterialIcons.EDIT);
     }
+
+    public static d1.e_2 fileIcon() {
+        return icons.MaterialIcons.icon("Filled.AttachFile", icons.MaterialIcons.ATTACH_FILE);
+    }
 }

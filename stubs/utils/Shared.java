@@ -10,4 +10,9 @@ public final class Shared {
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    // A material icon getter merged in too (see icons.MaterialIcons).
+    public static d1.e_2 closeIcon() {
+        return icons.MaterialIcons.icon("Filled.Close", icons.MaterialIcons.CLOSE);
+    }
 }

@@ -14,4 +14,9 @@ public abstract class ComposeHelpers {
     public static boolean equalsInt(int type, int other) {
         return type == other;
     }
+
+    // A material icon getter merged in too (see icons.MaterialIcons).
+    public static d1.e_2 keyboardArrowRightIcon() {
+        return icons.MaterialIcons.icon("Filled.KeyboardArrowRight");
+    }
 }

@@ -16,4 +16,9 @@ public final class FlowUtils {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
                 (Function1) builder);
     }
+
+    // A material icon getter merged in too: leave (see icons.MaterialIcons).
+    public static d1.e_2 getLeaveIcon() {
+        return icons.MaterialIcons.icon("AutoMirrored.Filled.ExitToApp", icons.MaterialIcons.EXIT_TO_APP);
+    }
 }

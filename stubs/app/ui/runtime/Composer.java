@@ -22,6 +22,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     public abstract F0.r_2 startRestartGroup(int key);
 
+    public abstract F0.w0_2 endRestartGroup();
+
     public abstract Object rememberedValue();
 
     public abstract void updateRememberedValue(Object value);
