@@ -3,12 +3,10 @@
 // (D), canvas (u) and transform (b).
 package C1;
 
-import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 public final class m_2 extends textlayout.ChainPersistence {
-    public final DrawTransform b;
+    public final a1.c_2 b;
 
     private m_2(DrawContext real) {
         super(real);
@@ -23,7 +21,7 @@ public final class m_2 extends textlayout.ChainPersistence {
         return getSize();
     }
 
-    public Canvas u() {
+    public graphics.Canvas u() {
         return getCanvas();
     }
 }

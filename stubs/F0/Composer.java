@@ -5,4 +5,6 @@ public interface Composer {
     boolean D();
 
     void S();
+
+    Object l(Object local);
 }

@@ -129,6 +129,11 @@ fun drawSize(scope: DrawScope): Size = scope.drawContext.size
 
 fun saveLayer(canvas: Canvas, rect: androidx.compose.ui.geometry.Rect, paint: Paint) = canvas.saveLayer(rect, paint)
 
+/** Canvas.clipRect(left, top, right, bottom, clipOp): 0 is ClipOp.Difference, 1 ClipOp.Intersect. */
+@JvmName("canvasClipRect")
+fun canvasClipRect(canvas: Canvas, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+    canvas.clipRect(left, top, right, bottom, if (clipOp == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
+
 fun paint(): Paint = Paint()
 
 @JvmName("setDrawSize")

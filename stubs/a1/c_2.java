@@ -18,13 +18,13 @@ public class c_2 extends drawing.CurveHolder {
         this.target = target;
     }
 
-    private c_2(DrawContext context) {
-        super(context.getTransform(), context);
-        this.target = context.getTransform();
+    private c_2(persistence.ChainPersistence context) {
+        super(context.real.getTransform(), context);
+        this.target = context.real.getTransform();
     }
 
-    /** The wrapper for a draw context's transform. */
-    public static c_2 of(DrawContext context) {
+    /** The wrapper for a draw context's transform (drawContext is the draw context wrapper). */
+    public static c_2 of(persistence.ChainPersistence context) {
         return new c_2(context);
     }
 

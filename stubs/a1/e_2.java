@@ -47,8 +47,8 @@ public class e_2 implements drawing.DrawScope, drawscope.DrawScope, app.draw.Dra
         return Draw.center(real());
     }
 
-    public DrawContext I() {
-        return real().getDrawContext();
+    public C1.m_2 I() {
+        return C1.m_2.of(real().getDrawContext());
     }
 
     /** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, alpha, style, colorFilter, blendMode). */
@@ -85,12 +85,12 @@ public class e_2 implements drawing.DrawScope, drawscope.DrawScope, app.draw.Dra
     }
 
     @Override
-    public DrawContext drawContext() {
+    public C1.m_2 drawContext() {
         return I();
     }
 
     @Override
-    public DrawContext getDrawContext() {
+    public C1.m_2 getDrawContext() {
         return I();
     }
 

@@ -13,7 +13,7 @@ public interface DrawScope {
 
     long size();
 
-    DrawContext drawContext();
+    C1.m_2 drawContext();
 
     void drawPath(ui.graphics.PathWrapper path, long color, float alpha, a1.DrawStyle style, Object colorFilter, int blendMode);
 

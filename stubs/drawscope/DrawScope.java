@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public interface DrawScope {
-    DrawContext getDrawContext();
+    C1.m_2 getDrawContext();
 
     long getSize();
 

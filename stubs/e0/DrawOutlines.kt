@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 
 /** Restores the canvas and puts back the size saved before the transform. */
 fun restoreTransform(drawContext: Any, savedSize: Long) {
-    val context = drawContext as DrawContext
+    val context = (drawContext as? persistence.ChainPersistence)?.real ?: drawContext as DrawContext
     context.canvas.restore()
     context.size = Size(savedSize)
 }

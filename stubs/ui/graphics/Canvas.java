@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.Canvas under a made-up name: holds the library's Canvas; graphics.Canvas
-// is its subclass.
+// is its subclass. translate hands on.
 package ui.graphics;
 
 public class Canvas {
@@ -7,6 +7,10 @@ public class Canvas {
 
     public Canvas(androidx.compose.ui.graphics.Canvas real) {
         this.real = real;
+    }
+
+    public void translate(float dx, float dy) {
+        real.translate(dx, dy);
     }
 
     public static androidx.compose.ui.graphics.Canvas real(Object canvas) {
