@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt (listOf, lastIndex, the overflow throws) under its shrunk name: hands on
-// to the real functions; e and i are caches the code keeps built icons in.
+// to the real functions; e and i are caches the code keeps built icons in. Also merged in: Compose's Dialog (a).
 package O3;
 
 import java.util.List;
@@ -58,5 +58,12 @@ public final class n_2 {
 
     public static d1.e_2 s() {
         return icons.MaterialIcons.icon("Filled.Collections", icons.MaterialIcons.COLLECTIONS);
+    }
+
+    // The shrinker merged Compose's Dialog(onDismissRequest, properties, content) in (properties: N1.z_2).
+    public static void a(Object onDismissRequest, N1.z_2 properties, Object content, Object composer, int changed) {
+        androidx.compose.ui.window.Dialog_skikoKt.Dialog((kotlin.jvm.functions.Function0) onDismissRequest,
+                properties == null ? null : properties.real, N0.b_2.content(content),
+                (androidx.compose.runtime.Composer) composer, changed, properties == null ? 2 : 0);
     }
 }
