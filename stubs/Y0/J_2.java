@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope under its shrunk name: the concrete wrapper of the
-// library's scope (see ui.graphics.GraphicsLayerScope); i is scaleX, l is scaleY. of(...) wraps the scope the
+// library's scope (see ui.graphics.GraphicsLayerScope); a is alpha, h rotationZ, i scaleX, l scaleY, w translationX,
+// z translationY. of(...) wraps the scope the
 // library hands to a graphicsLayer block.
 package Y0;
 
@@ -18,5 +19,21 @@ public class J_2 extends graphics.LayerScope {
 
     public void l(float scaleY) {
         setScaleY(scaleY);
+    }
+
+    public void a(float alpha) {
+        setAlpha(alpha);
+    }
+
+    public void h(float rotationZ) {
+        real.setRotationZ(rotationZ);
+    }
+
+    public void w(float translationX) {
+        setTranslationX(translationX);
+    }
+
+    public void z(float translationY) {
+        setTranslationY(translationY);
     }
 }

@@ -5,7 +5,7 @@ package app.insets;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public class InsetsControllerApi30 {
+public class InsetsControllerApi30 extends compat.ComposeMathUtils {
     private final Window window;
 
     public InsetsControllerApi30(Window window) {

@@ -5,7 +5,7 @@ package app.insets;
 import android.view.View;
 import android.view.Window;
 
-public class InsetsControllerLegacy {
+public class InsetsControllerLegacy extends compat.ComposeMathUtils {
     private final Window window;
 
     public InsetsControllerLegacy(Window window) {
