@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.ScopeUpdateScope under its shrunk name: what endRestartGroup gives.
-// The code sets the block that recomposes the scope into a field (d, or updateBlock under the made-up names);
-// the real scope is given a block that reads that field when it recomposes and hands it the adapter composer.
+// The code sets the block that recomposes the scope into a field (d, or updateBlock/block under the made-up names)
+// or hands it to f; the real scope is given a block that reads that field when it recomposes and hands it the adapter composer.
 package F0;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,7 +30,15 @@ public class w0_2 extends runtime.RecomposeScope implements ScopeUpdateScope {
         if (scope.updateBlock != null) {
             return scope.updateBlock;
         }
+        if (scope.block != null) {
+            return scope.block;
+        }
         return ((runtime.ScopeUpdate) this).updateBlock;
+    }
+
+    /** updateScope(block) under the shrunk name: the block the scope recomposes with (handed the adapter composer). */
+    public void f(Object block) {
+        d = (Function2) block;
     }
 
     @Override

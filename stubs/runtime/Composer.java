@@ -25,4 +25,18 @@ public abstract class Composer extends app.runtime.UiComposer {
     public abstract boolean isSkipping();
 
     public abstract F0.r0_2 getCurrentLocalMap();
+
+    /** currentCompositionLocalMap, startReusableNode and createNode under other names. */
+    public F0.r0_2 compositionContext() {
+        return currentLocals();
+    }
+
+    public void beginNode() {
+        startReusableNode();
+    }
+
+    @SuppressWarnings("unchecked")
+    public void insertNode(Object factory) {
+        createNode((kotlin.jvm.functions.Function0<Object>) factory);
+    }
 }

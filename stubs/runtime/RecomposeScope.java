@@ -3,4 +3,5 @@ package runtime;
 
 public abstract class RecomposeScope extends ScopeUpdate {
     public kotlin.jvm.functions.Function2 updateBlock;
+    public kotlin.jvm.functions.Function2 block;
 }

@@ -2,4 +2,6 @@
 package runtime;
 
 public interface SlotPolicy {
+    /** structuralEqualityPolicy(). */
+    F0.Z_2 policy = F0.Z_2.f;
 }

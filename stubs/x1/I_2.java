@@ -1,8 +1,11 @@
 // Stand-in for androidx.compose.ui.text.TextRange (a value class) under its shrunk name: the box holds the packed
-// range (a); e and d are TextRange.min and max of a packed range, from the real class.
+// range (a); b is TextRange.Zero; e and d are TextRange.min and max of a packed range, from the real class.
 package x1;
 
 public class I_2 {
+    /** TextRange.Zero. */
+    public static final long b = androidx.compose.ui.text.TextRangeKt.TextRange(0);
+
     public final long a;
 
     public I_2(long packed) {

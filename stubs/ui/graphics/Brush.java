@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Brush under a made-up name: the base of the Brush names (SolidBrush,
 // graphics.SolidFill, Y0.O_2, ShaderBrush, graphics.GradientBrush); real is the library's Brush (the sealed class
 // cannot be extended from Java). The shrinker merged more of the graphics library in here: the rectangle shape
-// (RECTANGLE_SHAPE, DEFAULT, rectangle, rectShape), Color(long) (colorOf), toArgb, the FilterQuality and colour int
+// (RECTANGLE_SHAPE, DEFAULT, rectangle, rectShape, background), Color(long) (colorOf), toArgb, the FilterQuality and colour int
 // equalities, the Android Path and ImageBitmap factories and Canvas(ImageBitmap).
 package ui.graphics;
 
@@ -12,6 +12,7 @@ public class Brush {
     public static final graphics.GraphicsShapes DEFAULT = graphics.GraphicsShapes.RECTANGLE;
     public static final graphics.GraphicsShapes rectangle = graphics.GraphicsShapes.RECTANGLE;
     public static final graphics.GraphicsShapes rectShape = graphics.GraphicsShapes.RECTANGLE;
+    public static final graphics.GraphicsShapes background = graphics.GraphicsShapes.RECTANGLE;
 
     public final androidx.compose.ui.graphics.Brush real;
 

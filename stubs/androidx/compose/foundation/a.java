@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.BackgroundKt under its shrunk name (the shrinker merged ClickableKt and
-// its combined form into it): background with a brush (a) or a color and shape (b), clickable with an interaction
+// its combined form into it): background with a brush (a), a color and shape (b) or a color alone (c, the modifier
+// moved last), clickable with an interaction
 // source (e) or without (f), combinedClickable (h). Masked bits take the real defaults (enabled = true).
 package androidx.compose.foundation;
 
@@ -19,6 +20,10 @@ public final class a {
 
     public static q_2 b(Object modifier, long color, Object shape) {
         return q_2.of(LayoutBridge.background(q_2.real(modifier), color, (Shape) shape));
+    }
+
+    public static q_2 c(long color, Object modifier) {
+        return q_2.of(LayoutBridge.background(q_2.real(modifier), color, RectangleShapeKt.getRectangleShape()));
     }
 
     /** clickable(interactionSource, indication, enabled, onClick); onClickLabel and role keep their defaults. */
