@@ -103,4 +103,18 @@ public class q_2 extends AbstractList<Object> implements RandomAccess, snapshot.
     public String toString() {
         return real.toString();
     }
+
+    /** The list's current state record (readable): c is its immutable list (toList() of the real list). */
+    public Record f() {
+        return new Record(J0.c_2.of(real.toList()));
+    }
+
+    /** androidx.compose.runtime.snapshots.StateListStateRecord under its shrunk form: c is the list it holds. */
+    public static final class Record {
+        public final J0.c_2 c;
+
+        Record(J0.c_2 list) {
+            this.c = list;
+        }
+    }
 }

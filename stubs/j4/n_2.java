@@ -106,4 +106,9 @@ public class n_2 {
     public static String x1(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    // indexOf(char, startIndex, ignoreCase) with the mask's defaults (bit 4: ignoreCase = false)
+    public static int i1(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
 }

@@ -23,4 +23,9 @@ public class u_2 {
     public static Integer T0(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
+
+    // endsWith(text, suffix, ignoreCase)
+    public static boolean M0(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }

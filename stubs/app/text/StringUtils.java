@@ -62,4 +62,8 @@ public final class StringUtils {
     public static d1.e_2 passwordFieldOptions() {
         return icons.MaterialIcons.icon("Filled.Lock");
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }
