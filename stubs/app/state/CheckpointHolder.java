@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow under a made-up name: wraps a real MutableStateFlow
-// (app.state.LongCell.of makes one) and is one too, handing each call on to it.
+// (app.state.LongCell.of makes one) and is one too, handing each call on to it; also the shrunk StateFlowImpl name
+// (p4.I_2: g is updateState, j collect).
 package app.state;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class CheckpointHolder implements MutableStateFlow<Object> {
+public class CheckpointHolder implements MutableStateFlow<Object>, p4.I_2 {
     public final MutableStateFlow<Object> real;
 
     public CheckpointHolder(MutableStateFlow<?> real) {
@@ -57,6 +58,21 @@ public class CheckpointHolder implements MutableStateFlow<Object> {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
+        return real.collect(collector, continuation);
+    }
+
+    /** updateState(expect, update): a null expectation sets the value, any other is compareAndSet. */
+    @Override
+    public boolean g(Object expect, Object update) {
+        if (expect == null) {
+            real.setValue(update);
+            return true;
+        }
+        return real.compareAndSet(expect, update);
+    }
+
+    @Override
+    public Object j(p4.e_2 collector, R3.d_2 continuation) {
         return real.collect(collector, continuation);
     }
 }
