@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under its shrunk name: holds the library's
 // PathBuilder; a_2 is its (live) node list, handed to the ImageVector builder. The made-up path.PathCommands and
-// paths.PathCommands are its subclasses.
+// paths.PathCommands are its subclasses. The shrinker merged CameraX's Quirks into the same class (another kind): f is
+// getAll(quirkClass), the quirks of that type among those it holds (this build loads no device quirks).
 package B;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -10,6 +11,7 @@ import java.util.List;
 public class p0_2 {
     public final PathBuilder real = new PathBuilder();
     public final List<PathNode> a_2 = real.getNodes();
+    private final List<Object> quirks = new java.util.ArrayList<>();
 
     // The shrunk class is shared; kind 2 is the path builder.
     public p0_2(int kind) {
@@ -73,5 +75,16 @@ public class p0_2 {
     // verticalLineToRelative
     public void o(float dy) {
         real.verticalLineToRelative(dy);
+    }
+
+    // Quirks.getAll(quirkClass)
+    public <T> List<T> f(Class<T> quirkClass) {
+        List<T> found = new java.util.ArrayList<>();
+        for (Object quirk : quirks) {
+            if (quirkClass.isInstance(quirk)) {
+                found.add(quirkClass.cast(quirk));
+            }
+        }
+        return found;
     }
 }

@@ -257,6 +257,10 @@ fun colorScheme(
     surfaceContainerHighest = surfaceContainerHighest, surfaceContainerLow = surfaceContainerLow, surfaceContainerLowest =
     surfaceContainerLowest, surfaceDim = surfaceDim)
 
+/** lightColorScheme() with every default: what material3's LocalColorScheme gave when nothing provided one. */
+@JvmName("defaultLightScheme")
+fun defaultLightScheme(): ColorScheme = androidx.compose.material3.lightColorScheme()
+
 /** lightColorScheme with the colors its one caller gives (the others keep their defaults). */
 @JvmName("lightScheme")
 fun lightScheme(primary: Color, onPrimary: Color, secondary: Color, background: Color, onBackground: Color, surface:

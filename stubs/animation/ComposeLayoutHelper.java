@@ -52,6 +52,10 @@ public class ComposeLayoutHelper extends e0.a {
         v(drawContext, savedSize);
     }
 
+    public static void restoreState(Object drawContext, long savedSize) {
+        v(drawContext, savedSize);
+    }
+
     public static int hashLong(int hash, int multiplier, long value) {
         return d(hash, multiplier, value);
     }

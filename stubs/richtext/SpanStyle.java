@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.text.SpanStyle under the made-up name richtext.SpanStyle: the base of the one
-// SpanStyle wrapper (the real class is final); x1.B_2 is its concrete class. Stand-ins hand on real(style).
+// SpanStyle wrapper (the real class is final); x1.B_2 is its concrete class. Stand-ins hand on real(style). The fields
+// the code reads are the real style's parts under their stand-ins.
 package richtext;
 
 import androidx.compose.ui.graphics.Shadow;
@@ -12,11 +13,34 @@ public class SpanStyle {
     public final androidx.compose.ui.text.SpanStyle real;
     public final long fontSize;
     public final textdeco.TextDecoration decoration;
+    public final ui.graphics.Shadow shadow;
+    public final drawscope.DrawStyle drawStyle;
+    public final Foreground foreground;
 
     protected SpanStyle(androidx.compose.ui.text.SpanStyle real) {
         this.real = real;
         this.fontSize = x1.TextBridge.fontSize(real);
         this.decoration = textdeco.TextDecoration.of(real.getTextDecoration());
+        this.shadow = ui.graphics.Shadow.of(real.getShadow());
+        this.drawStyle = (drawscope.DrawStyle) a1.DrawStyle.of(real.getDrawStyle());
+        this.foreground = new Foreground(real);
+    }
+
+    /** The style's text foreground (TextForegroundStyle): its brush (null for a plain color) and alpha. */
+    public static final class Foreground {
+        private final androidx.compose.ui.text.SpanStyle style;
+
+        Foreground(androidx.compose.ui.text.SpanStyle style) {
+            this.style = style;
+        }
+
+        public ui.graphics.Brush brush() {
+            return ui.graphics.Brush.of(style.getBrush());
+        }
+
+        public float alpha() {
+            return style.getAlpha();
+        }
     }
 
     /**

@@ -79,4 +79,8 @@ public class CompositeDecoder {
     public final void p(SerialDescriptor descriptor) {
         real.endStructure(descriptor);
     }
+
+    public final kotlinx.serialization.modules.SerializersModule serializersModule() {
+        return real.getSerializersModule();
+    }
 }
