@@ -24,10 +24,10 @@ public class CanvasDrawScope extends a1.e_2 {
     public DrawScope real() {
         androidx.compose.ui.graphics.drawscope.DrawContext p = scope.getDrawContext();
         if (drawParams.density != null) {
-            p.setDensity((Density) drawParams.density);
+            p.setDensity((Density) F0.d_2.unwrap(drawParams.density));
         }
         if (drawParams.layoutDirection != null) {
-            p.setLayoutDirection((LayoutDirection) drawParams.layoutDirection);
+            p.setLayoutDirection(drawParams.layoutDirection.real);
         }
         if (drawParams.canvas != null) {
             p.setCanvas(ui.graphics.Canvas.real(drawParams.canvas));

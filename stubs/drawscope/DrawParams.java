@@ -4,8 +4,8 @@
 package drawscope;
 
 public class DrawParams {
-    public Object density;
-    public Object layoutDirection;
-    public Object canvas;
+    public unit.Density density;
+    public unit.LayoutDirection layoutDirection;
+    public graphics.Canvas canvas;
     public long size;
 }
