@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import social.ChatStack;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements a4.a {
     public final int action;
     public final ClientSession viewModel;
     public final ChatStack sheet;
@@ -17,7 +17,7 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.action) {
             case 0:
                 ImportSheet.dismissSheet(this.viewModel, this.sheet);

@@ -23,9 +23,9 @@ import java.util.List;
  */
 public final class ContactListMapper extends SuspendBlock implements Combiner {
     public final List attachments;
-    public final SessionProvider budget;
+    public final List budget;
 
-    public ContactListMapper(final SessionProvider budget, final ContinuationRef completion, final List attachments) {
+    public ContactListMapper(final List budget, final ContinuationRef completion, final List attachments) {
         super(2, completion);
         this.attachments = attachments;
         this.budget = budget;

@@ -8,7 +8,6 @@ import app.ui.KlichColors;
 import app.call.PlatformBridge;
 import fn.Lambda1;
 import fn.Lambda3;
-import keys.KeyMapper;
 import lambdas.ComposableLambda;
 import launch.Scope;
 import lazylist.ListScope;
@@ -16,7 +15,7 @@ import lazylist.ListState;
 import runtime.MutableValue;
 import runtime.ValueState;
 import app.sync.ClientSession;
-import types.TypeMapper;
+import app.lists.ContentTypeSelector;
 
 import java.util.List;
 
@@ -90,8 +89,8 @@ public final class GroupChatLazyContent implements Lambda1 {
         ReadOnlyList entryList = (ReadOnlyList) entries;
         // Keys and content types are derived per index from entryList, so they stay aligned with
         // the count above.
-        KeyMapper key = new KeyMapper(items, 23, entryList);
-        TypeMapper contentType = new TypeMapper(4, entryList);
+        IndexedItemMapper key = new IndexedItemMapper(items, entryList, 23);
+        ContentTypeSelector contentType = new ContentTypeSelector(4, entryList);
 
         MessageRowItem itemContent = new MessageRowItem((O3.D_2) entryList,
                 (O3.D_2) entryList,

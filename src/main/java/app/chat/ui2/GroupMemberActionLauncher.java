@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class GroupMemberActionLauncher implements Function0 {
+public final class GroupMemberActionLauncher implements a4.a {
     public final MutableState selection;
     public final MutableState busy;
     public final GroupMember member;
@@ -34,7 +34,7 @@ public final class GroupMemberActionLauncher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Selection is cleared before the update is built, so it is already null whatever the
         // update's outcome. busy is handed to runWithFlag and is not set here.
         this.selection.setValue(null);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.call.BooleanTransform;
-import app.call.DialogContentHandler;
+import app.call.DialogWindowConfigurer;
 import app.controls.SwitchStyles;
 import app.i18n.Messages;
 import app.icons.StringResources;
@@ -61,7 +61,7 @@ public final class GroupSectionContent implements Function3 {
                     boolean changed = composer.changed(onChange);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new BooleanTransform(1, onChange);
+                        rememberedValue = new BooleanTransform(1, (app.functional.Transform) onChange);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onCheckedChange = (Function1) rememberedValue;
@@ -93,14 +93,14 @@ public final class GroupSectionContent implements Function3 {
                     boolean changed = composer.changed(onToggle) | composer.changed(flag);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new DialogContentHandler(onToggle, flag);
+                        rememberedValue = new DialogWindowConfigurer((a4.c_2) onToggle, flag);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 onClick = (Function0) rememberedValue;
+                    a4.a onClick = (a4.a) rememberedValue;
                     composer.endReplaceableGroup();
                     // This nests a kind 0 instance as the trailing content. It reuses the same
                     // callback, colours and flag, so the row and its switch stay in step.
-                    EmojiPickerKt.ListRow(title, null, commentsIcon, subtitle, null, false, false, false, onClick, null, ComposableLambdaKt.composableLambda(composer, 1856642958, true, new GroupSectionContent(0, onToggle, (KlichColors) this.data, flag)), composer, 12582912, 6, 626);
+                    EmojiPickerKt.ListRow(title, null, new d1.e_2(commentsIcon), subtitle, null, false, false, false, onClick, null, N0.g_2.b(1856642958, new GroupSectionContent(0, onToggle, (KlichColors) this.data, flag), composer), F0.r_2.of(composer), 12582912, 6, 626);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,9 +127,9 @@ public final class GroupSectionContent implements Function3 {
                             rememberedValue = new ActionRunner(repository, chatStack, 2);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Function0 onSkip = (Function0) rememberedValue;
+                        a4.a onSkip = (a4.a) rememberedValue;
                         composer.endReplaceableGroup();
-                        EmojiPickerKt.SecondaryButton(label, onSkip, androidx.compose.foundation.layout.a.l(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), null, false, composer, 384, 24);
+                        EmojiPickerKt.SecondaryButton(label, onSkip, androidx.compose.foundation.layout.a.l(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), null, false, F0.r_2.of(composer), 384, 24);
                     }
                 } else {
                     composer.skipToGroupEnd();

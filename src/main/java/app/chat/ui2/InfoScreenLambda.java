@@ -302,7 +302,7 @@ public final class InfoScreenLambda implements a4.f_2 {
                 int flags = ((Number) obj3).intValue();
                 b4.i_2.e(Page, "$this$item");
                 if ((flags & 17) != 16 || !c.D()) {
-                    ChatUtils.EmptyNotice(O3.B_2.L("Лента идёт через узел, а связи с ним сейчас нет."), c, 0);
+                    app.chat.ChatUi.emptyMessage(O3.B_2.L("Лента идёт через узел, а связи с ним сейчас нет."), c, 0);
                     break;
                 } else {
                     c.S();
@@ -314,7 +314,7 @@ public final class InfoScreenLambda implements a4.f_2 {
                 int flags = ((Number) obj3).intValue();
                 b4.i_2.e(Page, "$this$item");
                 if ((flags & 17) != 16 || !c.D()) {
-                    ChatUtils.EmptyNotice(O3.B_2.L("Пока пусто. Откройте профиль человека или страницу и подпишитесь — записи появятся здесь."), c, 0);
+                    app.chat.ChatUi.emptyMessage(O3.B_2.L("Пока пусто. Откройте профиль человека или страницу и подпишитесь — записи появятся здесь."), c, 0);
                     break;
                 } else {
                     c.S();
@@ -390,7 +390,7 @@ public final class InfoScreenLambda implements a4.f_2 {
                 int flags = ((Number) obj3).intValue();
                 b4.i_2.e(Page, "$this$item");
                 if ((flags & 17) != 16 || !c.D()) {
-                    ChatUtils.EmptyNotice(O3.B_2.L("Записи идут через узел, а связи с ним сейчас нет."), c, 0);
+                    app.chat.ChatUi.emptyMessage(O3.B_2.L("Записи идут через узел, а связи с ним сейчас нет."), c, 0);
                     break;
                 } else {
                     c.S();

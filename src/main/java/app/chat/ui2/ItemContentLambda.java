@@ -122,7 +122,7 @@ public final class ItemContentLambda extends ArityLambda implements QuadFunction
                     // The group key is a fixed constant. Changing it gives the group a new
                     // identity, so its remembered values start empty.
                     composer.startReplaceGroup(40979030);
-                    Map registry = Registry.entries;
+                    Map registry = ChatUtils.EmptyMap;
                     MutableValue selectedState = (MutableValue) obj5;
                     Page page2 = (Page) selectedState.getValue();
                     // When nothing is selected, the left side of the comparison is null.

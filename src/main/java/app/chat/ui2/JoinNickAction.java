@@ -50,7 +50,7 @@ public final class JoinNickAction implements Producer {
             } catch (Throwable throwable) {
                 result = kotlin.ResultKt.createFailure(throwable);
             }
-            Throwable error = kotlin.Result.exceptionOrNull(result);
+            Throwable error = N3.m_2.a(result);
 
             if (error != null) {
 
@@ -112,7 +112,7 @@ public final class JoinNickAction implements Producer {
                 }
 
                 Throwable error =
-                        kotlin.Result.exceptionOrNull(result2);
+                        N3.m_2.a(result2);
 
                 if (error != null) {
                     mState.setValue(error.getMessage());

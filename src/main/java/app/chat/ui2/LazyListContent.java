@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.list.ItemKeyLambda;
+import app.lists.ContentTypeSelector;
 import app.sync.ClientSession;
 import app.ui.KlichColors;
 
@@ -62,7 +62,7 @@ public final class LazyListContent implements a4.c_2 {
                     ListItemMapper itemMapper = new ListItemMapper(12);
                     int size = value.size();
                     IndexedItemMapper indexedMapper = new IndexedItemMapper(itemMapper, value, 11);
-                    ItemKeyLambda itemKey = new ItemKeyLambda(17, value);
+                    ContentTypeSelector itemKey = new ContentTypeSelector(17, value);
                     ItemContentLambda itemContent = new ItemContentLambda(value, theme, selectedState, 1);
                     lazyListScope.d0(size, indexedMapper, itemKey, new N0.b_2(-632812321, itemContent, true));
                     return unit;
@@ -77,7 +77,7 @@ public final class LazyListContent implements a4.c_2 {
                     ListItemMapper itemMapper = new ListItemMapper(19);
                     int size = value.size();
                     IndexedItemMapper indexedMapper = new IndexedItemMapper(itemMapper, value, 9);
-                    ItemKeyLambda itemKey = new ItemKeyLambda(15, value);
+                    ContentTypeSelector itemKey = new ContentTypeSelector(15, value);
                     ItemContentLambda itemContent = new ItemContentLambda(value, theme, selectedState, 0);
                     lazyListScope.d0(size, indexedMapper, itemKey, new N0.b_2(-632812321, itemContent, true));
                     return unit;

@@ -14,7 +14,7 @@ import runtime.MutableState;
 import scopes.ContextScope;
 import snapshot.StateList;
 import social.ChatStack;
-import support.IndexedLookup;
+import app.lists.ContentTypeSelector;
 
 // The two constructors store different types in the Object fields; mode selects which set apply() reads.
 public final class ListContentLambda implements Transform {
@@ -125,7 +125,7 @@ public final class ListContentLambda implements Transform {
                 // 5 posts, exactly 5 items are declared until apply() runs again.
                 int size = list2.size();
                 IndexedItemMapper indexedItemMapper = new IndexedItemMapper(listItemMapper, list2, 16);
-                IndexedLookup indexedLookup = new IndexedLookup(22, list2);
+                ContentTypeSelector indexedLookup = new ContentTypeSelector(22, list2);
                 PostListItemContent inputRowLambda = new PostListItemContent(list2, repository, router, callbacks, state, post);
                 lazyListScope2.items(size, indexedItemMapper, indexedLookup, new ComposableLambda(-632812321, inputRowLambda, true));
                 // Always the last item, placed after every post row.

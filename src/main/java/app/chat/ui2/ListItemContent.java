@@ -5,7 +5,7 @@ import app.chat.ChatUi;
 import com.velrotix.klich.common.model.GifItem;
 import com.velrotix.klich.data.model.Contact;
 import composables.ComposeMathUtils;
-import contacts.ContactEntry;
+import app.model.ContactSummary;
 import coroutines.TaskScope;
 import app.functional.Producer;
 import app.functional.QuadFunction;
@@ -23,7 +23,7 @@ import lazy.ItemScope;
 import material.CheckboxComposable;
 import material.MaterialDefaults;
 import material.TextComposable;
-import navigation.Router;
+import kotlin.jvm.functions.Function1;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -55,8 +55,8 @@ import java.util.List;
  * One item-content lambda shared by four lazy lists and chosen by kind. What items, first, second
  * and third hold depends on kind. Kind 0 takes Contact items with a StateList of selected ids, a
  * ClientSession and KlichColors. Kind 1 takes Contact items with a TaskScope, a ClientSession and
- * a Router. Kind 2 takes GifItem items with a FileSelectionModel, a PlatformBridge and a Producer.
- * Any other kind takes ContactEntry items with the current user's id as a String, a Transform and
+ * a Function1 (the row click). Kind 2 takes GifItem items with a FileSelectionModel, a PlatformBridge and a Producer.
+ * Any other kind takes ContactSummary items (chat list rows) with the current user's id as a String, a Transform and
  * KlichColors. A mismatch throws ClassCastException when an item is drawn.
  */
 public final class ListItemContent extends ArityLambda implements QuadFunction {
@@ -150,11 +150,11 @@ public final class ListItemContent extends ArityLambda implements QuadFunction {
                             ComposeLayoutHelper.materializeAndUpdate(hash, composer, hash, bufLookup);
                         }
                         ComposeNodes.set(composer, NodeOps.SetModifier, backgroundBoxModifier);
-                        String peerId = contact.id;
+                        String peerId = contact.peerId;
                         ClientSession state = (ClientSession) this.second;
                         // The avatar and the label both use the display name resolved against the
                         // current user's id.
-                        ComposeMathUtils.userAvatar(state, peerId, ChatUi.displayNameFor(state.getOwnPeerId(), contact), 40, null, false, composer, 3072, 48);
+                        avatar.Avatars.UserAvatar(state, peerId, ChatUi.displayNameFor(state.getOwnPeerId(), contact), 40, null, false, composer, 3072, 48);
                         String name = ChatUi.displayNameFor(state.getOwnPeerId(), contact);
                         TextAppearance bodyLarge = ((TypographySet) composer.consume(ThemeKt.localTypography)).bodyLarge;
                         KlichColors colorScheme = (KlichColors) this.third;
@@ -165,7 +165,7 @@ public final class ListItemContent extends ArityLambda implements QuadFunction {
                         // The checkbox is checked while the shared selection list holds this
                         // contact's id. The toggle is remembered under the same rule as the click
                         // action.
-                        boolean selected2 = candidate.contains(contact.id);
+                        boolean selected2 = candidate.contains(contact.peerId);
                         composer.startReplaceGroup(-2096231364);
                         boolean changed2 = composer.changedInstance(contact);
                         Object handleAction = composer.rememberedValue();
@@ -209,7 +209,7 @@ public final class ListItemContent extends ArityLambda implements QuadFunction {
                         boolean changed3 = composer.changedInstance(scope);
                         ClientSession repository = (ClientSession) this.second;
                         changed3 = changed3 | composer.changedInstance(repository) | composer.changedInstance(contact);
-                        Router onClick = (Router) this.third;
+                        Function1 onClick = (Function1) this.third;
                         changed3 = changed3 | composer.changedInstance(onClick);
                         Object clickAction = composer.rememberedValue();
                         EmptyMarker empty = ComposerValues.EMPTY;
@@ -285,7 +285,7 @@ public final class ListItemContent extends ArityLambda implements QuadFunction {
                     }
                     if ((realChangedFlags & 0x93) != 0x92 || !composer.getSkipping()) {
                         Object item2 = this.items.get(index);
-                        ContactEntry contactItem = (ContactEntry) item2;
+                        ContactSummary contactItem = (ContactSummary) item2;
                         composer.startReplaceGroup(-1125080335);
                         Contact contact = contactItem.contact;
                         // first must hold the current user's id as a String, since display names
@@ -333,7 +333,7 @@ public final class ListItemContent extends ArityLambda implements QuadFunction {
                         ComposeNodes.set(composer, NodeOps.SetModifier, flatModifiers);
                         // The avatar is keyed by the contact id and shows the same resolved name
                         // as the text beside it.
-                        SafetyCodeKt.peerCard(name, contactItem.contact.id, 40, null, false, null, composer, 384, 56);
+                        SafetyCodeKt.peerCard(name, contactItem.contact.peerId, 40, null, false, null, composer, 384, 56);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.r(ModifierRoot.INSTANCE, 12));
                         TextAppearance bodyLarge = ((TypographySet) composer.consume(ThemeKt.localTypography)).bodyLarge;
                         TextComposable.text(name, null, ((KlichColors) this.third).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 65530);

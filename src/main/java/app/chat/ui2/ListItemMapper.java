@@ -16,14 +16,13 @@ import app.functional.Transform;
 import app.gestures.SwipeableState;
 import app.json.JsonOptions;
 import app.lang.Checks;
-import app.list.EntryRow;
-import app.list.ListEntry;
+import app.model.ContactSummary;
 import app.media.MediaItem;
 import app.media.Attachment;
 import app.semantics.SemanticsReceiver;
 import app.semantics.SemanticsSetters;
 import app.text.StringResources;
-import app.work.WorkElement;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Map;
 
@@ -46,7 +45,7 @@ public final class ListItemMapper implements Transform, a4.c_2 {
 
     @Override // app.functional.Transform
     public final Object apply(Object obj) {
-        WorkElement workElement = null;
+        CoroutineDispatcher workElement = null;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -69,9 +68,9 @@ public final class ListItemMapper implements Transform, a4.c_2 {
                 // For example, peerId 7 gives "in7" here and "out7" in case 5.
                 return "in" + incoming.peerId;
             case 3:
-                EntryRow entryRow = (EntryRow) obj;
+                ContactSummary entryRow = (ContactSummary) obj;
                 Checks.checkNotNullParameter(entryRow, "it");
-                return entryRow.entry.id;
+                return entryRow.contact.peerId;
             case 4:
                 ChatMessage message = (ChatMessage) obj;
                 Checks.checkNotNullParameter(message, "it");
@@ -95,15 +94,15 @@ public final class ListItemMapper implements Transform, a4.c_2 {
                 Checks.checkNotNullParameter((AnimatedContentReceiver) obj, "$this$AnimatedContent");
                 return new ContentTransition(AnimationSpecs.fadeIn$default(null, 3), AnimationSpecs.fadeOut$default(null, 3));
             case 9:
-                EntryRow otherEntryRow = (EntryRow) obj;
+                ContactSummary otherEntryRow = (ContactSummary) obj;
                 Checks.checkNotNullParameter(otherEntryRow, "it");
-                return otherEntryRow.entry.id;
+                return otherEntryRow.contact.peerId;
             case 10:
                 String text = (String) obj;
-                Map map = Registry.entries;
+                Map map = ChatUtils.EmptyMap;
                 return unit;
             case 11:
-                ListEntry listEntry = (ListEntry) obj;
+                MediaItem listEntry = (MediaItem) obj;
                 Checks.checkNotNullParameter(listEntry, "it");
                 // The key is the boxed hashCode. Entries with equal hashes get the same key.
                 return Integer.valueOf(listEntry.hashCode());
@@ -142,7 +141,7 @@ public final class ListItemMapper implements Transform, a4.c_2 {
                 Checks.checkNotNullParameter(page2, "it");
                 return page2.id;
             case 20:
-                ListEntry listEntry2 = (ListEntry) obj;
+                MediaItem listEntry2 = (MediaItem) obj;
                 Checks.checkNotNullParameter(listEntry2, "it");
                 return Integer.valueOf(listEntry2.hashCode());
             case 21:
@@ -171,9 +170,9 @@ public final class ListItemMapper implements Transform, a4.c_2 {
                 return attachment.name;
             case 27:
                 ContextElement element = (ContextElement) obj;
-                // Any element that is not a WorkElement yields null.
-                if (element instanceof WorkElement) {
-                    workElement = (WorkElement) element;
+                // Any element that is not a CoroutineDispatcher yields null.
+                if (element instanceof CoroutineDispatcher) {
+                    workElement = (CoroutineDispatcher) element;
                 }
                 return workElement;
             case 28:

@@ -44,7 +44,7 @@ public final class LoadChatsAction extends T3.i_2 implements a4.e_2 {
     public final Object m(Object p1) {
         S3.a coroutineSuspended = S3.a.COROUTINE_SUSPENDED;
         z.c_2.z(p1);
-        Map registry = FeedRegistry.entries;
+        Map registry = ChatUtils.EmptyMap;
         // The refresh runs as its own child of the scope. Its results and failures reach onLoaded
         // and onError, not this coroutine.
         m4.C_2.u(this.scope, null, null, new ChannelRefresher(this.viewModel, this.chatId, this.chatTitle, this.onLoaded, this.loadingState, this.onError, null), 3);

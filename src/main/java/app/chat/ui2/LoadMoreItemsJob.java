@@ -1,7 +1,6 @@
 package app.chat.ui2;
 
 import java.util.List;
-import session.SessionProvider;
 
 /**
  * Reads the picked files (off the main thread) into outgoing attachments and adds them to the
@@ -35,7 +34,7 @@ public final class LoadMoreItemsJob extends T3.i_2 implements a4.e_2 {
             case 0:
                 z.c_2.z(obj);
                 this.label = 1;
-                obj = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), r4.c_2.block(new ContactListMapper((SessionProvider) this.items, null, this.picked)), this);
+                obj = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), r4.c_2.block(new ContactListMapper(this.items, null, this.picked)), this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }

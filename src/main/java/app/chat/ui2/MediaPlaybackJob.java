@@ -86,7 +86,7 @@ public final class MediaPlaybackJob extends T3.i_2 implements Combiner {
             MutableState progressStateHolder = this.isStarted;
             // onFinished is replaced on every run, so voicePlayer.onFinished always holds the
             // holders of the latest run.
-            voicePlayer.onFinished = new VideoControlAction(progressStateHolder, durationStateHolder, 6);
+            voicePlayer.onFinished = new VideoControlAction((app.runtime.MutableState) progressStateHolder, (app.runtime.MutableState) durationStateHolder, 6);
             // With a player, playback begins only if a request is pending. The flag is cleared
             // first, then the speed is applied, playback is started and isStarted is set.
             if (((Boolean) playbackState.getValue()).booleanValue()) {

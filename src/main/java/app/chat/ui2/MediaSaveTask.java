@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.call.PlatformBridge;
-import app.playback.LazyParamsSupplier;
+import suppliers.LazyParamsSupplier;
 import app.sync.ClientSession;
 import com.velrotix.klich.common.model.MediaRef;
 

@@ -29,7 +29,7 @@ public final class MemberListContent implements a4.c_2 {
             case 0: {
                 P0.q_2 state = this.state;
                 J0.c_2 items = state.f().c;
-                KeySelector keySelector = new KeySelector(11);
+                ListItemMapper keySelector = new ListItemMapper(11);
                 // Count is taken once, when this runs. The key factory, the content-type selector
                 // and the row content all capture the same items object.
                 int count = ((O3.a) items).a();
@@ -42,7 +42,7 @@ public final class MemberListContent implements a4.c_2 {
             default: {
                 P0.q_2 state = this.state;
                 J0.c_2 items = state.f().c;
-                KeySelector keySelector = new KeySelector(20);
+                ListItemMapper keySelector = new ListItemMapper(20);
                 int count = ((O3.a) items).a();
                 IndexedItemMapper keyFactory = new IndexedItemMapper(keySelector, items, 8);
                 ContentTypeSelector contentType = new ContentTypeSelector(14, items);

@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.call.PlatformBridge;
-import app.list.ItemKeyLambda;
+import app.lists.ContentTypeSelector;
 import social.ChatStack;
 import app.sync.ClientSession;
 import app.ui.KlichColors;
@@ -54,19 +54,19 @@ public final class MessageListContent implements a4.c_2 {
         // The pages header appears if either list has entries. Both lists are then added, and an
         // empty one contributes no items. Items to add come before existing pages.
         if (hasToAdd || !((List) pages.getValue()).isEmpty()) {
-            m0.h_2.c0(lazyColumn, null, DefaultLambda.pagesHeader, 3);
+            m0.h_2.c0(lazyColumn, null, StickerMenuItems.menuItem4, 3);
             List toAddValue = (List) toAdd.getValue();
             ListItemMapper toAddMapper = new ListItemMapper(13);
             int toAddSize = toAddValue.size();
             IndexedItemMapper toAddIndexed = new IndexedItemMapper(toAddMapper, toAddValue, 18);
-            ItemKeyLambda toAddKey = new ItemKeyLambda(24, toAddValue);
+            ContentTypeSelector toAddKey = new ContentTypeSelector(24, toAddValue);
             PageListItem toAddItem = new PageListItem(toAddValue, navigator, repository, theme, 2);
             lazyColumn.d0(toAddSize, toAddIndexed, toAddKey, new N0.b_2(-632812321, toAddItem, true));
             List pagesValue = (List) pages.getValue();
             ListItemMapper pagesMapper = new ListItemMapper(14);
             int pagesSize = pagesValue.size();
             IndexedItemMapper pagesIndexed = new IndexedItemMapper(pagesMapper, pagesValue, 19);
-            ItemKeyLambda pagesKey = new ItemKeyLambda(25, pagesValue);
+            ContentTypeSelector pagesKey = new ContentTypeSelector(25, pagesValue);
             PageListItem pageItem = new PageListItem(pagesValue, navigator, repository, theme, 3);
             lazyColumn.d0(pagesSize, pagesIndexed, pagesKey, new N0.b_2(-632812321, pageItem, true));
         }
@@ -74,13 +74,13 @@ public final class MessageListContent implements a4.c_2 {
         // The header needs at least one post. The posts block below is always added and yields no
         // items when empty.
         if (!sectionData.posts.isEmpty()) {
-            m0.h_2.c0(lazyColumn, null, DefaultLambda.postsHeader, 3);
+            m0.h_2.c0(lazyColumn, null, StickerMenuItems.menuItem5, 3);
         }
         ListItemMapper postMapper = new ListItemMapper(15);
         P0.q_2 posts = sectionData.posts;
         int size = posts.size();
         IndexedItemMapper postIndexed = new IndexedItemMapper(postMapper, posts, 17);
-        ItemKeyLambda postKey = new ItemKeyLambda(23, posts);
+        ContentTypeSelector postKey = new ContentTypeSelector(23, posts);
         MessageRowContent postItem = new MessageRowContent(posts, repository, imageLoader, navigator, sectionData, 2);
         lazyColumn.d0(size, postIndexed, postKey, new N0.b_2(-632812321, postItem, true));
         F0.b1_2 hasMore = this.hasMore;

@@ -9,7 +9,7 @@ import com.velrotix.klich.common.model.Post;
 import app.sync.ClientSession;
 import com.velrotix.klich.data.model.ChatMessage;
 import com.velrotix.klich.data.model.Contact;
-import contacts.ContactEntry;
+import app.model.ContactSummary;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -91,7 +91,7 @@ public final class MessageRowContent extends Lambda implements Function4 {
                         remembered = new PostRemover((PostFeedCache) this.listener, post, 0);
                         composer.i0(remembered);
                     }
-                    Function0 onRemove = (Function0) remembered;
+                    a4.a onRemove = (a4.a) remembered;
                     composer.q(false);
                     // Cases 0 and 2 pass 25088 here, while case 1 passes 512. Keep each constant
                     // with its case.
@@ -128,7 +128,7 @@ public final class MessageRowContent extends Lambda implements Function4 {
                         remembered = new PostRemover(feedCache, post, 1);
                         composer.i0(remembered);
                     }
-                    Function0 onRemove = (Function0) remembered;
+                    a4.a onRemove = (a4.a) remembered;
                     composer.q(false);
                     CommentsPanel.PostCard(this.session, (PlatformBridge) this.state, this.callbacks, post, (PostFeedCache) this.listener, onRemove, false, false, composer, 512, 192);
                     composer.q(false);
@@ -162,7 +162,7 @@ public final class MessageRowContent extends Lambda implements Function4 {
                         remembered = new PostRemover((PostFeedCache) this.listener, post, 3);
                         composer.i0(remembered);
                     }
-                    Function0 onRemove = (Function0) remembered;
+                    a4.a onRemove = (a4.a) remembered;
                     composer.q(false);
                     CommentsPanel.PostCard(this.session, (PlatformBridge) this.state, this.callbacks, post, (PostFeedCache) this.listener, onRemove, false, false, composer, 25088, 192);
                     composer.q(false);
@@ -197,12 +197,12 @@ public final class MessageRowContent extends Lambda implements Function4 {
                             break;
                         }
                         Object element = iterator.next();
-                        if (Intrinsics.areEqual(((ContactEntry) element).contact.peerId, msg.chatId)) {
+                        if (Intrinsics.areEqual(((ContactSummary) element).contact.peerId, msg.chatId)) {
                             found = element;
                             break;
                         }
                     }
-                    ContactEntry matched = (ContactEntry) found;
+                    ContactSummary matched = (ContactSummary) found;
                     Contact contact = matched != null ? matched.contact : null;
                     // When no contact matches, the label comes from StringsKt.z1(8, msg.chatId)
                     // instead of a display name.

@@ -56,7 +56,7 @@ implements a4.a {
                 String code = this.input;
                 b4.i_2.e(code, "code");
                 StateUpdater2 updater = new StateUpdater2(code, 2);
-                repo.store.update(updater);
+                repo.store.update((kotlin.jvm.functions.Function1) updater);
                 return N3.A_2.a;
             }
             case 0: {
@@ -73,7 +73,7 @@ implements a4.a {
                 // A throw from send stops the loop and also skips the status update and the
                 // counter bump.
                 for (Tx tx : toSend) {
-                    repo.transport.send(tx);
+                    repo.transport.publishTx(tx);
                 }
                 repo.updateNickStatus();
                 // busy must already hold a Number here, or the cast or unboxing fails. Each

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.common.ComposeMathUtils;
+import kotlin.ranges.RangesKt;
 
 public final class OffsetDragHandler implements a4.g_2 {
     public final a4.c_2 onZoomChanged;
@@ -20,7 +20,7 @@ public final class OffsetDragHandler implements a4.g_2 {
         float zoom = (Float) zoomValue;
         ((Float) rotationValue).getClass();
         F0.j0_2 scale = this.scale;
-        scale.i(ComposeMathUtils.clamp(scale.h() * zoom, 1.0F, 6.0F));
+        scale.i(RangesKt.coerceIn(scale.h() * zoom, 1.0F, 6.0F));
         float current = scale.h();
         F0.f0_2 offset = this.offset;
         // At scale 1 the offset resets to 0L, so pan only takes effect while zoomed in.

@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
-import app.nav.Navigator;
-import app.nav.OpenPageEvent;
+import social.ChatStack;
+import social.Page2;
 import com.velrotix.klich.common.model.Page;
 
 /**
@@ -9,10 +9,10 @@ import com.velrotix.klich.common.model.Page;
  */
 public final class OpenPageAction implements a4.a {
     public final int classId;
-    public final Navigator navigator;
+    public final ChatStack navigator;
     public final Page page;
 
-    public OpenPageAction(Navigator navigator, Page page, int classId) {
+    public OpenPageAction(ChatStack navigator, Page page, int classId) {
         this.classId = classId;
         this.navigator = navigator;
         this.page = page;
@@ -24,20 +24,20 @@ public final class OpenPageAction implements a4.a {
         switch (classId) {
             case 0:
                 {
-                    OpenPageEvent event = new OpenPageEvent(page.id);
-                    navigator.navigate(event);
+                    Page2 event = new Page2(page.id);
+                    navigator.push(event);
                     return N3.A_2.a;
                 }
             case 1:
                 {
-                    OpenPageEvent event = new OpenPageEvent(page.id);
-                    navigator.navigate(event);
+                    Page2 event = new Page2(page.id);
+                    navigator.push(event);
                     return N3.A_2.a;
                 }
             default:
                 {
-                    OpenPageEvent event = new OpenPageEvent(page.id);
-                    navigator.navigate(event);
+                    Page2 event = new Page2(page.id);
+                    navigator.push(event);
                     return N3.A_2.a;
                 }
         }
