@@ -119,7 +119,7 @@ public final class ChatLambda implements Function3
     * kind 5: owner must be a list of ImportSource, value the map of pending keys, extra the import
     * state, and sourceState the scope.
     */
-   public ChatLambda(ArrayList arrayList, ClientSession chatRepository, SnapshotStateMap counts,
+   public ChatLambda(ArrayList arrayList, ClientSession chatRepository, java.util.Map counts,
                      MutableState mutableState, CoroutineScope scope, MutableState mutableState2) {
       kind = 5;
       this.owner = arrayList;
@@ -468,7 +468,7 @@ public final class ChatLambda implements Function3
                   // Key into the pending map. It must match the key ImportSourceAction writes, or
                   // the row never shows loading.
                   String key = B.h_2.g(type, ":", id);
-                  SnapshotStateMap pending = (SnapshotStateMap) value;
+                  java.util.Map pending = (java.util.Map) value;
                   // Loading only for an explicit TRUE. An absent key or FALSE both show as idle.
                   boolean loading = Intrinsics.areEqual(pending.get(key), Boolean.TRUE);
                   composer.Y(-202232662);

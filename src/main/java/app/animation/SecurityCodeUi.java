@@ -754,4 +754,22 @@ public abstract class SecurityCodeUi {
         b4.i_2.e(set, "set");
         return set.charAt(random.d(set.length()));
     }
+
+    /**
+     * A spinner with a line of text under it, centred in modifier on the screen's background: what
+     * shows over a screen while a long step runs (the sign-up's key derivation).
+     */
+    public static final void ProgressLabel(String text, q_2 modifier, r_2 composer, int changed) {
+        composer.Y(-1203564139);
+        KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
+        TypographySet typography = (TypographySet) composer.l(ThemeKt.localTypography);
+        app.chat.ChatLayouts.centeredBox(composer, androidx.compose.foundation.a.b(modifier, colors.bg, o_2.a_2));
+        app.chat.ChatLayouts.centeredColumn(composer, n_2.b);
+        C0.f0_2.b(androidx.compose.foundation.layout.c_2.n(n_2.b, 32), colors.ink, 3, 0L, 0, composer, 438, 24);
+        app.chat.ChatLayouts.spacer(composer, androidx.compose.foundation.layout.c_2.h(n_2.b, Spacing.md));
+        app.chat.ChatLayouts.text(composer, text, null, colors.ink2, typography.caption);
+        app.chat.ChatLayouts.end(composer);
+        app.chat.ChatLayouts.end(composer);
+        composer.q(false);
+    }
 }

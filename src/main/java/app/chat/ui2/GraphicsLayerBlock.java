@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every mode runs the same body, so mode does not change the result. scale.d() is read and passed
  * to i, then read again and passed to l.
  */
-public final class GraphicsLayerBlock implements Transform {
+public final class GraphicsLayerBlock implements a4.c_2 {
     public final int mode;
     public final f0.d_2 scale;
 
@@ -18,7 +18,7 @@ public final class GraphicsLayerBlock implements Transform {
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object g(Object p0) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         Y0.J_2 graphicsLayerScope = (Y0.J_2) p0;

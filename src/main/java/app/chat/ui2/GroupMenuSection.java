@@ -77,7 +77,7 @@ public final class GroupMenuSection implements a4.f_2 {
                         String transferTitle = Messages.translate("Перевести токены");
                         d1.e_2 transferIcon = g1.c_2.u();
                         ClientSession chatRepository = this.viewModel;
-                        String address = chatRepository.identity.current().address;
+                        String address = chatRepository.identity.getAccountInfo().peerId;
                         Chain chain = (Chain) chatRepository.ledger.chain;
                         long balance;
                         // The balance is read while holding the Chain object's monitor, so it is

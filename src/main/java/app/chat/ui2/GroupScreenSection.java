@@ -1,6 +1,5 @@
 package app.chat.ui2;
 
-import app.animation.NodeKeys;
 import app.animation.VisibilityReceiver;
 import app.core.Unit;
 import app.functional.TriFunction;
@@ -96,7 +95,7 @@ public final class GroupScreenSection implements TriFunction {
                     // The key hash is written on insert, or when the remembered value differs from
                     // the current compoundKeyHash. An unchanged hash skips the write.
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                        NodeKeys.applyKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                        e0.a.t(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeUpdaters.setModifier;
                     ComposerSupport.setNodeValue(composer, setModifier, outerMaterialized);
@@ -134,7 +133,7 @@ public final class GroupScreenSection implements TriFunction {
                     ComposerSupport.setNodeValue(composer, setMeasurePolicy, innerPolicy);
                     ComposerSupport.setNodeValue(composer, setLocals, innerLocals);
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                        NodeKeys.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                        e0.a.t(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     ComposerSupport.setNodeValue(composer, setModifier, innerMaterialized);
                     // The placeholder icon is drawn at size 15, tinted muted. An 8-wide spacer

@@ -1,6 +1,5 @@
 package app.chat.ui2;
 
-import app.avatar.AvatarUi;
 import app.chat.ChatUi;
 import app.checks.Checks;
 import com.velrotix.klich.data.model.ContactStatus;
@@ -151,7 +150,7 @@ public final class GroupTopBar implements TriFunction {
             float avatarSize = 40;
             // accepted is false both for a null contact and for any status other than ACCEPTED.
             boolean accepted = (contact != null ? contact.status : null) == ContactStatus.ACCEPTED;
-            AvatarUi.ProfileAvatar(repository, this.title, avatarName, avatarSize, null, accepted, composer, 3072, 16);
+            avatar.Avatars.UserAvatar(repository, this.title, avatarName, (int) avatarSize, null, accepted, (androidx.compose.runtime.Composer) composer, 3072, 16);
             UiModifier columnModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, 10, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_ALIGN,
                     composer, 0);

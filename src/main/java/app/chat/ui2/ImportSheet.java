@@ -13,7 +13,7 @@ import app.ui.Spacing;
 import app.ui.ThemeKt;
 import app.ui.ToggleContent;
 import app.ui.TypographySet;
-import avatar.ComposeMathUtils;
+import avatar.Avatars;
 import helpers.ListHashing;
 import i18n.StringResources;
 import social.ChatStack;
@@ -149,7 +149,7 @@ public abstract class ImportSheet {
                 composer.Y(1503355839);
                 // flags & 14 keeps repo's slot as the first argument. (flags >> 3) & 112 shifts
                 // page's slot from bits 7-9 to bits 4-6 to match its second position.
-                ComposeMathUtils.PageAvatar(repo, page, 30, null, false, composer, (flags & 14) | 384 | ((flags >> 3) & 112));
+                Avatars.PageAvatar(repo, page, 30, null, false, composer, (flags & 14) | 384 | ((flags >> 3) & 112));
                 composer.q(false);
             }
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
@@ -302,7 +302,7 @@ public abstract class ImportSheet {
             R0.q_2 rootMaterialized = R0.a.d(composer2, rootModifier);
             o1.k_2.B0.getClass();
             o1.i_2 nodeFactory = o1.j_2.b;
-            F0.e_2 applier = composer2.a;
+            Object applier = composer2.a;
             if (!(applier instanceof F0.e_2)) {
                 F0.d_2.K();
                 throw null;
@@ -416,7 +416,7 @@ public abstract class ImportSheet {
                 // footnote at the bottom of the sheet.
                 ArrayList labels = new ArrayList<>(O3.o_2.O(plats, 10));
                 for (ImportPlatform platform : (Iterable<ImportPlatform>) plats) {
-                    labels.add(platform.name + (starredPlatforms.contains(platform.id) ? "*" : ""));
+                    labels.add(platform.title + (starredPlatforms.contains(platform.id) ? "*" : ""));
                 }
                 int selected = ((Number) platformIdx.getValue()).intValue();
                 composer2.Y(1909276811);
@@ -433,8 +433,8 @@ public abstract class ImportSheet {
                 composer2.Y(1909280064);
                 // Inactive platforms remain selectable. Only a notice is added that collection
                 // starts later.
-                if (!currentPlat.active) {
-                    String strM = O3.B_2.M("Записи из {0} начнём собирать позже — выбор сохранится.", currentPlat.name);
+                if (!currentPlat.available) {
+                    String strM = O3.B_2.M("Записи из {0} начнём собирать позже — выбор сохранится.", currentPlat.title);
                     x1.J_2 captionStyle6 = ((TypographySet) composer2.l(ThemeKt.LocalTypography)).caption;
                     C0.w0_2.b(strM, androidx.compose.foundation.layout.a.l(modifier, 0.0f, 8, 0.0f, 0.0f, 13), c.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle6, composer2, 48, 0, 65528);
                 }
@@ -547,13 +547,13 @@ public abstract class ImportSheet {
                 composer2.Y(-940078278);
                 composer2.q(false);
             }
-            // Only picked sources whose pageId is still in feedPageIds count as "Вы читаете". A
+            // Only picked sources whose pageId is still in following count as "Вы читаете". A
             // picked source whose page was removed from the feed is not shown.
             Iterable picked = ((Settings) settings.getValue()).pickedSources;
             ArrayList reading = new ArrayList<>();
             for (Object item : picked) {
                 PickedSource source = (PickedSource) item;
-                if (((Settings) settings.getValue()).feedPageIds.contains(source.pageId)) {
+                if (((Settings) settings.getValue()).following.contains(source.pageId)) {
                     reading.add(item);
                 }
             }
@@ -674,14 +674,14 @@ public abstract class ImportSheet {
 
     /**
      * Returns the feed page id for a source. page.id is used first, but only while it is in
-     * feedPageIds. Otherwise the first picked source with the same platform and an equal
+     * following. Otherwise the first picked source with the same platform and an equal
      * normalized handle whose pageId is in the feed is used. Returns null when neither applies.
      */
     public static final String pickedPageId(F0.f0_2 mutableState, String str, String str2, Page page) {
         if (page != null) {
             String strA = page.id;
             if (strA != null) {
-                if (!((Settings) mutableState.getValue()).feedPageIds.contains(strA)) {
+                if (!((Settings) mutableState.getValue()).following.contains(strA)) {
                     strA = null;
                 }
                 if (strA != null) {
@@ -700,7 +700,7 @@ public abstract class ImportSheet {
             PickedSource it2 = (PickedSource) obj;
             // Handles are compared normalized, so a stored "kotlin" matches a requested
             // "/r/Kotlin" on the same platform.
-            if (b4.i_2.a(it2.platform, str) && normalizeHandle(it2.handle).equals(normalizeHandle(str2)) && ((Settings) mutableState.getValue()).feedPageIds.contains(it2.pageId)) {
+            if (b4.i_2.a(it2.platform, str) && normalizeHandle(it2.handle).equals(normalizeHandle(str2)) && ((Settings) mutableState.getValue()).following.contains(it2.pageId)) {
                 break;
             }
         }

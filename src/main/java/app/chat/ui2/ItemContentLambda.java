@@ -16,7 +16,7 @@ import app.media.Attachment;
 import com.velrotix.klich.common.model.Page;
 import core.NoResult;
 import drawing.Clipping;
-import format.Formatting;
+import app.chat.ChatUi;
 import geometry.OutlineShape;
 import graphics.BasicShapes;
 import graphics.ColorConstants;
@@ -388,14 +388,14 @@ public final class ItemContentLambda extends ArityLambda implements QuadFunction
                     LocalKey typographyKey = ThemeKt.localTypography;
                     TextAppearance nameStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
                     TextViews.text(attachment.name, null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55290);
-                    // The raw size is turned into display text by Formatting.fileSize before it is
+                    // The raw size is turned into display text by ChatUi.formatFileSize before it is
                     // shown in caption style.
-                    String sizeText = Formatting.fileSize(attachment.size);
+                    String sizeText = ChatUi.formatFileSize(attachment.size);
                     TextAppearance sizeStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
                     TextViews.text(sizeText, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 0, 0, 65530);
                     // This closes the column, so the remove button is the row's last child.
                     composer.end(true);
-                    VectorIcon removeIcon = ActionIcons.remove();
+                    d1.e_2 removeIcon = ActionIcons.remove();
                     String label = Localizer.text("Убрать");
                     composer.startReplaceGroup(-1601138752);
                     FileSelectionModel fileSelectionModel3 = (FileSelectionModel) obj5;
@@ -407,9 +407,9 @@ public final class ItemContentLambda extends ArityLambda implements QuadFunction
                         remembered3 = new BoundAction(fileSelectionModel3, 6, attachment);
                         composer.updateRememberedValue(remembered3);
                     }
-                    NullaryFunction onRemove = (NullaryFunction) remembered3;
+                    a4.a onRemove = (a4.a) remembered3;
                     composer.end(false);
-                    EmojiPickerKt.IconCircleButton(removeIcon, label, onRemove, null, false, 36, false, composer, 196608, 88);
+                    EmojiPickerKt.IconCircleButton(removeIcon, label, onRemove, null, false, 36, false, (F0.r_2) composer, 196608, 88);
                     // The first end(true) closes the row node. The final end(false) closes the
                     // replace group opened for this item.
                     composer.end(true);

@@ -7,7 +7,7 @@ import app.i18n.Messages;
 import icons.AppIcons;
 import res.StringResources;
 import app.ui.EmojiPickerKt;
-import ui.PickerSpacing;
+import app.ui.Spacing;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class ListContent implements a4.f_2 {
                     String query = (String) mutableState2.getValue();
                     String hint = Messages.localize("\u041f\u043e\u0438\u0441\u043a");
                     d1.e_2 searchIcon = AppIcons.searchIcon();
-                    R0.q_2 modifier = androidx.compose.foundation.layout.a.i(R0.n_2.b, PickerSpacing.horizontal, PickerSpacing.vertical);
+                    R0.q_2 modifier = androidx.compose.foundation.layout.a.i(R0.n_2.b, Spacing.md, Spacing.sm);
                     float height = 44;
                     // The Y/q(false) pair encloses the remembered callback, and each group uses
                     // its own fixed key. Keep the pairs matched and the keys distinct.
@@ -216,7 +216,7 @@ public final class ListContent implements a4.f_2 {
                     composer4.q(false);
                     EmojiPickerKt.ListRow(termsTitle, null, gavelIcon, null, null, true, false, false, onTermsClick, null, null, composer4, 196608, 0, 1754);
                     String siteTitle = Messages.localize("\u0421\u0430\u0439\u0442 messenger.example");
-                    d1.e_2 siteIcon = StringResources.websiteIcon();
+                    d1.e_2 siteIcon = AppIcons.websiteIcon();
                     composer4.Y(1537311842);
                     boolean siteChanged = composer4.i(platformBridge);
                     Object siteClick = composer4.N();

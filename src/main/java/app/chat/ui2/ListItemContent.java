@@ -154,7 +154,7 @@ public final class ListItemContent extends ArityLambda implements QuadFunction {
                         ClientSession state = (ClientSession) this.second;
                         // The avatar and the label both use the display name resolved against the
                         // current user's id.
-                        avatar.Avatars.UserAvatar(state, peerId, ChatUi.displayNameFor(state.getOwnPeerId(), contact), 40, null, false, composer, 3072, 48);
+                        avatar.Avatars.UserAvatar(state, peerId, ChatUi.displayNameFor(state.getOwnPeerId(), contact), 40, null, false, (androidx.compose.runtime.Composer) composer, 3072, 48);
                         String name = ChatUi.displayNameFor(state.getOwnPeerId(), contact);
                         TextAppearance bodyLarge = ((TypographySet) composer.consume(ThemeKt.localTypography)).bodyLarge;
                         KlichColors colorScheme = (KlichColors) this.third;

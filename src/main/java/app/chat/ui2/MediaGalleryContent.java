@@ -79,7 +79,7 @@ public final class MediaGalleryContent implements a4.e_2 {
             R0.q_2 d = R0.a.d(composer, a);
             o1.k_2.B0.getClass();
             o1.i_2 composeNodeFactory = o1.j_2.b;
-            F0.e_2 applier = composer.a;
+            Object applier = composer.a;
             // applier is declared as F0.e_2, so z is false only when composer.a is null. In that
             // case the branch ends in a throw. The later checks reuse z, or repeat the same test.
             boolean z = applier instanceof F0.e_2;
@@ -127,7 +127,7 @@ public final class MediaGalleryContent implements a4.e_2 {
             float i4 = 28;
             R0.q_2 x = S3.f_2.x(a2, s0.e_2.b(i4, i4, 0, 0));
             app.ui.KlichColors colors = this.palette;
-            R0.q_2 b = androidx.compose.foundation.a.b(x, colors.sheetBackground, Y0.o_2.a_2);
+            R0.q_2 b = androidx.compose.foundation.a.b(x, colors.bg, Y0.o_2.a_2);
             composer.Y(1865920093);
             Object obj5 = composer.N();
             // This slot has no inputs, so GalleryLoadEffect is built once, on the first pass, and
@@ -197,7 +197,7 @@ public final class MediaGalleryContent implements a4.e_2 {
             // Drag handle
             R0.q_2 b2 = S3.f_2.x(androidx.compose.foundation.layout.c_2.o(companion, 40, 5), s0.e_2.a);
             graphics.Shape alignmentVertical = Y0.o_2.a_2;
-            l0.o_2.a(androidx.compose.foundation.a.b(b2, colors.handle, alignmentVertical), composer, 0);
+            l0.o_2.a(androidx.compose.foundation.a.b(b2, colors.hairline, alignmentVertical), composer, 0);
             // This closes the drag-handle box opened at 155. Each composer.c0() here is matched by
             // a later composer.q(true).
             composer.q(true);

@@ -4,9 +4,9 @@ package app.chat.ui2;
  * Calls chatStack.refresh() once each time it runs and returns N3.A_2.a without suspending.
  */
 public final class MediaGalleryLoadEffect extends T3.i_2 implements a4.e_2 {
-    public final social.ChatStack chatStack;
+    public final app.call.PlatformBridge chatStack;
 
-    public MediaGalleryLoadEffect(social.ChatStack chatStack, R3.d_2 continuation) {
+    public MediaGalleryLoadEffect(app.call.PlatformBridge chatStack, R3.d_2 continuation) {
         super(2, continuation);
         this.chatStack = chatStack;
     }

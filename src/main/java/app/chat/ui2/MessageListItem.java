@@ -11,7 +11,6 @@ import app.compose.CompositionLocal;
 import app.compose.SlotEmptyMarker;
 import app.functional.Producer;
 import app.ui.BoxLayout2;
-import app.ui.BoxLayoutScope;
 import app.ui.LayoutKt;
 import app.ui.MeasurePolicy;
 import app.ui.Modifier;
@@ -27,7 +26,7 @@ import java.util.List;
  * Row content for a lazy list. invoke receives the box scope, the row index, the Composer and
  * change flags, and draws the message at that index from items.
  */
-public final class MessageListItem extends kotlin.jvm.internal.Lambda implements app.functional.QuadFunction {
+public final class MessageListItem extends kotlin.jvm.internal.Lambda<Object> implements app.functional.QuadFunction {
     public final String nick;
     public final app.sync.ClientSession client;
     public final social.ChatStack selection;
@@ -47,7 +46,7 @@ public final class MessageListItem extends kotlin.jvm.internal.Lambda implements
     }
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        BoxLayoutScope boxScope = (BoxLayoutScope) obj;
+        m0.b_2 boxScope = (m0.b_2) obj;
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();
@@ -146,9 +145,9 @@ public final class MessageListItem extends kotlin.jvm.internal.Lambda implements
             ComposeNodes.setNodeValue(composer, setModifier, outerModifier);
             social.ChatStack safeStack = this.selection;
             boolean isStack;
-            // isStack is true only when the stack is visible and its last entry is a Chat whose id
+            // isStack is true only in the two-pane layout (the stack is exclusive) and its last entry is a Chat whose id
             // equals this row's peer identity.
-            if (safeStack.visible) {
+            if (safeStack.exclusive) {
                 social.ChatSource source = (social.ChatSource) app.compose.CollectionUtils.last((app.compose.StateList) safeStack.stack);
                 String identity = null;
                 social.Chat target = source instanceof social.Chat ? (social.Chat) source : null;
@@ -198,14 +197,14 @@ public final class MessageListItem extends kotlin.jvm.internal.Lambda implements
                 resetAction = new ResetStateAction(1, this.pending);
                 composer.updateRememberedValue(resetAction);
             }
-            Producer reset = (Producer) resetAction;
+            a4.a reset = (a4.a) resetAction;
             composer.endGroup(false);
             app.accounttransfer.ChatLambda isItem2 = new app.accounttransfer.ChatLambda(item,
                     this.selection,
                     this.scopeState,
                     this.client, this.pending, this.draftState);
             ComposableLambda repeat = CompositionLocal.rememberLambda(-613523211, isItem2, composer);
-            EmojiPickerKt.PopupMenu(isPending, reset, repeat, composer, 432);
+            EmojiPickerKt.PopupMenu(isPending, reset, repeat, (F0.r_2) composer, 432);
             // Keep this as the last composer call in the branch, so it runs after all of the row's
             // content.
             app.compose.NodeGroups.endNested(composer, true, true, false);

@@ -211,12 +211,12 @@ public final class MessageRowContent extends Lambda implements Function4 {
                     // myId is trimmed again on each render from the current listener value.
                     String myId = StringsKt.trim((String) ((MutableState) this.listener).getValue()).toString();
                     // Text is shown only for type "text" with non-null text. Otherwise the media
-                    // label from g1.c_2.x is used, and an empty string when there is no media or
+                    // label from MediaLabels.label is used, and an empty string when there is no media or
                     // no label.
                     String displayText = text != null && Intrinsics.areEqual(msg.type, "text") ? text : null;
                     if (displayText == null) {
                         MediaRef mediaRef = msg.media;
-                        String str = mediaRef != null ? g1.c_2.x(mediaRef) : null;
+                        String str = mediaRef != null ? app.media.MediaLabels.INSTANCE.label(mediaRef) : null;
                         displayText = str != null ? str : "";
                     }
                     composer.Y(1129469022);

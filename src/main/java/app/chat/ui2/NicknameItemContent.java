@@ -135,7 +135,7 @@ public final class NicknameItemContent implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
-                    ImageVector imageVectorM = Icons.removeIcon();
+                    d1.e_2 imageVectorM = Icons.removeIcon();
                     String strB = Messages.localize("Убрать");
                     composer2.startReplaceGroup(-1971640864);
                     ClientSession chatRepository2 = this.repository;
@@ -148,7 +148,7 @@ public final class NicknameItemContent implements TriFunction {
                         composer2.updateRememberedValue(objN2);
                     }
                     composer2.end(false);
-                    EmojiPickerKt.IconCircleButton(imageVectorM, strB, (Producer) objN2, null, false, 34, false, composer2, 196608, 88);
+                    EmojiPickerKt.IconCircleButton(imageVectorM, strB, (a4.a) objN2, null, false, 34, false, (F0.r_2) composer2, 196608, 88);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -119,11 +119,11 @@ public final class NicknamePickerContent implements TriFunction {
                 // gets a different supporting text and no click action.
                 boolean zA = Intrinsics.areEqual(nick, chatRepository2.identity.nick);
                 String strE = Strings.concat("@", nick);
-                ImageVector alternateEmail = MiscUtilsKt.getAlternateEmail();
+                d1.e_2 alternateEmail = MiscUtilsKt.getAlternateEmail();
                 String supporting = Messages.localized(zA ? "по нему вас находят друзья" : "дополнительный · нажмите, чтобы сделать основным");
                 composer.startGroup(-790560406);
                 // the primary nickname has no click action
-                Producer objC = null;
+                a4.a objC = null;
                 if (!zA) {
                     composer.startGroup(-1685840688);
                     // The click action is remembered per entry and rebuilt only when that entry's
@@ -135,13 +135,13 @@ public final class NicknamePickerContent implements TriFunction {
                         objN = new ValueSetterAction(nick, mutableState, 0);
                         composer.updateRememberedValue(objN);
                     }
-                    objC = (Producer) objN;
+                    objC = (a4.a) objN;
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
                 // This item receives objC, which stays null for the primary nickname, so that row
                 // is not clickable.
-                EmojiPickerKt.ListRow(strE, null, alternateEmail, supporting, null, false, false, false, objC, null, ComposableLambdas.create(-1595972649, new GroupRowContent(zA, nick, mutableState2, klichColors, 0), composer), composer, 0, 6, 754);
+                EmojiPickerKt.ListRow(strE, null, alternateEmail, supporting, null, false, false, false, objC, null, ComposableLambdas.create(-1595972649, new GroupRowContent(zA, nick, mutableState2, klichColors, 0), composer), (F0.r_2) composer, 0, 6, 754);
             }
             composer.endGroup(false);
             composer.startGroup(-790536595);
@@ -166,7 +166,7 @@ public final class NicknamePickerContent implements TriFunction {
                 final String nick3 = (String) it2.next();
                 // These rows have no click action (null). Their trailing content gets the session,
                 // the nickname and the add-state holder.
-                EmojiPickerKt.ListRow(Strings.concat("@", nick3), null, MiscUtilsKt.getAlternateEmail(), Messages.localized("регистрируем — ждёт блока на узле"), null, false, false, false, null, null, ComposableLambdas.create(-462250112, new PermissionHost(chatRepository3, nick3, mutableState3, klichColors2, 6), composer), composer, 0, 6, 1010);
+                EmojiPickerKt.ListRow(Strings.concat("@", nick3), null, MiscUtilsKt.getAlternateEmail(), Messages.localized("регистрируем — ждёт блока на узле"), null, false, false, false, null, null, ComposableLambdas.create(-462250112, new PermissionHost(chatRepository3, nick3, mutableState3, klichColors2, 6), composer), (F0.r_2) composer, 0, 6, 1010);
             }
             composer.endGroup(false);
             // The count uses the raw sizes of both lists. A nickname that appears in both is
@@ -217,7 +217,7 @@ public final class NicknamePickerContent implements TriFunction {
                 ComposeUpdater.set(composer, ComposeNodes.setModifier, modifierD);
                 String value = (String) mutableState4.getValue();
                 String placeholder = Messages.localized("новый ник");
-                ImageVector alternateEmail = MiscUtilsKt.getAlternateEmail();
+                d1.e_2 alternateEmail = MiscUtilsKt.getAlternateEmail();
                 composer.startGroup(-1685787089);
                 Object objN = composer.rememberedValue();
                 // The change handler is built once and kept for the life of this slot. It captures
@@ -226,9 +226,9 @@ public final class NicknamePickerContent implements TriFunction {
                     objN = new StateUpdateLambda(mutableState4, mutableState5, 3);
                     composer.updateRememberedValue(objN);
                 }
-                Transform onValueChange = (Transform) objN;
+                a4.c_2 onValueChange = (a4.c_2) objN;
                 composer.endGroup(false);
-                EmojiPickerKt.InputField(value, onValueChange, placeholder, null, false, false, alternateEmail, true, 0.0F, composer, 12582960, 312);
+                EmojiPickerKt.InputField(value, onValueChange, placeholder, null, false, false, alternateEmail, true, 0.0F, (F0.r_2) composer, 12582960, 312);
                 // hint below the input: error, length requirement, check progress or check result
                 String hint = (String) mutableState5.getValue();
                 if (hint == null) {
@@ -265,12 +265,12 @@ public final class NicknamePickerContent implements TriFunction {
                     objN2 = new AddNicknameAction((ContextScope) coroutineScope, chatRepository4, mutableState4, mutableState5);
                     composer.updateRememberedValue(objN2);
                 }
-                Producer onAdd = (Producer) objN2;
+                a4.a onAdd = (a4.a) objN2;
                 composer.endGroup(false);
                 // The button is enabled only after a check returned "" (free) and the remaining
                 // time value is not negative. A pending check (null) or an error message keeps it
                 // disabled.
-                EmojiPickerKt.SecondaryButton(buttonLabel, onAdd, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), ButtonIcons.addIcon(), Intrinsics.areEqual((String) mutableState6.getValue(), "") && ((ConnectionInfo) state22.getValue()).height >= 0L, composer, 384, 0);
+                EmojiPickerKt.SecondaryButton(buttonLabel, onAdd, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), ButtonIcons.addIcon(), Intrinsics.areEqual((String) mutableState6.getValue(), "") && ((ConnectionInfo) state22.getValue()).height >= 0L, (F0.r_2) composer, 384, 0);
                 composer.endGroup(true);
             }
         }
