@@ -20,13 +20,13 @@ public final class ActionRunner implements a4.a {
     public final Object b() {
         switch (this.action) {
             case 0:
-                ImportSheet.dismissSheet(this.viewModel, this.sheet);
+                ImportSheet.finish(this.viewModel, this.sheet);
                 return Unit.INSTANCE;
             case 1:
-                ImportSheet.dismissSheet(this.viewModel, this.sheet);
+                ImportSheet.finish(this.viewModel, this.sheet);
                 return Unit.INSTANCE;
             default:
-                ImportSheet.dismissSheet(this.viewModel, this.sheet);
+                ImportSheet.finish(this.viewModel, this.sheet);
                 return Unit.INSTANCE;
         }
     }

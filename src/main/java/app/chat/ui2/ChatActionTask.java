@@ -17,7 +17,7 @@ import social.ChatStack;
  * Runs one of four actions chosen by kind. The type and meaning of bus, selected and state depend
  * on kind, and invoke casts them without checks.
  */
-public final class ChatActionTask implements Function0 {
+public final class ChatActionTask implements a4.a {
     public final int kind;
     public final Object bus;
     public final Object selected;
@@ -71,5 +71,10 @@ public final class ChatActionTask implements Function0 {
                 m4.C_2.u(files.scope, null, null, new GifDownload(files, item, done, null), 3);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

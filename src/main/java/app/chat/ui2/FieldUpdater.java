@@ -13,7 +13,7 @@ import java.util.Locale;
  * Input-change handler whose two states change roles per caseId. In cases 2 and default,
  * "errorState" holds a String, and "text" even receives a Boolean.
  */
-public final class FieldUpdater implements Function1 {
+public final class FieldUpdater implements a4.c_2 {
     public final int caseId;
     public final MutableState text;
     public final MutableState errorState;
@@ -125,5 +125,10 @@ public final class FieldUpdater implements Function1 {
                 return obj;
             }
         }
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        return invoke(obj);
     }
 }

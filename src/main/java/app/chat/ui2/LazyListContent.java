@@ -29,12 +29,12 @@ public final class LazyListContent implements a4.c_2 {
         this.itemsState = itemsState;
     }
 
-    public LazyListContent(ClientSession repository, KlichColors theme, F0.f0_2 selectedState, F0.f0_2 itemsState) {
+    public LazyListContent(ClientSession repository, KlichColors theme, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState itemsState) {
         this.classId = 1;
         this.repository = repository;
         this.theme = theme;
-        this.selectedState = selectedState;
-        this.itemsState = itemsState;
+        this.selectedState = (F0.f0_2) selectedState;
+        this.itemsState = (F0.f0_2) itemsState;
     }
 
     @Override

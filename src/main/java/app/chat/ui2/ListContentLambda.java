@@ -53,7 +53,7 @@ public final class ListContentLambda implements Transform {
     public ListContentLambda(Post post, PostFeedCache postFeedCache,
             ClientSession chatRepository, PlatformBridge platformBridge,
             ChatStack chatStack, PostFeedCache postFeedCache2,
-            KlichColors klichColors, MutableState mutableState) {
+            KlichColors klichColors, F0.f0_2 mutableState) {
         this.mode = 1;
         this.state = post;
         this.stateUpdater = postFeedCache;
@@ -62,7 +62,7 @@ public final class ListContentLambda implements Transform {
         this.callbacks = chatStack;
         this.scope = postFeedCache2;
         this.navigator = klichColors;
-        this.fetchOnNewItems = mutableState;
+        this.fetchOnNewItems = (MutableState) mutableState;
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Map;
  * Three submit actions chosen by kind. Each constructor puts different objects into the same
  * fields, so a field's name does not give its role; follow the constructor for that kind.
  */
-public final class SubmitPasswordAction implements Function0 {
+public final class SubmitPasswordAction implements a4.a {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState password;
@@ -130,5 +130,10 @@ public final class SubmitPasswordAction implements Function0 {
                 }
                 return unit;
         }
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ThemeCallbacks implements Function1 {
+public final class ThemeCallbacks implements a4.c_2 {
     public final int action;
     public final ClientSession viewModel;
 
@@ -65,5 +65,10 @@ public final class ThemeCallbacks implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        return invoke(obj);
     }
 }
