@@ -121,7 +121,7 @@ public final class ChatScreenKt {
         composer.q(false);
 
         ChatLayouts.column(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, colors.bg, Y0.o_2.a_2));
-        final Object titleBar = N0.g_2.b(1660481318, new GroupTopBar(chatStack, title, contact, repository, colors, group, group != null, false), composer);
+        final Object titleBar = N0.g_2.b(1660481318, new GroupTopBar(chatStack, chatId, contact, repository, colors, group, group != null, false), composer);
         final Object actions = N0.g_2.b(1660483383, new ChatSectionLambda(chatId, repository, cipherShown, clearFlag, removeFlag, 3), composer);
         EmojiPickerKt.TopBar(onBack, null, (a4.f_2) (barScope, c, ch) -> ((kotlin.jvm.functions.Function3) titleBar).invoke(barScope, c, ch),
                 (a4.f_2) (barScope, c, ch) -> ((kotlin.jvm.functions.Function3) actions).invoke(barScope, c, ch), composer, 0, 2);

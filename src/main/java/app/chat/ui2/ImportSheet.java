@@ -154,7 +154,7 @@ public abstract class ImportSheet {
             }
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
             // z2 takes precedence, so a row that is both z and z2 shows "…" and no check mark.
-            String strF = z2 ? ListHashing.concat(chatId, "…") : z ? ListHashing.concat(chatId, "  ✓") : chatId;
+            String strF = z2 ? strings.TextHelper.concat(chatId, "…") : z ? strings.TextHelper.concat(chatId, "  ✓") : chatId;
             x1.J_2 captionStyle = ((TypographySet) composer.l(ThemeKt.LocalTypography)).body;
             long jD = z ? c.onContent : c.content;
             // The label is capped at 220 wide.

@@ -76,7 +76,7 @@ public final class MemberRowContent implements a4.e_2 {
             }
             F0.d_2.a0(composer, o1.j_2.d, materialized);
             GroupMember groupMember = this.member;
-            String handle = s.q_2.e("@", groupMember.nick);
+            String handle = strings.TextHelper.concat("@", groupMember.nick);
             x1.J_2 textStyle = ((TypographySet) composer.l(ThemeKt.LocalTypography)).body;
             C0.w0_2.b(handle, androidx.compose.foundation.layout.a.i(modifier, 24, 8), klichColors.secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);

@@ -89,7 +89,7 @@ public final class MessageListContent implements a4.c_2 {
         // Load-more is added only while more are available and at least one post is loaded, so an
         // empty feed never shows it.
         if (moreAvailable && !posts.isEmpty()) {
-            String key = s.q_2.c(posts.size(), "more-");
+            String key = text.Keys.indexed(posts.size(), "more-");
             ChatSectionLambda loadMore = new ChatSectionLambda(sectionData, repository, lastLoadedCount, hasMore,
                     theme, 7);
             m0.h_2.c0(lazyColumn, key, new N0.b_2(-2013200045, loadMore, true), 2);

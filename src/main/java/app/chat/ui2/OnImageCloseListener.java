@@ -41,7 +41,7 @@ public final class OnImageCloseListener implements Producer {
     @Override
     public final Object produce() {
         // Both branches set loading to false before they start work. Mode 0 hands a FlagUpdater to
-        // m4.C_2.u. Any other mode hands an ActionTask to V.a.e together with messageState.
+        // m4.C_2.u. Any other mode hands an ActionTask to FlowUtils.launchTracked with messageState as its busy flag.
         switch (this.mode) {
             case 0:
                 Boolean bool = Boolean.FALSE;
@@ -57,7 +57,7 @@ public final class OnImageCloseListener implements Producer {
                 this.loading.setValue(bool2);
                 ActionTask task = new ActionTask(
                         this.session, this.packId, null, 1);
-                V.a.e(this.scope,
+                app.util.FlowUtils.launchTracked(this.scope,
                         this.messageState, task);
                 return N3.A_2.a;
         }
