@@ -216,4 +216,12 @@ public final class ChatScreens {
         }
         composer.q(false);
     }
+
+    /**
+     * One of the actions under the media gallery sheet ("Вся галерея", "Файл"): the app's
+     * secondary button with the action's icon and label, in the share of the row modifier gives.
+     */
+    public static final void galleryAction(d1.e_2 icon, String label, R0.q_2 modifier, a4.a onClick, F0.r_2 composer, int changed) {
+        EmojiPickerKt.SecondaryButton(label, onClick, modifier, icon, true, composer, 0, 0);
+    }
 }

@@ -61,7 +61,7 @@ public final class LazyGridBuilder implements Function1 {
                 n0.h_2 $this$LazyVerticalGrid = (n0.h_2) it;
                 Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 List supportUrls = (List) this.items;
-                $this$LazyVerticalGrid.d0(supportUrls.size(), new IndexedItemMapper(new ListItemMapper(6), supportUrls, 5), null, new ContentTypeSelector(10, supportUrls), new N0.b_2(699646206, new PackListItem(supportUrls, (P0.q_2) this.content, this.columns), true));
+                $this$LazyVerticalGrid.items(supportUrls.size(), new IndexedItemMapper(new ListItemMapper(6), supportUrls, 5), null, new ContentTypeSelector(10, supportUrls), new N0.b_2(699646206, new PackListItem(supportUrls, (P0.q_2) this.content, this.columns), true));
                 return Unit.INSTANCE;
         }
     }

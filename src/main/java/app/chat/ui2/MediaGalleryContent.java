@@ -448,7 +448,7 @@ public final class MediaGalleryContent implements a4.e_2 {
                 obj10 = pickMediaAction;
             }
             composer.q(false);
-            S3.f_2.r(s, b9, a9, (a4.a) obj10, composer, 0);
+            app.screens.ChatScreens.galleryAction(s, b9, a9, (a4.a) obj10, composer, 0);
             d1.e_2 f0 = U0.e_2.f0();
             String b10 = app.i18n.Messages.localize("Файл");
             R0.q_2 a10 = l0.f0_2.a(companion);
@@ -463,7 +463,7 @@ public final class MediaGalleryContent implements a4.e_2 {
                 obj11 = pickMediaAction2;
             }
             composer.q(false);
-            S3.f_2.r(f0, b10, a10, (a4.a) obj11, composer, 0);
+            app.screens.ChatScreens.galleryAction(f0, b10, a10, (a4.a) obj11, composer, 0);
             B.h_2.o(composer, true, true, true);
         }
         return N3.A_2.a;
