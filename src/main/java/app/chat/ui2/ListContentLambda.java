@@ -14,7 +14,7 @@ import runtime.MutableState;
 import scopes.ContextScope;
 import snapshot.StateList;
 import social.ChatStack;
-import support.IndexedLookup;
+import app.lists.ContentTypeSelector;
 
 // The two constructors store different types in the Object fields; mode selects which set apply() reads.
 public final class ListContentLambda implements Transform {
@@ -53,7 +53,7 @@ public final class ListContentLambda implements Transform {
     public ListContentLambda(Post post, PostFeedCache postFeedCache,
             ClientSession chatRepository, PlatformBridge platformBridge,
             ChatStack chatStack, PostFeedCache postFeedCache2,
-            KlichColors klichColors, MutableState mutableState) {
+            KlichColors klichColors, F0.f0_2 mutableState) {
         this.mode = 1;
         this.state = post;
         this.stateUpdater = postFeedCache;
@@ -62,7 +62,7 @@ public final class ListContentLambda implements Transform {
         this.callbacks = chatStack;
         this.scope = postFeedCache2;
         this.navigator = klichColors;
-        this.fetchOnNewItems = mutableState;
+        this.fetchOnNewItems = (MutableState) mutableState;
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class ListContentLambda implements Transform {
                 // 5 posts, exactly 5 items are declared until apply() runs again.
                 int size = list2.size();
                 IndexedItemMapper indexedItemMapper = new IndexedItemMapper(listItemMapper, list2, 16);
-                IndexedLookup indexedLookup = new IndexedLookup(22, list2);
+                ContentTypeSelector indexedLookup = new ContentTypeSelector(22, list2);
                 PostListItemContent inputRowLambda = new PostListItemContent(list2, repository, router, callbacks, state, post);
                 lazyListScope2.items(size, indexedItemMapper, indexedLookup, new ComposableLambda(-632812321, inputRowLambda, true));
                 // Always the last item, placed after every post row.

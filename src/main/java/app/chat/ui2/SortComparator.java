@@ -31,7 +31,7 @@ public final class SortComparator implements Comparator {
                 return ((NameRecord) obj).nick.compareTo(((NameRecord) obj2).nick);
             default:
                 ImportPlatform p = (ImportPlatform) obj;
-                List platformOrder = ImportSheet.platformOrder;
+                List platformOrder = ImportSheet.supportedPlatforms;
                 int order = platformOrder.indexOf(p.id);
                 Integer intA2 = order < 0 ? 99 : order;
                 int order_2 = platformOrder.indexOf(((ImportPlatform) obj2).id);
