@@ -9,7 +9,7 @@ import app.chat.media.AppHelpers;
 import com.velrotix.klich.data.model.ChatMessage;
 
 import common.CallbackRunnable;
-import screens.ScrollToMessageJob;
+import app.chat.ui2.SubmitAction;
 import text.Texts;
 
 import java.util.Iterator;
@@ -71,7 +71,7 @@ public final class QrDecodeAction implements a4.c_2 {
             item = i.next();
         } while (item.timestamp < newTimeMillis);
         if (item != null) {
-            ScrollToMessageJob job = new ScrollToMessageJob(item, (m0.y_2) this.callback, (F0.f0_2) messages, (F0.f0_2) this.sink, null);
+            SubmitAction job = new SubmitAction((F0.f0_2) this.sink, messages, null, item.messageId, (m0.y_2) this.callback);
             m4.C_2.u((m4.A_2) this.context, null, null, job, 3);
         }
         return N3.A_2.a;

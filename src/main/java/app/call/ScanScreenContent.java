@@ -95,7 +95,7 @@ public final class ScanScreenContent implements Combiner {
      * reads them back with exactly this mapping, so changing one side without the other throws
      * ClassCastException.
      */
-    public ScanScreenContent(KlichColors colors, ClientSession repository, ChatStack stack, PlatformBridge permissionHost, Producer onClose, TriFunction renderer, Producer onOpen, ChatSource source, composition.ContentHost host) {
+    public ScanScreenContent(KlichColors colors, ClientSession repository, ChatStack stack, PlatformBridge permissionHost, Producer onClose, TriFunction renderer, Producer onOpen, ChatSource source, TriFunction host) {
         this.mode = 2;
         this.primary = colors;
         this.message = repository;
@@ -547,7 +547,7 @@ public final class ScanScreenContent implements Combiner {
                     ChatStack stack = (ChatStack) flashEnabledRef;
                     PlatformBridge permissionHost = (PlatformBridge) onScannedRef;
                     TriFunction chatRenderer = (TriFunction) onResultRef;
-                    dialogs.ComposeMathUtils.renderChatDialog(64, composer3, repository, permissionHost, onClose, (Producer) handledRef, chatRenderer, stack);
+                    drawcache.Screens.ChatListScreen(64, composer3, repository, permissionHost, onClose, (Producer) handledRef, chatRenderer, stack);
                     // Closes the box node that contains the chat dialog. The divider and content
                     // box that follow are siblings of it, not children.
                     composer3.endGroup(true);

@@ -13,14 +13,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.media.MediaFilter;
 import permissions.PermissionType;
-import screens.FeedScreens;
-import screens.GroupActionJob;
 import screens.ImportJob;
 import app.chat.ui2.ImportSheet;
-import screens.LoadJob;
-import screens.LoadTarget;
-import screens.MediaPickCallback;
+import app.chat.ui2.ChatActionsHandler;
 import app.chat.ui2.CommentsPanel;
+import app.chat.ui2.LoadDataCoroutine;
+import app.chat.ui2.PostFeedCache;
+import app.chat.ui2.PostPageLoader;
 import app.chat.ui2.PostActionTask;
 import screens.SubmitValueJob;
 import app.util.FlowUtils;
@@ -119,22 +118,22 @@ public final class StateAction implements a4.a {
     }
     private N3.A_2 runListAction() {
         this.state.setValue(Boolean.FALSE);
-        GroupActionJob job = new GroupActionJob((ClientSession) this.first, (String) this.second, (P0.q_2) this.third, null, 1);
+        LoadDataCoroutine job = new LoadDataCoroutine((ClientSession) this.first, (String) this.second, (P0.q_2) this.third, null, 1);
         FlowUtils.launchTracked((m4.A_2) this.fourth, (F0.f0_2) this.fifth, job);
         return N3.A_2.a;
     }
     private N3.A_2 runMemberAction() {
         // Unlike runListAction, this resets the state to null rather than false.
         this.state.setValue(null);
-        GroupActionJob job = new GroupActionJob((ClientSession) this.first, (String) this.second, (GroupMember) this.third, null, 2);
+        LoadDataCoroutine job = new LoadDataCoroutine((ClientSession) this.first, (String) this.second, (GroupMember) this.third, null, 2);
         FlowUtils.launchTracked((m4.A_2) this.fourth, (F0.f0_2) this.fifth, job);
         return N3.A_2.a;
     }
     private N3.A_2 loadSection() {
         r4.c_2 scope = (r4.c_2) this.first;
-        // reading the field forces initialization of FeedScreens
-        Map feeds = FeedScreens.feedMap;
-        LoadJob job = new LoadJob(false, (ClientSession) this.second, (LoadTarget) this.third, this.state, (F0.f0_2) this.fourth, (F0.f0_2) this.fifth, null);
+        // reading the field forces initialization of CommentsPanel
+        Map feeds = CommentsPanel.siteNamesByDomain;
+        PostPageLoader job = new PostPageLoader(false, (ClientSession) this.second, (PostFeedCache) this.third, this.state, (F0.f0_2) this.fourth, (F0.f0_2) this.fifth, null);
         m4.C_2.u(scope, null, null, job, 3);
         return N3.A_2.a;
     }
@@ -182,7 +181,7 @@ public final class StateAction implements a4.a {
         MediaFilter filter = (MediaFilter) this.third;
         PlatformBridge requester = (PlatformBridge) this.first;
         // The requester is handed into its own callback along with scope, filter and the states.
-        requester.request(type, new MediaPickCallback(scope, filter, requester, this.state, (F0.f0_2) this.fourth, pickedState));
+        requester.request(type, new ChatActionsHandler(scope, filter, requester, this.state, (F0.f0_2) this.fourth, pickedState));
         return N3.A_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.status.Mode;
+import com.velrotix.klich.data.model.NetMode;
 import app.status.StatusSummary;
 import com.velrotix.klich.data.model.Settings;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class GroupStats extends T3.i_2 implements a4.g_2 {
         List direct = this.members;
         Settings st = this.settings;
         long previousTimestamp = this.timestamp;
-        Mode mode = st.mode;
+        NetMode mode = st.mode;
         // An empty list gives 0 without iterating.
         if (!(direct instanceof Collection) || !direct.isEmpty()) {
             Iterator iterator = direct.iterator();

@@ -12,7 +12,7 @@ import app.account.ContactAddModel;
 import app.account.FileSelectionModel;
 import runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import cache.BoundedMap;
+import app.cache.LruMap;
 import chain.Chain;
 import crypto.Argon2KeyDeriver;
 import crypto.CryptoUtils;
@@ -33,7 +33,7 @@ import net.calsato.Peer;
 import net.calsato.PeerManager;
 import net.PeersRemoved;
 import net.valsarex.PeerAddress;
-import outbox.Outbox;
+import outbox.OutboxCarry;
 import screens.ContactActions;
 import chain.sync.ChainState;
 import text.Texts;
@@ -178,15 +178,15 @@ public final class LambdaDispatch implements Function1 {
                         Intrinsics.checkNotNullParameter(hex, "it");
                         // accept only envelope ids that are not pending, not recently seen and not acknowledged
                         if (Codecs.isHexOfLength(16, hex)) {
-                            Outbox outbox = peers.envelopes;
+                            OutboxCarry outbox = peers.getEnvelopes();
                             // getClass() throws NullPointerException if outbox is null, before the
-                            // pending map is read.
+                            // carried envelopes are read.
                             outbox.getClass();
-                            if (!((ConcurrentHashMap) outbox.pending).containsKey(hex)) {
+                            if (!((ConcurrentHashMap) outbox.envelopes).containsKey(hex)) {
                                 RateLimiter limiter = peers.envelopeLimiter;
                                 boolean limited;
                                 synchronized (limiter) {
-                                    Long seenAt = (Long) ((BoundedMap) limiter.store).get(hex);
+                                    Long seenAt = (Long) ((LruMap) limiter.store).get(hex);
                                     if (seenAt != null) {
                                         long longValue = seenAt;
                                         // With a window of 60000 ms, an id seen 59999 ms ago is
@@ -198,7 +198,7 @@ public final class LambdaDispatch implements Function1 {
                                 }
                                 // The ack lookup is only reached for ids that are not rate
                                 // limited.
-                                if (!limited && peers.acks.lookup(hex) == null) {
+                                if (!limited && peers.getAcks().getMap().get(hex) == null) {
                                     matches = true;
                                 }
                             }

@@ -88,8 +88,4 @@ public final class StartupTask implements app.functional.Producer {
         }
     }
 
-    @Override
-    public final Object produce() {
-        return invoke();
-    }
 }

@@ -77,6 +77,10 @@ class PeerManager(
   private val state = MutableStateFlow<List<Peer>>(emptyList())
   val peerState: StateFlow<List<Peer>> = state
 
+  // Envelope ids asked of peers lately, with the time asked (kind 1: at most as many as the carry
+  // store holds); an id asked less than the window ago is not asked for again (LambdaDispatch 7).
+  @JvmField val envelopeLimiter = app.sync.RateLimiter(3000, 1, 60_000L)
+
   // Dials in progress by address.
   val pendingDials = ConcurrentHashMap<String, Endpoint>()
 
