@@ -1,11 +1,10 @@
 package app.chat.ui2;
 
-import app.functional.Producer;
 import app.session.ForceUpdateCheck;
 import app.session.SessionState;
 import app.text.Messages;
 
-public final class LoadAction implements Producer {
+public final class LoadAction implements a4.a {
     public final int mode;
 
     public final SessionState verifier;
@@ -29,7 +28,7 @@ public final class LoadAction implements Producer {
     }
 
     @Override
-    public Object produce() {
+    public Object b() {
         N3.A_2 unit = N3.A_2.a;
         m4.A_2 coroutineScope = scope;
         SessionState sessionState = verifier;

@@ -6,7 +6,7 @@ import app.sync.ClientSession
 import com.velrotix.klich.common.model.MediaRef
 
 /** Loads and decodes a media ref as an image, or null if it is absent. */
-private suspend fun ProduceStateScope<Any?>.loadMediaImage(media: MediaRef?, repository: ClientSession, bridge: PlatformBridge?) {
+suspend fun ProduceStateScope<Any?>.loadMediaImage(media: MediaRef?, repository: ClientSession, bridge: PlatformBridge?) {
     // A null ref clears any earlier image instead of leaving it in place.
     if (media == null) {
         value = null

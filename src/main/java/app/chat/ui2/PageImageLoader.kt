@@ -6,7 +6,7 @@ import app.sync.ClientSession
 import com.velrotix.klich.common.model.Page
 
 /** Loads and decodes the page's photo, sampled at 256px; null when there is none. */
-private suspend fun ProduceStateScope<Any?>.loadPageImage(page: Page, repository: ClientSession, bridge: PlatformBridge?) {
+suspend fun ProduceStateScope<Any?>.loadPageImage(page: Page, repository: ClientSession, bridge: PlatformBridge?) {
     // Clears the value explicitly when there is no photo. A failed download or missing bridge also
     // yields null.
     val photo = page.photo ?: run {

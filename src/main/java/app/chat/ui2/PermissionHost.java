@@ -2,7 +2,6 @@ package app.chat.ui2;
 
 import app.ui.EmojiPickerKt;
 import app.animation.SecurityCodeUi;
-import actions.BoundAction;
 
 import com.velrotix.klich.common.model.MediaRef;
 import com.velrotix.klich.common.model.Page;
@@ -19,19 +18,17 @@ import app.ui.StickerItem;
 import app.ui.SectionData;
 import app.ui.SafetyCodeKt;
 import app.ui.KlichColors;
-import design.Rows;
 import app.ui.ThemeKt;
-import format.Formats;
+import app.chat.ChatUi;
 import i18n.Strings;
 import app.call.PlatformBridge;
 import nicks.NickStatus;
 import app.model.ButtonData;
 import social.ChatStack;
 import app.sync.ClientSession;
-import stickerui.StickerImage;
+import media.ChatHelpersKt;
 import app.session.SessionState;
 import widgets.PageRowContent;
-import widgets.Radar;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -117,7 +114,7 @@ public final class PermissionHost implements Function3 {
                 transferAction = new DialogAction(5, (F0.f0_2) second);
                 composer.i0(transferAction);
             }
-            Function0 onTransfer = (Function0) transferAction;
+            a4.a onTransfer = (a4.a) transferAction;
             composer.q(false);
             EmojiPickerKt.ListRow(transferTitle, null, transferIcon, null, null, true, false, false, onTransfer, null, null,
                     composer, 100859904, 0, 1754);
@@ -131,14 +128,14 @@ public final class PermissionHost implements Function3 {
                 passwordAction = new DialogAction(6, (F0.f0_2) third);
                 composer.i0(passwordAction);
             }
-            Function0 onPassword = (Function0) passwordAction;
+            a4.a onPassword = (a4.a) passwordAction;
             composer.q(false);
             EmojiPickerKt.ListRow(passwordTitle, null, passwordIcon, null, null, true, false, false, onPassword, null, null,
                     composer, 100859904, 0, 1754);
             // first is passed as the click handler directly, without being cached or wrapped, so
             // for this variant it must already be a Function0.
             EmojiPickerKt.ListRow(Strings.tr("\u0412\u044b\u0439\u0442\u0438"), null, V.a.y(), null, null, false, true, false,
-                    (Function0) first, null, null, composer, 1572864, 0, 1722);
+                    (a4.a) first, null, null, composer, 1572864, 0, 1722);
             String deleteTitle = Strings.tr("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442");
             d1.e_2 deleteIcon = z.c_2.d;
             // Builds the rounded delete icon once and caches it
@@ -197,7 +194,7 @@ public final class PermissionHost implements Function3 {
                 deleteAction = new DialogAction(7, (F0.f0_2) fourth);
                 composer.i0(deleteAction);
             }
-            Function0 onDelete = (Function0) deleteAction;
+            a4.a onDelete = (a4.a) deleteAction;
             composer.q(false);
             EmojiPickerKt.ListRow(deleteTitle, null, deleteIcon, null, null, false, true, false, onDelete, null, null,
                     composer, 114819072, 0, 1594);
@@ -278,7 +275,7 @@ public final class PermissionHost implements Function3 {
                     // value shows the version alone.
                     if (checkedAt > 0L) {
                         status = O3.B_2.M("\u0432\u0435\u0440\u0441\u0438\u044f {0} \u00b7 \u043f\u0440\u043e\u0432\u0435\u0440\u0435\u043d\u043e {1}",
-                                "2.0.0", Formats.formatTime(checkedAt));
+                                "2.0.0", ChatUi.formatTime(checkedAt));
                     } else {
                         status = O3.B_2.M("\u0432\u0435\u0440\u0441\u0438\u044f {0}", "2.0.0");
                     }
@@ -294,7 +291,7 @@ public final class PermissionHost implements Function3 {
                 remembered = new LoadAction(scope, statusState, updater);
                 composer.i0(remembered);
             }
-            Function0 onCheck = (Function0) remembered;
+            a4.a onCheck = (a4.a) remembered;
             composer.q(false);
             EmojiPickerKt.ListRow(title, null, icon, status, null, false, false, false, onCheck, null, null, composer,
                     12582912, 0, 1650);
@@ -326,7 +323,7 @@ public final class PermissionHost implements Function3 {
             if (!isCollection || !devices.isEmpty()) {
                 Iterator iterator = devices.iterator();
                 while (iterator.hasNext()) {
-                    if (!Intrinsics.areEqual(((DeviceInfo) iterator.next()).id, appState.deviceId())) {
+                    if (!Intrinsics.areEqual(((DeviceInfo) iterator.next()).id, appState.getOwnId())) {
                         hasOthers = true;
                         break;
                     }
@@ -339,7 +336,7 @@ public final class PermissionHost implements Function3 {
             Iterable allDevices = ((Settings) settings.getValue()).devices;
             ArrayList others = new ArrayList<>();
             for (Object device : allDevices) {
-                if (!Intrinsics.areEqual(((DeviceInfo) device).id, appState.deviceId())) {
+                if (!Intrinsics.areEqual(((DeviceInfo) device).id, appState.getOwnId())) {
                     others.add(device);
                 }
             }
@@ -353,12 +350,12 @@ public final class PermissionHost implements Function3 {
                     throw null;
                 }
                 DeviceInfo info = (DeviceInfo) device;
-                String name = info.name;
+                String name = info.platform;
                 if (j4.n_2.f1(name)) {
                     name = Strings.tr("\u0423\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e");
                 }
                 d1.e_2 deviceIcon = O3.B_2.q();
-                String lastSeen = O3.B_2.M("\u0431\u044b\u043b(\u043e) \u0432 \u0441\u0435\u0442\u0438 {0}", Formats.formatTime(info.lastSeen));
+                String lastSeen = O3.B_2.M("\u0431\u044b\u043b(\u043e) \u0432 \u0441\u0435\u0442\u0438 {0}", ChatUi.formatTime(info.lastSeen));
                 boolean showDivider = index < O3.n_2.q(others);
                 String endLabel = Strings.tr("\u0417\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u044c");
                 composer.Y(318680502);
@@ -370,7 +367,7 @@ public final class PermissionHost implements Function3 {
                     remembered = new BoundAction(info, 22, (F0.f0_2) fourth);
                     composer.i0(remembered);
                 }
-                Function0 onEnd = (Function0) remembered;
+                a4.a onEnd = (a4.a) remembered;
                 composer.q(false);
                 EmojiPickerKt.ListRow(name, null, deviceIcon, lastSeen, endLabel, false, false, showDivider, onEnd, null, null,
                         composer, 0, 0, 1634);
@@ -481,7 +478,7 @@ public final class PermissionHost implements Function3 {
                     F0.d_2.a0(composer, setModifier, innerMaterialized);
                     // The rings are drawn from the contact in first, which must be a Contact, at a
                     // size of 150.
-                    SafetyCodeKt.signatureKeyView(((Contact) first).publicKey, R0.q_2.real(androidx.compose.foundation.layout.c_2.n(modifier, 150)),
+                    SafetyCodeKt.signatureKeyView(((Contact) first).sigPub, R0.q_2.real(androidx.compose.foundation.layout.c_2.n(modifier, 150)),
                             composer, 48);
                     // Key text shown in groups of four characters, at most eight groups
                     String grouped = O3.m_2.b0(O3.m_2.k0(j4.n_2.V0((String) second, 4), 8), " ", null, null, null, 62);
@@ -581,7 +578,7 @@ public final class PermissionHost implements Function3 {
                                 d1.d_2.a(builder, path.a_2, fill);
                                 icon = O3.n_2.e = builder.b();
                             }
-                            String details = Formats.formatSize(media.size) + " \u00b7 " + Formats.formatTime(message.timestamp);
+                            String details = ChatUi.formatFileSize(media.size) + " \u00b7 " + ChatUi.formatTime(message.timestamp);
                             boolean showDivider = index < O3.n_2.q(messages);
                             composer.Y(-1288848670);
                             m4.A_2 scope = (m4.A_2) second;
@@ -596,9 +593,9 @@ public final class PermissionHost implements Function3 {
                             if (changedAll || remembered == F0.m_2.a) {
                                 composer.i0(remembered = new MediaActionLauncher(scope, appState, media, loader, 0));
                             }
-                            Function0 onOpen = (Function0) remembered;
+                            a4.a onOpen = (a4.a) remembered;
                             composer.q(false);
-                            EmojiPickerKt.ListRow(media.fileName, null, icon, details, null, false, false, showDivider, onOpen,
+                            EmojiPickerKt.ListRow(media.name, null, icon, details, null, false, false, showDivider, onOpen,
                                     null, null, composer, 0, 0, 1650);
                             index = nextIndex;
                         }
@@ -835,7 +832,7 @@ public final class PermissionHost implements Function3 {
                             if (item != null) {
                                 // When the pack has no item, nothing is drawn, but the group
                                 // opened above is still closed.
-                                StickerImage.show((ClientSession) third, (PlatformBridge) fourth, item.path,
+                                ChatHelpersKt.MediaPreview((ClientSession) third, (PlatformBridge) fourth, item.media,
                                         androidx.compose.foundation.layout.c_2.n(modifier, 38), 96, composer, 27648, 0);
                             }
                             composer.q(false);
@@ -993,7 +990,7 @@ public final class PermissionHost implements Function3 {
                             remembered = new SettingsAndLinksAction(loader, 1);
                             composer.i0(remembered);
                         }
-                        Function0 onSearch = (Function0) remembered;
+                        a4.a onSearch = (a4.a) remembered;
                         composer.q(false);
                         EmojiPickerKt.SecondaryButton(searchLabel, onSearch, null, O3.B_2.w(), false, composer, 0, 20);
                         composer.q(false);
@@ -1010,14 +1007,14 @@ public final class PermissionHost implements Function3 {
                     } else {
                         // For this row, first is an AppState, second a List of entries, third an
                         // F0.b1_2 holding a NickStatus and fourth the sheet state.
-                        String username = ((ClientSession) first).profile.username;
+                        String username = ((ClientSession) first).getOwnProfile().nick;
                         String handle = "@" + String.valueOf(j4.n_2.f1(username) ? "\u2026" : username);
                         d1.e_2 icon = F.l_2.p();
                         // TAKEN takes precedence over the entry count. The count text appears only
                         // for more than one entry and shows size minus one, so 3 entries show 2.
                         String subtitle = (NickStatus) ((F0.b1_2) third).getValue() == NickStatus.TAKEN
                                 ? O3.B_2.M("@{0} \u0437\u0430\u043d\u044f\u0442 \u2014 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0434\u0440\u0443\u0433\u043e\u0439",
-                                ((ClientSession) first).profile.username)
+                                ((ClientSession) first).getOwnProfile().nick)
                                 : ((List) second).size() > 1
                                 ? O3.B_2.M("\u043e\u0441\u043d\u043e\u0432\u043d\u043e\u0439 \u00b7 \u0435\u0449\u0451 {0}",
                                 Integer.valueOf(((List) second).size() - 1))
@@ -1031,7 +1028,7 @@ public final class PermissionHost implements Function3 {
                             remembered = new SheetAction(27, sheetState);
                             composer.i0(remembered);
                         }
-                        Function0 onOpen = (Function0) remembered;
+                        a4.a onOpen = (a4.a) remembered;
                         composer.q(false);
                         EmojiPickerKt.ListRow(handle, null, icon, subtitle, null, true, false, false, onOpen, null, null, composer,
                                 113442816, 0, 1618);
@@ -1123,7 +1120,7 @@ public final class PermissionHost implements Function3 {
                             remembered = new PostListUpdater(host, 5);
                             composer.i0(remembered);
                         }
-                        Function1 onAction = (Function1) remembered;
+                        a4.c_2 onAction = (a4.c_2) remembered;
                         composer.q(false);
                         CommentsPanel.ComposePostScreen((ClientSession) first, (PlatformBridge) second, (Page) third, pageModifier, onAction, composer, 0);
                     }

@@ -3,14 +3,13 @@ package app.chat.ui2;
 import android.content.Intent;
 import app.call.PlatformBridge;
 import app.core.Unit;
-import app.functional.Producer;
 import render.ResultKt;
 
 /**
  * Kind picks the action. 0 opens the system date settings, 1 refreshes the bridge, and 2 to 4 open
  * fixed pages.
  */
-public final class SettingsAndLinksAction implements Producer {
+public final class SettingsAndLinksAction implements a4.a {
     public final int kind;
     public final PlatformBridge bridge;
 
@@ -20,7 +19,7 @@ public final class SettingsAndLinksAction implements Producer {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 PlatformBridge platformBridge = this.bridge;
