@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Every kind, including values past 3, runs the wrapped producer once and returns Unit.
  */
-public final class DelegatingAction implements Producer {
+public final class DelegatingAction implements a4.a {
 
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class DelegatingAction implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 this.owner.produce();

@@ -11,7 +11,7 @@ import runtime.MutableState;
  * state shows it at once and a job started in scope (this class again, as its coroutine body) sends
  * it to the node for pageId. When the node does not take it, the state goes back.
  */
-public final class CommentsToggle extends T3.i_2 implements Transform, a4.e_2 {
+public final class CommentsToggle extends T3.i_2 implements a4.c_2, a4.e_2 {
     public final coroutinesinternal.ContextScope scope;
     public final MutableState commentsOff;
     public final ClientSession repository;
@@ -34,7 +34,7 @@ public final class CommentsToggle extends T3.i_2 implements Transform, a4.e_2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object g(Object obj) {
         boolean value = (Boolean) obj;
         this.commentsOff.setValue(value);
         m4.C_2.u((r4.c_2) this.scope, null, null, new CommentsToggle(this.scope, this.commentsOff, this.repository, this.pageId, value, null), 3);

@@ -1,9 +1,9 @@
 package app.chat.ui2;
 
-import avatars.ComposeMathUtils;
+import avatar.Avatars;
 import app.chat.ChatUi;
 import com.velrotix.klich.common.model.Page;
-import common.ModifierUtils;
+import app.chat.ui.UiHelpersKt;
 import compose.GroupEnds;
 import coroutines.CoroutineScope;
 import app.ui.EmojiPickerKt;
@@ -176,7 +176,7 @@ public final class ProfileSetupContent implements Combiner {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             // The card is clipped to 24-rounded corners before the background is drawn, so the
             // fill follows the rounded shape.
-            Modifier card = androidx.compose.foundation.a.b(ModifierUtils.clip(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.h(modifierCompanion,
+            Modifier card = androidx.compose.foundation.a.b(UiHelpersKt.clip(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.h(modifierCompanion,
                     16).then(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 0.0F, 480, 1)), 1.0F), Shapes.rounded(24)),
                     this.$this_with.bg, DefaultShapes.rectangle);
             // 18 is shared: vertical padding of the card content, horizontal padding of the header
@@ -259,7 +259,7 @@ public final class ProfileSetupContent implements Combiner {
             long color = colors.ink;
             TextComposable.Text(heading, RowScopeHelper.fillRemaining(modifierCompanion), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 0, 0, 65528);
-            Modifier closeButton = androidx.compose.foundation.a.f(ModifierUtils.clip(androidx.compose.foundation.layout.c_2.n(modifierCompanion,
+            Modifier closeButton = androidx.compose.foundation.a.f(UiHelpersKt.clip(androidx.compose.foundation.layout.c_2.n(modifierCompanion,
                     36), Shapes.circle), false, null, onClose, 7);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
             int compoundKeyHash3 = composer.compoundKeyHash;
@@ -322,14 +322,14 @@ public final class ProfileSetupContent implements Combiner {
                     throw new NoMatchingBranchException();
             }
             // The status is highlighted only for NickStatus.REGISTERED.
-            EmojiPickerKt.Chip(0, 0, composer, androidx.compose.foundation.layout.a.l(modifierCompanion, Spacing.statusTop, 0.0F, 0.0F, f4, 6), nickStatusText,
+            EmojiPickerKt.Chip(0, 0, (F0.r_2) composer, androidx.compose.foundation.layout.a.l(modifierCompanion, Spacing.statusTop, 0.0F, 0.0F, f4, 6), nickStatusText,
                     (NickStatus) nickStatus.getValue() == NickStatus.REGISTERED);
             // The picker needs nickStatus and nodeState as MutableState. The constructor's
             // parameter types guarantee this cast holds.
             EmojiPickerKt.Card(null,
                     ComposableLambdas.remember(-1843110832,
                             new NicknamePickerContent(nicks, suggestedNicks, repository, error, photoBytes, colors, wantPage, (MutableState) nickStatus, (ContextScope) scope, title, nick, about, (MutableState) nodeState), composer),
-                    composer, 48, 1);
+                    (F0.r_2) composer, 48, 1);
             // Closes the outer card Column opened at the top of this body.
             composer.end(true);
         }
@@ -422,7 +422,7 @@ public final class ProfileSetupContent implements Combiner {
             }
             ImageBitmap coil = (ImageBitmap) bitmapValue;
             composer.end(false);
-            Modifier modifier = ModifierUtils.clip(modifierCompanion, Shapes.circle);
+            Modifier modifier = UiHelpersKt.clip(modifierCompanion, Shapes.circle);
             composer.startReplaceGroup(-112396287);
             boolean changed4 = composer.changed(onPick);
             Object onClickValue = composer.rememberedValue();
@@ -458,7 +458,7 @@ public final class ProfileSetupContent implements Combiner {
             Page selectedPage;
             // The stored page counts only while wantPage is true. Otherwise the avatar is drawn as
             // for a new page.
-            if (page != null && ChatUtils.readBoolean(wantPage)) {
+            if (page != null && CommentsPanel.readBoolean(wantPage)) {
                 selectedPage = page;
             } else {
                 selectedPage = null;
@@ -474,7 +474,7 @@ public final class ProfileSetupContent implements Combiner {
                     byte[] bytes = (byte[]) photoBytes.getValue();
                     if ((bytes == null || bytes.length != 0) && selectedPage != null) {
                         composer.startReplaceGroup(-877777102);
-                        ComposeMathUtils.pageAvatar(this.$nicknameStore, selectedPage, 64, null, false, composer, 384);
+                        Avatars.PageAvatar(this.$nicknameStore, selectedPage, 64, null, false, (androidx.compose.runtime.Composer) composer, 384);
                         composer.end(false);
                         break avatar;
                     }
@@ -490,7 +490,7 @@ public final class ProfileSetupContent implements Combiner {
                 if (page == null || (str = page.id) == null) {
                     str = "new";
                 }
-                SafetyCodeKt.peerCard(title, str, 64, null, false, coil, composer, 384, 24);
+                SafetyCodeKt.peerCard(title, str, 64, null, false, coil == null ? null : coil.real(), composer, 384, 24);
                 composer.end(false);
             }
             // Closes the avatar Box. The column with the photo actions that follows sits beside it
@@ -529,14 +529,14 @@ public final class ProfileSetupContent implements Combiner {
                 onClickItemValue = new DelegatingAction(onPick, 3);
                 composer.updateRememberedValue(onClickItemValue);
             }
-            Producer onClickItem = (Producer) onClickItemValue;
+            a4.a onClickItem = (a4.a) onClickItemValue;
             composer.end(false);
             EmojiPickerKt.SecondaryButton(pickLabel, onClickItem, null, IconSet.pickPhotoIcon(), false, composer, 0, 20);
             composer.startReplaceGroup(-877767920);
             removePhoto:
             {
                 // Offered for a stored page photo not yet replaced, or for freshly picked bytes.
-                if (!ChatUtils.readBoolean(wantPage) || (page != null ? page.photo : null) == null || (byte[]) photoBytes.getValue() != null) {
+                if (!CommentsPanel.readBoolean(wantPage) || (page != null ? page.photo : null) == null || (byte[]) photoBytes.getValue() != null) {
                     byte[] bytes = (byte[]) photoBytes.getValue();
                     if (bytes == null || bytes.length == 0) {
                         break removePhoto;
@@ -551,7 +551,7 @@ public final class ProfileSetupContent implements Combiner {
                     onRemoveValue = new StateSetter(28, photoBytes);
                     composer.updateRememberedValue(onRemoveValue);
                 }
-                Producer onActionRemove = (Producer) onRemoveValue;
+                a4.a onActionRemove = (a4.a) onRemoveValue;
                 composer.end(false);
                 EmojiPickerKt.SecondaryButton(pickLabel2, onActionRemove, null, IconVectors.close(), false, composer, 48, 20);
             }
@@ -569,7 +569,7 @@ public final class ProfileSetupContent implements Combiner {
                 onNickChangeValue = new TextFilter(9, nickState);
                 composer.updateRememberedValue(onNickChangeValue);
             }
-            Transform onValueChange = (Transform) onNickChangeValue;
+            a4.c_2 onValueChange = (a4.c_2) onNickChangeValue;
             composer.end(false);
             String placeholder = Messages.tr("ник страницы");
             ImageVector leading = MiscUtilsKt.getAlternateEmail();
@@ -585,7 +585,7 @@ public final class ProfileSetupContent implements Combiner {
                 onTitleChangeValue = new TextFilter(10, titleState);
                 composer.updateRememberedValue(onTitleChangeValue);
             }
-            Transform onValueChange2 = (Transform) onTitleChangeValue;
+            a4.c_2 onValueChange2 = (a4.c_2) onTitleChangeValue;
             composer.end(false);
             EmojiPickerKt.InputField(label2, onValueChange2, Messages.tr("Название"), null, false,
                     false, null, false, 0.0F, composer, 48, 504);
@@ -598,7 +598,7 @@ public final class ProfileSetupContent implements Combiner {
                 onAboutChangeValue = new TextFilter(11, aboutState);
                 composer.updateRememberedValue(onAboutChangeValue);
             }
-            Transform onValueChange3 = (Transform) onAboutChangeValue;
+            a4.c_2 onValueChange3 = (a4.c_2) onAboutChangeValue;
             composer.end(false);
             EmojiPickerKt.InputField(label3, onValueChange3,
                     Messages.tr("О чём страница"),
@@ -608,7 +608,7 @@ public final class ProfileSetupContent implements Combiner {
             // either delegate would throw on unboxing.
             if ((Boolean) wantPageState.getValue() && !(Boolean) ((MutableState) this.$isEditing$delegate).getValue()) {
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 12));
-                ChatUtils.followToggle((Boolean) ((MutableState) this.$isFollowing$delegate).getValue(), (Transform) this.$onFollowChange, composer, 0);
+                CommentsPanel.ToggleSwitch((Boolean) ((MutableState) this.$isFollowing$delegate).getValue(), (a4.c_2) this.$onFollowChange, (F0.r_2) composer, 0);
             }
             composer.end(false);
             String errorText = (String) errorState.getValue();

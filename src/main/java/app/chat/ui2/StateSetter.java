@@ -10,7 +10,7 @@ import java.util.Map;
  * Zero-argument callback that writes a fixed value into one state, chosen by caseId. The state's
  * type must suit the chosen case: Boolean, nullable, Number, or byte array.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements a4.a {
     public final int caseId;
     public final MutableState state;
 
@@ -20,11 +20,11 @@ public final class StateSetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         // Most cases only set TRUE, FALSE or null. Cases 16/17 and 20/21 go through
-        // CommentsPanel.setFlag and setFlag2 instead of writing directly.
+        // CommentsPanel.setFlag2 instead of writing directly.
         switch (caseId) {
             case 0:
                 state.setValue(Boolean.FALSE);
@@ -75,10 +75,10 @@ public final class StateSetter implements Function0 {
                 state.setValue(Boolean.FALSE);
                 break;
             case 16:
-                CommentsPanel.setFlag(state, true);
+                CommentsPanel.setFlag2(state, true);
                 break;
             case 17:
-                CommentsPanel.setFlag(state, false);
+                CommentsPanel.setFlag2(state, false);
                 break;
             case 18:
                 state.setValue(Boolean.FALSE);
