@@ -531,7 +531,7 @@ public final class ProfileSetupContent implements Combiner {
             }
             a4.a onClickItem = (a4.a) onClickItemValue;
             composer.end(false);
-            EmojiPickerKt.SecondaryButton(pickLabel, onClickItem, null, IconSet.pickPhotoIcon(), false, composer, 0, 20);
+            EmojiPickerKt.SecondaryButton(pickLabel, onClickItem, null, IconSet.pickPhotoIcon(), false, (F0.r_2) composer, 0, 20);
             composer.startReplaceGroup(-877767920);
             removePhoto:
             {
@@ -553,7 +553,7 @@ public final class ProfileSetupContent implements Combiner {
                 }
                 a4.a onActionRemove = (a4.a) onRemoveValue;
                 composer.end(false);
-                EmojiPickerKt.SecondaryButton(pickLabel2, onActionRemove, null, IconVectors.close(), false, composer, 48, 20);
+                EmojiPickerKt.SecondaryButton(pickLabel2, onActionRemove, null, IconVectors.close(), false, (F0.r_2) composer, 48, 20);
             }
             // Must balance the removePhoto replace group, the action Column and the photo Row
             // opened above. Adding or removing a group in between breaks the pairing.
@@ -572,10 +572,10 @@ public final class ProfileSetupContent implements Combiner {
             a4.c_2 onValueChange = (a4.c_2) onNickChangeValue;
             composer.end(false);
             String placeholder = Messages.tr("ник страницы");
-            ImageVector leading = MiscUtilsKt.getAlternateEmail();
+            d1.e_2 leading = MiscUtilsKt.getAlternateEmail();
             // wantPage is read again below with a direct Boolean cast, so it must never hold null.
             State wantPageState = wantPage;
-            EmojiPickerKt.InputField(label, onValueChange, placeholder, null, false, false, leading, false, 0.0F, composer, 48, 440);
+            EmojiPickerKt.InputField(label, onValueChange, placeholder, null, false, false, leading, false, 0.0F, (F0.r_2) composer, 48, 440);
             float f3 = 8;
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, f3));
             String label2 = (String) titleState.getValue();
@@ -588,7 +588,7 @@ public final class ProfileSetupContent implements Combiner {
             a4.c_2 onValueChange2 = (a4.c_2) onTitleChangeValue;
             composer.end(false);
             EmojiPickerKt.InputField(label2, onValueChange2, Messages.tr("Название"), null, false,
-                    false, null, false, 0.0F, composer, 48, 504);
+                    false, null, false, 0.0F, (F0.r_2) composer, 48, 504);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, f3));
             MutableState aboutState = this.$about$delegate;
             String label3 = (String) aboutState.getValue();
@@ -602,7 +602,7 @@ public final class ProfileSetupContent implements Combiner {
             composer.end(false);
             EmojiPickerKt.InputField(label3, onValueChange3,
                     Messages.tr("О чём страница"),
-                    null, false, false, null, false, 0.0F, composer, 196656, 472);
+                    null, false, false, null, false, 0.0F, (F0.r_2) composer, 196656, 472);
             composer.startReplaceGroup(759774276);
             // The follow toggle appears only when a page is wanted and not being edited. A null in
             // either delegate would throw on unboxing.
