@@ -13,7 +13,7 @@ import app.ui.Spacing;
 import app.ui.EmojiPickerKt;
 import app.ui.ThemeKt;
 import app.ui.TypographySet;
-import avatars.ComposeMathUtils;
+import avatar.Avatars;
 import com.velrotix.klich.common.model.Page;
 import com.velrotix.klich.common.model.Profile;
 import com.velrotix.klich.data.model.Contact;
@@ -249,7 +249,7 @@ public final class ProfileHeaderItem implements TriFunction {
         // The three arguments arrive untyped. They are the item scope, the composer and the
         // changed-flags int, and a wrong type fails here with a ClassCastException.
         ItemScope itemScope = (ItemScope) o;
-        UiComposer composer = (UiComposer) o2;
+        F0.r_2 composer = (F0.r_2) o2;
         int intValue = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The body is skipped only when the flags masked with 17 give exactly 16 and the composer
@@ -307,7 +307,7 @@ public final class ProfileHeaderItem implements TriFunction {
                 // whichever one ran. The distinct keys let the composer tell the two avatar kinds
                 // apart when page switches between null and non-null.
                 composer.startGroup(-1112115953);
-                ComposeMathUtils.PageAvatar(
+                Avatars.PageAvatar(
                         chatRepository,
                         page,
                         96,
@@ -318,7 +318,7 @@ public final class ProfileHeaderItem implements TriFunction {
                 );
             } else {
                 composer.startGroup(-1112114711);
-                ComposeMathUtils.UserAvatar(
+                Avatars.UserAvatar(
                         chatRepository,
                         id,
                         name,
@@ -424,7 +424,7 @@ public final class ProfileHeaderItem implements TriFunction {
             // shown.
             String about = page != null ? page.about : null;
             if (about == null) {
-                about = profile != null ? profile.bio : null;
+                about = profile != null ? profile.about : null;
                 if (about == null || StringUtils.isBlank(about)) {
                     about = null;
                 }
@@ -643,7 +643,7 @@ public final class ProfileHeaderItem implements TriFunction {
                     composer.updateRememberedValue(stateSetter);
                     obj = stateSetter;
                 }
-                Producer producer = (Producer) obj;
+                a4.a producer = (a4.a) obj;
                 composer.endGroup(false);
                 EmojiPickerKt.SecondaryButton(
                         editLabel,
@@ -666,11 +666,11 @@ public final class ProfileHeaderItem implements TriFunction {
                     composer.updateRememberedValue(flagResetAction);
                     obj2 = flagResetAction;
                 }
-                Producer producer2 = (Producer) obj2;
+                a4.a producer2 = (a4.a) obj2;
                 composer.endGroup(false);
-                UiModifier modifierA = FillKt.weight(modifier);
+                R0.q_2 modifierA = FillKt.weight(modifier);
                 // QR code icon, built once and cached
-                VectorIcon imageVector = DialogDefaultsKt.qrCode2;
+                d1.e_2 imageVector = (d1.e_2) DialogDefaultsKt.qrCode2;
                 if (imageVector == null) {
                     // The icon is built once into the shared static field. Later compositions and
                     // other callers of qrCode2 reuse the same vector.
@@ -848,7 +848,7 @@ public final class ProfileHeaderItem implements TriFunction {
                     composer.updateRememberedValue(flagResetAction2);
                     obj3 = flagResetAction2;
                 }
-                Producer producer3 = (Producer) obj3;
+                a4.a producer3 = (a4.a) obj3;
                 composer.endGroup(false);
                 EmojiPickerKt.SecondaryButton(
                         editPageLabel,
@@ -877,11 +877,11 @@ public final class ProfileHeaderItem implements TriFunction {
                 // The click handler is rebuilt when the subscription state, repository, user id or
                 // feed cache changes, so it never acts on stale ones.
                 if (subscribeChanged || remembered4 == empty) {
-                    ClickAction clickAction = new ClickAction(chatRepository, id, feedCache, subscribedState);
+                    ClickAction clickAction = new ClickAction(chatRepository, id, feedCache, (F0.f0_2) subscribedState);
                     composer.updateRememberedValue(clickAction);
                     obj4 = clickAction;
                 }
-                Producer producer4 = (Producer) obj4;
+                a4.a producer4 = (a4.a) obj4;
                 composer.endGroup(false);
                 EmojiPickerKt.PrimaryButton(
                         subscribeLabel,
@@ -910,7 +910,7 @@ public final class ProfileHeaderItem implements TriFunction {
                         composer.updateRememberedValue(eventAction);
                         obj5 = eventAction;
                     }
-                    Producer producer5 = (Producer) obj5;
+                    a4.a producer5 = (a4.a) obj5;
                     composer.endGroup(false);
                     EmojiPickerKt.SecondaryButton(
                             writeLabel,
@@ -937,7 +937,7 @@ public final class ProfileHeaderItem implements TriFunction {
                         composer.updateRememberedValue(handler);
                         obj6 = handler;
                     }
-                    Producer producer6 = (Producer) obj6;
+                    a4.a producer6 = (a4.a) obj6;
                     composer.endGroup(false);
                     EmojiPickerKt.SecondaryButton(
                             addFriendLabel,
