@@ -12,7 +12,7 @@ import langcore.Unit;
  * Opens the media picker. Any kind other than 0 or 1 is handled as 2 when passed to
  * FileSelectionHandler.
  */
-public final class MediaPickLambda implements Producer {
+public final class MediaPickLambda implements a4.a {
     public final int kind;
     public final PlatformBridge picker;
     public final CoroutineScope scope;
@@ -28,7 +28,7 @@ public final class MediaPickLambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 // The cast cannot fail, because the only constructor accepts a ContextScope.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import com.velrotix.klich.common.model.Profile;
 
-import common.ComposeMathUtils;
+import avatar.Avatars;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
 import app.ui.SafetyCodeKt;
@@ -181,7 +181,7 @@ public final class ProfileEditScreen implements a4.e_2 {
             if (pickChanged || pickAction == empty) {
                 // The avatar tap and the pick button build the same MediaPickLambda over the same
                 // holders. They differ only in the first argument, 0 here and 1 below.
-                pickAction = new MediaPickLambda(0, errorState, avatarState, imageProcessor, (r4.c_2) scope);
+                pickAction = new MediaPickLambda(0, (runtime.MutableState) errorState, (runtime.MutableState) avatarState, imageProcessor, (r4.c_2) scope);
                 composer.i0(pickAction);
             }
             a4.a onAvatarClick = (a4.a) pickAction;
@@ -219,12 +219,12 @@ public final class ProfileEditScreen implements a4.e_2 {
                 // When j4.n_2.f1 holds for the typed name, the identity name is shown instead.
                 // Both branches use the same fallback and the same 84, so only the image source
                 // changes.
-                ComposeMathUtils.avatar(resources, userId, j4.n_2.f1(name) ? resources.identity.nick : name, 84, null, false, composer, 3072, 48);
+                Avatars.UserAvatar(resources, userId, j4.n_2.f1(name) ? resources.identity.nick : name, 84, null, false, composer, 3072, 48);
                 composer.q(false);
             } else {
                 composer.Y(-783678201);
                 String name = (String) nameState.getValue();
-                SafetyCodeKt.peerCard(j4.n_2.f1(name) ? resources.identity.nick : name, resources.getOwnPeerId(), 84, null, false, avatarBitmap, composer, 384, 24);
+                SafetyCodeKt.peerCard(j4.n_2.f1(name) ? resources.identity.nick : name, resources.getOwnPeerId(), 84, null, false, avatarBitmap == null ? null : avatarBitmap.real(), composer, 384, 24);
                 composer.q(false);
             }
             // This q(true) ends the clickable box opened above.
@@ -255,7 +255,7 @@ public final class ProfileEditScreen implements a4.e_2 {
             boolean pickButtonChanged = composer.i(imageProcessor) | composer.i(scope);
             Object pickButtonAction = composer.N();
             if (pickButtonChanged || pickButtonAction == empty) {
-                pickButtonAction = new MediaPickLambda(1, errorState, avatarState, imageProcessor, (r4.c_2) scope);
+                pickButtonAction = new MediaPickLambda(1, (runtime.MutableState) errorState, (runtime.MutableState) avatarState, imageProcessor, (r4.c_2) scope);
                 composer.i0(pickButtonAction);
             }
             a4.a onPickPhoto = (a4.a) pickButtonAction;
@@ -383,7 +383,7 @@ public final class ProfileEditScreen implements a4.e_2 {
             // A null notice hides both the row and its 12 spacer.
             if (notice != null) {
                 l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(companion, 12));
-                ChatUtils.noticeRow(notice, noticeAction, composer, 0);
+                CommentsPanel.ToggleSwitch(notice, noticeAction, composer, 0);
             }
             composer.q(false);
             String error = (String) errorState.getValue();
