@@ -22,7 +22,8 @@ import lazylist.LazyItemScope;
 import text.TextStyle;
 import strings.TextHelper;
 import widgets.TextComposable;
-import avatars.ChannelAvatar;
+import avatar.Avatars;
+import app.i18n.Messages;
 import vectors.LazyKt;
 import layout.SpacerLayout;
 import layout.BoxLayout;
@@ -83,11 +84,11 @@ public final class PageItemContent implements TriFunction {
                 if ((numChanged & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Map entries = LookupTable.entries;
+                    Map entries = ChatUtils.EmptyMap;
                     if ((Page) this.pageState.getValue() != null) {
                         selected = false;
                     }
-                    String handle = TextHelper.concat("@", this.viewModel.identity.handle);
+                    String handle = TextHelper.concat("@", this.viewModel.identity.nick);
                     TextStyle textStyle = ((TypographySet) composer.consume(ThemeKt.localTypography)).label;
                     KlichColors klichColors = this.theme;
                     // The selected chip uses onPrimary text on a primary background. When it is
@@ -163,7 +164,7 @@ public final class PageItemContent implements TriFunction {
                         ComposeLayoutHelper.setCompositeKeyHash(keyHash, composer2, keyHash, setter);
                     }
                     ComposerDefaults.set(composer2, ComposeNodes.modifierSetter, materialized);
-                    ChannelAvatar.draw(this.viewModel, this.viewModel.getOwnPeerId(), this.viewModel.identity.handle, 40, null, false, composer2, 3072, 48);
+                    Avatars.UserAvatar(this.viewModel, this.viewModel.getOwnPeerId(), this.viewModel.identity.nick, 40, null, false, (androidx.compose.runtime.Composer) composer2, 3072, 48);
                     long textColor2 = this.theme.textSecondary;
                     String whatsNew = Messages.translate("Что нового?");
                     Modifier modifier5 = androidx.compose.foundation.layout.a.l(modifier3, 12, 0.0f, 0.0f, 0.0f, 14);
@@ -190,7 +191,7 @@ public final class PageItemContent implements TriFunction {
                     if ((Page) this.pageState.getValue() != null) {
                         selected = false;
                     }
-                    String handle2 = TextHelper.concat("@", this.viewModel.identity.handle);
+                    String handle2 = TextHelper.concat("@", this.viewModel.identity.nick);
                     TextStyle textStyle3 = ((TypographySet) composer3.consume(ThemeKt.localTypography)).labelSmall;
                     KlichColors klichColors2 = this.theme;
                     // Same selection rule as kind 0. The unselected background is surfaceVariant
@@ -264,7 +265,7 @@ public final class PageItemContent implements TriFunction {
                         ComposeLayoutHelper.setCompositeKeyHash(keyHash2, composer4, keyHash2, setter2);
                     }
                     ComposerDefaults.set(composer4, ComposeNodes.modifierSetter, materialized2);
-                    ChannelAvatar.draw(this.viewModel, this.viewModel.getOwnPeerId(), this.viewModel.identity.handle, 36, null, false, composer4, 3072, 48);
+                    Avatars.UserAvatar(this.viewModel, this.viewModel.getOwnPeerId(), this.viewModel.identity.nick, 36, null, false, (androidx.compose.runtime.Composer) composer4, 3072, 48);
                     long textColor4 = this.theme.textSecondary;
                     String whatsNew2 = Messages.translate("Что нового?");
                     Modifier modifier13 = androidx.compose.foundation.layout.a.l(modifier9, 12, 0.0f, 0.0f, 0.0f, 14);

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.common.ComposeMathUtils;
+import avatar.Avatars;
 import app.sync.ClientSession;
 import app.ui.KlichColors;
 import app.ui.Spacing;
@@ -135,11 +135,11 @@ public final class PageItemRenderer extends b4.j_2 implements a4.g_2 {
                             e0.a.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         F0.d_2.a0(composer, o1.j_2.d, materialized);
-                        ComposeMathUtils.PageAvatar(this.navigator, page, 28, null, false, composer, 384);
+                        Avatars.PageAvatar(this.navigator, page, 28, null, false, composer, 384);
                         String handle = page.handle;
                         // Example: handle "ann" shows "@ann", and an empty handle shows
                         // displayName instead. handle must not be null.
-                        String label = handle.length() > 0 ? "@".concat(handle) : page.displayName;
+                        String label = handle.length() > 0 ? "@".concat(handle) : page.title;
                         x1.J_2 style = ((TypographySet) composer.l(ThemeKt.LocalTypography)).body;
                         C0.w0_2.b(label, androidx.compose.foundation.layout.a.l(modifier, 8, 0.0F, 0.0F, 0.0F, 14), colors.ink, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
@@ -211,10 +211,10 @@ public final class PageItemRenderer extends b4.j_2 implements a4.g_2 {
                             e0.a.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         F0.d_2.a0(composer, o1.j_2.d, materialized);
-                        ComposeMathUtils.PageAvatar(this.navigator, page, 28, null, false, composer, 384);
+                        Avatars.PageAvatar(this.navigator, page, 28, null, false, composer, 384);
                         String handle = page.handle;
                         int length = handle.length();
-                        String displayName = page.displayName;
+                        String displayName = page.title;
                         // Example: displayName "Ann" and handle "ann" give "Ann · @ann", while an
                         // empty handle gives just "Ann".
                         String label = length > 0 ? B.h_2.g(displayName, " \u00b7 @", handle) : displayName;
@@ -287,7 +287,7 @@ public final class PageItemRenderer extends b4.j_2 implements a4.g_2 {
                         }
                         F0.d_2.a0(composer, o1.j_2.d, materialized);
                         String peerId = record.peerId;
-                        ComposeMathUtils.NameAvatar(this.navigator, peerId, record.nick, 40, null, false, composer, 3072, 48);
+                        Avatars.UserAvatar(this.navigator, peerId, record.nick, 40, null, false, composer, 3072, 48);
                         // A null nick becomes "@null" through string concatenation. The same nick
                         // is also passed to NameAvatar.
                         String label = "@" + record.nick;
@@ -362,7 +362,7 @@ public final class PageItemRenderer extends b4.j_2 implements a4.g_2 {
                         }
                         o1.h_2 setModifier = o1.j_2.d;
                         F0.d_2.a0(composer, setModifier, materialized);
-                        ComposeMathUtils.PageAvatar(this.navigator, page, 40, null, false, composer, 384);
+                        Avatars.PageAvatar(this.navigator, page, 40, null, false, composer, 384);
                         // A second layout nested inside the row. The column opened by the second
                         // c0 holds the name and, when present, the handle.
                         R0.q_2 textPadding = androidx.compose.foundation.layout.a.l(modifier, 12, 0.0F, 0.0F, 0.0F, 14);
@@ -390,7 +390,7 @@ public final class PageItemRenderer extends b4.j_2 implements a4.g_2 {
                         x1.J_2 nameStyle = ((TypographySet) composer.l(typography)).body;
                         KlichColors colors = theme;
                         long ink = colors.ink;
-                        C0.w0_2.b(page.displayName, null, ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle,
+                        C0.w0_2.b(page.title, null, ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle,
                                 composer, 0, 3120, 55290);
                         // This group is opened and closed even when the handle is empty, so the
                         // closing q calls below are the same whether or not the handle line is

@@ -1,17 +1,19 @@
 package app.chat.ui2;
 
-import app.pages.PageSource;
+import app.chat.MessageItem;
+import app.sync.ClearChatCoroutine;
 import app.sync.ClientSession;
 
 /**
- * Refreshes a page from the node. Any failure is dropped and nothing is reported.
+ * Clears a chat of the chat list locally (its menu's clear action; the peer is not asked). Any
+ * failure is dropped and nothing is reported.
  */
 public final class PageRefreshJob extends T3.i_2 implements a4.c_2 {
     public int label;
     public final ClientSession repo;
-    public final PageSource request;
+    public final MessageItem request;
 
-    public PageRefreshJob(ClientSession repo, PageSource request, R3.d_2 continuation) {
+    public PageRefreshJob(ClientSession repo, MessageItem request, R3.d_2 continuation) {
         super(1, continuation);
         this.repo = repo;
         this.request = request;
@@ -40,7 +42,7 @@ public final class PageRefreshJob extends T3.i_2 implements a4.c_2 {
                 case 0:
                     z.c_2.z(obj);
                     this.label = 1;
-                    if (this.repo.refreshPage(this.request.page.id, false, this) == coroutineSingletons) {
+                    if (new ClearChatCoroutine(this.repo, this, this.request.peer.identity, false).m(N3.A_2.a) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     break;
