@@ -7,12 +7,12 @@ import social.ChatStack;
 import runtime.MutableState;
 import coroutines.CoroutineScope;
 import coroutines.Coroutines;
-import app.chat.MessageItem;
+import chatlist.ChatEntry;
 import langcore.Unit;
 
 /**
  * Callback whose fields change meaning with kind. For kind 0, state is a MutableState and extra is
- * a MessageItem. For kind 1, state is a Contact and extra is a ChatStack. The casts in produce rely
+ * a PageSource. For kind 1, state is a Contact and extra is a ChatStack. The casts in produce rely
  * on which constructor was used.
  */
 public final class ContactActionLambda implements Producer {
@@ -22,7 +22,7 @@ public final class ContactActionLambda implements Producer {
     public final ClientSession viewModel;
     public final Object extra;
 
-    public ContactActionLambda(CoroutineScope coroutineScope, MutableState mutableState, ClientSession chatRepository, MessageItem pageSource) {
+    public ContactActionLambda(CoroutineScope coroutineScope, MutableState mutableState, ClientSession chatRepository, ChatEntry pageSource) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -43,7 +43,7 @@ public final class ContactActionLambda implements Producer {
         switch (this.kind) {
             case 0:
                 ((MutableState) this.state).setValue(null);
-                Coroutines.launch(this.scope, null, null, new PageRefreshJob(this.viewModel, (MessageItem) this.extra, null), 3);
+                Coroutines.launch(this.scope, null, null, new PageRefreshJob(this.viewModel, (ChatEntry) this.extra, null), 3);
                 return Unit.INSTANCE;
             default:
                 Coroutines.launch(this.scope, null, null, new ContactKeyExchangeJob(this.viewModel, (Contact) this.state, (ChatStack) this.extra, null), 3);

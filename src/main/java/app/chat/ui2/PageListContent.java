@@ -76,7 +76,7 @@ public final class PageListContent implements a4.c_2 {
             m0.h_2.c0(listScope, null, new N0.b_2(-1787683462, stickerPack, true), 3);
         } else {
             F0.f0_2 expanded = this.expanded;
-            PageItemContent pageItem = new PageItemContent(theme, expanded, navigator, 1);
+            PageItemContent pageItem = new PageItemContent(theme, (runtime.MutableState) expanded, navigator, 1);
             m0.h_2.c0(listScope, null, new N0.b_2(846271235, pageItem, true), 3);
         }
         if ((Boolean) showBanner.getValue()) {
@@ -92,7 +92,7 @@ public final class PageListContent implements a4.c_2 {
         ListItemMapper keyMapper = new ListItemMapper(18);
         int size = posts.size();
         IndexedItemMapper keyFactory = new IndexedItemMapper(keyMapper, posts, 10);
-        N1.g_2 contentType = new N1.g_2(16, posts);
+        app.lists.ContentTypeSelector contentType = new app.lists.ContentTypeSelector(16, posts);
         ChatStack onPageSelected = this.onPageSelected;
         MessageRowContent row = new MessageRowContent(posts, navigator, pager, onPageSelected, model, 0);
         listScope.d0(size, keyFactory, contentType, new N0.b_2(-632812321, row, true));
@@ -102,7 +102,7 @@ public final class PageListContent implements a4.c_2 {
             P0.q_2 current = model.posts;
             if (!current.isEmpty()) {
                 String key = s.q_2.c(current.size(), "more-");
-                ContactSearchContent more = new ContactSearchContent(model, scope, navigator, loading, showBanner, showMore, theme);
+                ContactSearchContent more = new ContactSearchContent(model, scope, navigator, (app.runtime.WritableState) loading, (app.runtime.WritableState) showBanner, (app.runtime.WritableState) showMore, theme);
                 m0.h_2.c0(listScope, key, new N0.b_2(-728682957, more, true), 2);
             }
         }

@@ -14,7 +14,7 @@ import base.Unit;
 import checks.Intrinsics;
 import composable.ComposableLambda;
 import coroutines.CoroutineScope;
-import keys.KeyLambda;
+import app.lists.ContentTypeSelector;
 import lazylist.LazyListScope;
 import scopes.BoundScope;
 import snapshot.ObservableList;
@@ -221,7 +221,7 @@ public final class PageListContent2 implements Transform {
         // list object.
         int nPosts = posts2.size();
         IndexedItemMapper messageList = new IndexedItemMapper(toTextMessage, posts2, 15);
-        KeyLambda lambda6 = new KeyLambda(21, posts2);
+        ContentTypeSelector lambda6 = new ContentTypeSelector(21, posts2);
         final ClientSession listState6 = listState;
         final ObservableList posts3 = posts2;
         final PlatformBridge boundSection = sectionState;
@@ -246,7 +246,7 @@ public final class PageListContent2 implements Transform {
                 final BoundScope menuHandler2 = (BoundScope) menuHandler;
                 final MutableState showMoreFlag = this.showMoreFlag;
                 final KlichColors pageActions7 = pageActions;
-                ContactSearchContent lambda8 = new ContactSearchContent(section, menuHandler2, statsState2, listState, pageTitle2, showMoreFlag, pageActions7);
+                ContactSearchContent lambda8 = new ContactSearchContent(section, (app.scopes.ContextBoundScope) menuHandler2, (app.runtime.WritableState) statsState2, listState, pageTitle2, (app.runtime.WritableState) showMoreFlag, pageActions7);
                 ComposableLambda item8 = new ComposableLambda(-1519001695, lambda8, true);
                 LazyListScope.item(lazyListScope, key, item8, 2);
             }
