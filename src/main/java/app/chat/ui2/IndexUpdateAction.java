@@ -17,7 +17,7 @@ import java.util.List;
  * Click action selected by kind. Kind 0 stores the index in a MutableState. Kind 1 removes one
  * list entry. Any other kind switches a tab on a ChatStack.
  */
-public final class IndexUpdateAction implements Producer {
+public final class IndexUpdateAction implements a4.a {
     public final int kind;
     public final int index;
     public final Object state;
@@ -35,7 +35,7 @@ public final class IndexUpdateAction implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 ((MutableState) this.state).setValue(Integer.valueOf(this.index));

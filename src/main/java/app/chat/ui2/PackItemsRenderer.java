@@ -4,6 +4,7 @@ package app.chat.ui2;
 import app.call.PlatformBridge;
 import app.sync.ClientSession;
 import app.ui.media.MediaPreviewsKt;
+import media.ChatHelpersKt;
 import com.velrotix.klich.common.model.MediaRef;
 import com.velrotix.klich.stickers.PackItem;
 
@@ -74,7 +75,7 @@ public final class PackItemsRenderer implements a4.g_2 {
             MediaRef media = ((PackItem)packItems.get(n)).media;
             R0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
             ClientSession repo = this.repo;
-            MediaPreviewsKt.MediaPreview(repo, this.bridge, media, fill, 0, row, 3072, 16);
+            ChatHelpersKt.MediaPreview(repo, this.bridge, media, fill, 0, row, 3072, 16);
             // This group is closed by the q(false) after the if, whether or not the button was
             // added.
             row.Y(-1368311254);

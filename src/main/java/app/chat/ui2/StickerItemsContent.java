@@ -94,7 +94,7 @@ public final class StickerItemsContent implements QuadFunction {
             default:
                 ItemScope $this$items3 = (ItemScope) obj;
                 int index3 = ((Number) obj2).intValue();
-                Composer $composer3 = (Composer) obj3;
+                F0.r_2 $composer3 = (F0.r_2) obj3;
                 int $dirty3 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter($this$items3, "$this$items");
                 if (($dirty3 & 48) == 0) {
@@ -182,9 +182,9 @@ public final class StickerItemsContent implements QuadFunction {
                         cloned2 = new IndexUpdateAction(items, index3, 1);
                         $composer3.updateRememberedValue(cloned2);
                     }
-                    Producer producer = (Producer) cloned2;
+                    a4.a producer = (a4.a) cloned2;
                     $composer3.end(false);
-                    ComposeHelpers.RemoveButton(wrapped2, producer, $composer3, 0);
+                    app.ui.media.MediaPreviewsKt.RemoveButton((R0.q_2) wrapped2, producer, $composer3, 0);
                     // Closes the reusable node started above. The true marks the end of a node
                     // group.
                     $composer3.end(true);
