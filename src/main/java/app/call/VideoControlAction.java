@@ -13,7 +13,7 @@ import app.core.Unit;
  * Each kind is a separate action on the two states. The field names fit kind 0 only. Other kinds
  * store booleans, strings or a long in them.
  */
-public final class VideoControlAction implements Producer {
+public final class VideoControlAction implements a4.a {
     public final int kind;
     public final MutableState playing;
     public final MutableState videoHolder;
@@ -25,7 +25,7 @@ public final class VideoControlAction implements Producer {
     }
 
     @Override // app.functional.Producer
-    public final Object produce() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 VideoView videoView = (VideoView) this.videoHolder.getValue();

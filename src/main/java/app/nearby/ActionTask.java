@@ -46,10 +46,10 @@ import uistate.MutableValueHolder;
 import uistate.ValueHolder;
 
 /**
- * One Producer whose produce() branches on kind, and each kind casts arg0 to arg4 its own way, so
+ * One Producer whose produce() (b) branches on kind, and each kind casts arg0 to arg4 its own way, so
  * the constructor argument order must match the kind it is built for.
  */
-public final class ActionTask implements Producer {
+public final class ActionTask implements a4.a {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -91,7 +91,7 @@ public final class ActionTask implements Producer {
     }
 
     @Override // app.functional.Producer
-    public final Object produce() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 // arg1 is the network name and arg0 the passphrase.

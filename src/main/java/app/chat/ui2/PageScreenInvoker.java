@@ -20,9 +20,9 @@ public final class PageScreenInvoker implements Combiner {
     public final String subtitle;
     public final boolean enabled;
     public final boolean highlighted;
-    public final Producer onAction;
+    public final a4.a onAction;
 
-    public PageScreenInvoker(ClientSession chatRepository, String str, Page page, String str2, boolean enabled, boolean highlighted, Producer producer, int changedFlags) {
+    public PageScreenInvoker(ClientSession chatRepository, String str, Page page, String str2, boolean enabled, boolean highlighted, a4.a producer, int changedFlags) {
         this.repository = chatRepository;
         this.title = str;
         this.page = page;
@@ -34,8 +34,8 @@ public final class PageScreenInvoker implements Combiner {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object combine(Object obj, Object obj2) {
+        F0.r_2 composer = (F0.r_2) obj;
         ((Integer) obj2).intValue();
         // ORing in 1 sets the force bit so the restarted call does not skip. updateChangedFlags
         // then adapts the mask for the new call.

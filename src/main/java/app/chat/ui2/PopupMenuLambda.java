@@ -10,7 +10,7 @@ import app.ui.EmojiPickerKt;
 import column.ColumnScope;
 import com.velrotix.klich.common.model.Post;
 import common.ReportIcons;
-import common.StringResources;
+import resources.StringResources;
 import core.Unit;
 import coroutines.CoroutineScope;
 import graphics.ImageVector;
@@ -49,7 +49,7 @@ public final class PopupMenuLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope menuScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        F0.r_2 composer = (F0.r_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(menuScope, "$this$PopupMenu");
         // Recompose unless the flags say nothing changed and the composer may skip.
@@ -60,7 +60,7 @@ public final class PopupMenuLambda implements TriFunction {
             SlotEmptyMarker emptyMarker = ComposerDefaults.EMPTY;
             if (isAuthor) {
                 String editLabel = Messages.format("Изменить");
-                ImageVector imageVector = StringResources.editIcon();
+                d1.e_2 imageVector = StringResources.editIcon();
                 // The edit action is remembered with no change check. It keeps the menuOpen and
                 // reportState from its first composition.
                 composer.startReplaceGroup(1006538086);
@@ -70,7 +70,7 @@ public final class PopupMenuLambda implements TriFunction {
                     composer.updateRememberedValue(editAction);
                 }
                 composer.end(false);
-                EmojiPickerKt.MenuItem(editLabel, imageVector, false, (Producer) editAction, composer, 3072, 4);
+                EmojiPickerKt.MenuItem(editLabel, imageVector, false, (a4.a) editAction, composer, 3072, 4);
             }
             // Closes the outer group. Delete and report follow in groups with distinct keys, so
             // the composer can tell the branches apart when authorship or isOwnPost changes.
@@ -85,7 +85,7 @@ public final class PopupMenuLambda implements TriFunction {
             if (isAuthor2 || z) {
                 composer.startReplaceGroup(1006542768);
                 String deleteLabel = Messages.format("Удалить");
-                ImageVector imageVector2 = DialogDefaultsKt.deleteIcon();
+                d1.e_2 imageVector2 = DialogDefaultsKt.deleteIcon();
                 composer.startReplaceGroup(1006545062);
                 // Uses | rather than || so every changed/changedInstance call runs. Each call
                 // reads and records its own slot, and short-circuiting would shift the slots that
@@ -100,7 +100,7 @@ public final class PopupMenuLambda implements TriFunction {
                     composer.updateRememberedValue(deleteAction);
                 }
                 composer.end(false);
-                EmojiPickerKt.MenuItem(deleteLabel, imageVector2, true, (Producer) deleteAction, composer, 384, 0);
+                EmojiPickerKt.MenuItem(deleteLabel, imageVector2, true, (a4.a) deleteAction, composer, 384, 0);
                 composer.end(false);
                 // Both groups are closed before this early return, so the report branch is skipped
                 // with the slot table balanced.
@@ -109,7 +109,7 @@ public final class PopupMenuLambda implements TriFunction {
             composer.startReplaceGroup(1006553604);
             // The longer label is used only when post.source is non-null.
             String reportLabel = Messages.format(post.importSource != null ? "Пожаловаться / запросить удаление" : "Пожаловаться");
-            ImageVector imageVector3 = ReportIcons.reportIcon();
+            d1.e_2 imageVector3 = ReportIcons.reportIcon();
             composer.startReplaceGroup(1006557851);
             // Unlike delete, onDelete is not watched here, since the report action does not take
             // it.
@@ -119,7 +119,7 @@ public final class PopupMenuLambda implements TriFunction {
                 reportAction = new ActionTask(post, this.scope, this.menuOpen, chatRepository, this.ownerState, 9);
                 composer.updateRememberedValue(reportAction);
             }
-            Producer actionTask = (Producer) reportAction;
+            a4.a actionTask = (a4.a) reportAction;
             composer.end(false);
             EmojiPickerKt.MenuItem(reportLabel, imageVector3, true, actionTask, composer, 384, 0);
             composer.end(false);
