@@ -14,7 +14,7 @@ import app.icons.ReportIconKt;
 import app.icons.StringResources;
 import app.nearby.ActionTask;
 import app.sync.ClientSession;
-import app.text.StringUtils;
+import app.strings.StringUtils;
 import app.ui.EmojiPickerKt;
 import com.velrotix.klich.common.model.Post;
 import kotlin.Unit;
@@ -77,9 +77,9 @@ public final class PostPopupMenu implements Function3 {
                     rememberedValue = new VoiceTask(this.viewModel, post2, this.menuState, 13);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function0 producer = (Function0) rememberedValue;
+                a4.a producer = (a4.a) rememberedValue;
                 composer.endReplaceableGroup();
-                EmojiPickerKt.MenuItem(copyLabel, copyIcon, false, producer, composer, 0, 4);
+                EmojiPickerKt.MenuItem(copyLabel, new d1.e_2(copyIcon), false, producer, (F0.r_2) composer, 0, 4);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-2009491222);
@@ -92,14 +92,14 @@ public final class PostPopupMenu implements Function3 {
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == Composer.Companion.getEmpty()) {
                     MutableState mutableState = this.menuState;
-                    rememberedValue2 = new VideoControlAction(mutableState, this.editState, 9);
+                    rememberedValue2 = new VideoControlAction((app.runtime.MutableState) mutableState, (app.runtime.MutableState) this.editState, 9);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Function0 producer2 = (Function0) rememberedValue2;
+                a4.a producer2 = (a4.a) rememberedValue2;
                 composer.endReplaceableGroup();
                 // 3072 marks the click lambda as stable for MenuItem. This matches the handler
                 // being remembered without keys.
-                EmojiPickerKt.MenuItem(editLabel, editIcon, false, producer2, composer, 3072, 4);
+                EmojiPickerKt.MenuItem(editLabel, new d1.e_2(editIcon), false, producer2, (F0.r_2) composer, 3072, 4);
             }
             composer.endReplaceableGroup();
             CoroutineScope coroutineScope = this.scope;
@@ -128,9 +128,9 @@ public final class PostPopupMenu implements Function3 {
                     composer.updateRememberedValue(actionTask);
                     rememberedValue3 = actionTask;
                 }
-                Function0 producer4 = (Function0) rememberedValue3;
+                a4.a producer4 = (a4.a) rememberedValue3;
                 composer.endReplaceableGroup();
-                EmojiPickerKt.MenuItem(deleteLabel, deleteIcon, true, producer4, composer, 384, 0);
+                EmojiPickerKt.MenuItem(deleteLabel, new d1.e_2(deleteIcon), true, producer4, (F0.r_2) composer, 384, 0);
                 // The group must be closed before the early return, or the composer's group stack
                 // is left unbalanced.
                 composer.endReplaceableGroup();
@@ -152,13 +152,13 @@ public final class PostPopupMenu implements Function3 {
                 CoroutineScope coroutineScope3 = this.scope;
                 ClientSession repository3 = this.repository;
                 Post post4 = this.post;
-                ClickAction clickAction = new ClickAction(coroutineScope3, mutableState3, repository3, post4);
+                ClickAction clickAction = new ClickAction((m4.A_2) coroutineScope3, (F0.f0_2) mutableState3, repository3, post4);
                 composer.updateRememberedValue(clickAction);
                 rememberedValue4 = clickAction;
             }
-            Function0 producer5 = (Function0) rememberedValue4;
+            a4.a producer5 = (a4.a) rememberedValue4;
             composer.endReplaceableGroup();
-            EmojiPickerKt.MenuItem(reportLabel, reportIcon, true, producer5, composer, 384, 0);
+            EmojiPickerKt.MenuItem(reportLabel, new d1.e_2(reportIcon), true, producer5, (F0.r_2) composer, 384, 0);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
