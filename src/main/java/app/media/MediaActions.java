@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * button: while the post holds fewer than 10 attachments it opens the gallery sheet (its state
  * goes true); with 10 the click does nothing.
  */
-public final class MediaActions implements Producer {
+public final class MediaActions implements a4.a {
     public final int kind;
     public final SessionProvider attachments;
     public final MutableState state;
@@ -22,7 +22,7 @@ public final class MediaActions implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object b() {
         if (this.attachments.size() < 10) {
             this.state.setValue(Boolean.TRUE);
         }

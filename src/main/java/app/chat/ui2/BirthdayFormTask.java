@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-public final class BirthdayFormTask implements Function0 {
+public final class BirthdayFormTask implements a4.a {
     public final CoroutineScope scope;
     public final MutableState labelState;
     public final MutableState errorState;
@@ -72,7 +72,7 @@ public final class BirthdayFormTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = this.scope;
         switch (this.mode) {

@@ -20,7 +20,7 @@ import app.ui.TypographySet;
 import app.ui.Spacing;
 import app.ui.ThemeKt;
 import text.StringUtils;
-import app.widgets.Widgets;
+import avatar.Avatars;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -146,7 +146,7 @@ public final class PostEditorScreen implements Combiner {
             d1.e_2 closeIcon = O3.n_2.m();
             String closeLabel = Strings.translate("Закрыть");
             float f3 = 40;
-            EmojiPickerKt.IconCircleButton(closeIcon, closeLabel, onClose, null, false, f3, false, composer, 196608, 88);
+            EmojiPickerKt.IconCircleButton(closeIcon, closeLabel, (a4.a) onClose, null, false, f3, false, composer, 196608, 88);
             // A non-null postId selects the comment wording for the title and the hint. Null
             // selects the new-post wording. The same postId test also decides whether the chips
             // row is shown.
@@ -171,7 +171,7 @@ public final class PostEditorScreen implements Combiner {
                 objN = new BirthdayFormTask((r4.c_2) scope, isPublishing, viewModel, attachments, postId, text, pageState, onAction, onClose, statusMessage);
                 composer.i0(objN);
             }
-            Producer onPublish = (Producer) objN;
+            a4.a onPublish = (a4.a) objN;
             composer.q(false);
             R0.q_2 publishModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 44);
             boolean canPublish;
@@ -202,13 +202,13 @@ public final class PostEditorScreen implements Combiner {
                 boolean changed = composer.i(viewModel) | composer.g(colors);
                 Object objN4 = composer.N();
                 if (changed || objN4 == empty) {
-                    objN4 = new LazyListContent(viewModel, colors, pageState, mediaList);
+                    objN4 = new LazyListContent(viewModel, colors, (F0.f0_2) pageState, (F0.f0_2) mediaList);
                     composer.i0(objN4);
                 }
                 Transform pageChips = (Transform) objN4;
                 composer.q(false);
                 pageHolder = pageState;
-                Widgets.lazyRow(null, null, contentPadding, false, spacing, null, null, false, pageChips, composer, 24576, 235);
+                V0.a.N(null, null, contentPadding, false, spacing, null, null, false, pageChips, composer, 24576, 235);
             } else {
                 pageHolder = pageState;
             }
@@ -239,11 +239,11 @@ public final class PostEditorScreen implements Combiner {
             Page value = (Page) pageHolder.getValue();
             if (value != null) {
                 composer.Y(238470717);
-                Widgets.pageAvatar(viewModel, value, f3, null, false, composer, 384);
+                Avatars.PageAvatar(viewModel, value, (int) f3, null, false, composer, 384);
                 composer.q(false);
             } else {
                 composer.Y(238471926);
-                Widgets.userAvatar(viewModel, viewModel.getOwnPeerId(), viewModel.getOwnNick(), f3, null, false, composer, 3072, 48);
+                Avatars.UserAvatar(viewModel, viewModel.getOwnPeerId(), viewModel.getOwnNick(), (int) f3, null, false, composer, 3072, 48);
                 composer.q(false);
             }
             R0.q_2 nameModifier = l0.f0_2.a(androidx.compose.foundation.layout.a.l(modifierCompanion, 12, 0.0F, 0.0F, 0.0F, 14));
@@ -367,7 +367,7 @@ public final class PostEditorScreen implements Combiner {
                 }
                 Transform attachmentsContent = (Transform) objN6;
                 composer.q(false);
-                Widgets.lazyRow(attachmentsModifier, null, null, false, attachmentsSpacing, null, null, false, attachmentsContent, composer, 24582, 238);
+                V0.a.N(attachmentsModifier, null, null, false, attachmentsSpacing, null, null, false, attachmentsContent, composer, 24582, 238);
             }
             composer.q(false);
             String str3 = (String) statusMessage.getValue();
@@ -411,7 +411,7 @@ public final class PostEditorScreen implements Combiner {
                 objN7 = new MediaActions(attachments, 25, selectedMedia);
                 composer.i0(objN7);
             }
-            Producer onPickMedia = (Producer) objN7;
+            a4.a onPickMedia = (a4.a) objN7;
             composer.q(false);
             float f6 = 42;
             EmojiPickerKt.IconCircleButton(photoIcon, photoLabel, onPickMedia, null, false, f6, false, composer, 196992, 88);
@@ -426,7 +426,7 @@ public final class PostEditorScreen implements Combiner {
                 objN8 = new VoiceTask(mediaPlayer, (r4.c_2) scope, attachments, 14);
                 composer.i0(objN8);
             }
-            Producer onPickFile = (Producer) objN8;
+            a4.a onPickFile = (a4.a) objN8;
             composer.q(false);
             EmojiPickerKt.IconCircleButton(fileIcon, fileLabel, onPickFile, null, false, f6, false, composer, 196608, 88);
             composer.Y(238588435);
@@ -437,7 +437,7 @@ public final class PostEditorScreen implements Combiner {
                 objN9 = new StringPairUpdater(maxLength, text, textColor, 0);
                 composer.i0(objN9);
             }
-            Combiner onInsert = (Combiner) objN9;
+            a4.e_2 onInsert = (a4.e_2) objN9;
             composer.q(false);
             ChatUtils.formatToolbar(onInsert, composer, 0);
             l0.c_2.b(composer, l0.f0_2.a(modifierCompanion));

@@ -67,9 +67,9 @@ public final class PostListItemContent extends Lambda implements Function4 {
                 rememberedValue = new PostRemover(this.callbacks, item, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 producer = (Function0) rememberedValue;
+            a4.a producer = (a4.a) rememberedValue;
             composer.endReplaceableGroup();
-            CommentsPanel.drawPostCard(this.repository, this.viewModel, this.contactState, item, this.callbacks, areEqual, producer, composer, 25088);
+            CommentsPanel.drawPostCard(this.repository, this.viewModel, this.contactState, item, this.callbacks, areEqual, producer, (F0.r_2) composer, 25088);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

@@ -14,7 +14,7 @@ import java.util.Map;
  * Text-change handler for a search field. Each edit updates the token, stores the selection and
  * resets clearState.
  */
-public final class SearchTextHandler implements Function1 {
+public final class SearchTextHandler implements a4.c_2 {
     public final int kind;
     public final int index;
     public final MutableState textState;
@@ -30,31 +30,31 @@ public final class SearchTextHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object g(Object arg) {
         switch (this.kind) {
             case 0:
-                TextFieldValue textFieldValue = (TextFieldValue) arg;
+                D1.B_2 textFieldValue = (D1.B_2) arg;
                 Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 // The token is taken from the new text at the stored index, not at the cursor
                 // position.
-                String extractToken = StringUtils.extractToken(this.index, textFieldValue.getText());
+                String extractToken = StringUtils.extractToken(this.index, textFieldValue.real.getText());
                 Map siteNamesByDomain = CommentsPanel.siteNamesByDomain;
                 this.textState.setValue(extractToken);
-                // The selection is boxed into a TextRange before storing, because MutableState
-                // holds objects.
-                this.resultState.setValue(TextRange.m2430boximpl(textFieldValue.m647getSelectiond9O1mEE()));
+                // The selection is boxed into a TextRange (x1.I_2) before storing, because
+                // MutableState holds objects.
+                this.resultState.setValue(new x1.I_2(textFieldValue.b));
                 // clearState is reset on every edit, so any earlier value is dropped once the text
                 // changes.
                 this.clearState.setValue(null);
                 return Unit.INSTANCE;
             // This branch matches case 0 line for line, so kind does not change the result.
             default:
-                TextFieldValue textFieldValue2 = (TextFieldValue) arg;
+                D1.B_2 textFieldValue2 = (D1.B_2) arg;
                 Intrinsics.checkNotNullParameter(textFieldValue2, "it");
-                String extractToken2 = StringUtils.extractToken(this.index, textFieldValue2.getText());
+                String extractToken2 = StringUtils.extractToken(this.index, textFieldValue2.real.getText());
                 Map siteNamesByDomain2 = CommentsPanel.siteNamesByDomain;
                 this.textState.setValue(extractToken2);
-                this.resultState.setValue(TextRange.m2430boximpl(textFieldValue2.m647getSelectiond9O1mEE()));
+                this.resultState.setValue(new x1.I_2(textFieldValue2.b));
                 this.clearState.setValue(null);
                 return Unit.INSTANCE;
         }

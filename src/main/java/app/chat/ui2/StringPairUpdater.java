@@ -1,10 +1,10 @@
 package app.chat.ui2;
 
-import base.Pair;
+import kotlin.Pair;
 import base.Unit;
 import checks.Checks;
 import fn.Lambda2;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import text.TextLimits;
 import textinput.Selection;
 
@@ -14,16 +14,16 @@ import java.util.Map;
  * Wraps the current selection in the text with left and right markers. It stores the result cut to
  * the limit, together with the returned selection.
  */
-public final class StringPairUpdater implements Lambda2 {
+public final class StringPairUpdater implements a4.e_2 {
 
     public final int limit;
-    public final MutableValue text;
-    public final MutableValue duration;
+    public final MutableState text;
+    public final MutableState duration;
 
     /**
      * Kind only selects a switch branch, and both branches run the same steps.
      */
-    public StringPairUpdater(int limit, MutableValue text, MutableValue duration, int kind) {
+    public StringPairUpdater(int limit, MutableState text, MutableState duration, int kind) {
         this.kind = kind;
         this.limit = limit;
         this.text = text;
@@ -33,7 +33,7 @@ public final class StringPairUpdater implements Lambda2 {
     public final int kind;
 
     @Override
-    public final Object combine(Object o, Object o2) {
+    public final Object f(Object o, Object o2) {
         Unit unit = Unit.INSTANCE;
         // Both kinds wrap the current selection with the given markers
         switch (this.kind) {
@@ -42,19 +42,19 @@ public final class StringPairUpdater implements Lambda2 {
                 String digitDisplay = (String) o2;
                 Checks.notNullParam(letterDisplay, "l");
                 Checks.notNullParam(digitDisplay, "r");
-                Map digits = TextFormatting.STYLES;
+                Map digits = CommentsPanel.siteNamesByDomain;
                 // Both the text and the selection are read before either holder is written.
                 String letterName = (String) this.text.getValue();
-                Selection durationVal = (Selection) this.duration.getValue();
-                Pair result = TextFormatting.wrapSelection(durationVal.value, letterName, letterDisplay, digitDisplay);
+                x1.I_2 durationVal = (x1.I_2) this.duration.getValue();
+                Pair result = CommentsPanel.wrapSelection(durationVal.a, letterName, letterDisplay, digitDisplay);
 
-                String updatedText = (String) result.first;
-                long updatedSelection = ((Selection) result.second).value;
-                MutableValue textHolder = this.text;
+                String updatedText = (String) result.getFirst();
+                long updatedSelection = ((x1.I_2) result.getSecond()).a;
+                MutableState textHolder = this.text;
                 // The text is cut after wrapping, so the inserted markers count toward the limit.
                 String limited = TextLimits.take(this.limit, updatedText);
                 textHolder.setValue(limited);
-                MutableValue selectionHolder = this.duration;
+                MutableState selectionHolder = this.duration;
                 // The selection is kept as a packed long and rewrapped in a new Selection before
                 // it is stored.
                 Selection durationPair = new Selection(updatedSelection);
@@ -66,17 +66,17 @@ public final class StringPairUpdater implements Lambda2 {
                 String digitDisplay = (String) o2;
                 Checks.notNullParam(letterDisplay, "l");
                 Checks.notNullParam(digitDisplay, "r");
-                Map digits = TextFormatting.STYLES;
+                Map digits = CommentsPanel.siteNamesByDomain;
                 String letterName = (String) this.text.getValue();
-                Selection durationVal = (Selection) this.duration.getValue();
-                Pair result = TextFormatting.wrapSelection(durationVal.value, letterName, letterDisplay, digitDisplay);
+                x1.I_2 durationVal = (x1.I_2) this.duration.getValue();
+                Pair result = CommentsPanel.wrapSelection(durationVal.a, letterName, letterDisplay, digitDisplay);
 
-                String updatedText = (String) result.first;
-                long updatedSelection = ((Selection) result.second).value;
-                MutableValue textHolder = this.text;
+                String updatedText = (String) result.getFirst();
+                long updatedSelection = ((x1.I_2) result.getSecond()).a;
+                MutableState textHolder = this.text;
                 String limited = TextLimits.take(this.limit, updatedText);
                 textHolder.setValue(limited);
-                MutableValue selectionHolder = this.duration;
+                MutableState selectionHolder = this.duration;
                 Selection durationPair = new Selection(updatedSelection);
                 selectionHolder.setValue(durationPair);
                 return unit;
