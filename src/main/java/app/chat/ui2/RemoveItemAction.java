@@ -1,24 +1,25 @@
 package app.chat.ui2;
 
-import app.account.Account;
+import app.media.MediaItem;
 import app.core.Unit;
-import app.functional.Producer;
-import app.platform.Provider;
 
-public final class RemoveItemAction implements Producer {
+/**
+ * Takes a picked picture or video off the selection (the strip's two sizes are the kinds).
+ */
+public final class RemoveItemAction implements a4.a {
     public final int kind;
-    public final Provider items;
-    public final Account account;
+    public final P0.q_2 items;
+    public final MediaItem account;
 
-    public RemoveItemAction(Provider provider, Account account, int kind) {
+    public RemoveItemAction(P0.q_2 provider, MediaItem account, int kind) {
         this.kind = kind;
         this.items = provider;
         this.account = account;
     }
 
     @Override
-    public final Object invoke() {
-        // Every kind takes the same path: the account is removed from the provider.
+    public final Object b() {
+        // Every kind takes the same path: the item is removed from the selection.
         switch (this.kind) {
             case 0:
                 this.items.remove(this.account);

@@ -20,8 +20,8 @@ public final class RenderAction implements Combiner {
     public final int flags;
 
     /**
-     * This constructor always sets kind 3, so every instance built with it renders the details
-     * screen.
+     * This constructor always sets kind 3, so every instance built with it renders the search
+     * screen (CommentsPanel.EditorScreen).
      */
     public RenderAction(ClientSession repository, ChatStack provider, PlatformBridge dispatcher, String packId, int flags) {
         this.kind = 3;
@@ -69,7 +69,7 @@ public final class RenderAction implements Combiner {
             default: {
                 F0.r_2 composer = (F0.r_2) obj;
                 ((Number) obj2).getClass();
-                ChatUtils.detailsScreen(F0.d_2.d0(flags | 1), composer, repository, dispatcher, provider, packId);
+                CommentsPanel.EditorScreen(F0.d_2.d0(flags | 1), composer, repository, dispatcher, provider, packId);
                 return N3.A_2.a;
             }
         }

@@ -48,7 +48,7 @@ public final class ReportPostTask extends T3.i_2 implements a4.e_2 {
                     final Post post = this.post;
                     final String to = this.text;
                     this.label = 1;
-                    if (kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, continuation) -> api.markMessageRead(post, to, (kotlin.coroutines.Continuation) continuation), this) == coroutineSingletons) {
+                    if (kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, continuation) -> api.sendText(to, post.text, null, (kotlin.coroutines.Continuation) continuation), this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     break;

@@ -63,7 +63,7 @@ public final class RoundedCheckPainter implements Transform {
         float size = minSide - drawScope.toPx(cornerRadius);
         
         // The corners are rounded at 32% of the side; a size of 80 gives a radius of 25.6.
-        RoundedRect roundRect = UiHelpersKt.roundedRect(padding, padding, padding + size, padding + size, AppHelpers.packFloats(size * 0.32F, size * 0.32F));
+        RoundedRect roundRect = UiHelpersKt.uniformRoundRect(padding, padding, padding + size, padding + size, AppHelpers.packFloats(size * 0.32F, size * 0.32F));
         PathWrapper wrapper = Brush.createPath();
         
         // Rounded Corner Path builder logic

@@ -43,11 +43,7 @@ public final class RowItemContent implements a4.g_2 {
         boolean changedItem = composer.i(item);
         Object remembered = composer.N();
         if (changedItem || remembered == F0.m_2.a) {
-            final P0.q_2 selection = this.selection;
-            remembered = (a4.a) () -> {
-                selection.remove(item);
-                return N3.A_2.a;
-            };
+            remembered = new RemoveItemAction(this.selection, item, this.kind);
             composer.i0(remembered);
         }
         a4.a onRemove = (a4.a) remembered;

@@ -17,12 +17,12 @@ public final class RowLambda implements Transform {
     public final int itemCount;
     public final int selectedIndex;
     public final KlichColors scope;
-    public final Transform content;
-    public final TriFunction items;
+    public final fn.Lambda1 content;
+    public final ComposableLambda items;
     public final Producer onClick;
 
     public RowLambda(int itemCount, int selectedIndex, KlichColors scope,
-            Transform content, ComposableLambda items, Producer onClick) {
+            fn.Lambda1 content, ComposableLambda items, Producer onClick) {
         this.itemCount = itemCount;
         this.selectedIndex = selectedIndex;
         this.scope = scope;
