@@ -533,4 +533,12 @@ public final class ChatUi {
             scope.d = new ChatUiRestart(4, repository, bridge, chatStack, channelId, null, null, changed);
         }
     }
+
+    /** Moves the calendar to the start of its day: hour, minute, second and millisecond set to 0. */
+    public static final void clearTimeOfDay(java.util.Calendar calendar) {
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        calendar.set(java.util.Calendar.MINUTE, 0);
+        calendar.set(java.util.Calendar.SECOND, 0);
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
+    }
 }

@@ -13,11 +13,11 @@ public final class SaveMediaAction extends T3.i_2 implements a4.e_2 {
     public final F0.f0_2 saveRequested;
 
     public SaveMediaAction(PlatformBridge mediaStore, MediaRef mediaRef, F0.f0_2 mediaBytes, F0.f0_2 saveRequested, R3.d_2 continuation) {
+        super(2, continuation);
         this.mediaStore = mediaStore;
         this.mediaRef = mediaRef;
         this.mediaBytes = mediaBytes;
         this.saveRequested = saveRequested;
-        super(2, continuation);
     }
 
     @Override

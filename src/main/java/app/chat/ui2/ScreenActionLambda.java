@@ -21,13 +21,13 @@ public final class ScreenActionLambda implements Combiner {
     public final ChatStack callbacks;
     public final Post post;
     public final PostFeedCache items;
-    public final Producer action;
+    public final a4.a action;
     public final boolean isLoading;
     public final boolean hasError;
 
     public ScreenActionLambda(ClientSession repository, PlatformBridge router,
             ChatStack callbacks, Post post, PostFeedCache items,
-            Producer action, boolean isLoading,
+            a4.a action, boolean isLoading,
             boolean hasError, int pageIndex, int pageCount) {
         this.repository = repository;
         this.router = router;
@@ -43,7 +43,7 @@ public final class ScreenActionLambda implements Combiner {
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        F0.r_2 composer = (F0.r_2) obj;
         ((Integer) obj2).intValue();
         // The incoming int from the composer is ignored. Flags come from pageIndex with the lowest
         // bit set (4 becomes 5), and pageCount is passed as PostCard's final argument.

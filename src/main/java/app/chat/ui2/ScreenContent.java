@@ -119,7 +119,7 @@ public final class ScreenContent implements QuadFunction {
                         rememberedPassword = new StateUpdater(3, mutableState);
                         composer.i0(rememberedPassword);
                     }
-                    Transform transform = (Transform) rememberedPassword;
+                    a4.c_2 transform = (a4.c_2) rememberedPassword;
                     composer.q(false);
                     EmojiPickerKt.InputField(password, transform, Messages.localize("Пароль"), null, true, false, O3.n_2.r(), false, 0.0f, composer, 24624, 424);
                     composer.q(false);
@@ -137,7 +137,7 @@ public final class ScreenContent implements QuadFunction {
                         rememberedNickname = new StateUpdater(4, mutableState2);
                         composer.i0(rememberedNickname);
                     }
-                    Transform transform2 = (Transform) rememberedNickname;
+                    a4.c_2 transform2 = (a4.c_2) rememberedNickname;
                     composer.q(false);
                     EmojiPickerKt.InputField(nickname, transform2, Messages.localize("ник"), null, false, false, F.l_2.p(), false, 0.0f, composer, 0, 440);
                     String password = (String) mutableState.getValue();
@@ -147,7 +147,7 @@ public final class ScreenContent implements QuadFunction {
                         rememberedPassword = new StateUpdater(5, mutableState);
                         composer.i0(rememberedPassword);
                     }
-                    Transform transform3 = (Transform) rememberedPassword;
+                    a4.c_2 transform3 = (a4.c_2) rememberedPassword;
                     composer.q(false);
                     EmojiPickerKt.InputField(password, transform3, Messages.localize("Пароль, от 8 символов"), null, true, false, O3.n_2.r(), false, 0.0f, composer, 24624, 424);
                     F0.f0_2 mutableState3 = (F0.f0_2) this.repeatPasswordState;
@@ -158,7 +158,7 @@ public final class ScreenContent implements QuadFunction {
                         rememberedRepeat = new StateUpdater(6, mutableState3);
                         composer.i0(rememberedRepeat);
                     }
-                    Transform transform4 = (Transform) rememberedRepeat;
+                    a4.c_2 transform4 = (a4.c_2) rememberedRepeat;
                     composer.q(false);
                     EmojiPickerKt.InputField(repeatPassword, transform4, Messages.localize("Повторите пароль"), null, true, false, O3.n_2.r(), false, 0.0f, composer, 24624, 424);
                     composer.q(false);
@@ -177,7 +177,7 @@ public final class ScreenContent implements QuadFunction {
                         rememberedToggle = new ToggleAction(9, (F0.f0_2) this.theme);
                         composer.i0(rememberedToggle);
                     }
-                    Producer producer = (Producer) rememberedToggle;
+                    a4.a producer = (a4.a) rememberedToggle;
                     composer.q(false);
                     EmojiPickerKt.SecondaryButton(wifiLabel, producer, androidx.compose.foundation.layout.c_2.f(companion, 1.0f), null, false, composer, 432, 24);
                     F0.f0_2 mutableState4 = (F0.f0_2) this.loginState;
@@ -192,7 +192,7 @@ public final class ScreenContent implements QuadFunction {
                         rememberedTransfer = new StateUpdater(7, mutableState4);
                         composer.i0(rememberedTransfer);
                     }
-                    Transform transform5 = (Transform) rememberedTransfer;
+                    a4.c_2 transform5 = (a4.c_2) rememberedTransfer;
                     composer.q(false);
                     EmojiPickerKt.InputField(str, transform5, transferLabel, null, false, false, icon, true, f, composer, 113442816, 24);
                     F0.f0_2 mutableState5 = this.nicknameState;
@@ -204,7 +204,7 @@ public final class ScreenContent implements QuadFunction {
                         rememberedNickname = new StateUpdater(8, mutableState5);
                         composer.i0(rememberedNickname);
                     }
-                    Transform transform6 = (Transform) rememberedNickname;
+                    a4.c_2 transform6 = (a4.c_2) rememberedNickname;
                     composer.q(false);
                     EmojiPickerKt.InputField(str2, transform6, Messages.localize("ник"), null, false, false, F.l_2.p(), false, 0.0f, composer, 0, 440);
                     String str3 = (String) mutableState.getValue();
@@ -214,7 +214,7 @@ public final class ScreenContent implements QuadFunction {
                         rememberedPassword = new StateUpdater(9, mutableState);
                         composer.i0(rememberedPassword);
                     }
-                    Transform transform7 = (Transform) rememberedPassword;
+                    a4.c_2 transform7 = (a4.c_2) rememberedPassword;
                     composer.q(false);
                     EmojiPickerKt.InputField(str3, transform7, Messages.localize("Пароль от аккаунта"), null, true, false, O3.n_2.r(), false, 0.0f, composer, 24624, 424);
                     composer.q(false);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.Calendar;
 
-import app.compose.ComposeHelpers;
+import app.chat.ChatUi;
 import app.media.MediaFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class StateUpdateTask implements Function0 {
                 // before day 1 is set.
                 instance.add(2, -1);
                 instance.set(5, 1);
-                ComposeHelpers.clearTimeOfDay(instance);
+                ChatUi.clearTimeOfDay(instance);
                 mutableState.setValue(Long.valueOf(instance.getTimeInMillis()));
                 return unit;
             case 7:
@@ -71,7 +71,7 @@ public final class StateUpdateTask implements Function0 {
                 // the next year, day 1.
                 instance2.add(2, 1);
                 instance2.set(5, 1);
-                ComposeHelpers.clearTimeOfDay(instance2);
+                ChatUi.clearTimeOfDay(instance2);
                 mutableState.setValue(Long.valueOf(instance2.getTimeInMillis()));
                 return unit;
             case 8:

@@ -47,7 +47,7 @@ public final class StickerPackLoader extends T3.i_2 implements a4.e_2 {
         S3.a coroutineSingletons = S3.a.COROUTINE_SUSPENDED;
         z.c_2.z(obj);
         r4.c_2 scope = (r4.c_2) this.$$this$launch;
-        Map cache = ChatUtils.cache;
+        Map cache = ChatUtils.EmptyMap;
         // runs the sticker search as a separate job in the captured scope
         m4.C_2.u(scope, null, null, new PostPageLoader(false, this.this$0, this.$searchSticker, this.$query, this.$page, this.$reset, null), 3);
         // Returns as soon as the search job is launched, without waiting for it to finish.
