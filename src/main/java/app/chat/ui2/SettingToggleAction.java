@@ -34,13 +34,13 @@ public final class SettingToggleAction implements Producer {
                 // getClass() makes a null viewModel fail with NullPointerException before the
                 // store is touched.
                 chatRepository.getClass();
-                chatRepository.store.update(new StateTransform(z, 3));
+                chatRepository.store.update((kotlin.jvm.functions.Function1) new StateTransform(z, 3));
                 return Unit.INSTANCE;
             default:
                 boolean z2 = !((Settings) this.settings.getValue()).notifyVibrate;
                 ClientSession chatRepository2 = this.viewModel;
                 chatRepository2.getClass();
-                chatRepository2.store.update(new StateTransform(z2, 0));
+                chatRepository2.store.update((kotlin.jvm.functions.Function1) new StateTransform(z2, 0));
                 return Unit.INSTANCE;
         }
     }

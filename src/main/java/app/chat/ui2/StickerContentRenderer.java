@@ -68,8 +68,8 @@ public final class StickerContentRenderer implements Function2 {
                 F0.r_2 composer = (F0.r_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = F0.d_2.d0(this.flags | 1);
-                Function1 function1 = (Function1) this.content;
-                Function0 function0 = (Function0) this.extra;
+                app.functional.Transform function1 = (app.functional.Transform) this.content;
+                app.functional.Producer function0 = (app.functional.Producer) this.extra;
                 UiHelpersKt.ProfileForm(this.viewModel, this.actions, (Boolean) this.item, function1, function0, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class StickerContentRenderer implements Function2 {
                 ((Integer) obj2).getClass();
                 int changed = F0.d_2.d0(this.flags | 1);
                 R0.q_2 modifier = (R0.q_2) this.extra;
-                Function1 function1 = (Function1) this.content;
+                a4.c_2 function1 = (a4.c_2) this.content;
                 CommentsPanel.ComposePostScreen(this.viewModel, this.actions, (Page) this.item, modifier, function1, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -16,7 +16,7 @@ public final class StickerPackCard implements a4.e_2 {
 
     public final String label;
 
-    public final a4.e_2 content;
+    public final N0.b_2 content;
 
     public final String secondaryText;
 
@@ -119,7 +119,7 @@ public final class StickerPackCard implements a4.e_2 {
         F0.d_2.a0(composer, modifierSetter, modifier5);
         // The content is called with flags 0, so it is always drawn fresh and never reuses any
         // flags from this card.
-        this.content.f(composer, 0);
+        this.content.invoke(composer, 0);
         // This closes the inner column. The three nodes opened here (outer column, inner column,
         // row) each end with one q(true).
         composer.q(true);

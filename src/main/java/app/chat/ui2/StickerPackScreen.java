@@ -240,15 +240,15 @@ public final class StickerPackScreen implements Combiner {
         Object o3 = composer.N();
         F0.Z_2 emptyMarker =
                 F0.m_2.a;
-        // The ClickAction is built and stored with i0 only when N() returns the marker. On later
+        // The TextFilter is built and stored with i0 only when N() returns the marker. On later
         // calls the stored instance is reused. Each such block is bracketed by Y(...) and
         // q(false), and the pairs must stay balanced.
         if (o3 == emptyMarker) {
-            o3 = new ClickAction(
+            o3 = new TextFilter(
                     13, filterState);
             composer.i0(o3);
         }
-        Transform tabSelect = (Transform) o3;
+        a4.c_2 tabSelect = (a4.c_2) o3;
         composer.q(false);
         EmojiPickerKt.SegmentedControl(
                 selectedIndex, 3456, 0, composer,
@@ -271,7 +271,7 @@ public final class StickerPackScreen implements Combiner {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (((com.velrotix.klich.stickers
-                    .StickerPack) next).type ==
+                    .StickerPack) next).kind ==
                     (MediaFilter)
                             filterState.getValue()) {
                 currentPacks.add(
@@ -360,7 +360,7 @@ public final class StickerPackScreen implements Combiner {
             Producer producer =
                     (Producer) rememberedValue;
             composer.q(false);
-            ComposeHelpers.StickerPackPreview(
+            StickerPackPreviewKt.StickerPackPreview(
                     this.userSession,
                     this.imageLoader, pack,
                     sizeLabel, producer,
@@ -389,7 +389,7 @@ public final class StickerPackScreen implements Combiner {
                     10, this.draftState);
             composer.i0(o4);
         }
-        Producer createAction = (Producer) o4;
+        a4.a createAction = (a4.a) o4;
         composer.q(false);
         EmojiPickerKt.SecondaryButton(createLabel,
                 createAction,
@@ -417,11 +417,11 @@ public final class StickerPackScreen implements Combiner {
         composer.Y(-1752495124);
         Object o5 = composer.N();
         if (o5 == emptyMarker) {
-            o5 = new ClickAction(
+            o5 = new TextFilter(
                     14, packNameSnapshot);
             composer.i0(o5);
         }
-        Transform nameHandler = (Transform) o5;
+        a4.c_2 nameHandler = (a4.c_2) o5;
         composer.q(false);
         EmojiPickerKt.InputField(packNameText,
                 nameHandler,
@@ -532,7 +532,7 @@ public final class StickerPackScreen implements Combiner {
                 Producer selectAction =
                         (Producer) rememberedValue3;
                 composer3.q(false);
-                ComposeHelpers.StickerPackPreview(
+                StickerPackPreviewKt.StickerPackPreview(
                         this.userSession,
                         this.imageLoader, resultPack,
                         resultSubtitle, selectAction,

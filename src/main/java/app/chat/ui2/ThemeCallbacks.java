@@ -38,7 +38,7 @@ public final class ThemeCallbacks implements Function1 {
                         chatRepository.replacePeer(((Contact) pair.getFirst()).peerId, ((Contact) pair.getSecond()).peerId);
                     }
                 } else {
-                    chatRepository.store.update(new SettingsMapper(0, peers));
+                    chatRepository.store.update((kotlin.jvm.functions.Function1) new SettingsMapper(0, peers));
                 }
                 return Unit.INSTANCE;
             }
@@ -54,14 +54,14 @@ public final class ThemeCallbacks implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ClientSession chatRepository = this.viewModel;
                 chatRepository.getClass();
-                chatRepository.store.update(new StateTransform(booleanValue, 3));
+                chatRepository.store.update((kotlin.jvm.functions.Function1) new StateTransform(booleanValue, 3));
                 return Unit.INSTANCE;
             }
             default: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ClientSession chatRepository = this.viewModel;
                 chatRepository.getClass();
-                chatRepository.store.update(new StateTransform(booleanValue, 0));
+                chatRepository.store.update((kotlin.jvm.functions.Function1) new StateTransform(booleanValue, 0));
                 return Unit.INSTANCE;
             }
         }

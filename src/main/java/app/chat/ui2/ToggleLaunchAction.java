@@ -4,13 +4,13 @@ package app.chat.ui2;
  * Click handler with two modes. Mode 0 increments a counter state and any other mode clears a
  * boolean state; each then launches its animation job in scope.
  */
-public final class ToggleLaunchAction implements app.functional.Producer {
+public final class ToggleLaunchAction implements a4.a {
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final app.compose.MutableState flag;
-    public final app.ui.AnimatedValue target;
+    public final animation.AnimatedValue target;
 
-    public ToggleLaunchAction(kotlinx.coroutines.CoroutineScope cs, app.compose.MutableState ms, app.ui.AnimatedValue anim, int mode) {
+    public ToggleLaunchAction(kotlinx.coroutines.CoroutineScope cs, app.compose.MutableState ms, animation.AnimatedValue anim, int mode) {
         this.mode = mode;
         this.scope = cs;
         this.flag = ms;
@@ -18,10 +18,10 @@ public final class ToggleLaunchAction implements app.functional.Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object b() {
         kotlinx.coroutines.CoroutineScope cs;
         app.compose.MutableState ms;
-        app.ui.AnimatedValue anim;
+        animation.AnimatedValue anim;
         switch (mode) {
             case 0: {
                 cs = scope;
@@ -33,7 +33,7 @@ public final class ToggleLaunchAction implements app.functional.Producer {
 
                 SettleAnimator settle = new SettleAnimator(anim, null);
                 // Mask 3 leaves both the context and the start argument at their defaults.
-                kotlinx.coroutines.BuildersKt.launch$default(cs, null, null, settle, 3);
+                m4.C_2.u(cs, null, null, settle, 3);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -45,7 +45,7 @@ public final class ToggleLaunchAction implements app.functional.Producer {
 
                 FadeOutJob fade = new FadeOutJob(anim, null);
 
-                kotlinx.coroutines.BuildersKt.launch$default(cs, null, null, fade, 3);
+                m4.C_2.u(cs, null, null, fade, 3);
                 return kotlin.Unit.INSTANCE;
             }
         }
