@@ -141,7 +141,7 @@ public final class ChatScreens {
             F0.f0_2 processing = (F0.f0_2) ChatLayouts.remember(composer, -1783437520, () -> F0.d_2.R(Boolean.FALSE));
             F0.f0_2 status = (F0.f0_2) ChatLayouts.remember(composer, -1783435455, () -> F0.d_2.R(null));
             F0.f0_2 preview = (F0.f0_2) ChatLayouts.remember(composer, -1783433390, () -> F0.d_2.R(Collections.emptyList()));
-            Producer closeEditor = () -> {
+            a4.a closeEditor = () -> {
                 editorOpen.setValue(Boolean.FALSE);
                 return N3.A_2.a;
             };

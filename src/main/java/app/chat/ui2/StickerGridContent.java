@@ -125,11 +125,11 @@ public final class StickerGridContent implements Function1 {
             int lastIndex = packs.size() - 1;
             StickerPack stickerPack = (StickerPack) O3.m_2.Y(V0.a.k0(page, 0, lastIndex < 0 ? 0 : lastIndex), packs);
             DialogContent dialogContent = new DialogContent(24);
-            ChatSectionLambda chatSectionLambda = new ChatSectionLambda((ArrayList) packs, pageIndex, pageState, viewModel, actions);
+            ChatSectionLambda chatSectionLambda = new ChatSectionLambda((ArrayList) packs, (F0.f0_2) pageIndex, (F0.f0_2) pageState, viewModel, actions);
             n0.h_2.c0(lazyVerticalGrid, dialogContent, new N0.b_2(1511074407, chatSectionLambda, true), 5);
             if (stickerPack == null) {
                 DialogContent emptyContent = new DialogContent(25);
-                ScreenItemRenderer screenItemRenderer = new ScreenItemRenderer(resources, pageState, 1);
+                ScreenItemRenderer screenItemRenderer = new ScreenItemRenderer(resources, (F0.f0_2) pageState, 1);
                 n0.h_2.c0(lazyVerticalGrid, emptyContent, new N0.b_2(1121907906, screenItemRenderer, true), 5);
             } else {
                 List pairs;
@@ -158,7 +158,7 @@ public final class StickerGridContent implements Function1 {
                     }
                 }
                 int size = pairs.size();
-                StickerPageContent stickerPageContent = new StickerPageContent(pairs, viewModel, actions, onItemClick, 1);
+                StickerPageContent stickerPageContent = new StickerPageContent(pairs, viewModel, actions, (a4.e_2) onItemClick, 1);
                 n0.h_2.e0(lazyVerticalGrid, size, new N0.b_2(-265154638, stickerPageContent, true));
             }
         } else {
@@ -170,7 +170,7 @@ public final class StickerGridContent implements Function1 {
             StickerPack stickerPack = (StickerPack) O3.m_2.Y(selected, favoritePacks);
             if (query.length() == 0) {
                 DialogContent dialogContent = new DialogContent(26);
-                ItemLambda itemLambda = new ItemLambda(total, selected, packIndex, pageState, (ArrayList) favoritePacks, sections, viewModel, actions);
+                ItemLambda itemLambda = new ItemLambda(total, selected, (runtime.MutableState) packIndex, (runtime.MutableState) pageState, (ArrayList) favoritePacks, sections, viewModel, actions);
                 n0.h_2.c0(lazyVerticalGrid, dialogContent, new N0.b_2(836068194, itemLambda, true), 5);
             }
             List pairs;
@@ -208,7 +208,7 @@ public final class StickerGridContent implements Function1 {
                 }
             }
             int pairCount = pairs.size();
-            StickerPageContent stickerPageContent = new StickerPageContent(pairs, viewModel, actions, onItemClick, 0);
+            StickerPageContent stickerPageContent = new StickerPageContent(pairs, viewModel, actions, (a4.e_2) onItemClick, 0);
             n0.h_2.e0(lazyVerticalGrid, pairCount, new N0.b_2(-2137995602, stickerPageContent, true));
             if (query.length() > 0) {
                 List stickerPacks = EmojiCatalog.STICKER_PACKS;

@@ -89,7 +89,7 @@ public final class StickerPackEditorContent implements Combiner {
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        F0.r_2 composer = (F0.r_2) obj;
         int iIntValue = ((Number) obj2).intValue();
         Unit unit = Unit.INSTANCE;
         // Everything is drawn unless the change flags allow skipping and the composer is skipping.
@@ -154,7 +154,7 @@ public final class StickerPackEditorContent implements Combiner {
                 }
                 composer.endGroup(false);
                 String strB = Messages.localized("Название набора");
-                EmojiPickerKt.InputField(str, (Transform) objN, strB, null, false, false, null, false, 0.0f, composer, 48, 504);
+                EmojiPickerKt.InputField(str, (a4.c_2) objN, strB, null, false, false, null, false, 0.0f, composer, 48, 504);
             }
             composer.endGroup(false);
             SpacerLayout.spacer(composer, c_2.h(modifierCompanion, 10));
@@ -170,7 +170,7 @@ public final class StickerPackEditorContent implements Combiner {
             boolean zI = composer.changedInstance(chatRepository) | composer.changedInstance(platformBridge) | composer.changedInstance(coroutineScope) | composer.changed(klichColors) | composer.changed(producer);
             Object objN2 = composer.rememberedValue();
             if (zI || objN2 == ComposerDefaults.EMPTY) {
-                objN2 = new StickerGridContent2(this.$picks$delegate, chatRepository, platformBridge, (ContextScope) coroutineScope, this.$isProcessing$delegate, this.$statusMessage$delegate, this.$previewStickers$delegate, klichColors, producer);
+                objN2 = new StickerGridContent2((app.compose.MutableState) this.$picks$delegate, chatRepository, platformBridge, (ContextScope) coroutineScope, (app.compose.MutableState) this.$isProcessing$delegate, (app.compose.MutableState) this.$statusMessage$delegate, (app.compose.MutableState) this.$previewStickers$delegate, klichColors, producer);
                 composer.updateRememberedValue(objN2);
             }
             composer.endGroup(false);
@@ -209,9 +209,9 @@ public final class StickerPackEditorContent implements Combiner {
             // The secondary button always calls $onSave. It reads "Готово" only for an existing
             // pack with nothing new picked, and "Отмена" otherwise.
             String strB2 = Messages.localized(((List) this.$previewStickers$delegate.getValue()).isEmpty() && stickerPack != null ? "Готово" : "Отмена");
-            Modifier modifierA = RowWeights.weight(modifierCompanion);
+            R0.q_2 modifierA = RowWeights.weight(modifierCompanion);
             Producer producer2 = this.$onSave;
-            EmojiPickerKt.SecondaryButton(strB2, producer2, modifierA, null, false, composer, 0, 24);
+            EmojiPickerKt.SecondaryButton(strB2, (a4.a) producer2, modifierA, null, false, composer, 0, 24);
             composer.startGroup(1204567781);
             // the primary button is hidden for an existing pack with nothing new picked
             if (stickerPack == null || !((List) this.$previewStickers$delegate.getValue()).isEmpty()) {
@@ -226,14 +226,14 @@ public final class StickerPackEditorContent implements Combiner {
                 boolean zI2 = composer.changedInstance(coroutineScope) | composer.changedInstance(chatRepository) | composer.changed(mediaFilter) | composer.changedInstance(stickerPack) | composer.changed(producer2);
                 Object objN3 = composer.rememberedValue();
                 if (zI2 || objN3 == ComposerDefaults.EMPTY) {
-                    objN3 = new BirthdayFormTask((ContextScope) coroutineScope, this.$isProcessing$delegate, this.$statusMessage$delegate, chatRepository, mediaFilter, this.$picks$delegate, this.$packName$delegate, this.$previewStickers$delegate, stickerPack, producer2);
+                    objN3 = new BirthdayFormTask((r4.c_2) coroutineScope, (androidx.compose.runtime.MutableState) this.$isProcessing$delegate, (androidx.compose.runtime.MutableState) this.$statusMessage$delegate, chatRepository, mediaFilter, (androidx.compose.runtime.MutableState) this.$picks$delegate, (androidx.compose.runtime.MutableState) this.$packName$delegate, (androidx.compose.runtime.MutableState) this.$previewStickers$delegate, stickerPack, producer2);
                     composer.updateRememberedValue(objN3);
                 }
                 composer.endGroup(false);
                 // Enabled only when not processing, at least one preview exists, and the pack
                 // either exists or has a non-blank name. For example, a new pack named "  " with 3
                 // previews stays disabled.
-                EmojiPickerKt.PrimaryButton(strB3, (Producer) objN3, RowWeights.weight(modifierCompanion), !((Boolean) this.$isProcessing$delegate.getValue()).booleanValue() && !((List) this.$previewStickers$delegate.getValue()).isEmpty() && (stickerPack != null || !StringUtils.isBlank((String) this.$packName$delegate.getValue())), false, null, composer, 0, 48);
+                EmojiPickerKt.PrimaryButton(strB3, (a4.a) objN3, RowWeights.weight(modifierCompanion), !((Boolean) this.$isProcessing$delegate.getValue()).booleanValue() && !((List) this.$previewStickers$delegate.getValue()).isEmpty() && (stickerPack != null || !StringUtils.isBlank((String) this.$packName$delegate.getValue())), false, null, composer, 0, 48);
             }
             // This must balance the group opened for the primary button and the two layout nodes
             // opened above. Removing a branch above without adjusting it unbalances the composer.

@@ -5,7 +5,6 @@ import app.call.StateUpdater;
 import app.chat.media.AppHelpers;
 import app.chat.ui.UiHelpersKt;
 import app.compose.ComposeHelpers;
-import app.functional.Combiner;
 import app.functional.Producer;
 import app.functional.QuadFunction;
 import app.functional.Transform;
@@ -33,7 +32,7 @@ import java.util.List;
 public final class StickerPageContent implements QuadFunction {
     /**
      * The kind decides how the other fields are read. Kinds 0 and 1 render lazy-list cells: packs
-     * holds Pair(StickerPack, PackItem) and payload is a Combiner. Any other kind renders a pager
+     * holds Pair(StickerPack, PackItem) and payload is an a4.e_2. Any other kind renders a pager
      * page: packs holds MediaRef and payload is a MutableState.
      */
     public final List packs;
@@ -56,9 +55,9 @@ public final class StickerPageContent implements QuadFunction {
 
     /**
      * Here kind must be 0 or 1. Any other value goes to the default branch, and that branch casts
-     * the Combiner to MutableState.
+     * the a4.e_2 to MutableState.
      */
-    public StickerPageContent(List list, ClientSession stickerActions, PlatformBridge imageLoader, Combiner combiner, int i) {
+    public StickerPageContent(List list, ClientSession stickerActions, PlatformBridge imageLoader, a4.e_2 combiner, int i) {
         this.kind = i;
         this.packs = list;
         this.stickerActions = stickerActions;
@@ -94,7 +93,7 @@ public final class StickerPageContent implements QuadFunction {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier chipMod = UiHelpersKt.applyBackground(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.b(emptyModifier, 1.0f), 4), Shapes.rounded(16));
                     $composer.startReplaceGroup(-128289494);
-                    Combiner combiner = (Combiner) this.payload;
+                    a4.e_2 combiner = (a4.e_2) this.payload;
                     // | rather than || makes all three changed calls run on every pass. Each call
                     // reads and writes its own slot, so dropping one would shift the slots after
                     // it.
@@ -133,7 +132,7 @@ public final class StickerPageContent implements QuadFunction {
                     // for the click action.
                     Modifier chipMod2 = UiHelpersKt.applyBackground(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.b(emptyModifier2, 1.0f), 3), Shapes.rounded(10));
                     $composer2.startReplaceGroup(-128355990);
-                    Combiner combiner2 = (Combiner) this.payload;
+                    a4.e_2 combiner2 = (a4.e_2) this.payload;
                     boolean composer3 = $composer2.changed(combiner2) | $composer2.changedInstance(pack2) | $composer2.changedInstance(item2);
                     Object cloned2 = $composer2.rememberedValue();
                     if (composer3 || cloned2 == ComposerDefaults.EMPTY) {

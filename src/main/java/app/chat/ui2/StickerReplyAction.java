@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Handles a sticker picked while composing. It attaches the pending reply, if any, and sends in
  * the background.
  */
-public final class StickerReplyAction implements Function2 {
+public final class StickerReplyAction implements a4.e_2 {
     public final CoroutineScope scope;
     public final MutableState replyState;
     public final ClientSession repository;
@@ -34,7 +34,7 @@ public final class StickerReplyAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object pack, Object item) {
+    public final Object f(Object pack, Object item) {
         StickerPack stickerPack = (StickerPack) pack;
         PackItem packItem = (PackItem) item;
         Intrinsics.checkNotNullParameter(stickerPack, "p");
