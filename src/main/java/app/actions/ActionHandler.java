@@ -54,6 +54,7 @@ public final class ActionHandler implements a4.a {
                 ((FileSelectionModel) this.target).send(new ClickHandler((ChatStack) this.argument, 15));
                 break;
             case 16:
+            case 28:
                 ((a4.c_2) this.target).g(this.argument);
                 break;
             case 17:

@@ -50,7 +50,7 @@ public final class SendMessageContinuation extends T3.i_2 implements a4.e_2 {
                     this.draft.setValue(null);
                     Attachment attachment = this.attachment;
                     this.label = 1;
-                    if (this.repository.sendMedia(this.chatId, attachment.name, attachment.mimeType, (byte[]) attachment.dataSource.b(), 0, 0, reply, this) == coroutineSingletons) {
+                    if (this.repository.sendMedia(this.chatId, attachment.name, attachment.mimeType, (byte[]) attachment.read.invoke(), 0, 0, reply, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     break;

@@ -79,7 +79,7 @@ public final class StickerImageDownloader extends T3.i_2 implements a4.e_2 {
             // A null check result means the file is taken unchanged.
             if (MediaFilterRules.INSTANCE.check(this.filter, this.mime, (int) item.size) == null) {
                 this.label = 1;
-                obj = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, continuation) -> item.dataSource.b(), this);
+                obj = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, continuation) -> item.read.invoke(), this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -11,7 +11,8 @@ import app.functional.Transform;
 import app.functional.TriFunction;
 import graphics.GraphicsShapes;
 import animation.ComposeLayoutHelper;
-import images.ImageLoader;
+import media.ChatHelpersKt;
+import avatar.Avatars;
 import jvm.Checks;
 import layout.Arrangements;
 import layout.RowPolicies;
@@ -82,7 +83,7 @@ public final class StickerPackContent implements TriFunction {
         switch (this.kind) {
             case 0:
                 int index = ((Number) obj).intValue();
-                UiComposer composer = (UiComposer) collector;
+                F0.r_2 composer = (F0.r_2) collector;
                 int changed = ((Number) i).intValue();
                 // This lambda tracks only one argument, the index. So only bits 6 are filled (4
                 // for changed, 2 for unchanged), and the skip test uses mask 19.
@@ -94,7 +95,7 @@ public final class StickerPackContent implements TriFunction {
                     PackItem head = (PackItem) ListUtils.firstOrNull(pack.items);
                     if (head != null) {
                         UiModifier thumbnailModifier = Clipping.clip(androidx.compose.foundation.layout.c_2.n(ModifierRoot.INSTANCE, 38), Shapes.rounded(8));
-                        ImageLoader.image((ClientSession) this.second, (PlatformBridge) this.third, head.source, thumbnailModifier, 96, composer, 24576, 0);
+                        ChatHelpersKt.MediaPreview((ClientSession) this.second, (PlatformBridge) this.third, head.media, (R0.q_2) thumbnailModifier, 96, composer, 24576, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -102,12 +103,12 @@ public final class StickerPackContent implements TriFunction {
                 return UnitResult.INSTANCE;
             case 1:
                 ItemScope lazyItemScope = (ItemScope) obj;
-                UiComposer composerState = (UiComposer) collector;
+                F0.r_2 composerState = (F0.r_2) collector;
                 int changedState = ((Number) i).intValue();
                 // A null item scope throws here, before anything is drawn.
                 Checks.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changedState & 17) != 16 || !composerState.getSkipping()) {
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.i(ModifierRoot.INSTANCE, Spacing.md, 8);
+                    R0.q_2 paddedModifier = androidx.compose.foundation.layout.a.i(ModifierRoot.INSTANCE, Spacing.md, 8);
                     composerState.startReplaceGroup(-1295930916);
                     // The updater is created once and never re-keyed, so it keeps the
                     // PostFeedCache that first held at the first composition.
@@ -116,7 +117,7 @@ public final class StickerPackContent implements TriFunction {
                         state = new PostListUpdater((PostFeedCache) this.first, 4);
                         composerState.updateRememberedValue(state);
                     }
-                    Transform onChange = (Transform) state;
+                    a4.c_2 onChange = (a4.c_2) state;
                     composerState.end(false);
                     CommentsPanel.ComposePostScreen((ClientSession) this.second, (PlatformBridge) this.third, null, paddedModifier, onChange, composerState, 24960);
                 } else {
@@ -125,7 +126,7 @@ public final class StickerPackContent implements TriFunction {
                 return UnitResult.INSTANCE;
             case 2:
                 ItemScope lazyItemScope2 = (ItemScope) obj;
-                UiComposer composerState2 = (UiComposer) collector;
+                F0.r_2 composerState2 = (F0.r_2) collector;
                 int changedState2 = ((Number) i).intValue();
                 Checks.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((changedState2 & 17) != 16 || !composerState2.getSkipping()) {
@@ -161,7 +162,7 @@ public final class StickerPackContent implements TriFunction {
                     ComposeNodes.set(composerState2, NodeOps.SetModifier, mergedModifiers);
                     // The header row is for the current user: an avatar at size 28 and the profile
                     // username prefixed with "@".
-                    ComposeMathUtils.userAvatar(repo, repo.getOwnPeerId(), comment, 28, null, false, composerState2, 3072, 48);
+                    Avatars.UserAvatar(repo, repo.getOwnPeerId(), comment, 28, null, false, composerState2, 3072, 48);
                     String userName = StringUtils.prefix("@", repo.getOwnNick());
                     TextAppearance typography = ((TypographySet) composerState2.consume(ThemeKt.localTypography)).bodyLarge;
                     long colorScheme = appTheme.secondary;

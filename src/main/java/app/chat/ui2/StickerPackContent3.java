@@ -1,7 +1,8 @@
 package app.chat.ui2;
 
 import app.call.PlatformBridge;
-import app.common.CallbackAction;
+import app.actions.ActionHandler;
+import media.ChatHelpersKt;
 import app.i18n.Messages;
 import app.chat.ui.UiHelpersKt;
 import app.sync.ClientSession;
@@ -105,9 +106,8 @@ public final class StickerPackContent3 implements a4.e_2 {
             composer.q(false);
             R0.q_2 stickerModifier = androidx.compose.ui.graphics.a.a(stickerSize, transform);
             ClientSession repository = this.$palette;
-            // The preview gets the 240-unit size and the remembered transform before the
-            // background helper draws into it.
-            UiHelpersKt.applyBackground(repository, $showConfirmBulletin, $subtitle, stickerModifier, 512, composer, 24576, 0);
+            // The preview gets the 240-unit size and the remembered transform.
+            ChatHelpersKt.MediaPreview(repository, $showConfirmBulletin, $subtitle, stickerModifier, 512, composer, 24576, 0);
             float padding = 18;
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, padding));
             R0.q_2 cardShape = S3.f_2.x(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), s0.e_2.a(20));
@@ -176,7 +176,7 @@ public final class StickerPackContent3 implements a4.e_2 {
                 boolean changedInstance2 = composer.g(onCancel) | composer.i(orNull);
                 Object openPack = composer.N();
                 if (changedInstance2 || openPack == emptySlot) {
-                    openPack = new CallbackAction(onCancel, 28, orNull);
+                    openPack = new ActionHandler(onCancel, 28, orNull);
                     composer.i0(openPack);
                 }
                 a4.a openPackAction = (a4.a) openPack;

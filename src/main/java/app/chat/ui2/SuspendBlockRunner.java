@@ -48,7 +48,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Lambda2 {
         FocusRequester block = this.block;
         // Failures of the block are captured and dropped
         try {
-            block.requestFocus();
+            W0.Focus.requestFocus(block);
         } catch (Throwable error) {
             Results.createFailure(error);
         }

@@ -73,7 +73,7 @@ public final class TextRowContent implements Combiner {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                F0.r_2 composer = (F0.r_2) obj;
                 ((Integer) obj2).intValue();
                 // This uses the same mask handling as kind 0. Here defaultBits goes straight
                 // through to UpdateRow.

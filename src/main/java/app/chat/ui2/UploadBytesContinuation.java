@@ -26,7 +26,7 @@ public final class UploadBytesContinuation extends SuspendLambda2 implements Com
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object combine(Object obj, Object obj2) {
         // Each call builds a fresh instance, so every launch gets its own continuation state.
         return ((UploadBytesContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
@@ -41,6 +41,6 @@ public final class UploadBytesContinuation extends SuspendLambda2 implements Com
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any bytes are read.
         ResultKt.throwOnFailure(obj);
-        return UiHelpersKt.deliverBytes(this.bridge, (byte[]) this.attachment.read.invoke());
+        return UiHelpersKt.compressAvatar(this.bridge, (byte[]) this.attachment.read.invoke());
     }
 }

@@ -4,8 +4,9 @@ import app.call.PlatformBridge;
 import app.media.Attachment;
 
 /**
- * Coroutine body that reads the attachment's bytes and hands them to S3.f_2.v along with the
- * bridge. Whatever that call returns becomes the coroutine's result.
+ * Coroutine body that reads the attachment's bytes and makes them into the avatar's bytes
+ * (UiHelpersKt.compressAvatar, with the bridge). Whatever that call returns becomes the coroutine's
+ * result.
  */
 public final class UploadBytesCoroutine extends T3.i_2 implements a4.e_2 {
     public final PlatformBridge $showConfirmBulletin;
@@ -35,6 +36,6 @@ public final class UploadBytesCoroutine extends T3.i_2 implements a4.e_2 {
         // The cast requires the data source to yield a byte array; any other type throws
         // ClassCastException. The read runs on whatever dispatcher this coroutine was started on.
         byte[] bytes = (byte[]) this.$fileSource.read.invoke();
-        return S3.f_2.v(this.$showConfirmBulletin, bytes);
+        return app.chat.ui.UiHelpersKt.compressAvatar(this.$showConfirmBulletin, bytes);
     }
 }
