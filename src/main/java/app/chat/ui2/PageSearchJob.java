@@ -71,7 +71,7 @@ public final class PageSearchJob extends T3.i_2 implements a4.e_2 {
                 ArrayList suggestions = new ArrayList();
                 if (prefix.length() > 0) {
                     // The replica's names are shared with the ledger, so they are read under its lock.
-                    Chain chain = (Chain) this.repo.getLedger().chain;
+                    Chain chain = (Chain) this.repo.ledger.chain;
                     synchronized (chain) {
                         for (NameRecord record : chain.state.records.values()) {
                             if (record.nick.startsWith(prefix)) {

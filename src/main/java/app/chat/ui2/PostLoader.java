@@ -58,7 +58,7 @@ public final class PostLoader extends T3.i_2 implements a4.e_2 {
                 z.c_2.z(obj);
                 try {
                     this.label = 1;
-                    edited = new PostEditSender(this.session, this.post, (String) this.text.getValue()).invoke(this.scope, this);
+                    edited = new PostEditSender(this.session, this.post, (String) this.text.getValue()).invoke((kotlinx.coroutines.CoroutineScope) this.scope, this);
                     if (edited == suspended) {
                         return suspended;
                     }
