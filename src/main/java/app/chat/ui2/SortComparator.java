@@ -27,7 +27,7 @@ public final class SortComparator implements Comparator {
                 return O3.B_2.h(intA, O3.n_2.z(new String[]{"owner", "admin", "member"}).indexOf(((GroupMember) obj2).role));
             default:
                 ImportPlatform p = (ImportPlatform) obj;
-                List platformOrder = ImportSheet.platformOrder;
+                List platformOrder = ImportSheet.supportedPlatforms;
                 int order = platformOrder.indexOf(p.id);
                 Integer intA2 = order < 0 ? 99 : order;
                 int order_2 = platformOrder.indexOf(((ImportPlatform) obj2).id);
