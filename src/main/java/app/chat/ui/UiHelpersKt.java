@@ -3355,12 +3355,12 @@ public abstract class UiHelpersKt {
     }
 
     /** The same clip under the names the screens call it by. */
-    public static final R0.q_2 applyBackground(Object modifier, Object shape) {
-        return R0.q_2.of(clipWithShape((Modifier) modifier, (graphics.Shape) shape));
+    public static final Modifier applyBackground(Object modifier, Object shape) {
+        return clipWithShape((Modifier) modifier, (graphics.Shape) shape);
     }
 
-    public static final R0.q_2 clip(Object modifier, Object shape) {
-        return R0.q_2.of(clipWithShape((Modifier) modifier, (graphics.Shape) shape));
+    public static final Modifier clip(Object modifier, Object shape) {
+        return clipWithShape((Modifier) modifier, (graphics.Shape) shape);
     }
 
     /** The screen for the top of the stack (ContentRouterKt). */

@@ -5,9 +5,9 @@ package app.chat.ui2;
  */
 public final class FadeOutJob extends T3.i_2 implements a4.e_2 {
     public int label;
-    public final animation.AnimatedValue animator;
+    public final f0.d_2 animator;
 
-    public FadeOutJob(animation.AnimatedValue animator, R3.d_2 continuation) {
+    public FadeOutJob(f0.d_2 animator, R3.d_2 continuation) {
         super(2, continuation);
         this.animator = animator;
     }

@@ -6,9 +6,9 @@ package app.chat.ui2;
  */
 public final class SettleAnimator extends T3.i_2 implements a4.e_2 {
     public int label;
-    public final animation.AnimatedValue scale;
+    public final f0.d_2 scale;
 
-    public SettleAnimator(animation.AnimatedValue scale, R3.d_2 continuation) {
+    public SettleAnimator(f0.d_2 scale, R3.d_2 continuation) {
         super(2, continuation);
         this.scale = scale;
     }

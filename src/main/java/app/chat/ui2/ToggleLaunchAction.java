@@ -8,9 +8,9 @@ public final class ToggleLaunchAction implements a4.a {
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final app.compose.MutableState flag;
-    public final animation.AnimatedValue target;
+    public final f0.d_2 target;
 
-    public ToggleLaunchAction(kotlinx.coroutines.CoroutineScope cs, app.compose.MutableState ms, animation.AnimatedValue anim, int mode) {
+    public ToggleLaunchAction(kotlinx.coroutines.CoroutineScope cs, app.compose.MutableState ms, f0.d_2 anim, int mode) {
         this.mode = mode;
         this.scope = cs;
         this.flag = ms;
@@ -21,7 +21,7 @@ public final class ToggleLaunchAction implements a4.a {
     public final Object b() {
         kotlinx.coroutines.CoroutineScope cs;
         app.compose.MutableState ms;
-        animation.AnimatedValue anim;
+        f0.d_2 anim;
         switch (mode) {
             case 0: {
                 cs = scope;
