@@ -36,10 +36,10 @@ public final class SectionContentLambda implements f_2 {
         Composer composer;
         f0_2 headerScope;
         int headerChanged;
-        Composer headerComposer;
+        F0.r_2 headerComposer;
         b_2 itemScope;
         int itemChanged;
-        Composer itemComposer;
+        F0.r_2 itemComposer;
         switch (this.kind) {
             case 0:
                 scope = (y_2) receiverArg;
@@ -54,7 +54,7 @@ public final class SectionContentLambda implements f_2 {
                 return Unit.a;
             case 1:
                 headerScope = (f0_2) receiverArg;
-                headerComposer = (Composer) composerArg;
+                headerComposer = (F0.r_2) composerArg;
                 headerChanged = ((Number) changedArg).intValue();
                 // Drawing is skipped only when, of bits 0x01 and 0x10, just 0x10 is set; every
                 // other combination draws.
@@ -66,7 +66,7 @@ public final class SectionContentLambda implements f_2 {
                 return Unit.a;
             default:
                 itemScope = (b_2) receiverArg;
-                itemComposer = (Composer) composerArg;
+                itemComposer = (F0.r_2) composerArg;
                 itemChanged = ((Number) changedArg).intValue();
                 if ((itemChanged & 0x11) == 16 && itemComposer.D()) {
                     itemComposer.S();
