@@ -28,7 +28,7 @@ public final class StateUpdater implements a4.c_2 {
     }
 
     @Override // app.functional.Transform
-    public final Object apply(Object obj) {
+    public final Object g(Object obj) {
         switch (this.kind) {
             case 0: {
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
