@@ -235,6 +235,35 @@ public final class ChatUi {
         }
     }
 
+    /**
+     * A chat button: the avatar (its colour keyed by iconName), the label over the subtitle, and
+     * the time of timestamp when there is one; a tap runs onClick while enabled.
+     */
+    public static final void chatButton(String label, String subtitle, String iconName, long timestamp, boolean enabled, a4.a onClick, Object composerObj, int changed) {
+        F0.r_2 composer = (F0.r_2) composerObj;
+        composer.a0(-1733251907);
+        KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
+        TypographySet typography = (TypographySet) composer.l(ThemeKt.localTypography);
+        R0.q_2 base = androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F);
+        R0.q_2 clickable = androidx.compose.foundation.a.f(base, enabled, null, onClick, 6);
+        ChatLayouts.row(composer, androidx.compose.foundation.layout.a.i(clickable, 16, 10));
+        app.ui.SafetyCodeKt.peerCard(label, iconName, 40, null, false, null, composer, 384, 56);
+        ChatLayouts.column(composer, androidx.compose.foundation.layout.a.l(l0.f0_2.a(R0.n_2.b), 12, 0.0F, 0.0F, 0.0F, 14));
+        ChatLayouts.text(composer, label, null, enabled ? colors.ink : colors.muted, typography.bodyStrong);
+        ChatLayouts.text(composer, subtitle, null, colors.muted, typography.caption);
+        ChatLayouts.end(composer);
+        composer.Y(-1733236214);
+        if (timestamp > 0L) {
+            ChatLayouts.text(composer, formatRelativeDate(timestamp), androidx.compose.foundation.layout.a.l(R0.n_2.b, 8, 0.0F, 0.0F, 0.0F, 14), colors.muted, typography.caption);
+        }
+        composer.q(false);
+        ChatLayouts.end(composer);
+        F0.w0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.chat.ui2.ChatButtonContent(label, subtitle, iconName, timestamp, enabled, onClick, changed);
+        }
+    }
+
     /** A muted, centred line standing in for an empty list. */
     public static final void emptyMessage(String text, Object composerObj, int changed) {
         F0.r_2 composer = (F0.r_2) composerObj;
@@ -293,6 +322,25 @@ public final class ChatUi {
         F0.w0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new app.chat.ui2.ActionInvoker(title, subtitle, icon, onClick, changed);
+        }
+    }
+
+    /** A contact's card: the avatar, the name and the nick. */
+    public static final void contactCard(ClientSession repository, Contact contact, Object composerObj, int changed) {
+        F0.r_2 composer = (F0.r_2) composerObj;
+        composer.a0(-1075452310);
+        KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
+        TypographySet typography = (TypographySet) composer.l(ThemeKt.localTypography);
+        ChatLayouts.row(composer, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 16, 10));
+        app.ui.SafetyCodeKt.peerCard(contact.nick, contact.peerId, 48, null, false, null, composer, 384, 56);
+        ChatLayouts.column(composer, androidx.compose.foundation.layout.a.l(l0.f0_2.a(R0.n_2.b), 12, 0.0F, 0.0F, 0.0F, 14));
+        ChatLayouts.text(composer, displayNameFor(repository.getOwnPeerId(), contact), null, colors.ink, typography.bodyStrong);
+        ChatLayouts.text(composer, "@" + contact.nick, null, colors.muted, typography.caption);
+        ChatLayouts.end(composer);
+        ChatLayouts.end(composer);
+        F0.w0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.chat.ui2.ContactCardContent(repository, contact, changed, 0);
         }
     }
 

@@ -8,7 +8,8 @@ import com.velrotix.klich.data.model.Contact;
  * The shrinker's merged text slots of three screens, by kind. Kind 1: the chat menu's ciphertext
  * toggle, its label read from the Boolean state in arg. Kind 2: the chat menu's merge item for
  * the confirmed Contact in arg. Kind 5: the body of the update prompt, the version of the
- * UpdateAvailable in arg.
+ * UpdateAvailable in arg. Kind 4: the avatar (36) leading a nearby row, of the app.model.ButtonData
+ * in arg.
  */
 public final class ScreenContentLambda implements a4.e_2 {
     public final int kind;
@@ -26,6 +27,11 @@ public final class ScreenContentLambda implements a4.e_2 {
         // Skipped only when bit 0 is clear, the low pair reads unchanged and the composer allows it.
         if ((changed & 3) == 2 && composer.D()) {
             composer.S();
+            return N3.A_2.a;
+        }
+        if (this.kind == 4) {
+            app.model.ButtonData peer = (app.model.ButtonData) this.arg;
+            SafetyCodeKt.peerCard(peer.nick, peer.id, 36, null, false, null, composer, 384, 56);
             return N3.A_2.a;
         }
         String text;

@@ -2,7 +2,6 @@ package app.chat.ui2;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.media.Attachment;
 import app.call.PlatformBridge;
 import app.coroutines.ScreenScope;
@@ -15,6 +14,8 @@ import com.velrotix.klich.data.model.ChatMessage;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -125,12 +126,12 @@ public final class ChatActionsHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // The row is built as one leading item, one item per list entry, then one trailing
                 // item. An empty list gives two items.
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-618841079, true, new StickerPackContent((KlichColors) this.payload, (ClientSession) this.repository, (String) this.chatId, 2)));
+                lazyListScope.item(null, null, (Function3) N0.b_2.instance(-618841079, true, new StickerPackContent((KlichColors) this.payload, (ClientSession) this.repository, (String) this.chatId, 2)));
                 Map siteNamesByDomain = CommentsPanel.siteNamesByDomain;
                 // state must hold a non-null List here. size() is read straight away.
                 List value = (List) this.state.getValue();
-                lazyListScope.items(value.size(), new IndexedItemMapper(new ListItemMapper(21), value, 13), new ContentTypeSelector(19, value), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PageItemRenderer(value, (KlichColors) this.payload, (ChatStack) this.scope, (ClientSession) this.repository, 0)));
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1917780544, true, new ScreenItemRenderer((KlichColors) this.payload, (MutableState) this.dataState, 2)));
+                lazyListScope.items(value.size(), new IndexedItemMapper(new ListItemMapper(21), value, 13), new ContentTypeSelector(19, value), (Function4) N0.b_2.instance(-632812321, true, new PageItemRenderer(value, (KlichColors) this.payload, (ChatStack) this.scope, (ClientSession) this.repository, 0)));
+                lazyListScope.item(null, null, (Function3) N0.b_2.instance(-1917780544, true, new ScreenItemRenderer((KlichColors) this.payload, (F0.f0_2) this.dataState, 2)));
                 return Unit.INSTANCE;
             default:
                 List list = (List) arg;

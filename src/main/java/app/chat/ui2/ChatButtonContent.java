@@ -1,9 +1,9 @@
 package app.chat.ui2;
 
-import app.widgets.ChatButtonKt;
+import app.chat.ChatUi;
 
 /**
- * Draws ChatButton with the captured arguments each time it is invoked.
+ * Draws ChatUi.chatButton with the captured arguments each time it is invoked.
  */
 public final class ChatButtonContent implements a4.e_2 {
     public final String label;
@@ -30,7 +30,7 @@ public final class ChatButtonContent implements a4.e_2 {
         ((Integer) p2).intValue();
         // modifierFlags is passed with its lowest bit forced on.
         int m = F0.d_2.d0(this.modifierFlags | 1);
-        ChatButtonKt.ChatButton(this.label, this.subtitle, this.iconName, this.timestamp, this.enabled, this.onClick, composer, m);
+        ChatUi.chatButton(this.label, this.subtitle, this.iconName, this.timestamp, this.enabled, this.onClick, composer, m);
         return N3.A_2.a;
     }
 }

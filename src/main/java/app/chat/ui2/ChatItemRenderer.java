@@ -6,7 +6,6 @@ import checks.Checks;
 import app.ui.IndexCallback;
 import app.ui.KlichColors;
 import fn.Lambda0;
-import fn.Lambda1;
 import fn.Lambda3;
 import fn.Lambda4;
 import graphics.Colors;
@@ -39,10 +38,10 @@ public final class ChatItemRenderer implements Lambda4 {
 
     public final int selectedIndex;
     public final KlichColors theme;
-    public final Lambda1 onClick;
+    public final app.functional.Transform onClick;
     public final Lambda3 content;
 
-    public ChatItemRenderer(int selectedIndex, KlichColors theme, Lambda1 onClick, ComposableLambda content) {
+    public ChatItemRenderer(int selectedIndex, KlichColors theme, app.functional.Transform onClick, ComposableLambda content) {
         this.selectedIndex = selectedIndex;
         this.theme = theme;
         this.onClick = onClick;
@@ -72,7 +71,7 @@ public final class ChatItemRenderer implements Lambda4 {
             UiModifier background = androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c_2.n(BaseModifier.INSTANCE, 46), RoundShapes.rounded(14)), index == this.selectedIndex ? Colors.withAlpha(0.1F, this.theme.accent) : Colors.TRANSPARENT, Shapes.RECTANGLE);
 
             composer.startReplaceGroup(87980275);
-            Lambda1 onClick = this.onClick;
+            app.functional.Transform onClick = this.onClick;
             // The non-short-circuit | makes composer.changed(onClick) run every time, so the slot
             // it reads is always consumed in the same order.
             boolean needsUpdate = (changed & 112) == 32 | composer.changed(onClick);
@@ -80,7 +79,7 @@ public final class ChatItemRenderer implements Lambda4 {
             if (needsUpdate || handler == Composers.EMPTY) {
                 // The callback captures the index, so it is rebuilt when either the index or
                 // onClick changes.
-                Object lambda = new IndexCallback(index, 2, onClick);
+                Object lambda = new IndexCallback(index, 2, onClick::apply);
                 handler = lambda;
                 composer.updateRememberedValue(handler);
             }

@@ -102,6 +102,27 @@ public final class ChatMenuContent implements a4.e_2 {
         composer.q(false);
     }
 
+    /**
+     * The action menu of the selected message: a focusable popup that MessageMenuPositioner places
+     * over the bubble (24 is the menu body's own padding, 8 the margin to the window's edges), its
+     * body the action rows (variant 1). onAction gets the row picked; onDismiss closes the menu.
+     */
+    public static final void MessageMenu(ChatMessage message, boolean isChannel, a4.c_2 onAction, a4.a onDismiss, F0.r_2 composer, int changed) {
+        composer.a0(-1761024113);
+        KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
+        float density = ((androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity();
+        MessageMenuPositioner positioner = new MessageMenuPositioner(Math.round(24 * density), message, Math.round(8 * density));
+        Object body = N0.g_2.b(-1761020911, new ChatMenuContent(colors, message, isChannel, onAction), composer);
+        popup.Popups.Popup(positioner, onDismiss, new popup.PopupProperties(true, true, true, 0, true, true), body, composer, 0, 0);
+        F0.w0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
+                MessageMenu(message, isChannel, onAction, onDismiss, (F0.r_2) c, F0.d_2.d0(changed | 1));
+                return N3.A_2.a;
+            };
+        }
+    }
+
     @Override
     public final Object f(Object obj, Object obj2) {
         F0.Z_2 empty = F0.m_2.a;

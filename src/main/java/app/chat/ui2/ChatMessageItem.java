@@ -6,7 +6,6 @@ import app.ui.KlichColors;
 import com.velrotix.klich.data.local.GroupEntry;
 import com.velrotix.klich.data.model.ChatMessage;
 import app.chat.media.AppHelpers;
-import app.compose.ComposeHelpers;
 
 /**
  * Draws one chat message inside a box, plus its action menu when this message is the selected one.
@@ -186,7 +185,7 @@ public final class ChatMessageItem implements a4.e_2 {
                 }
                 a4.a onDismiss = (a4.a) rememberedValue5;
                 composer.q(false);
-                ComposeHelpers.StickerPackToggle(chatMessage, this.menuEnabled, transform3, onDismiss, composer, 3072);
+                ChatMenuContent.MessageMenu(chatMessage, this.menuEnabled, transform3, onDismiss, composer, 3072);
             }
             composer.q(false);
             composer.q(true);

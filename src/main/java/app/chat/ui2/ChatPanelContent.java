@@ -63,7 +63,7 @@ public final class ChatPanelContent implements Lambda3 {
         switch (this.kind) {
             case 0: {
                 ItemScope scope = (ItemScope) o;
-                Composer composer = (Composer) o2;
+                F0.r_2 composer = (F0.r_2) o2;
                 int intValue = ((Number) o3).intValue();
                 Checks.notNullParam(scope, "$this$item");
                 // The body is skipped only when bit 16 of the changed flags is set, bit 1 is

@@ -4,7 +4,7 @@ import app.model.ButtonData;
 import com.velrotix.klich.common.model.ContactCard;
 import com.velrotix.klich.common.model.Post;
 import com.velrotix.klich.stickers.StickerPack;
-import flow.FlowUtils;
+import app.util.FlowUtils;
 import social.ChatStack;
 import app.sync.ClientSession;
 
@@ -97,7 +97,7 @@ public final class ClickAction implements a4.a {
             case 1: {
                 ClientSession chatRepository = (ClientSession) first;
                 String str = (String) fourth;
-                FlowUtils.collectIn((m4.A_2) second, (F0.f0_2) third, new ActionTask(chatRepository, str, null, 0));
+                FlowUtils.launchTracked((m4.A_2) second, (F0.f0_2) third, new ActionTask(chatRepository, str, null, 0));
                 return unit;
             }
             case 2: {

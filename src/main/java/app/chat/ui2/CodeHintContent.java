@@ -118,7 +118,7 @@ public final class CodeHintContent implements a4.f_2 {
                             while (it.hasNext()) {
                                 // Every cell uses the code typography with the values 18 and 1
                                 // applied on top, plus the primary text color.
-                                SecurityCodeUi.CodeDigit((String) it.next(), "", false, true,
+                                SecurityCodeUi.animateDecryption((String) it.next(), "", false, true,
                                         x1.J_2.a(((TypographySet) composer.l(ThemeKt.LocalTypography)).code, 0L, F.l_2.x(18), null, null, null,
                                         F.l_2.x(1), null, 0, 0L, null, null, 16777085), klichColors.textPrimary, null, composer, 3504);
                             }

@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 /**
- * Draws the source list when the state is SourceNone; otherwise it hands the state to the fallback
+ * Draws the chat list when the state is the home (HomeSources); otherwise it hands the state to the fallback
  * content.
  */
 public final class ConditionalContent implements app.functional.Combiner {
@@ -32,7 +32,7 @@ public final class ConditionalContent implements app.functional.Combiner {
         if ((changedFlags & 3) == 2 && console.getSkipping()) {
             console.skipToGroupEnd();
         } else {
-            app.social.SourceNone none = app.social.SourceNone.INSTANCE;
+            social.HomeSources none = social.HomeSources.INSTANCE;
             social.ChatSource source = this.state;
             if (kotlin.jvm.internal.Intrinsics.areEqual(source, none)) {
                 console.startGroup(-1233125131);

@@ -250,7 +250,7 @@ public final class ConnectionSettingsGroup implements a4.f_2 {
                     if (changed4 || rememberedValue4 == empty) {
                         // The cast cannot fail, since both constructors accept only F0.f0_2 for
                         // settingsState. Index 0 is used for this row and 1 for the vibration row.
-                        rememberedValue4 = new SettingToggleAction(chatRepository, (runtime.MutableValue) settingsState, 0);
+                        rememberedValue4 = new SettingToggleAction(chatRepository, (app.runtime.MutableValue) settingsState, 0);
                         composer2.i0(rememberedValue4);
                     }
                     a4.a onSoundClick = (a4.a) rememberedValue4;
@@ -261,7 +261,7 @@ public final class ConnectionSettingsGroup implements a4.f_2 {
                     // passes false. Each also passes the matching 0 or 1 index to
                     // GroupRowContent2.
                     EmojiPickerKt.ListRow(str7, null, notifIcon, str8, null, false, false, true, onSoundClick, null,
-                            N0.g_2.b(653216741, new GroupRowContent2(chatRepository, klichColors, mutableSettings, 0), composer2), composer2, 0, 6, 626);
+                            N0.g_2.b(653216741, new GroupRowContent2(chatRepository, klichColors, (app.runtime.MutableValue) mutableSettings, 0), composer2), composer2, 0, 6, 626);
                     String str9 = Messages.get("Вибрация");
                     // Rounded.Vibration icon, built once and cached
                     d1.e_2 vibIcon = E.g_2.p;
@@ -325,7 +325,7 @@ public final class ConnectionSettingsGroup implements a4.f_2 {
                     boolean changed5 = composer2.i(chatRepository) | composer2.g(settingsState);
                     Object rememberedValue5 = composer2.N();
                     if (changed5 || rememberedValue5 == empty) {
-                        rememberedValue5 = new SettingToggleAction(chatRepository, (runtime.MutableValue) mutableSettings, 1);
+                        rememberedValue5 = new SettingToggleAction(chatRepository, (app.runtime.MutableValue) mutableSettings, 1);
                         composer2.i0(rememberedValue5);
                     }
                     a4.a onVibrationClick = (a4.a) rememberedValue5;
@@ -335,7 +335,7 @@ public final class ConnectionSettingsGroup implements a4.f_2 {
                     // bit 0, that falls on argument 7, the constant false; the other rows pass 0
                     // there.
                     EmojiPickerKt.ListRow(str9, null, vibIcon, null, null, false, false, false, onVibrationClick, null,
-                            N0.g_2.b(-1131576726, new GroupRowContent2(chatRepository, klichColors, mutableSettings, 1), composer2), composer2, 12582912, 6, 634);
+                            N0.g_2.b(-1131576726, new GroupRowContent2(chatRepository, klichColors, (app.runtime.MutableValue) mutableSettings, 1), composer2), composer2, 12582912, 6, 634);
                 }
                 return unit;
             }

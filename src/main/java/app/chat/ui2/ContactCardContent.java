@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.ComposeMathUtils;
+import app.chat.ChatUi;
 import app.sync.ClientSession;
 import com.velrotix.klich.data.model.Contact;
 import kotlin.Unit;
@@ -32,10 +32,10 @@ public final class ContactCardContent implements Function2 {
         // Both branches make the same call, so kind does not change what is drawn.
         switch (kind) {
             case 0:
-                ComposeMathUtils.showContactCard(this.repository, this.contact, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ChatUi.contactCard(this.repository, this.contact, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeMathUtils.showContactCard(this.repository, this.contact, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ChatUi.contactCard(this.repository, this.contact, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

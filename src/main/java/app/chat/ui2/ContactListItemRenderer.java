@@ -4,7 +4,7 @@ import app.i18n.Strings;
 import app.model.ButtonData;
 import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
-import app.ui.PeerLeading;
+import app.ui.ScreenContentLambda;
 import com.velrotix.klich.data.model.Contact;
 import social.ChatStack;
 
@@ -75,7 +75,7 @@ public final class ContactListItemRenderer implements a4.f_2 {
                         // O3.n_2.q returns the last index, so with three peers the rows get true,
                         // true, false.
                         boolean notLast = i2 < O3.n_2.q((List) this.chatsState.getValue());
-                        PeerLeading peerLeading = new PeerLeading(4, chat2);
+                        ScreenContentLambda peerLeading = new ScreenContentLambda(4, chat2);
                         ContactRequestItemAction contactRequestItemAction = new ContactRequestItemAction(contact2, this.contactSource, chat2, (r4.c_2) this.scope, this.viewModel);
                         EmojiPickerKt.ListRow(name, null, null, content, null, false, false, notLast, null, N0.g_2.b(-833703805, peerLeading, composer), N0.g_2.b(-1656888791, contactRequestItemAction, composer), composer, 805306368, 6, 374);
                         i2++;

@@ -5,10 +5,8 @@ import app.checks.Checks;
 import app.core.Done;
 import app.flow.FlowUtils;
 import app.functional.BinaryFunction;
-import app.functional.Producer;
 import app.functional.TriFunction;
 import app.hash.KeyHashes;
-import app.icons.IconImage;
 import app.layout.BoxPolicies;
 import app.layout.ColumnContentScope;
 import app.layout.SpacerLayout;
@@ -134,14 +132,14 @@ public final class ContactSearchContent implements TriFunction {
         switch (this.kind) {
             case 0: {
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                NodeComposer composer = (NodeComposer) obj2;
+                F0.r_2 composer = (F0.r_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Checks.checkParameter(columnScope, "$this$Group");
                 if ((changed & 17) == 16 && composer.isSkippable()) {
                     composer.skipRest();
                 } else {
                     String clearTitle = Messages.get("Очистить переписку");
-                    IconImage clearIcon = MiscUtilsKt.getDeleteSweep();
+                    d1.e_2 clearIcon = MiscUtilsKt.getDeleteSweep();
                     composer.startGroup(993528693);
                     Object remembered = composer.rememberedValue();
                     EmptySlot empty = RememberSlots.EMPTY;
@@ -149,18 +147,18 @@ public final class ContactSearchContent implements TriFunction {
                     // firstState seen at that time.
                     if (remembered == empty) {
                         WritableState firstState = this.firstState;
-                        remembered = new StateUpdateTask(14, firstState);
+                        remembered = (a4.a) new StateUpdateTask(14, firstState)::invoke;
                         composer.updateRememberedValue(remembered);
                     }
-                    Producer onClear = (Producer) remembered;
+                    a4.a onClear = (a4.a) remembered;
                     composer.endGroup(false);
                     EmojiPickerKt.ListRow(clearTitle, null, clearIcon, null, null, false, true, false, onClear, null, null,
                             composer, 102236160, 0, 1722);
-                    // The leave item is emitted only when the entry's group flag is false. The
+                    // The leave item is emitted only while the group is not left. The
                     // clear item is always emitted.
-                    if (!((GroupEntry) this.target).group) {
+                    if (!((GroupEntry) this.target).left) {
                         String leaveTitle = Messages.get("Выйти из группы");
-                        IconImage leaveIcon = FlowUtils.getLeaveIcon();
+                        d1.e_2 leaveIcon = FlowUtils.getLeaveIcon();
                         composer.startGroup(993534348);
                         TaskScope scope = (TaskScope) this.scope;
                         // The non-short-circuit `|` makes every changed and changedInstance call
@@ -174,14 +172,14 @@ public final class ContactSearchContent implements TriFunction {
                         // navigator changes. secondState is captured but is not one of the keys.
                         if (invalid || rememberedLeave == empty) {
                             ChatStack navigator = (ChatStack) this.theme;
-                            ContextBoundScope boundScope = (ContextBoundScope) scope;
+                            r4.c_2 boundScope = (r4.c_2) scope;
                             ClientSession repository = (ClientSession) this.repository;
                             String query = (String) this.query;
                             WritableState secondState = this.secondState;
-                            rememberedLeave = new ActionTask(repository, query, navigator, boundScope, secondState);
+                            rememberedLeave = (a4.a) new ActionTask(repository, query, navigator, boundScope, (uistate.MutableValueHolder) secondState)::produce;
                             composer.updateRememberedValue(rememberedLeave);
                         }
-                        Producer onLeave = (Producer) rememberedLeave;
+                        a4.a onLeave = (a4.a) rememberedLeave;
                         composer.endGroup(false);
                         EmojiPickerKt.ListRow(leaveTitle, null, leaveIcon, null, null, false, true, false, onLeave, null,
                                 null, composer, 14155776, 0, 1594);
@@ -208,12 +206,12 @@ public final class ContactSearchContent implements TriFunction {
                             | composer.changedInstance((ClientSession) this.repository);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == RememberSlots.EMPTY) {
-                        ContextBoundScope boundScope = (ContextBoundScope) scope;
+                        r4.c_2 boundScope = (r4.c_2) scope;
                         ClientSession repository = (ClientSession) this.repository;
                         PostFeedCache feed = (PostFeedCache) this.target;
-                        WritableState firstState = this.firstState;
-                        WritableState secondState = this.secondState;
-                        WritableState query = (WritableState) this.query;
+                        F0.f0_2 firstState = (F0.f0_2) this.firstState;
+                        F0.f0_2 secondState = (F0.f0_2) this.secondState;
+                        F0.f0_2 query = (F0.f0_2) this.query;
                         remembered = new StickerPackLoader(boundScope, repository, feed, firstState, secondState, query,
                                 null);
                         composer.updateRememberedValue(remembered);
@@ -274,7 +272,7 @@ public final class ContactSearchContent implements TriFunction {
                     boolean invalidAll = composer.changed(feed) | invalid | composer.changed(this.secondState);
                     Object remembered = composer.rememberedValue();
                     if (invalidAll || remembered == RememberSlots.EMPTY) {
-                        ContextBoundScope boundScope = (ContextBoundScope) scope;
+                        r4.c_2 boundScope = (r4.c_2) scope;
                         ClientSession repository = (ClientSession) this.repository;
                         String query = (String) this.query;
                         PostFeedCache targetFeed = (PostFeedCache) this.target;

@@ -57,7 +57,7 @@ public final class DialogContentAction implements Function2 {
                 ChatScreenKt.ChatScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.repository, this.viewModel, this.chatStack, this.title, this.text);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) composerArg;
+                F0.r_2 composer2 = (F0.r_2) composerArg;
                 ((Integer) changedArg).intValue();
                 CommentsScreenKt.showCommentsScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer2, this.repository, this.viewModel, this.chatStack, this.title, this.text);
                 return Unit.INSTANCE;

@@ -29,25 +29,25 @@ public final class FlagResetAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    Map entries = ScreenRegistry.entries;
+                    Map entries = CommentsPanel.siteNamesByDomain;
                     mutableState.setValue(Boolean.valueOf(true));
                     return unit;
                 }
             case 1:
                 {
-                    Map entries = ScreenRegistry.entries;
+                    Map entries = CommentsPanel.siteNamesByDomain;
                     mutableState.setValue(Boolean.valueOf(true));
                     return unit;
                 }
             case 2:
                 {
-                    Map entries = ScreenRegistry.entries;
+                    Map entries = CommentsPanel.siteNamesByDomain;
                     mutableState.setValue(Boolean.valueOf(true));
                     return unit;
                 }
             case 3:
                 {
-                    Map entries = ScreenRegistry.entries;
+                    Map entries = CommentsPanel.siteNamesByDomain;
                     mutableState.setValue(Boolean.valueOf(true));
                     return unit;
                 }
