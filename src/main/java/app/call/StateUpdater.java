@@ -18,7 +18,7 @@ import app.text.StringUtils;
  * Each kind is a separate update of one state. Most store the incoming text, some only after
  * lowercasing, filtering or limiting length. Only kind 0 returns something other than Unit.
  */
-public final class StateUpdater implements Transform {
+public final class StateUpdater implements a4.c_2 {
     public final int kind;
     public final MutableState state;
 
@@ -28,7 +28,7 @@ public final class StateUpdater implements Transform {
     }
 
     @Override // app.functional.Transform
-    public final Object apply(Object obj) {
+    public final Object g(Object obj) {
         switch (this.kind) {
             case 0: {
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;

@@ -55,10 +55,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each kind picks one case in produce, and owner, holder and extra are cast to that case's types.
- * A task built with objects of other types fails with ClassCastException only when produce runs.
+ * Each kind picks one case in b, and owner, holder and extra are cast to that case's types.
+ * A task built with objects of other types fails with ClassCastException only when b runs.
  */
-public final class VoiceTask implements Producer {
+public final class VoiceTask implements a4.a {
     public final int kind;
     public final Object owner;
     public final Object holder;
@@ -83,7 +83,7 @@ public final class VoiceTask implements Producer {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object produce() {
+    public Object b() {
         switch (kind) {
             case 0: {
                 // The flag is set before the handle closes, so it is already true while close and

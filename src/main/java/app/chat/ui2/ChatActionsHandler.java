@@ -30,7 +30,7 @@ import java.util.Map;
  * One class for five callbacks, chosen by the constructor. Each constructor fixes kind and gives
  * the generic fields a different meaning, which the casts in invoke rely on.
  */
-public final class ChatActionsHandler implements Function1 {
+public final class ChatActionsHandler implements a4.c_2 {
     public final int kind;
     public final Object payload;
     public final Object repository;
@@ -90,7 +90,7 @@ public final class ChatActionsHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object g(Object arg) {
         switch (this.kind) {
             case 0:
                 // A null attachment only closes the picker. Nothing is sent.

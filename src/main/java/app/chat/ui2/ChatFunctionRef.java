@@ -5,7 +5,6 @@ import app.sync.ClientSession;
 import com.velrotix.klich.data.local.GroupEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +14,7 @@ import java.util.List;
  * One function-reference class with two bound targets, picked by caseId. Case 0 binds a Session
  * and GroupEntry; case 1 binds a scope and a snapshot state list (P0.q_2).
  */
-public final class ChatFunctionRef extends FunctionReferenceImpl implements Function1 {
+public final class ChatFunctionRef extends b4.g_2 implements Function1 {
     public final int caseId;
     public final Object boundValue;
     public final Object session;

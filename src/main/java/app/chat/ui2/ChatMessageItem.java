@@ -138,7 +138,7 @@ public final class ChatMessageItem implements a4.e_2 {
             }
             b4.g_2 function = (b4.g_2) rememberedValue2;
             composer.q(false);
-            a4.c_2 transform = (a4.c_2) function;
+            app.functional.UnaryFunction transform = ((kotlin.jvm.functions.Function1) function)::invoke;
             composer.Y(426113690);
             m4.A_2 scope = this.scope;
             boolean changed4 = composer.i(scope);

@@ -13,7 +13,7 @@ import social.Search;
 /**
  * This coroutine body has no suspension points and completes in a single pass of m.
  */
-public final class ClearErrorCoroutine extends T3.i_2 implements Function2 {
+public final class ClearErrorCoroutine extends T3.i_2 implements a4.e_2 {
     public final ChatStack bus;
     public final MutableState errorState;
 
@@ -24,7 +24,7 @@ public final class ClearErrorCoroutine extends T3.i_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object f(Object p1, Object p2) {
         CoroutineScope $this$create = (CoroutineScope) p1;
         // Each invocation runs on a fresh copy bound to the given continuation.
         ClearErrorCoroutine this_create = (ClearErrorCoroutine) j((Continuation) p2, $this$create);

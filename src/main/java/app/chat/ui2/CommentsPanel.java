@@ -25,7 +25,6 @@ import java.util.List;
 import resources.StringResources;
 import util.ListHashing;
 import util.PerfTracker;
-import widgets.ComposeMathUtils;
 import app.call.VoiceTask;
 import app.call.VideoControlAction;
 import app.functional.Combiner;
@@ -56,7 +55,7 @@ import runtime.Applier;
 import runtime.ComposeNodes;
 import runtime.Composer;
 import runtime.CompositionContext;
-import runtime.MutableState;
+import state.MutableState;
 import runtime.RecomposeScope;
 import runtime.ScopeHolder;
 import runtime.SlotEmptyMarker;
@@ -321,7 +320,7 @@ public abstract class CommentsPanel {
             R0.q_2 rowMaterialized = R0.a.d(composer, rowModifier);
             o1.k_2.B0.getClass();
             o1.i_2 nodeFactory = o1.j_2.b;
-            F0.e_2 applier = composer.a;
+            Object applier = composer.a;
             if (!(applier instanceof F0.e_2)) {
                 F0.d_2.K();
                 throw null;
@@ -445,14 +444,14 @@ public abstract class CommentsPanel {
             composer.Y(-1377031602);
             if (!j4.n_2.f1(post.text)) {
                 x1.J_2 markdownTypography = ((TypographySet) composer.l(ThemeKt.localTypography)).body;
-                MarkdownRenderer.Markdown(post.text, markdownTypography, textColor, null, composer, 0, 8);
+                MarkdownRenderer.Markdown(post.text, (x1.TextStyle) markdownTypography, textColor, null, composer, 0, 8);
             }
             composer.q(false);
             composer.Y(-1377028147);
             if (!post.allMedia().isEmpty()) {
                 // The chatRepository and platformBridge slots are forwarded in place, since they
                 // are the first two parameters of mediaPreview as well.
-                ChatUtils.mediaPreview(platformBridge, chatRepository, post.allMedia(),
+                ChatUtils.mediaPreview(platformBridge, chatRepository, (java.util.ArrayList) post.allMedia(),
                         androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a.l(modifier, 0.0F, spacing,
                         0.0F, 0.0F, 13), 0.0F, 260, 1), composer, dirty & 0xe | 0xc00 | dirty & 0x70);
             }
@@ -768,7 +767,7 @@ public abstract class CommentsPanel {
                 composer.q(false);
                 // Bits 14 of the value passed down are platform's 48 pair shifted right by 3. For
                 // example, 32 becomes 4.
-                UiHelpersKt.MediaPickerSheet(platform, size, producer, (a4.c_2) onPicked, composer, ((i3 >> 3) & 14) | 384);
+                UiHelpersKt.MediaPickerSheet(platform, size, producer, (Transform) ((kotlin.jvm.functions.Function1) onPicked)::invoke, composer, ((i3 >> 3) & 14) | 384);
             }
             composer.q(false);
             // The dialog's first slot gets onDismiss's pair, shifted from 24576 down into 14.
@@ -933,7 +932,7 @@ public abstract class CommentsPanel {
             // The loader is rebuilt whenever the coroutine scope or session changes. The feed
             // cache and the flag states carry over.
             if (changed2 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new StickerPackSaveEffect((r4.c_2) coroutineScope, session, postFeedCache, mutableState3, mutableState2, mutableState5, null);
+                objRememberedValue3 = new StickerPackSaveEffect((r4.c_2) coroutineScope, session, postFeedCache, (runtime.MutableState) mutableState3, (runtime.MutableState) mutableState2, (runtime.MutableState) mutableState5, null);
                 composer.i0(objRememberedValue3);
             }
             a4.e_2 loadEffect = (a4.e_2) objRememberedValue3;
@@ -1141,7 +1140,7 @@ public abstract class CommentsPanel {
             F0.f0_2 textState = (F0.f0_2) value6;
             Object value7 = ListHashing.nextGroup($composer, false, -1383106849);
             if (value7 == empty) {
-                value7 = new P0.q_2();
+                value7 = new snapshot.StateList();
                 $composer.i0(value7);
             }
             P0.q_2 mediaUrls = (P0.q_2) value7;
@@ -1312,11 +1311,11 @@ public abstract class CommentsPanel {
             boolean invalid3 = invalid2 | onPostedBits == 16384;
             Object value12 = $composer.N();
             if (invalid3 || value12 == empty) {
-                value12 = new KeyShortcutHandler(canPost, scope, posting, session, mediaUrls, textState, pageState,
+                value12 = new KeyShortcutHandler(canPost, scope, posting, session, mediaUrls.real, textState, pageState,
                         onPosted, errorState, expanded);
                 $composer.i0(value12);
             }
-            a4.c_2 onKeyEvent = (a4.c_2) value12;
+            Object onKeyEvent = value12;
             $composer.q(false);
             R0.q_2 keyModifier = androidx.compose.ui.input.key.a.b(focusModifier, onKeyEvent);
             F0.c1_2 localTypography = ThemeKt.LocalTypography;
@@ -1374,7 +1373,7 @@ public abstract class CommentsPanel {
                     }
                     a4.c_2 attachmentsContent = (a4.c_2) value14;
                     $composer.q(false);
-                    ComposeMathUtils.HorizontalList(attachmentsPadding, null, null, false, spacedBy, centerAlignment,
+                    V0.a.N(attachmentsPadding, null, null, false, spacedBy, centerAlignment,
                             null, false, attachmentsContent, $composer, 221190, 206);
                 }
                 $composer.q(false);
@@ -1395,7 +1394,7 @@ public abstract class CommentsPanel {
                     }
                     a4.c_2 mediaContent = (a4.c_2) value15;
                     $composer.q(false);
-                    ComposeMathUtils.HorizontalList(mediaPadding, null, null, false, mediaSpacing, null, null, false,
+                    V0.a.N(mediaPadding, null, null, false, mediaSpacing, null, null, false,
                             mediaContent, $composer, 24582, 238);
                 }
                 $composer.q(false);
@@ -1538,10 +1537,11 @@ public abstract class CommentsPanel {
                         | onPostedBits == 16384;
                 Object value19 = $composer.N();
                 if (invalid9 || value19 == empty) {
-                    LaunchLambda publish = new LaunchLambda(canPost, scope, posting, session, mediaUrls, textState,
-                            pageState, onPosted, errorState, expanded);
-                    $composer.i0(publish);
-                    value19 = publish;
+                    LaunchLambda publish = new LaunchLambda(canPost, (coroutines.CoroutineScope) scope, (runtime.MutableState) posting, session, (snapshot.StateList) mediaUrls,
+                            (runtime.MutableState) textState, (runtime.MutableState) pageState, onPosted, (runtime.MutableState) errorState,
+                            (runtime.MutableState) expanded);
+                    value19 = (a4.a) publish::produce;
+                    $composer.i0(value19);
                 }
                 a4.a onPublish = (a4.a) value19;
                 $composer.q(false);
@@ -1633,7 +1633,7 @@ public abstract class CommentsPanel {
 			final PostFeedCache cache = (PostFeedCache) cacheValue;
 			composer.endGroup(false);
 			State2 settingsState = ComposeNodes.collectState(repository.packsFlow, composer);
-			MutableState contactsState = ComposeNodes.collectState(repository.contacts.flow, composer);
+			MutableState contactsState = ComposeNodes.collectState(repository.contacts.items, composer);
 			composer.startGroup(1304614710);
 			Object profileFormValue = composer.rememberedValue();
 			SlotPolicy policy = SlotPolicy.policy;
@@ -1687,7 +1687,7 @@ public abstract class CommentsPanel {
 			if (pageIdBits == 2048 || followingValue == empty) {
 				// Following state is read once from a store snapshot when created or when pageId
 				// changes; later store updates do not reach it here.
-				followingValue = ComposeNodes.mutableStateOf(repository.store.snapshot().following.contains(pageId), policy);
+				followingValue = ComposeNodes.mutableStateOf(repository.store.current().following.contains(pageId), policy);
 				composer.updateRememberedValue(followingValue);
 			}
 			final MutableState followingState = (MutableState) followingValue;
@@ -1751,7 +1751,7 @@ public abstract class CommentsPanel {
 			// Label order: own nickname, contact nick, label of the first cached post, then a
 			// shortened pageId when there is no post or it yields no label.
 			if (isUserPage) {
-				postId = repository.identity.nickname;
+				postId = repository.identity.nick;
 			} else if (localContactPage != null) {
 				postId = localContactPage.nick;
 			} else {
@@ -1801,7 +1801,7 @@ public abstract class CommentsPanel {
 					| composer.changedBoolean(isProfileId);
 			Object syncValue = composer.rememberedValue();
 			if (syncChanged || syncValue == empty) {
-				ContextScope contextScope = (ContextScope) scope;
+				r4.c_2 contextScope = (r4.c_2) scope;
 				ChatSyncCoroutine sync = new ChatSyncCoroutine(contextScope, repository, pageId, isProfileId, showProfileForm, cache, draftText, commentsEnabled, titleDraftFlag, attachments, null);
 				composer.updateRememberedValue(sync);
 				syncValue = sync;
@@ -1865,7 +1865,7 @@ public abstract class CommentsPanel {
 					| composer.changed(titleDraftFlag) | composer.changedRef(scope) | composer.changed(submitting);
 			Object contentValue = composer.rememberedValue();
 			if (layoutChanged || contentValue == empty) {
-				ContextScope contextScope = (ContextScope) scope;
+				r4.c_2 contextScope = (r4.c_2) scope;
 				PageListContent2 builder = new PageListContent2(editing, isUserPage, isOwner, emojiEnabled, cache, nav, localPage, repository, pageId, title, isProfileId, sp, postId, profile, localContactPage,
 						draftText, contactsState, followingState, showAttachments, showShare, isEdit, attachments, showSetup, platform, showPagePost, showProfileForm, titleDraftFlag, contextScope, submitting);
 				composer.updateRememberedValue(builder);
@@ -1877,12 +1877,12 @@ public abstract class CommentsPanel {
 			composer.startGroup(759626131);
 			// The add button appears only while editing the user's own profile.
 			if (editing && isUserPage) {
-				ImageVector icon = Icons.add();
+				d1.e_2 icon = Icons.add();
 				String label = Strings.localize("\u041d\u043e\u0432\u0430\u044f \u0441\u0442\u0440\u0430\u043d\u0438\u0446\u0430");
 				float size = 56;
 				// The bottom padding lifts the button above the nav bar by its own size plus the
 				// gap.
-				Modifier buttonModifier = androidx.compose.foundation.layout.a.l(Insets.contentPadding(boxScope.a(modifierRoot, Alignments.bottomEnd)), 0.0F, 0.0F, Spacing.md,
+				R0.q_2 buttonModifier = androidx.compose.foundation.layout.a.l(Insets.contentPadding(boxScope.a(modifierRoot, Alignments.bottomEnd)), 0.0F, 0.0F, Spacing.md,
 						Dimens.navBarHeight + size + Spacing.sm, 3);
 				composer.startGroup(759628485);
 				Object openSetupValue = composer.rememberedValue();
@@ -1892,9 +1892,9 @@ public abstract class CommentsPanel {
 					openSetupValue = new StateSetter(9, showSetup);
 					composer.updateRememberedValue(openSetupValue);
 				}
-				Producer onAdd = (Producer) openSetupValue;
+				a4.a onAdd = (a4.a) openSetupValue;
 				composer.endGroup(false);
-				EmojiPickerKt.IconCircleButton(icon, label, onAdd, buttonModifier, true, size, false, composer, 221568, 64);
+				EmojiPickerKt.IconCircleButton(icon, label, onAdd, buttonModifier, true, size, false, (F0.r_2) composer, 221568, 64);
 			}
 			composer.endGroup(false);
 			// Closes the box node begun above; the sheets and dialogs below are outside it.
@@ -1905,7 +1905,7 @@ public abstract class CommentsPanel {
 			boolean toggleChanged = composer.changed(commentsEnabled) | composer.changedRef(scope) | composer.changedRef(repository) | pageIdBits == 2048;
 			Object toggleValue = composer.rememberedValue();
 			if (toggleChanged || toggleValue == empty) {
-				ContextScope contextScope = (ContextScope) scope;
+				r4.c_2 contextScope = (r4.c_2) scope;
 				toggleValue = new CommentsToggle(contextScope, commentsEnabled, repository, pageId);
 				composer.updateRememberedValue(toggleValue);
 			}
@@ -1939,7 +1939,7 @@ public abstract class CommentsPanel {
 					dismissValue = new StateSetter(11, showPagePost);
 					composer.updateRememberedValue(dismissValue);
 				}
-				Producer onDismiss = (Producer) dismissValue;
+				a4.a onDismiss = (a4.a) dismissValue;
 				composer.endGroup(false);
 				composer.startGroup(1305082609);
 				boolean cacheChanged = composer.changed(cache);
@@ -1948,10 +1948,10 @@ public abstract class CommentsPanel {
 					postedValue = new PostListUpdater(cache, 0);
 					composer.updateRememberedValue(postedValue);
 				}
-				Transform onPosted = (Transform) postedValue;
+				a4.c_2 onPosted = (a4.c_2) postedValue;
 				composer.endGroup(false);
 				// localPage may be null here while the page is not cached.
-				PagePostDialog(repository, platform, localPage, null, onDismiss, onPosted, composer, dirty & 0xe | 0x6000 | dirty >> 3 & 0x70);
+				PagePostDialog(repository, platform, localPage, null, onDismiss, onPosted, (F0.r_2) composer, dirty & 0xe | 0x6000 | dirty >> 3 & 0x70);
 			}
 			composer.endGroup(false);
 			composer.startGroup(1305084182);
@@ -2068,11 +2068,11 @@ public abstract class CommentsPanel {
 						| composer.changed(titleDraftFlag) | composer.changedBoolean(isProfileId);
 				Object saveValue = composer.rememberedValue();
 				if (saveChanged || saveValue == empty) {
-					ContextScope contextScope = (ContextScope) scope;
+					r4.c_2 contextScope = (r4.c_2) scope;
 					PageLoadLauncher save = new PageLoadLauncher(contextScope, repository, localPage, isEdit, titleField, descriptionField, imageField, pendingUpload, nav, showSetup, pageId, isProfileId, showProfileForm, cache,
 							draftText, commentsEnabled, titleDraftFlag, attachments, pendingImage);
-					composer.updateRememberedValue(save);
-					saveValue = save;
+					saveValue = (Producer) save::invoke;
+					composer.updateRememberedValue(saveValue);
 				}
 				Producer onSave = (Producer) saveValue;
 				Object cancelValue = GroupHelper.nextGroupValue(composer, false, 1305131801);
@@ -2082,7 +2082,7 @@ public abstract class CommentsPanel {
 				}
 				Producer onCancel = (Producer) cancelValue;
 				composer.endGroup(false);
-				ContextScope formScope = (ContextScope) scope;
+				r4.c_2 formScope = (r4.c_2) scope;
 				ChatUi.confirmDialog(dialogTitle, confirmLabel, onSave, onCancel, null,
 						ComposableLambdas.composableLambda(-403511174,
 						new ProfileSetupContent(sp, platform, formScope, onCommentsChange, pendingImage, pendingUpload, localPage, repository, isEdit, titleField, imageField, descriptionField, showProfileForm, commentsEnabled), composer),
@@ -2158,7 +2158,7 @@ public abstract class CommentsPanel {
             F0.Z_2 empty = F0.m_2.a;
             // The coroutine scope is created once and kept in the slot table. The like and forward
             // actions then launch on the same scope for the card's whole lifetime.
-            m4.A_2 scope = ((F0.A_2) (scopeHolder == empty ? e0.a.g(F0.d_2.B(composer), composer) : scopeHolder)).d();
+            r4.c_2 scope = ((F0.A_2) (scopeHolder == empty ? e0.a.g(F0.d_2.B(composer), composer) : scopeHolder)).d();
             composer.Y(-549297714);
             // Four remembered states drive the card: the overflow menu, the forward picker, the
             // detail sheet and a status line. For the status line, null means no message.
@@ -2167,25 +2167,25 @@ public abstract class CommentsPanel {
                 menuRemembered = F0.d_2.R(Boolean.FALSE);
                 composer.i0(menuRemembered);
             }
-            F0.f0_2 menuExpanded = (F0.f0_2) menuRemembered;
+            F0.n0_2 menuExpanded = (F0.n0_2) menuRemembered;
             Object forwardRemembered = e0.a.h(-549295890, composer);
             if (forwardRemembered == empty) {
                 forwardRemembered = F0.d_2.R(Boolean.FALSE);
                 composer.i0(forwardRemembered);
             }
-            F0.f0_2 forwardShown = (F0.f0_2) forwardRemembered;
+            F0.n0_2 forwardShown = (F0.n0_2) forwardRemembered;
             Object detailRemembered = e0.a.h(-549294162, composer);
             if (detailRemembered == empty) {
                 detailRemembered = F0.d_2.R(Boolean.FALSE);
                 composer.i0(detailRemembered);
             }
-            F0.f0_2 detailShown = (F0.f0_2) detailRemembered;
+            F0.n0_2 detailShown = (F0.n0_2) detailRemembered;
             Object statusRemembered = e0.a.h(-549292522, composer);
             if (statusRemembered == empty) {
                 statusRemembered = F0.d_2.R(null);
                 composer.i0(statusRemembered);
             }
-            F0.f0_2 statusText = (F0.f0_2) statusRemembered;
+            F0.n0_2 statusText = (F0.n0_2) statusRemembered;
             composer.t();
             String handle = repository.postAuthorName(post);
             String authorId = post.author;
@@ -2611,14 +2611,14 @@ public abstract class CommentsPanel {
                 x1.J_2 bodyStyle = ((TypographySet) composer.l(typographyLocal)).body;
                 long bodyColor = colors.primaryText;
                 R0.q_2 bodyModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
-                MarkdownRenderer.Markdown(post.text, bodyStyle, bodyColor, bodyModifier, composer, 3072, 0);
+                MarkdownRenderer.Markdown(post.text, (x1.TextStyle) bodyStyle, bodyColor, bodyModifier, composer, 3072, 0);
             }
             composer.t();
             composer.Y(-94911855);
             if (!post.allMedia().isEmpty()) {
                 // The callee's slot bits are built from this card's flags: repository in bits 1-3,
                 // platformBridge in bits 4-6, and 0xc00 marking the modifier slot as fixed.
-                ChatUtils.mediaPreview(platformBridge, repository, post.allMedia(), androidx.compose.foundation.layout.a.l(modifier, 0.0F, 10, 0.0F, 0.0F, 13), composer,
+                ChatUtils.mediaPreview(platformBridge, repository, (java.util.ArrayList) post.allMedia(), androidx.compose.foundation.layout.a.l(modifier, 0.0F, 10, 0.0F, 0.0F, 13), composer,
                         flags & 0xe | 0xc00 | flags & 0x70);
             }
             composer.t();
@@ -2865,7 +2865,7 @@ public abstract class CommentsPanel {
                 }
                 a4.a closeForward = (a4.a) closeForwardRemembered;
                 composer.t();
-                ContactPickerKt.ContactPicker(currentUserId, contacts, onPick, closeForward, composer, 3072);
+                ContactPickerKt.ContactPicker(currentUserId, contacts, (kotlin.jvm.functions.Function1) onPick, (kotlin.jvm.functions.Function0) closeForward, composer, 3072);
             }
         }
         // The restart lambda receives the original changed and defaults rather than dirty, so a
@@ -2937,7 +2937,7 @@ public abstract class CommentsPanel {
                 N = F0.d_2.Q(str, F0.Z_2.f);
                 composer.i0(N);
             }
-            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) N;
+            F0.f0_2 mutableState = (F0.f0_2) N;
             // The cache and the state holders below are created once and then reused. The search
             // job and the list content both depend on these shared instances.
             Object N2 = B.h_2.c(composer, false, 1933097156);
@@ -2952,31 +2952,31 @@ public abstract class CommentsPanel {
                 N3 = F0.d_2.Q(emptyList, F0.Z_2.f);
                 composer.i0(N3);
             }
-            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) N3;
+            F0.f0_2 mutableState2 = (F0.f0_2) N3;
             Object N4 = B.h_2.c(composer, false, 1933101985);
             if (N4 == emptyMarker) {
                 N4 = F0.d_2.Q(emptyList, F0.Z_2.f);
                 composer.i0(N4);
             }
-            androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) N4;
+            F0.f0_2 mutableState3 = (F0.f0_2) N4;
             Object N5 = B.h_2.c(composer, false, 1933104335);
             if (N5 == emptyMarker) {
                 N5 = F0.d_2.Q(Boolean.FALSE, F0.Z_2.f);
                 composer.i0(N5);
             }
-            androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) N5;
+            F0.f0_2 mutableState4 = (F0.f0_2) N5;
             Object N6 = B.h_2.c(composer, false, 1933106063);
             if (N6 == emptyMarker) {
                 N6 = F0.d_2.Q(Boolean.FALSE, F0.Z_2.f);
                 composer.i0(N6);
             }
-            androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) N6;
+            F0.f0_2 mutableState5 = (F0.f0_2) N6;
             Object N7 = B.h_2.c(composer, false, 1933107791);
             if (N7 == emptyMarker) {
                 N7 = F0.d_2.Q(Boolean.FALSE, F0.Z_2.f);
                 composer.i0(N7);
             }
-            androidx.compose.runtime.MutableState mutableState6 = (androidx.compose.runtime.MutableState) N7;
+            F0.f0_2 mutableState6 = (F0.f0_2) N7;
             Object N8 = B.h_2.c(composer, false, 1933109444);
             if (N8 == emptyMarker) {
                 N8 = new FocusRequester();
@@ -3059,7 +3059,7 @@ public abstract class CommentsPanel {
                 e0.a.t(i5, composer, i5, function2);
             }
             F0.d_2.a0(composer, o1.j_2.d, d2);
-            d1.e_2 backArrowIcon = UiHelpersKt.getBackArrowIcon();
+            d1.e_2 backArrowIcon = (d1.e_2) UiHelpersKt.getBackArrowIcon();
             String strB = Messages.localize("Назад");
             composer.Y(-108033960);
             int navFlags = changed & 112;
@@ -3072,7 +3072,7 @@ public abstract class CommentsPanel {
                 N11 = new ClickHandler(chatStack, 14);
                 composer.i0(N11);
             }
-            Function0 onBack = (Function0) N11;
+            a4.a onBack = (a4.a) N11;
             composer.q(false);
             EmojiPickerKt.IconCircleButton(backArrowIcon, strB, onBack, null, false, 0.0f, false, composer, 0, 120);
             String str3 = (String) mutableState.getValue();
@@ -3084,7 +3084,7 @@ public abstract class CommentsPanel {
                 N12 = new TextFilter(7, mutableState);
                 composer.i0(N12);
             }
-            Function1 onQueryChange = (Function1) N12;
+            a4.c_2 onQueryChange = (a4.c_2) N12;
             composer.q(false);
             EmojiPickerKt.InputField(str3, onQueryChange, Messages.localize("Люди, страницы, записи"),
                     androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.l(l0.f0_2.a(R0.n_2.b), 4, 0.0f, 8, 0.0f, 10), focusRequester),
@@ -3101,7 +3101,7 @@ public abstract class CommentsPanel {
                 N13 = new MessageListContent(channelCache, mutableState2, mutableState3, chatStack, chatRepository, colors, platformBridge, mutableState6, mutableState, mutableState5, mutableState4);
                 composer.i0(N13);
             }
-            Function1 listContent = (Function1) N13;
+            a4.c_2 listContent = (a4.c_2) N13;
             composer.q(false);
             V0.a.M(fillElement, null, null, false, null, null, null, false, listContent, composer, 6, 254);
             composer.q(true);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Each instance writes one fixed value to state by kind. It writes true for kinds 0 to 3, 7, 10,
  * 12, 13 and any other kind. It writes false for 4, 8 and 11, and null for 5, 6 and 9.
  */
-public final class FlagResetAction implements Function0 {
+public final class FlagResetAction implements a4.a {
     public final MutableState state;
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class FlagResetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Object unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Unlike StateUpdateTask, an unknown kind here writes true, not false.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Binds the scope, repository, messages and draft so that a callback taking only an id can start a
  * submit.
  */
-public final class IdSubmitAction implements Function1 {
+public final class IdSubmitAction implements a4.c_2 {
     public final CoroutineScope scope;
     public final m0.y_2 repository;
     public final State messagesState;
@@ -25,7 +25,7 @@ public final class IdSubmitAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         String recipientId = (String) obj;
         // A null id is rejected before anything is started.
         Intrinsics.checkNotNullParameter(recipientId, "id");

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes a RefreshPostsContinuation to the captured scope. It never suspends
  * itself.
  */
-public final class LoadFeedCoroutine extends T3.i_2 implements Function2 {
+public final class LoadFeedCoroutine extends T3.i_2 implements a4.e_2 {
     public final PostFeedCache feed;
     public final MutableState loading;
     public final String qualifier;
@@ -34,7 +34,7 @@ public final class LoadFeedCoroutine extends T3.i_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object f(Object obj, Object obj2) {
         LoadFeedCoroutine coroutine = (LoadFeedCoroutine) j((Continuation) obj2, obj);
         Unit unit = Unit.INSTANCE;
         coroutine.m(unit);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a task for mediaRef in scope. Kind 0 builds a MediaDownloadTask and any other kind builds
  * a MediaSaveTask.
  */
-public final class MediaActionLauncher implements Function0 {
+public final class MediaActionLauncher implements a4.a {
     public final MediaRef mediaRef;
     public final int kind;
     public final PlatformBridge bridge;
@@ -28,7 +28,7 @@ public final class MediaActionLauncher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Object unit = Unit.INSTANCE;
         int i = this.kind;
         CoroutineScope coroutineScope;

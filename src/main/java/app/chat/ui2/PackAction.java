@@ -4,7 +4,7 @@ import app.functional.Producer;
 import app.sync.ClientSession;
 import com.velrotix.klich.stickers.StickerPack;
 
-public final class PackAction implements Producer {
+public final class PackAction implements a4.a {
     public final int mode;
 
     public final ClientSession repository;
@@ -18,7 +18,7 @@ public final class PackAction implements Producer {
     }
 
     @Override
-    public Object produce() {
+    public Object b() {
         // Mode 0 installs by pack id alone. Any other mode passes the whole pack to
         // installStickerPack.
         switch (this.mode) {

@@ -6,13 +6,12 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one post to feed.posts. Kinds 2 and 3 replace a post by id. Every other kind prepends,
  * so the newest post sits at index 0.
  */
-public final class PostListUpdater implements Function1 {
+public final class PostListUpdater implements a4.c_2 {
     public final PostFeedCache feed;
     public final int kind;
 
@@ -22,7 +21,7 @@ public final class PostListUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         int kind = this.kind;
         Post post = (Post) obj;
         switch (kind) {

@@ -12,7 +12,7 @@ import com.velrotix.klich.data.model.Settings;
  * A click handler that flips one notification flag. Kind 0 flips notifySound; any other kind flips
  * notifyVibrate.
  */
-public final class SettingToggleAction implements Producer {
+public final class SettingToggleAction implements a4.a {
     public final int kind;
     public final ObservableValue settings;
     public final ClientSession viewModel;
@@ -24,7 +24,7 @@ public final class SettingToggleAction implements Producer {
     }
 
     @Override // app.functional.Producer
-    public final Object produce() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 // The new value is the negation of the settings read at call time, not at

@@ -2,7 +2,6 @@ package app.chat.ui2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
@@ -10,7 +9,7 @@ import java.util.Map;
  * Zero-argument callback that writes a fixed value into one state, chosen by caseId. The state's
  * type must suit the chosen case: Boolean, nullable, Number, or byte array.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements a4.a {
     public final int caseId;
     public final MutableState state;
 
@@ -20,7 +19,7 @@ public final class StateSetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         // Most cases only set TRUE, FALSE or null. Cases 16/17 and 20/21 go through

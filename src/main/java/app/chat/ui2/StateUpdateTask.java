@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Each instance makes one fixed write to state, chosen by kind. invoke always returns Unit. The
  * stored value must match the case: a Boolean for the toggles and a Number for the month steps.
  */
-public final class StateUpdateTask implements Function0 {
+public final class StateUpdateTask implements a4.a {
     public final int kind;
     public final MutableState state;
 
@@ -23,7 +23,7 @@ public final class StateUpdateTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Object unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Any kind outside 0 to 28 falls to default and writes false.

@@ -17,7 +17,7 @@ import java.util.Map;
  * A one-shot coroutine body for saving a sticker pack. It does not do the work itself but launches
  * a separate job on the captured scope.
  */
-public final class StickerPackSaveEffect extends SuspendLambda2 implements Combiner {
+public final class StickerPackSaveEffect extends SuspendLambda2 implements a4.e_2 {
     public final CoroutineScope $scope;
     public final ClientSession $session;
     public final PostFeedCache $isExecuting$delegate;
@@ -36,7 +36,7 @@ public final class StickerPackSaveEffect extends SuspendLambda2 implements Combi
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object f(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh instance from the same captured state and runs it right away.
         // Because invokeSuspend never suspends, the call returns once the job is launched.
