@@ -34,4 +34,25 @@ public final class FlowUtils {
             return Unit.INSTANCE;
         });
     }
+
+    /**
+     * Three round dots in a row, extent wide and extent / 2 apart, on secondaryColor, each covered
+     * with color at the strength of start, center and end (0 none, 1 full): the composable that
+     * app.chat.ui2.ControlRowRenderer restarts.
+     */
+    public static void drawControlRow(float start, float center, float end, long color, long secondaryColor, float extent, F0.r_2 composer, int changed) {
+        composer.a0(-1386237517);
+        app.chat.ChatLayouts.row(composer, R0.n_2.b);
+        for (float strength : new float[]{start, center, end}) {
+            R0.q_2 dot = S3.f_2.x(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a.i(R0.n_2.b, extent / 4, 0.0F), extent), s0.e_2.a(extent / 2));
+            dot = androidx.compose.foundation.a.b(androidx.compose.foundation.a.b(dot, secondaryColor, Y0.o_2.a_2), Y0.s_2.b(Math.max(0.0F, Math.min(1.0F, strength)), color), Y0.o_2.a_2);
+            app.chat.ChatLayouts.box(composer, dot);
+            app.chat.ChatLayouts.end(composer);
+        }
+        app.chat.ChatLayouts.end(composer);
+        F0.w0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.chat.ui2.ControlRowRenderer(start, center, end, color, secondaryColor, extent, changed);
+        }
+    }
 }

@@ -7,7 +7,6 @@ import chain.LedgerSnapshot;
 import app.accounttransfer.SettingsItemContent;
 import app.sync.ClientSession;
 import app.sync.QueryFilter;
-import app.timing.Ticker;
 import app.ui.KlichColors;
 import com.velrotix.klich.data.model.Settings;
 import social.Chat;
@@ -89,9 +88,10 @@ public final class ChatListContent implements a4.c_2 {
             StateContent stateContent = new StateContent((F0.f0_2) messageState, 2);
             m0.h_2.c0(lazyScope, null, new N0.b_2(256125117, stateContent, true), 3);
         }
-        // This section needs both a non-negative ticker value and a contact that matches the
-        // session's own peer id.
-        if (((Ticker) viewModel.timer.ticker).current() >= 0L && viewModel.contacts.find(viewModel.getOwnPeerId()) != null) {
+        // This section needs both a non-negative session clock (the device's time corrected by the
+        // offset to the nodes, as posts are stamped) and a contact that matches the session's own
+        // peer id.
+        if (System.currentTimeMillis() + viewModel.getStatusFlow().getValue() >= 0L && viewModel.contacts.find(viewModel.getOwnPeerId()) != null) {
             SettingsItemContent sectionContent = new SettingsItemContent(viewModel, settingsRef, 3);
             m0.h_2.c0(lazyScope, null, new N0.b_2(67159787, sectionContent, true), 3);
         }

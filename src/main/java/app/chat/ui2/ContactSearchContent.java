@@ -147,7 +147,7 @@ public final class ContactSearchContent implements TriFunction {
                     // firstState seen at that time.
                     if (remembered == empty) {
                         WritableState firstState = this.firstState;
-                        remembered = (a4.a) new StateUpdateTask(14, firstState)::invoke;
+                        remembered = new StateUpdateTask(14, firstState);
                         composer.updateRememberedValue(remembered);
                     }
                     a4.a onClear = (a4.a) remembered;

@@ -52,7 +52,7 @@ public final class LoadFeedCoroutine extends T3.i_2 implements a4.e_2 {
     public final Object m(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z.c_2.z(obj);
-        Map entries = ScreenRegistry.entries;
+        Map entries = CommentsPanel.siteNamesByDomain;
         Unit unit = Unit.INSTANCE;
         // The loading and tag states go to the refresh object directly, and this class writes
         // neither. m returns Unit right after this call and never returns COROUTINE_SUSPENDED.
