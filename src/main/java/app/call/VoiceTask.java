@@ -55,8 +55,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each kind picks one case in produce, and owner, holder and extra are cast to that case's types.
- * A task built with objects of other types fails with ClassCastException only when produce runs.
+ * Each kind picks one case in b, and owner, holder and extra are cast to that case's types.
+ * A task built with objects of other types fails with ClassCastException only when b runs.
  */
 public final class VoiceTask implements a4.a {
     public final int kind;

@@ -6,7 +6,6 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one post to feed.posts. Kinds 2 and 3 replace a post by id. Every other kind prepends,

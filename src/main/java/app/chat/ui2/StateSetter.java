@@ -2,7 +2,6 @@ package app.chat.ui2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
