@@ -301,3 +301,15 @@ fun typography(styles: Array<TextStyle>, mask: Int): Typography {
         labelSmall = if (given(14)) styles[12] else base.labelSmall,
     )
 }
+
+@Composable
+@JvmName("surface")
+fun surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = androidx.compose.ui.graphics.RectangleShape,
+    color: Color = androidx.compose.material3.MaterialTheme.colorScheme.surface,
+    tonalElevation: Dp = Dp(0f),
+    shadowElevation: Dp = Dp(0f),
+    content: @Composable () -> Unit,
+) = androidx.compose.material3.Surface(modifier = modifier, shape = shape, color = color, tonalElevation = tonalElevation,
+    shadowElevation = shadowElevation, content = content)

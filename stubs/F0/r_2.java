@@ -31,7 +31,7 @@ public class r_2 extends runtime.UiComposer implements androidx.compose.runtime.
 
     public boolean O;
     public int P;
-    public Object a;
+    public e_2 a;
     public final androidx.compose.runtime.Composer real;
     private final e_2 applierRef;
 

@@ -19,7 +19,7 @@ public class q_2 implements Modifier, R0.Modifier, app.modifier.EmptyModifier, a
 
     public final Modifier real;
 
-    q_2(Modifier real) {
+    protected q_2(Modifier real) {
         this.real = real;
     }
 

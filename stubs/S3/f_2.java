@@ -1,5 +1,6 @@
 // Stand-in for kotlin.io.CloseableKt under a shrunk name: A is closeFinally, handing on to the real function. R8
-// merged Compose helpers in too: x is Modifier.clip(shape), f Image(painter, ...) with its default mask.
+// merged Compose helpers in too: x is Modifier.clip(shape), f Image(painter, ...) with its default mask, H
+// DrawScope.drawText(textLayoutResult, topLeft).
 package S3;
 
 import java.io.Closeable;
@@ -21,6 +22,11 @@ public final class f_2 {
                 contentDescription, modifier == null ? null : R0.q_2.real(modifier), (androidx.compose.ui.Alignment) alignment,
                 (androidx.compose.ui.layout.ContentScale) contentScale, alpha, (androidx.compose.ui.graphics.ColorFilter) colorFilter,
                 (androidx.compose.runtime.Composer) composer, changed, mask);
+    }
+
+    /** DrawScope.drawText(textLayoutResult, topLeft) with the other arguments at their defaults. */
+    public static void H(Object drawScope, Object textLayoutResult, long topLeft) {
+        x1.TextBridge.drawText(a1.e_2.real(drawScope), ((richtext.TextLayoutResult) textLayoutResult).real, topLeft);
     }
 
     // Material icon getters merged in too (see icons.MaterialIcons): back (P), reply (S).

@@ -3,11 +3,10 @@
 // arguments left at the library's defaults (1 the animation spec).
 package animation;
 
-import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function1;
 
 public final class H_2 {
-    public static final FiniteAnimationSpec<?> a = Anim.offsetSpring();
+    public static final f0.p0_2 a = new f0.v_2((androidx.compose.animation.core.SpringSpec) Anim.offsetSpring());
 
     private H_2() {
     }

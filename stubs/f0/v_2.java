@@ -13,6 +13,11 @@ public final class v_2 implements p0_2 {
         this.real = new SpringSpec(dampingRatio, stiffness, visibilityThreshold);
     }
 
+    /** The wrapper for a real spring (e.g. the library's default offset spring). */
+    public v_2(SpringSpec real) {
+        this.real = real;
+    }
+
     @Override
     public VectorizedSpringSpec vectorize(TwoWayConverter converter) {
         return real.vectorize(converter);

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.IntOffset;
 
 public class b_2 implements LazyItemScope, lazy.ItemScope, app.lazy.ItemScope, lazylist.ItemScope, lazylist.LazyItemScope,
-        lazyitem.ItemScope, app.ui.lazy.LazyItemScope {
+        lazyitem.ItemScope, app.ui.lazy.LazyItemScope, app.ui.BoxLayoutScope {
     public final LazyItemScope real;
 
     private b_2(LazyItemScope real) {

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontLoadingStrategy
@@ -177,3 +178,8 @@ fun paint(paragraph: Paragraph, canvas: Canvas, brush: Brush, alpha: Float, shad
 
 @JvmName("drawSize")
 fun drawSize(context: DrawContext): Size = context.size
+
+/** DrawScope.drawText(textLayoutResult, topLeft = topLeft), every other argument at its default. */
+@JvmName("drawText")
+fun drawTextAt(scope: androidx.compose.ui.graphics.drawscope.DrawScope, result: TextLayoutResult, topLeft: androidx.compose.ui.geometry.Offset) =
+    with(scope) { drawText(result, topLeft = topLeft) }
