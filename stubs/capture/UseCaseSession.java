@@ -10,7 +10,7 @@ import java.util.Map;
 
 public class UseCaseSession {
     public final UseCases useCases = new UseCases();
-    public Object cameraInfo;
+    public app.media.CameraInfo cameraInfo;
     public final List<String> activeUseCases = new ArrayList<>();
     public final String cameraId;
 

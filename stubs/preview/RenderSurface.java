@@ -6,5 +6,5 @@ package preview;
 public class RenderSurface {
     public render.RenderResult request;
     public Object requestState;
-    public Object releaseListener;
+    public surface.ReleaseListener releaseListener;
 }
