@@ -27,7 +27,7 @@ public final class a implements a4.a {
         switch (kind) {
             case 9: {
                 app.text.style.ShaderSpan span = (app.text.style.ShaderSpan) captured;
-                long size = ((geometry.SizeHelper) span.size.getValue()).packedSize;
+                long size = X0.f_2.box(span.size.getValue()).packedSize;
                 float width = geometry.SizeHelper.width(size);
                 float height = geometry.SizeHelper.height(size);
                 if (size == UNSPECIFIED || width <= 0.0f || height <= 0.0f) {
