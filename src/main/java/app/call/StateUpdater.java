@@ -264,9 +264,4 @@ public final class StateUpdater implements a4.c_2 {
             }
         }
     }
-
-    @Override
-    public final Object g(Object obj) {
-        return apply(obj);
-    }
 }

@@ -1164,7 +1164,7 @@ class ClientSession(
     // The transport's peer rows are net.calsato.Peer: the id and nick are its card's, the state is
     // the origin of its link (a link the far end opened has none: it came over the listener or the
     // Bluetooth server, both nearby), blocked is the contact's status.
-    private fun refreshContactList() {
+    fun refreshContactList() {
         // A contact counts as saved only when its status is ACCEPTED. Any other status shows as
         // unsaved.
         val saved = contacts.items.value.associateBy { it.peerId }

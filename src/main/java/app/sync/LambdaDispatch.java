@@ -34,10 +34,8 @@ import net.calsato.PeerManager;
 import net.PeersRemoved;
 import net.valsarex.PeerAddress;
 import outbox.OutboxCarry;
-import screens.ContactActions;
 import chain.sync.ChainState;
 import text.Texts;
-import ui.ContactViewModel;
 import app.ui.TabItem;
 import app.vault.Codecs;
 
@@ -248,7 +246,8 @@ public final class LambdaDispatch implements Function1 {
                     }
                 case 11:
                     {
-                        ContactActions.refresh((ContactViewModel) this.captured);
+                        // The nearby list's refresh: the session rebuilds its list of peers.
+                        ((ClientSession) this.captured).refreshContactList();
                         return Unit.INSTANCE;
                     }
                 case 12:

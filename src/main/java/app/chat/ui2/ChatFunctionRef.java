@@ -14,7 +14,7 @@ import java.util.List;
  * One function-reference class with two bound targets, picked by caseId. Case 0 binds a Session
  * and GroupEntry; case 1 binds a scope and a snapshot state list (P0.q_2).
  */
-public final class ChatFunctionRef extends b4.g_2 implements Function1 {
+public final class ChatFunctionRef extends b4.g_2 implements Function1<Object, Object> {
     public final int caseId;
     public final Object boundValue;
     public final Object session;

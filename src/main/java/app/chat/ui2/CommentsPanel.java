@@ -2099,7 +2099,7 @@ public abstract class CommentsPanel {
 	/**
 	 * Unboxes a Boolean state; a null value here would throw.
 	 */
-	public static final boolean readBoolean(MutableState state) {
+	public static final boolean readBoolean(runtime.MutableState state) {
 		return (Boolean) state.getValue();
 	}
 
