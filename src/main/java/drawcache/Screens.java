@@ -10,6 +10,7 @@ import app.chat.ui2.ChatListContent;
 import app.chat.ui2.ConfirmDialogAction;
 import app.chat.ui2.ConnectionSettingsGroup;
 import app.chat.ui2.PermissionHost;
+import app.chat.ui.UiHelpersKt;
 import app.functional.Producer;
 import app.functional.TriFunction;
 import app.i18n.Messages;
@@ -39,16 +40,39 @@ public final class Screens {
 
     /**
      * The chat list (home): the header with the way to the settings, the search, then the list
-     * (ChatListContent): the network status while there is no node, one's chats, groups, the
-     * requests sent and still waiting, the people found. A chat row's menu can ask to delete it.
+     * (ChatListContent): the network status while there is no node, one's own row, the contacts
+     * that look like one person (merge or keep), one's chats, groups, the requests sent and still
+     * waiting, the people found. A chat row's menu can ask to delete it. The settings open in its
+     * place (back closes them) with the main screen's sign-out (onLogout: AppSession.stopSession),
+     * password change (onChangePassword: PasswordChangeFlow) and the account's removal from this
+     * device (onDeleteAccount: AppSession.reset).
      */
-    public static final void ChatListScreen(int changed, Object composerObj, final ClientSession repository, PlatformBridge bridge, final Producer onOpenSettings, Producer onLogout, TriFunction onShare, final ChatStack chatStack) {
+    public static final void ChatListScreen(int changed, Object composerObj, final ClientSession repository, PlatformBridge bridge, final Producer onLogout, final Producer onDeleteAccount, final TriFunction onChangePassword, final ChatStack chatStack) {
         F0.r_2 composer = F0.r_2.of(composerObj);
         composer.a0(-1938114477);
+        final F0.f0_2 settingsOpen = state(composer, -1938116542, Boolean.FALSE);
+        composer.Y(-1938118607);
+        if (((Boolean) settingsOpen.getValue()).booleanValue()) {
+            Object onBack = ChatLayouts.remember(composer, -1938120672, () -> (Function0) () -> {
+                settingsOpen.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            });
+            bridge.BackHandler(true, (Producer) () -> ((Function0) onBack).invoke(), composer, 0);
+            AppHelpers.SettingsScreen(repository, bridge, (Function0) onBack, (Function3) onChangePassword, onLogout, onDeleteAccount, composer, 0);
+            composer.q(false);
+            F0.w0_2 restart = composer.u();
+            if (restart != null) {
+                restart.d = new ScreensRestart(0, repository, bridge, onLogout, onDeleteAccount, onChangePassword, chatStack, changed);
+            }
+            return;
+        }
+        composer.q(false);
         KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
         TypographySet typography = (TypographySet) composer.l(ThemeKt.localTypography);
         final r4.c_2 scope = F0.d_2.B(composer);
         List summaries = (List) F0.d_2.w(repository.getChats(), composer).getValue();
+        // The merge suggestions (collectPeers) leave out the pairs kept apart in the settings.
+        F0.d_2.w(repository.packsFlow, composer).getValue();
         List contacts = (List) F0.d_2.w(repository.contacts.items, composer).getValue();
         F0.d_2.w(repository.groups.items, composer).getValue();
         state.ConnectionInfo connection = (state.ConnectionInfo) F0.d_2.w(repository.getConnection(), composer).getValue();
@@ -63,7 +87,7 @@ public final class Screens {
             ChatMessage last = history.isEmpty() ? null : (ChatMessage) history.get(history.size() - 1);
             if (id.startsWith("g:")) {
                 GroupEntry group = (GroupEntry) repository.groups.find(id.substring(2));
-                groups.add(new MessageItem(new MessageItem.Peer(id, contact.nick), null, group, last, summary.unread));
+                groups.add(new MessageItem(new MessageItem.Peer(id, contact.nick), contact, group, last, summary.unread));
             } else {
                 chats.add(new MessageItem(new MessageItem.Peer(id, ChatUi.displayNameFor(ownId, contact)), contact, null, last, summary.unread));
             }
@@ -81,7 +105,10 @@ public final class Screens {
         final F0.f0_2 query = state(composer, -1938079440, "");
         F0.f0_2 menuRow = state(composer, -1938077375, null);
         final F0.f0_2 deleteRow = state(composer, -1938075310, null);
-        Object onSettings = ChatLayouts.remember(composer, -1938073245, () -> (a4.a) () -> onOpenSettings.produce());
+        Object onSettings = ChatLayouts.remember(composer, -1938073245, () -> (a4.a) () -> {
+            settingsOpen.setValue(Boolean.TRUE);
+            return N3.A_2.a;
+        });
 
         ChatLayouts.column(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, colors.bg, Y0.o_2.a_2));
         ChatLayouts.row(composer, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 16, 10));
@@ -93,7 +120,7 @@ public final class Screens {
             return N3.A_2.a;
         });
         EmojiPickerKt.InputField((String) query.getValue(), (a4.c_2) onQuery, Messages.get("Поиск"), androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 16, 4), false, true, null, false, 0.0F, composer, 0, 448);
-        final ChatListContent content = new ChatListContent(false, repository, Collections.emptyList(), bridge, chats, drafts, groups, chatStack, status, (a4.a) onSettings, update, found, query, scope, menuRow, deleteRow, colors);
+        final ChatListContent content = new ChatListContent(false, repository, repository.collectPeers(), bridge, chats, drafts, groups, chatStack, status, (a4.a) onSettings, update, found, query, scope, menuRow, deleteRow, colors);
         V0.a.M(l0.v_2.a(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F)), null, null, false, null, null, null, false, content, composer, 0, 254);
         ChatLayouts.end(composer);
 
@@ -101,7 +128,7 @@ public final class Screens {
         Object row = deleteRow.getValue();
         composer.Y(-1938049052);
         if (row != null) {
-            final String chatId = row instanceof MessageItem ? ((MessageItem) row).peer.identity : ((app.chat.model.ChatSelection) row).contact.peerId;
+            final String chatId = ((MessageItem) row).peer.identity;
             final boolean isGroup = chatId.startsWith("g:");
             ChatUi.confirmDialog(Messages.get(isGroup ? "Удалить группу" : "Удалить чат"), Messages.get("Удалить"), () -> {
                 deleteRow.setValue(null);
@@ -120,35 +147,35 @@ public final class Screens {
         composer.q(false);
         F0.w0_2 restart = composer.u();
         if (restart != null) {
-            restart.d = new ScreensRestart(0, repository, bridge, onOpenSettings, onLogout, onShare, chatStack, changed);
+            restart.d = new ScreensRestart(0, repository, bridge, onLogout, onDeleteAccount, onChangePassword, chatStack, changed);
         }
     }
 
     /**
-     * The settings as the router opens them: back pops the stack. The router hands this screen no
-     * sign-out, so the account rows have none here.
+     * The settings as the router opens them: back pops the stack; signing out, the password change
+     * and the account's removal are the main screen's (see ChatListScreen).
      */
-    public static final void SettingsScreen(ClientSession repository, final ChatStack chatStack, PlatformBridge bridge, Object composerObj, int changed) {
+    public static final void SettingsScreen(ClientSession repository, final ChatStack chatStack, PlatformBridge bridge, Producer onLogout, TriFunction onChangePassword, Producer onDeleteAccount, Object composerObj, int changed) {
         F0.r_2 composer = F0.r_2.of(composerObj);
         composer.a0(1127760653);
         Object onBack = ChatLayouts.remember(composer, 1127763535, () -> (Function0) () -> {
             chatStack.pop();
             return kotlin.Unit.INSTANCE;
         });
-        AppHelpers.SettingsScreen(repository, bridge, (Function0) onBack, null, null, null, composer, 0);
+        AppHelpers.SettingsScreen(repository, bridge, (Function0) onBack, (Function3) onChangePassword, onLogout, onDeleteAccount, composer, 0);
         F0.w0_2 restart = composer.u();
         if (restart != null) {
-            restart.d = new ScreensRestart(1, repository, bridge, null, null, null, chatStack, changed);
+            restart.d = new ScreensRestart(1, repository, bridge, onLogout, onDeleteAccount, onChangePassword, chatStack, changed);
         }
     }
 
     /**
      * The settings' body: the top bar (back), the account (moving it to another device, the
      * password, signing out, deleting it), the connection (Wi-Fi Direct, Bluetooth) and the
-     * notifications (sound, vibration), one's devices, the app's updates, then the host's content;
-     * the sheets the rows open (the password change, the account's deletion).
+     * notifications (sound, vibration), one's devices, the app's updates; the sheets the rows open
+     * (the password change, run by onChangePassword: PasswordChangeFlow; the account's deletion).
      */
-    public static final void settingsBody(final ClientSession session, PlatformBridge bridge, Function0 onBack, Function3 content, Function0 onLogout, final Function0 onDeleteAccount, Object composerObj) {
+    public static final void settingsBody(final ClientSession session, PlatformBridge bridge, Function0 onBack, Function3 onChangePassword, Function0 onLogout, final Function0 onDeleteAccount, Object composerObj) {
         F0.r_2 composer = F0.r_2.of(composerObj);
         KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
         r4.c_2 scope = F0.d_2.B(composer);
@@ -168,17 +195,11 @@ public final class Screens {
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127809345, new ConnectionSettingsGroup(bridge, session, settings, colors), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127812517, new PermissionHost(null, settings, session, endSession, 9), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127815689, new PermissionHost(null, null, scope, updateStatus, 8), composer), composer, 384);
-        composer.Y(1127818861);
-        if (content != null) {
-            content.invoke(l0.v_2.a_2, composer, Integer.valueOf(0));
-        }
-        composer.q(false);
         ChatLayouts.end(composer);
         ChatLayouts.end(composer);
         composer.Y(1127823977);
         if (((Boolean) passwordFlag.getValue()).booleanValue()) {
-            app.sync.AppSession core = ((com.velrotix.klich.KlichApp) bridge.activity.getApplication()).getCore();
-            AppHelpers.ChangePasswordDialog(new PasswordChangeJob(core, null), (a4.a) () -> {
+            AppHelpers.ChangePasswordDialog((a4.f_2) onChangePassword, (a4.a) () -> {
                 passwordFlag.setValue(Boolean.FALSE);
                 return N3.A_2.a;
             }, composer, 0);
@@ -197,6 +218,50 @@ public final class Screens {
                 return N3.A_2.a;
             }, null, N0.g_2.b(1127838484, new ConfirmDialogAction(colors, 8), composer), composer, 0, 16);
         }
+        composer.q(false);
+    }
+
+    /**
+     * The chat list's own row: one's avatar and nick; a tap opens the settings.
+     */
+    public static final void AccountRow(final ClientSession session, a4.a onOpen, Object composerObj, int changed) {
+        F0.r_2 composer = F0.r_2.of(composerObj);
+        composer.Y(-1650452131);
+        final String ownId = session.getOwnPeerId();
+        Contact own = session.contacts.find(ownId);
+        final String nick = own != null ? own.nick : "";
+        Object leading = ChatLayouts.remember(composer, -1650449038, () -> (a4.e_2) (c, ch) -> {
+            avatar.Avatars.UserAvatar(session, ownId, nick, 40, null, false, (F0.r_2) c, 0, 48);
+            return N3.A_2.a;
+        });
+        EmojiPickerKt.ListRow(nick, null, null, Messages.get("Профиль и настройки"), null, true, false, false, onOpen, (a4.e_2) leading, null, composer, 0, 0, 1024);
+        composer.q(false);
+    }
+
+    /**
+     * The contacts that look like one person (a contact whose nick is registered to another
+     * contact), one line each, with merging them (onDecide true) or keeping them apart (false).
+     */
+    public static final void ItemList(List pairs, final a4.c_2 onDecide, Object composerObj, int changed) {
+        F0.r_2 composer = F0.r_2.of(composerObj);
+        composer.Y(-1289310575);
+        KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
+        TypographySet typography = (TypographySet) composer.l(ThemeKt.localTypography);
+        ChatLayouts.column(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(UiHelpersKt.applyBackground(androidx.compose.foundation.layout.a.i(
+                androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 14, 6), s0.e_2.a(16)), colors.surfaceAlt, Y0.o_2.a_2), 14));
+        ChatLayouts.text(composer, Messages.get("Похоже, это один человек"), null, colors.ink, typography.bodyStrong);
+        for (Object entry : pairs) {
+            kotlin.Pair pair = (kotlin.Pair) entry;
+            ChatLayouts.text(composer, ((Contact) pair.getFirst()).nick + " → " + ((Contact) pair.getSecond()).nick, androidx.compose.foundation.layout.a.l(R0.n_2.b, 0.0F, 4, 0.0F, 0.0F, 13),
+                    colors.muted, typography.caption);
+        }
+        ChatLayouts.spacer(composer, androidx.compose.foundation.layout.c_2.h(R0.n_2.b, 10));
+        Object merge = ChatLayouts.remember(composer, -1289300289, () -> (a4.a) () -> onDecide.g(Boolean.TRUE));
+        EmojiPickerKt.PrimaryButton(Messages.get("Объединить"), (a4.a) merge, androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), true, false, null, composer, 0, 32);
+        ChatLayouts.spacer(composer, androidx.compose.foundation.layout.c_2.h(R0.n_2.b, 6));
+        Object keep = ChatLayouts.remember(composer, -1289296177, () -> (a4.a) () -> onDecide.g(Boolean.FALSE));
+        EmojiPickerKt.SecondaryButton(Messages.get("Оставить как есть"), (a4.a) keep, androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), null, true, composer, 0, 8);
+        ChatLayouts.end(composer);
         composer.q(false);
     }
 

@@ -14,19 +14,19 @@ public final class ScreensRestart implements a4.e_2 {
     public final int kind;
     public final ClientSession repository;
     public final PlatformBridge bridge;
-    public final Producer onOpenSettings;
     public final Producer onLogout;
-    public final TriFunction onShare;
+    public final Producer onDeleteAccount;
+    public final TriFunction onChangePassword;
     public final ChatStack chatStack;
     public final int changed;
 
-    public ScreensRestart(int i, ClientSession repository, PlatformBridge bridge, Producer onOpenSettings, Producer onLogout, TriFunction onShare, ChatStack chatStack, int changed) {
+    public ScreensRestart(int i, ClientSession repository, PlatformBridge bridge, Producer onLogout, Producer onDeleteAccount, TriFunction onChangePassword, ChatStack chatStack, int changed) {
         this.kind = i;
         this.repository = repository;
         this.bridge = bridge;
-        this.onOpenSettings = onOpenSettings;
         this.onLogout = onLogout;
-        this.onShare = onShare;
+        this.onDeleteAccount = onDeleteAccount;
+        this.onChangePassword = onChangePassword;
         this.chatStack = chatStack;
         this.changed = changed;
     }
@@ -35,9 +35,9 @@ public final class ScreensRestart implements a4.e_2 {
     public final Object f(Object obj, Object obj2) {
         int flags = F0.d_2.d0(this.changed | 1);
         if (this.kind == 0) {
-            Screens.ChatListScreen(flags, obj, this.repository, this.bridge, this.onOpenSettings, this.onLogout, this.onShare, this.chatStack);
+            Screens.ChatListScreen(flags, obj, this.repository, this.bridge, this.onLogout, this.onDeleteAccount, this.onChangePassword, this.chatStack);
         } else {
-            Screens.SettingsScreen(this.repository, this.chatStack, this.bridge, obj, flags);
+            Screens.SettingsScreen(this.repository, this.chatStack, this.bridge, this.onLogout, this.onChangePassword, this.onDeleteAccount, obj, flags);
         }
         return N3.A_2.a;
     }

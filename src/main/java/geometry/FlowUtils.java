@@ -284,4 +284,12 @@ public final class FlowUtils {
     private static F0.f0_2 state(F0.r_2 composer, int key, Object initial) {
         return (F0.f0_2) ChatLayouts.remember(composer, key, () -> F0.d_2.R(initial));
     }
+    /**
+     * Where a tap or drag at the packed offset falls along a bar the given width wide: its x over
+     * the width, kept within 0..1 (a seek bar's fraction of the track).
+     */
+    public static float scaleInt(int width, long offset) {
+        float fraction = DistanceMath.offsetX(offset) / width;
+        return Math.max(0.0f, Math.min(1.0f, fraction));
+    }
 }

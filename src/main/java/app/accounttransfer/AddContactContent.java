@@ -11,7 +11,7 @@ import app.animation.SecurityCodeUi;
 
 import app.chat.ui.UiHelpersKt;
 
-import app.components.ComposeMathUtils;
+import app.chat.ChatUi;
 
 import chatmodel.Notice;
 
@@ -162,7 +162,7 @@ public final class AddContactContent implements a4.f_2 {
                     }
                     a4.a producer = (a4.a) nextSlot3;
                     composer3.q(false);
-                    ComposeMathUtils.ActionRow(str2, str3, personIcon, producer, composer3, 0);
+                    ChatUi.actionRow(str2, str3, personIcon, producer, composer3, 0);
                     String str4 = Messages.get("Новая группа");
                     String str5 = Messages.get("до 200 человек");
                     d1.e_2 groupIcon = AppIcons.groupIcon();
@@ -175,7 +175,7 @@ public final class AddContactContent implements a4.f_2 {
                     }
                     a4.a producer2 = (a4.a) nextSlot4;
                     composer3.q(false);
-                    ComposeMathUtils.ActionRow(str4, str5, groupIcon, producer2, composer3, 0);
+                    ChatUi.actionRow(str4, str5, groupIcon, producer2, composer3, 0);
                     // This closes the layout node opened by c0. It must come after both rows so
                     // they become children of that node.
                     composer3.q(true);

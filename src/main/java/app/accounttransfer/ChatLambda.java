@@ -372,13 +372,13 @@ public final class ChatLambda implements Function3
                }
 
                composer.Y(-568643915);
-               CoroutineScope scope = (CoroutineScope) extra;
+               coroutines.CoroutineScope scope = (coroutines.CoroutineScope) extra;
                // The clear action is keyed on scope, repository and entry. The menu state is
                // captured at build time.
                boolean scopeUpdater = composer.changedInstance(scope) | composer.changedInstance(repo) | composer.changedInstance(chatEntry);
                Object contactAction = composer.rememberedValue();
                if (scopeUpdater || contactAction == obj) {
-                  contactAction = new ContactActionLambda(scope, menuState, repo, chatEntry);
+                  contactAction = new ContactActionLambda(scope, (runtime.MutableState) menuState, repo, chatEntry);
                   composer.updateRememberedValue(contactAction);
                }
 

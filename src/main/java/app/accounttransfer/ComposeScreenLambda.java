@@ -32,7 +32,7 @@ import components.SurfaceComposable;
 import components.TextComposable;
 import compose.KeyHashUpdates;
 import graphics.BlurParams;
-import graphics.PeerAvatars;
+import avatar.Avatars;
 import lang.UnmatchedBranchException;
 import lang.VoidResult;
 import nodes.ComposeNodeCompanion;
@@ -260,8 +260,8 @@ public final class ComposeScreenLambda implements Combiner {
                     composer.skipToGroupEnd();
                 } else {
                     String peerId = ((GroupMember) this.primary).peerId;
-                    PeerAvatars.PeerAvatar((ClientSession) this.secondary, peerId, (String) this.tertiary, 36, null, false,
-                            composer, 3072, 48);
+                    Avatars.UserAvatar((ClientSession) this.secondary, peerId, (String) this.tertiary, 36, null, false,
+                            (F0.r_2) composer, 3072, 48);
                 }
 
                 return VoidResult.INSTANCE;

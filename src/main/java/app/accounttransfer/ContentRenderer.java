@@ -14,12 +14,12 @@ import app.chat.ui.UiHelpersKt;
 
 import app.compose.ComposeHelpers;
 
-import app.flow.FlowUtils;
+import geometry.FlowUtils;
 
 import state.ConnectionInfo;
 import chatmodel.Notice;
 
-import app.screens.ComposeMathUtils;
+import app.screens.ChatScreens;
 
 import app.sync.ClientSession;
 
@@ -72,10 +72,10 @@ public final class ContentRenderer implements a4.e_2 {
                 AppHelpers.showLabel((String) this.first, (a4.c_2) this.second, composer, F0.d_2.d0(this.changed | 1));
                 break;
             case 4:
-                FlowUtils.SessionNavigation((ClientSession) this.first, (ChatStack) this.second, composer, F0.d_2.d0(this.changed | 1));
+                FlowUtils.NewGroupScreen((ClientSession) this.first, (ChatStack) this.second, composer, F0.d_2.d0(this.changed | 1));
                 break;
             case 5:
-                ComposeMathUtils.TabRow((List) this.first, (a4.c_2) this.second, composer, F0.d_2.d0(this.changed | 1));
+                ChatScreens.TabRow((List) this.first, (a4.c_2) this.second, composer, F0.d_2.d0(this.changed | 1));
                 break;
             case 6:
                 ChatUi.chatContent((ClientSession) this.first, (PlatformBridge) this.second, composer, F0.d_2.d0(this.changed | 1));
@@ -84,7 +84,7 @@ public final class ContentRenderer implements a4.e_2 {
                 AppHelpers.ChangePasswordDialog((a4.f_2) this.first, (a4.a) this.second, composer, F0.d_2.d0(this.changed | 1));
                 break;
             default:
-                ComposeHelpers.RemoveButton((R0.q_2) this.first, (a4.a) this.second, composer, F0.d_2.d0(this.changed | 1));
+                EmojiPickerKt.RemoveButton((R0.q_2) this.first, (a4.a) this.second, composer, F0.d_2.d0(this.changed | 1));
                 break;
         }
         return A_2.a;

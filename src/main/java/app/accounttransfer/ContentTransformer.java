@@ -52,7 +52,7 @@ public final class ContentTransformer implements a4.c_2 {
                 o0_2 enterSpec = f0.e_2.q(320, 0, null, 6);
                 SlideOffset enterOffset = new SlideOffset(direction, 0);
                 b0_2 enterOffsetHolder = new b0_2(5, enterOffset);
-                p0_2 defaultSpec = H_2.a;
+                androidx.compose.animation.core.FiniteAnimationSpec defaultSpec = H_2.a;
                 Object enterNone = M_2.b;
                 e0.b0_2 enterSlide = new e0.b0_2(enterOffsetHolder, enterSpec);
                 d0_2 enterData = new d0_2(null, enterSlide, null, null, false, null, 61);

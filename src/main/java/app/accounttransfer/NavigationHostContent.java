@@ -124,7 +124,7 @@ public final class NavigationHostContent implements TriFunction {
                 }
                 Transform transitionSpec = (Transform) transformSelector;
                 composer.q(false);
-                ComposeHelpers.SelectableTabs(chatSource,
+                animated.UiExtras.AnimatedContent(chatSource,
                         null,
                         transitionSpec,
                         null,

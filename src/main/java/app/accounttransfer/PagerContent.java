@@ -115,7 +115,7 @@ public final class PagerContent implements a4.e_2 {
                     app.functional.Producer onOpenProducer = (app.functional.Producer) obj2;
                     // The same six values are passed directly and again inside ChatLambda.
                     // Changing one argument means changing both places.
-                    ComposeMathUtils.pagerHost(
+                    app.screens.ChatScreens.ScreenScaffold(
                             scope,
                             stack,
                             onPageChange,

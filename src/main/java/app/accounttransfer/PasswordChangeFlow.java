@@ -33,7 +33,7 @@ import render.ResultKt;
  * copy PasswordChangeFlow.kt (a class with a suspend invoke) stays out of the build: the callers
  * construct this one as a three-argument suspend lambda.
  */
-public final class PasswordChangeFlow extends SuspendLambda2 implements TriFunction {
+public final class PasswordChangeFlow extends SuspendLambda2 implements TriFunction, a4.f_2 {
     public int label;
     public Object oldPassword;
     public Object newPassword;
@@ -53,6 +53,12 @@ public final class PasswordChangeFlow extends SuspendLambda2 implements TriFunct
         passwordChangeFlow.oldPassword = obj;
         passwordChangeFlow.newPassword = obj2;
         return passwordChangeFlow.invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** The same call under the shrunk Function3 name, as the change-password sheet makes it. */
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        return invoke(obj, obj2, obj3);
     }
 
     @Override

@@ -31,7 +31,6 @@ import app.ui.ThemeKt;
 import app.ui.TypographySet;
 import app.chat.ui2.ContentLoader;
 import app.chat.ui2.FeedListBuilder;
-import uikit.ComposeMathUtils;
 import x1.J_2;
 
 // AnimatedContent bodies: route host (0), contact-add options (1) and file picker (2).
@@ -156,7 +155,7 @@ public final class PickerContent implements a4.g_2 {
                     // Two groups are opened in this branch, so two q(false) calls must follow to
                     // keep the group stack balanced.
                     composer2.Y(-484608244);
-                    ComposeMathUtils.OptionCard(F.l_2.u(),
+                    ChatUi.iconSection(F.l_2.u(),
                             Messages.localize("Наведите камеру на код"),
                             Messages.localize("Код есть у друга во вкладке «Профиль»."),
                             N0.g_2.b(1673360066, new ComposeScreenLambda(this.scope, contactAddModel, (f0_2) this.callbacks), composer2), composer2, 3072);
@@ -165,14 +164,14 @@ public final class PickerContent implements a4.g_2 {
                 } else {
                     if (intValue2 == 1) {
                         composer2.Y(-484596149);
-                        ComposeMathUtils.OptionCard(g1.c_2.r(),
+                        ChatUi.iconSection(g1.c_2.r(),
                                 Messages.localize("Вставьте приглашение"),
                                 Messages.localize("o2://add/… или https://узел/i#…"),
                                 N0.g_2.b(-1798698297, new InviteScreenContent(contactAddModel, 1, (f0_2) this.onSelect), composer2), composer2, 3072);
                         composer2.q(false);
                     } else {
                         composer2.Y(-484580811);
-                        ComposeMathUtils.OptionCard(F.l_2.p(),
+                        ChatUi.iconSection(F.l_2.p(),
                                 Messages.localize("Найти по нику"),
                                 Messages.localize("Ник ищется в общем реестре — в блокчейне O2."),
                                 N0.g_2.b(-1261726105, new ComposeScreenLambda(contactAddModel, (f0_2) this.onConfirm, (b1_2) this.model, 2), composer2), composer2, 3072);
@@ -411,7 +410,7 @@ public final class PickerContent implements a4.g_2 {
                         }
                         a4.c_2 listContent = (a4.c_2) rememberedList;
                         composer3.q(false);
-                        ComposeMathUtils.LazyList(fillMaxSize, null, spacing, false, null, null, null, false, listContent, composer3, 0, 250);
+                        V0.a.M(fillMaxSize, null, spacing, false, null, null, null, false, listContent, composer3, 0, 250);
                         b1_2 sendState = (b1_2) this.model;
                         ViewState value = (ViewState) sendState.getValue();
                         ViewState loading = ViewState.LOADING;

@@ -6,7 +6,7 @@ import app.call.PlatformBridge;
 
 import app.chat.ui.UiHelpersKt;
 
-import app.screens.ComposeMathUtils;
+import drawcache.Screens;
 
 import app.sync.ClientSession;
 
@@ -27,7 +27,7 @@ public final class ScreenContentRenderer implements a4.e_2 {
     public final ClientSession session;
 
     /**
-     * Selects variant 1, which renders ComposeMathUtils.SessionScreen.
+     * Selects variant 1, which renders Screens.ChatListScreen.
      */
     public ScreenContentRenderer(ClientSession session, ChatStack chatStack, PlatformBridge permissionHost, a4.a producer, a4.f_2 combiner, a4.a producer2, int i) {
         this.variant = 1;
@@ -65,7 +65,7 @@ public final class ScreenContentRenderer implements a4.e_2 {
                 UiHelpersKt.MainScreen(F0.d_2.d0(this.changed | 1), composer, this.session, this.permissions, this.first, this.second, this.combine, this.navigator);
                 break;
             default:
-                ComposeMathUtils.SessionScreen(F0.d_2.d0(this.changed | 1), composer, this.session, this.permissions, this.first, this.second, this.combine, this.navigator);
+                Screens.ChatListScreen(F0.d_2.d0(this.changed | 1), composer, this.session, this.permissions, this.first, this.second, this.combine, this.navigator);
                 break;
         }
         return A_2.a;

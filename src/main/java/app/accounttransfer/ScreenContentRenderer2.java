@@ -8,7 +8,7 @@ import app.call.PlatformBridge;
 
 import app.chat.ui.UiHelpersKt;
 
-import app.screens.ComposeMathUtils;
+import app.screens.ChatScreens;
 
 import app.sync.ClientSession;
 
@@ -70,7 +70,7 @@ public final class ScreenContentRenderer2 implements a4.e_2 {
                 // The stored content must be both an a4.f_2 and a b_2, or one of the casts throws
                 // ClassCastException.
                 b_2 content = (b_2) (a4.f_2) this.extra;
-                ComposeMathUtils.ScreenScaffold(this.session, this.navigator, this.permissions, this.first, this.combine, this.second, content, composer, F0.d_2.d0(this.changed | 1));
+                ChatScreens.ScreenScaffold(this.session, this.navigator, this.permissions, this.first, this.combine, this.second, content, composer, F0.d_2.d0(this.changed | 1));
                 break;
         }
         return A_2.a;

@@ -16,7 +16,7 @@ import app.call2.CallScreen;
 import app.chat.media.AppHelpers;
 import app.chat.ui.UiHelpersKt;
 
-import app.components.ComposeMathUtils;
+import drawcache.Screens;
 
 import app.sync.ClientSession;
 
@@ -131,7 +131,7 @@ public final class SettingsItemContent implements a4.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 b4.i_2.e(lazyListItemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer4.D()) {
-                    ComposeMathUtils.AccountRow((ClientSession) this.owner, (a4.a) this.captured, composer4, 0);
+                    Screens.AccountRow((ClientSession) this.owner, (a4.a) this.captured, composer4, 0);
                     return A_2.a;
                 }
                 composer4.S();
@@ -154,7 +154,7 @@ public final class SettingsItemContent implements a4.f_2 {
                     }
                     a4.c_2 transform = (a4.c_2) nextSlot;
                     composer5.q(false);
-                    ComposeMathUtils.ItemList((List) this.captured, transform, composer5, 0);
+                    Screens.ItemList((List) this.captured, transform, composer5, 0);
                     return A_2.a;
                 }
                 composer5.S();

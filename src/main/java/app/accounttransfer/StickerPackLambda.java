@@ -41,7 +41,7 @@ import app.layoutbox.BoxLayout2;
 import app.shapes.Shapes;
 
 import app.animation.AnimatedContentScope;
-import app.animation.ComposeNodeHelpers;
+import animation.ComposeLayoutHelper;
 
 import app.chat.ui.UiHelpersKt;
 
@@ -212,7 +212,7 @@ public final class StickerPackLambda implements QuadFunction {
                         // The key hash is written on insert or when it differs from the remembered
                         // one, not on every recomposition.
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
-                            ComposeNodeHelpers.updateCompositeKeyHash(i3, composer2, i3, nodeSetter);
+                            ComposeLayoutHelper.updateCompositeKeyHash(i3, composer2, i3, nodeSetter);
                         }
                         ComposeNodes.set(composer2, ComposeNodeCompanion.SetModifier, materialized);
                         // An emoji sticker is drawn as text at size 44, and no image is loaded for
@@ -238,7 +238,7 @@ public final class StickerPackLambda implements QuadFunction {
                             composer2.endReplaceGroup(false);
                             // With no bitmap the cell shows only its background and click area.
                             if (imageBitmap != null) {
-                                UiHelpersKt.PainterContent(new BitmapPainter(imageBitmap), StringUtils.splitOn(stickerItem.keywords, ' '), androidx.compose.foundation.layout.c_2.c, null, null, 0.0f, null, composer2, 384, 120);
+                                UiHelpersKt.PainterContent(new BitmapPainter(imageBitmap), StringUtils.splitOn(stickerItem.keywords, ' '), androidx.compose.foundation.layout.c_2.c, null, null, 0.0f, null, (runtime.Composer) composer2, 384, 120);
                             }
                             composer2.endReplaceGroup(false);
                         }

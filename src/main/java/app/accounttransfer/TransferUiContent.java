@@ -256,7 +256,7 @@ public final class TransferUiContent implements a4.e_2 {
                         }
                         a4.a onConfirm = (a4.a) rememberedConfirm;
                         composer.q(false);
-                        T1.g_2.h(title, confirm, onDismiss, onConfirm, "",
+                        app.chat.ChatUi.confirmDialog(title, confirm, onDismiss, onConfirm, "",
                                 N0.g_2.b(1680024138, new SavedFileNoticeLambda(shownString, 0), composer), composer, 224640, 0);
                     }
                     composer.q(false);
@@ -368,9 +368,9 @@ public final class TransferUiContent implements a4.e_2 {
                         // The first argument is whether contact.id is in selected. A contact is
                         // therefore matched by peerId, not by object identity.
                         C0.v_2.a(selected.contains(contact.peerId), null, null, false, h0_2.d(colors.onSurface, colors.outline, composer), null, composer, 48);
-                        // The label comes from T1.g_2.t applied to quaternary and the contact, not
-                        // from a contact field directly.
-                        String name = T1.g_2.t((String) this.quaternary, contact);
+                        // The label is the contact's display name as seen by quaternary (the own
+                        // id), not a contact field directly.
+                        String name = app.chat.ChatUi.displayNameFor((String) this.quaternary, contact);
                         TextStyle nameStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).bodyStyle;
                         w0_2.b(name, null, colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
                                 0, 0, 65530);

@@ -30,7 +30,7 @@ public final class PulseAnimator extends T3.i_2 implements a4.e_2 {
             case 0:
                 z.c_2.z(outcome);
                 this.label = 1;
-                if (PulseAnimatorKt.pulse(this.progress.real, this) == suspended) {
+                if (PulseAnimatorKt.pulse((androidx.compose.animation.core.Animatable) this.progress.real, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -25,7 +25,7 @@ import geometry.SizeHelper;
 import ui.graphics.Color;
 import graphics.GradientBrush;
 import grid.LazyGridScope;
-import keys.KeyFactory;
+import app.lists.ContentTypeSelector;
 import lambdas.ComposableLambda;
 import lazy.LazyListScope;
 import persistence.ChainPersistence;
@@ -210,7 +210,7 @@ public final class ScreenContent implements a4.c_2 {
 				int rowCount = ((List)first).size();
 				// first must be an ArrayList here, not just any List.
 				ArrayList rows = (ArrayList) first;
-				LazyColumn.items(rowCount, new IndexedItemMapper(kt, rows, 0), new KeyFactory(5, rows), new ComposableLambda(-632812321, new ListItemContent(rows, (SessionProvider)third, (ClientSession)fourth, (KlichColors)second, 0), true));
+				LazyColumn.items(rowCount, new IndexedItemMapper(kt, rows, 0), new ContentTypeSelector(5, rows), new ComposableLambda(-632812321, new ListItemContent(rows, (SessionProvider)third, (ClientSession)fourth, (KlichColors)second, 0), true));
 				// An empty list still gets one extra item after its zero rows.
 				if (((List)first).isEmpty()) {
 					LazyListScope.item$default(LazyColumn, null, new ComposableLambda(1350843208, new GroupScreenSection((KlichColors)second, 3), true), 3);
@@ -226,13 +226,13 @@ public final class ScreenContent implements a4.c_2 {
 					items = EmptyList.INSTANCE;
 				}
 				ListItemMapper listItemMapper = new ListItemMapper(7);
-				LazyVerticalGrid.items(items.size(), new IndexedItemMapper(listItemMapper, items, 6), null, new KeyFactory(11, items), new ComposableLambda(699646206, new ListItemContent(items, (FileSelectionModel)second, (PlatformBridge)first, (Producer)fourth, 2), true));
+				LazyVerticalGrid.items(items.size(), new IndexedItemMapper(listItemMapper, items, 6), null, new ContentTypeSelector(11, items), new ComposableLambda(699646206, new ListItemContent(items, (FileSelectionModel)second, (PlatformBridge)first, (Producer)fourth, 2), true));
 				return Unit.INSTANCE;
 			case 3:
 				LazyListScope LazyColumn2 = (LazyListScope)any;
 				b4.i_2.e(LazyColumn2, "$this$LazyColumn");
 				ListItemMapper listItemMapper2 = new ListItemMapper(9);
-				LazyColumn2.items(((List)first).size(), new IndexedItemMapper(listItemMapper2, (List)first, 7), new KeyFactory(13, (List)first), new ComposableLambda(-632812321, new ListItemContent((List)first, (String)third, (Transform)fourth, (KlichColors)second, 3), true));
+				LazyColumn2.items(((List)first).size(), new IndexedItemMapper(listItemMapper2, (List)first, 7), new ContentTypeSelector(13, (List)first), new ComposableLambda(-632812321, new ListItemContent((List)first, (String)third, (Transform)fourth, (KlichColors)second, 3), true));
 				return Unit.INSTANCE;
 			case 4:
 				LazyListScope LazyRow = (LazyListScope)any;
@@ -241,7 +241,7 @@ public final class ScreenContent implements a4.c_2 {
 				Map sharedMap = ChatUtils.EmptyMap;
 				List messages = (List) ((MutableState)first).getValue();
 				ListItemMapper listItemMapper3 = new ListItemMapper(22);
-				LazyRow.items(messages.size(), new IndexedItemMapper(listItemMapper3, messages, 14), new KeyFactory(20, messages), new ComposableLambda(-632812321, new PageItemRenderer(messages, (KlichColors)second, (ChatStack)third, (ClientSession)fourth, 1), true));
+				LazyRow.items(messages.size(), new IndexedItemMapper(listItemMapper3, messages, 14), new ContentTypeSelector(20, messages), new ComposableLambda(-632812321, new PageItemRenderer(messages, (KlichColors)second, (ChatStack)third, (ClientSession)fourth, 1), true));
 				return Unit.INSTANCE;
 			case 5:
 				// Stores the chosen index and resets the list to empty, the flag to false and
@@ -259,7 +259,7 @@ public final class ScreenContent implements a4.c_2 {
 				if (videoPlayer != null) {
 					// Seeks only when a player is present. The target is the scaled value times
 					// the duration, truncated to a long.
-					long targetPositionMs = (long) (FlowUtils.scaleInt((int) (((ActionScope)third).transform >> 32), offset.packed) * videoPlayer.getDuration());
+					long targetPositionMs = (long) (geometry.FlowUtils.scaleInt((int) (((ActionScope)third).transform >> 32), offset.packed) * videoPlayer.getDuration());
 					((ClockState)fourth).setTime(targetPositionMs);
 				}
 				return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.velrotix.klich.data.model.ChatMessage;
 import com.velrotix.klich.data.model.Contact;
 
 /**
- * One row of the chat list: a direct chat (contact set) or a group (group set), with its last
+ * One row of the chat list: a direct chat or a group (group set), its contact entry, with its last
  * message and unread count. peer names the chat: its id (what a Chat on the stack carries) and the
  * name shown.
  */

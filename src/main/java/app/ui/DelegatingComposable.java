@@ -1,13 +1,12 @@
 package app.ui;
 
 import app.sync.ClientSession;
-import V0.SessionViewsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays a card composable with its captured arguments. Kind 0 calls CodeCard with a Y0.f_2
- * target, and kind 1 calls SessionCodeCard with a ClientSession.
+ * Replays an avatar with its captured arguments. Kind 0 calls peerCard with a Y0.f_2 picture, and
+ * kind 1 the user's avatar (Avatars.UserAvatar: peer id, name) of a ClientSession.
  */
 public final class DelegatingComposable implements Function2 {
     public final int kind;
@@ -65,8 +64,8 @@ public final class DelegatingComposable implements Function2 {
                 F0.r_2 composer3 = (F0.r_2) composer;
                 ((Integer) intVal).intValue();
                 int updated2 = F0.d_2.d0(this.changedBits | 1);
-                SessionViewsKt.SessionCodeCard((ClientSession) this.target, this.iconRes, this.contentDescription,
-                        this.iconSize, this.modifier, this.danger, composer3, updated2, this.defaultBits);
+                avatar.Avatars.UserAvatar((ClientSession) this.target, this.iconRes, this.contentDescription,
+                        (int) this.iconSize, R0.q_2.real(this.modifier), this.danger, composer3, updated2, this.defaultBits);
                 return Unit.INSTANCE;
             }
         }

@@ -39,7 +39,7 @@ public final class SegmentRingDrawer implements Function1 {
         // The finally block applies O with -margin, so the shift made above is undone even if
         // drawModules throws.
         try {
-            SafetyCodeKt.drawQrModules(a1.e_2.real(scope), size, cell, fillColor, trackColor, segments);
+            SafetyCodeKt.drawQrModules(a1.e_2.real(scope), size, cell, fillColor, trackColor, segments.real);
         } finally {
             a1.c_2 transform = (a1.c_2) scope.I().b;
             float back = -margin;

@@ -44,7 +44,9 @@ import social.Tab
 /**
  * The screen for the top of the ChatStack: the home screen with its tabs (the chats, the feed, the
  * profile and settings) at the root, and above it a chat, a page, a post with its comments, a search,
- * the import sources, a new chat or a new group.
+ * the import sources, a new chat or a new group. The main screen's three account actions come along
+ * to the settings: signing out (onLogout), the password change (onChangePassword) and removing the
+ * account from this device (onDeleteAccount).
  */
 @Composable
 fun ContentRouter(
@@ -52,23 +54,23 @@ fun ContentRouter(
     session: ClientSession,
     stack: ChatStack,
     platform: PlatformBridge,
-    onOpenSettings: Producer,
-    onShare: TriFunction,
     onLogout: Producer,
+    onChangePassword: TriFunction,
+    onDeleteAccount: Producer,
 ) {
     val composer = F0.r_2.of(currentComposer)
     when (route) {
-        is HomeSources -> Home(session, stack, platform, onOpenSettings, onShare, onLogout)
-        is Chat -> UiHelpersKt.RouteContent(ChatRoute(route.peerId), session, stack, platform, onOpenSettings, onShare, onLogout, composer, 0)
+        is HomeSources -> Home(session, stack, platform, onLogout, onChangePassword, onDeleteAccount)
+        is Chat -> UiHelpersKt.RouteContent(ChatRoute(route.peerId), session, stack, platform, onLogout, onChangePassword, onDeleteAccount, composer, 0)
         is ChatInfo ->
             if (GroupStateCompanion.isGroupChat(route.peerId)) FlowUtils.GroupInfoScreen(session, route.peerId, stack, composer, 0)
             else UiHelpersKt.RouteContent(ContactRoute(route.peerId, session.contacts.find(route.peerId)?.nick ?: ""), session, stack, platform,
-                onOpenSettings, onShare, onLogout, composer, 0)
+                onLogout, onChangePassword, onDeleteAccount, composer, 0)
         is Page2 -> CommentsPanel.pageScreen(session, stack, platform, route.id, false, composer, 0, 0)
         is Post2 -> CommentsScreenKt.showCommentsScreen(0, composer, session, platform, stack, route.postId1, route.pageId2)
         is Search -> CommentsPanel.EditorScreen(0, composer, session, platform, stack, route.query)
         is Sources -> ImportSheet.ImportScreen(session, stack, route.onboarding, composer, 0)
-        is NewChatRoute -> UiHelpersKt.RouteContent(nav.ChatListRoute.INSTANCE, session, stack, platform, onOpenSettings, onShare, onLogout, composer, 0)
+        is NewChatRoute -> UiHelpersKt.RouteContent(nav.ChatListRoute.INSTANCE, session, stack, platform, onLogout, onChangePassword, onDeleteAccount, composer, 0)
         is NewGroupRoute -> FlowUtils.NewGroupScreen(session, stack, composer, 0)
         else -> {}
     }
@@ -76,15 +78,15 @@ fun ContentRouter(
 
 /** The home screen: the selected tab's screen over the tab bar. */
 @Composable
-private fun Home(session: ClientSession, stack: ChatStack, platform: PlatformBridge, onOpenSettings: Producer, onShare: TriFunction, onLogout: Producer) {
+private fun Home(session: ClientSession, stack: ChatStack, platform: PlatformBridge, onLogout: Producer, onChangePassword: TriFunction, onDeleteAccount: Producer) {
     val composer = F0.r_2.of(currentComposer)
     val tab = (stack.receiver as F0.n0_2).value as Tab
     Column(Modifier.fillMaxSize()) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
             when (tab) {
-                Tab.CHATS -> drawcache.Screens.ChatListScreen(0, composer, session, platform, onOpenSettings, onLogout, onShare, stack)
+                Tab.CHATS -> drawcache.Screens.ChatListScreen(0, composer, session, platform, onLogout, onDeleteAccount, onChangePassword, stack)
                 Tab.FEED -> CommentsPanel.PostScreen(session, stack, platform, composer, 0)
-                Tab.PROFILE -> drawcache.Screens.SettingsScreen(session, stack, platform, composer, 0)
+                Tab.PROFILE -> drawcache.Screens.SettingsScreen(session, stack, platform, onLogout, onChangePassword, onDeleteAccount, composer, 0)
             }
         }
         val tabs = listOf(

@@ -26,7 +26,7 @@ public final class MemberAvatar implements a4.e_2 {
             composer.S();
             return N3.A_2.a;
         }
-        composables.ComposeMathUtils.userAvatar(this.repository, this.member.peerId, this.name, 36, null, false, composer, 3072, 48);
+        avatar.Avatars.UserAvatar(this.repository, this.member.peerId, this.name, 36, null, false, composer, 3072, 48);
         return N3.A_2.a;
     }
 }

@@ -2350,13 +2350,13 @@ public abstract class UiHelpersKt {
                 offsetSlot = animation.Animatables.of(0.0f);
                 composer.updateRememberedValue(offsetSlot);
             }
-            animation.Animatable offset = (animation.Animatable) offsetSlot;
+            f0.d_2 offset = (f0.d_2) offsetSlot;
             Object scaleSlot = GroupHelpers.nextReplaceGroup(composer, false, -719890399);
             if (scaleSlot == empty) {
                 scaleSlot = animation.Animatables.of(1.0f);
                 composer.updateRememberedValue(scaleSlot);
             }
-            animation.Animatable scale = (animation.Animatable) scaleSlot;
+            f0.d_2 scale = (f0.d_2) scaleSlot;
             composer.endGroup(false);
             stdlib.UnitValue unitKey = stdlib.UnitValue.INSTANCE;
             composer.startReplaceGroup(-719888660);
@@ -2888,7 +2888,9 @@ public abstract class UiHelpersKt {
         } else if (Intrinsics.areEqual(route, nav.SettingsRoute.INSTANCE)) {
             composer.startReplaceGroup(-534077814);
             int shifted = dirty >> 3;
-            drawcache.Screens.SettingsScreen(chatRepository, chatStack, platformBridge, composer, shifted & 0x380 | (shifted & 0xe | 0x40 | shifted & 0x70));
+            // MainContent hands the main screen's callbacks on swapped: here onOpenSettings signs out
+            // (LaunchAction 1) and onLogout removes the account from this device (LaunchAction 0).
+            drawcache.Screens.SettingsScreen(chatRepository, chatStack, platformBridge, onOpenSettings, onShare, onLogout, composer, shifted & 0x380 | (shifted & 0xe | 0x40 | shifted & 0x70));
             composer.endGroup(false);
         } else if (Intrinsics.areEqual(route, nav.NewGroupRoute.INSTANCE)) {
             composer.startReplaceGroup(-534075713);

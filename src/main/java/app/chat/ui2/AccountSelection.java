@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Runs the password change from the change-password dialog with the new and the current password.
- * A failure shows its message; either way the busy flag drops, and only success closes the dialog.
+ * Runs the password change from the change-password dialog with the current and the new password
+ * (char arrays). A failure shows its message; either way the busy flag drops, and only success
+ * closes the dialog.
  */
 public final class AccountSelection extends T3.i_2 implements a4.e_2 {
     public int label;
@@ -44,7 +45,8 @@ public final class AccountSelection extends T3.i_2 implements a4.e_2 {
                 case 0:
                     z.c_2.z(obj);
                     this.label = 1;
-                    if (this.onSubmit.d((String) this.newPassword.getValue(), (String) this.currentPassword.getValue(), this) == coroutineSingletons) {
+                    obj = this.onSubmit.d(((String) this.currentPassword.getValue()).toCharArray(), ((String) this.newPassword.getValue()).toCharArray(), this);
+                    if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     break;
@@ -60,6 +62,11 @@ public final class AccountSelection extends T3.i_2 implements a4.e_2 {
             return N3.A_2.a;
         }
         this.busy.setValue(Boolean.FALSE);
+        // The change gives its failure's message, or null when it is done.
+        if (obj != null) {
+            this.error.setValue(obj);
+            return N3.A_2.a;
+        }
         this.onDone.invoke();
         return N3.A_2.a;
     }

@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.account.FileSelectionModel;
 import app.account.GifDownload;
 import app.account.ViewState;
-import app.chat.model.ChatSelection;
+import app.chat.MessageItem;
 import androidx.compose.runtime.MutableState;
 import com.velrotix.klich.common.model.GifItem;
 import com.velrotix.klich.data.model.ChatMessage;
@@ -23,7 +23,7 @@ public final class ChatActionTask implements Function0 {
     public final Object selected;
     public final Object state;
 
-    public ChatActionTask(ChatStack bus, ChatSelection selected, MutableState state) {
+    public ChatActionTask(ChatStack bus, MessageItem selected, MutableState state) {
         this.kind = 1;
         this.bus = bus;
         this.selected = selected;
@@ -52,12 +52,12 @@ public final class ChatActionTask implements Function0 {
             // no message id.
             case 1:
                 ((MutableState) this.state).setValue(null);
-                Chat route = new Chat(((ChatSelection) this.selected).contact.peerId, null);
+                Chat route = new Chat(((MessageItem) this.selected).contact.peerId, null);
                 ((ChatStack) this.bus).push(route);
                 return Unit.INSTANCE;
             case 2:
                 ((MutableState) this.state).setValue(null);
-                ((MutableState) this.selected).setValue((ChatSelection) this.bus);
+                ((MutableState) this.selected).setValue((MessageItem) this.bus);
                 return Unit.INSTANCE;
             // Any kind other than 0–2 lands here. Status becomes LOADING before the GifDownload
             // job starts, and item and onDone must be non-null.

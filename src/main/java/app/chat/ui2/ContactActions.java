@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import androidx.compose.runtime.MutableState;
 import app.account.FileSelectionModel;
-import app.chat.model.ChatSelection;
+import app.chat.MessageItem;
 import app.sync.ClientSession;
 import app.media.Attachment;
 import com.velrotix.klich.common.ledger.NameRecord;
@@ -61,11 +61,11 @@ public final class ContactActions implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ChatSelection chatSelection = (ChatSelection) this.value;
+                MessageItem chatSelection = (MessageItem) this.value;
                 ((MutableState) this.target).setValue(chatSelection);
                 return Unit.INSTANCE;
             case 3:
-                Chat route = new Chat(((ChatSelection) this.target).contact.peerId, null);
+                Chat route = new Chat(((MessageItem) this.target).contact.peerId, null);
                 ((ChatStack) this.value).push(route);
                 return Unit.INSTANCE;
             // Opens the message's chat at its messageId, unlike case 3, which passes no message
@@ -91,7 +91,7 @@ public final class ContactActions implements Function0 {
                 return Unit.INSTANCE;
             // Hands the peer id to the callback instead of pushing a route.
             case 7:
-                ChatSelection chatSelection2 = (ChatSelection) this.target;
+                MessageItem chatSelection2 = (MessageItem) this.target;
                 String peerId = chatSelection2.contact.peerId;
                 ((Function1) this.value).invoke(peerId);
                 return Unit.INSTANCE;
