@@ -84,7 +84,7 @@ public final class ContentRenderer implements a4.e_2 {
                 AppHelpers.ChangePasswordDialog((a4.f_2) this.first, (a4.a) this.second, composer, F0.d_2.d0(this.changed | 1));
                 break;
             default:
-                EmojiPickerKt.RemoveButton((R0.q_2) this.first, (a4.a) this.second, composer, F0.d_2.d0(this.changed | 1));
+                app.ui.media.MediaPreviewsKt.RemoveButton((R0.q_2) this.first, (a4.a) this.second, composer, F0.d_2.d0(this.changed | 1));
                 break;
         }
         return A_2.a;

@@ -2146,21 +2146,4 @@ public abstract class EmojiPickerKt {
         composer.q(false);
         return result;
     }
-    /**
-     * The remove button on a picked picture or sticker: a small dark circle with a cross at the
-     * given place (the caller aligns it); a tap removes.
-     */
-    public static final void RemoveButton(Object modifier, kotlin.jvm.functions.Function0 onRemove, Object composerObj, int changed) {
-        F0.r_2 composer = F0.r_2.of(composerObj);
-        composer.a0(-1206253919);
-        R0.q_2 button = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(S3.f_2.x(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a.h((R0.q_2) modifier, 4), 24),
-                s0.e_2.a), Y0.s_2.b(0.6F, Y0.s_2.b), Y0.o_2.a_2), false, null, onRemove, 7);
-        app.chat.ChatLayouts.centeredBox(composer, button);
-        C0.I_2.a(O3.n_2.m(), Messages.get("Удалить"), androidx.compose.foundation.layout.c_2.n(R0.n_2.b, 16), Y0.s_2.c, composer, 0, 0);
-        app.chat.ChatLayouts.end(composer);
-        w0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new ContentRenderer(changed, 8, modifier, onRemove);
-        }
-    }
 }

@@ -95,7 +95,7 @@ public final class PackItemsRenderer implements a4.g_2 {
                 }
                 a4.a onRemove = (a4.a) remembered;
                 row.q(false);
-                app.ui.EmojiPickerKt.RemoveButton(removeModifier, onRemove, row, 0);
+                MediaPreviewsKt.RemoveButton(removeModifier, onRemove, row, 0);
             }
             row.q(false);
             // Closes the box node opened by c0().

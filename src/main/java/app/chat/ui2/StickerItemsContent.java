@@ -184,7 +184,7 @@ public final class StickerItemsContent implements QuadFunction {
                     }
                     Producer producer = (Producer) cloned2;
                     $composer3.end(false);
-                    app.ui.EmojiPickerKt.RemoveButton(wrapped2, producer, $composer3, 0);
+                    ComposeHelpers.RemoveButton(wrapped2, producer, $composer3, 0);
                     // Closes the reusable node started above. The true marks the end of a node
                     // group.
                     $composer3.end(true);
