@@ -115,6 +115,51 @@ public final class ChatScreens {
     }
 
     /**
+     * The main screen in two panes (a wide window): the chat list, a divider and the screen on top
+     * of the stack (content draws it), or the hint to pick a chat while only the home is open
+     * (ScanScreenContent kind 2 lays out the three).
+     */
+    public static final void ScreenScaffold(ClientSession session, ChatStack chatStack, PlatformBridge bridge, Producer onLogout, app.functional.TriFunction onChangePassword, Producer onDeleteAccount,
+            app.functional.TriFunction content, Object composerObj, int changed) {
+        F0.r_2 composer = F0.r_2.of(composerObj);
+        composer.a0(-1880335619);
+        KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
+        List entries = (List) chatStack.stack;
+        social.ChatSource source = entries.size() > 1 ? (social.ChatSource) O3.m_2.c0(entries) : social.NoChatSource.INSTANCE;
+        ChatLayouts.row(composer, androidx.compose.foundation.layout.c_2.c);
+        new app.call.ScanScreenContent(colors, session, chatStack, bridge, onLogout, onChangePassword, onDeleteAccount, source, content).combine(composer, Integer.valueOf(0));
+        ChatLayouts.end(composer);
+        F0.w0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.accounttransfer.ScreenContentRenderer2(session, chatStack, bridge, (a4.a) onLogout, (a4.f_2) onChangePassword, (a4.a) onDeleteAccount, (N0.b_2) content, changed);
+        }
+    }
+
+    /** A row of tabs, one per item (its text); a tap hands the item on. */
+    public static final void TabRow(List items, final a4.c_2 onSelect, Object composerObj, int changed) {
+        F0.r_2 composer = F0.r_2.of(composerObj);
+        composer.a0(-1404806201);
+        ChatLayouts.row(composer, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 12, 6));
+        for (int i = 0; i < items.size(); i++) {
+            final Object item = items.get(i);
+            composer.Y(i);
+            boolean itemChanged = composer.g(item) | composer.g(onSelect);
+            Object onClick = composer.N();
+            if (itemChanged || onClick == F0.m_2.a) {
+                onClick = (a4.a) () -> onSelect.g(item);
+                composer.i0(onClick);
+            }
+            composer.q(false);
+            EmojiPickerKt.SecondaryButton(String.valueOf(item), (a4.a) onClick, androidx.compose.foundation.layout.a.l(R0.n_2.b, 0.0F, 0.0F, 6, 0.0F, 11), null, true, composer, 0, 8);
+        }
+        ChatLayouts.end(composer);
+        F0.w0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.accounttransfer.ContentRenderer(changed, 5, items, onSelect);
+        }
+    }
+
+    /**
      * The pack sets of a kind (stickers or GIFs) in a sheet: one's packs, creating one, finding
      * more (StickerPackScreen); creating opens the pack editor over it.
      */
@@ -215,49 +260,5 @@ public final class ChatScreens {
             }, composer, 0);
         }
         composer.q(false);
-    }
-    /**
-     * The main screen in two panes (a wide window): the chat list, a divider and the screen on top
-     * of the stack (content draws it), or the hint to pick a chat while only the home is open
-     * (ScanScreenContent kind 2 lays out the three).
-     */
-    public static final void ScreenScaffold(ClientSession session, ChatStack chatStack, PlatformBridge bridge, Producer onLogout, app.functional.TriFunction onChangePassword, Producer onDeleteAccount,
-            app.functional.TriFunction content, Object composerObj, int changed) {
-        F0.r_2 composer = F0.r_2.of(composerObj);
-        composer.a0(-1880335619);
-        KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
-        List entries = (List) chatStack.stack;
-        social.ChatSource source = entries.size() > 1 ? (social.ChatSource) O3.m_2.c0(entries) : social.NoChatSource.INSTANCE;
-        ChatLayouts.row(composer, androidx.compose.foundation.layout.c_2.c);
-        new app.call.ScanScreenContent(colors, session, chatStack, bridge, onLogout, onChangePassword, onDeleteAccount, source, content).combine(composer, Integer.valueOf(0));
-        ChatLayouts.end(composer);
-        F0.w0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new app.accounttransfer.ScreenContentRenderer2(session, chatStack, bridge, (a4.a) onLogout, (a4.f_2) onChangePassword, (a4.a) onDeleteAccount, (N0.b_2) content, changed);
-        }
-    }
-
-    /** A row of tabs, one per item (its text); a tap hands the item on. */
-    public static final void TabRow(List items, final a4.c_2 onSelect, Object composerObj, int changed) {
-        F0.r_2 composer = F0.r_2.of(composerObj);
-        composer.a0(-1404806201);
-        ChatLayouts.row(composer, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 12, 6));
-        for (int i = 0; i < items.size(); i++) {
-            final Object item = items.get(i);
-            composer.Y(i);
-            boolean itemChanged = composer.g(item) | composer.g(onSelect);
-            Object onClick = composer.N();
-            if (itemChanged || onClick == F0.m_2.a) {
-                onClick = (a4.a) () -> onSelect.g(item);
-                composer.i0(onClick);
-            }
-            composer.q(false);
-            EmojiPickerKt.SecondaryButton(String.valueOf(item), (a4.a) onClick, androidx.compose.foundation.layout.a.l(R0.n_2.b, 0.0F, 0.0F, 6, 0.0F, 11), null, true, composer, 0, 8);
-        }
-        ChatLayouts.end(composer);
-        F0.w0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new app.accounttransfer.ContentRenderer(changed, 5, items, onSelect);
-        }
     }
 }
