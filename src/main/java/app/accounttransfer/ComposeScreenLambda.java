@@ -132,7 +132,7 @@ public final class ComposeScreenLambda implements Combiner {
                     SurfaceComposable.surface(fillMaxSize.then(content), null,
                             ((KlichColors) composer.consume(ThemeKt.LocalColors)).bg, 0.0F, 0.0F,
                             ComposableLambdas.composableLambda(-684247161, new TransferUiContent((PlatformBridge) this.primary,
-                                    slotState, session, (ChatStack) this.tertiary, 0), composer),
+                                    slotState, (ChatStack) this.tertiary, session, 0), composer),
                             composer, 12582912, 122);
                 }
 

@@ -102,7 +102,7 @@ public final class StickerPackLambda implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+                e0.n_2 animatedContentScope = (e0.n_2) obj;
                 ClientSession clientSession = (ClientSession) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
@@ -159,7 +159,7 @@ public final class StickerPackLambda implements QuadFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LazyScope lazyScope = (LazyScope) obj;
+                n0.j_2 lazyScope = (n0.j_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -250,7 +250,7 @@ public final class StickerPackLambda implements QuadFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyScope lazyScope2 = (LazyScope) obj;
+                n0.j_2 lazyScope2 = (n0.j_2) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
