@@ -31,8 +31,8 @@ import social.ChatStack;
 
 import com.velrotix.klich.common.model.MediaRef;
 
-import app.ui.U_2;
-import app.ui.m0_2;
+import app.ui.ThemeKt;
+import app.ui.TypographySet;
 
 import java.util.List;
 
@@ -227,7 +227,7 @@ public final class PagerContent implements a4.e_2 {
                     // The addition happens before the string is joined, so j() = 2 with 5 items
                     // gives "3 / 5", not "21 / 5". With zero or one item the counter is empty.
                     String concat = list.size() > 1 ? pagerState.j() + 1 + " / " + list.size() : "";
-                    J_2 textStyle = ((U_2) composer2.l(m0_2.e)).e;
+                    J_2 textStyle = ((TypographySet) composer2.l(ThemeKt.localTypography)).bodyStrong;
                     long contentColor = Y0.s_2.c;
                     w0_2.b(concat, androidx.compose.foundation.layout.a.l(l0.f0_2.a(modifierCompanion), padding, 0.0F, 0.0F, 0.0F, 14), contentColor,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 384, 0, 65528);
