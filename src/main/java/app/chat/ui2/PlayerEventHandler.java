@@ -42,7 +42,7 @@ implements a4.e_2 {
                 if (videoPlayer != null) {
                     // The position is V.a.I applied to the upper 32 bits of stateB.z and change.c,
                     // scaled by the player duration.
-                    long l = (long) (V.a.I((int) (((app.pointer.E_2)this.stateB).z >> 32), change.c) * videoPlayer.getDuration());
+                    long l = (long) (geometry.FlowUtils.scaleInt((int) (((app.pointer.E_2)this.stateB).z >> 32), change.c) * videoPlayer.getDuration());
                     ((F0.l0_2)this.stateC).i(l);
                 }
                 return N3.A_2.a;
