@@ -40,7 +40,7 @@ implements a4.e_2 {
                 change.a();
                 VideoPlayer videoPlayer = (VideoPlayer)this.stateA;
                 if (videoPlayer != null) {
-                    // The position is V.a.I applied to the upper 32 bits of stateB.z and change.c,
+                    // The position is the fraction (scaleInt) of change.c along the width in stateB.z,
                     // scaled by the player duration.
                     long l = (long) (geometry.FlowUtils.scaleInt((int) (((app.pointer.E_2)this.stateB).z >> 32), change.c) * videoPlayer.getDuration());
                     ((F0.l0_2)this.stateC).i(l);
