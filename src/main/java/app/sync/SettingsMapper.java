@@ -23,10 +23,10 @@ public final class SettingsMapper implements a4.c_2 {
                 b4.i_2.e(settings, "s");
                 Iterable items = this.items;
                 ArrayList peerIds = new ArrayList<>(O3.o_2.O(items, 10));
-                // In kind 0, every item must be an N3.j_2 whose a is a Contact, or the casts
-                // throw.
-                for (N3.j_2 pair : (Iterable<N3.j_2>) items) {
-                    peerIds.add(((Contact) pair.a).peerId);
+                // In kind 0, every item is a pair (ClientSession.collectPeers) whose first is a
+                // Contact.
+                for (kotlin.Pair pair : (Iterable<kotlin.Pair>) items) {
+                    peerIds.add(((Contact) pair.getFirst()).peerId);
                 }
                 // The new peer ids are combined with the existing settings.mergeKept before the
                 // Settings copy.
