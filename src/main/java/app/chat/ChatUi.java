@@ -289,7 +289,7 @@ public final class ChatUi {
         composer.a0(1406911447);
         final Producer click = onClick;
         Object action = ChatLayouts.remember(composer, 1406914230, () -> (a4.a) () -> click.produce());
-        EmojiPickerKt.ListRow(title, null, (d1.e_2) (Object) icon, subtitle, null, true, false, false, (a4.a) action, null, null, composer, 0, 0, 2);
+        EmojiPickerKt.ListRow(title, null, (d1.e_2) (Object) icon, subtitle, null, true, false, false, (a4.a) action, null, null, composer, 0, 0, 1026);
         F0.w0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new app.chat.ui2.ActionInvoker(title, subtitle, icon, onClick, changed);
