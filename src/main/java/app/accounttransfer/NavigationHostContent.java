@@ -124,7 +124,7 @@ public final class NavigationHostContent implements TriFunction {
                 }
                 Transform transitionSpec = (Transform) transformSelector;
                 composer.q(false);
-                animated.UiExtras.AnimatedContent(chatSource,
+                U3.b_2.d(chatSource,
                         null,
                         transitionSpec,
                         null,

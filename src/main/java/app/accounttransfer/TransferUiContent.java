@@ -50,7 +50,7 @@ import app.chat.ui2.ContactActions;
 
 import app.animation.ScreenContent;
 
-import animation.TransitionSpec;
+import app.discovery.DialogContent;
 
 import app.sync.AppSession;
 
@@ -187,12 +187,12 @@ public final class TransferUiContent implements a4.e_2 {
                     b1_2 screenState = (b1_2) this.secondary;
                     ClientSession screen = (ClientSession) screenState.getValue();
                     composer.Y(-318884136);
-                    // TransitionSpec(9) takes no inputs from this instance. It is created only on
+                    // DialogContent(9) takes no inputs from this instance. It is created only on
                     // the first pass and never rebuilt.
                     Object rememberedSpec = composer.N();
                     Z_2 empty = F0.m_2.a;
                     if (rememberedSpec == empty) {
-                        rememberedSpec = new TransitionSpec(9);
+                        rememberedSpec = new DialogContent(9);
                         composer.i0(rememberedSpec);
                     }
                     a4.c_2 transitionSpec = (a4.c_2) rememberedSpec;

@@ -11,6 +11,8 @@ import com.velrotix.klich.data.model.Contact
  * 0 the modal sheet's dialog content (composes the sheet content it holds);
  * 6 the microphone permission's result (nothing to do: the user presses again);
  * 8 the scan line's layer (composited offscreen, as the scan overlay's clear cut-out needs);
+ * 9, 22 an AnimatedContent's transition (the window's root between the sign-in and the main screen,
+ * the sign-in form between its modes): the new content fades in while the old one fades out;
  * 10, 11 the snackbar's slide in from and out to above its own height; 12 the call overlay's slide
  * in from above;
  * 18 a markdown run's text;
@@ -23,6 +25,7 @@ class DialogContent @JvmOverloads constructor(
 ) : a4.c_2, a4.e_2 {
     override fun g(value: Any?): Any? = when (kind) {
         6 -> Unit
+        9, 22 -> animation.B_2(animation.H_2.b(null, 1), animation.H_2.c(null, 1)).real
         8 -> {
             (value as graphics.LayerScope).real.compositingStrategy = CompositingStrategy.Offscreen
             Unit

@@ -1214,12 +1214,12 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-785886771);
             Object keySlot = composer.rememberedValue();
             if (keySlot == empty) {
-                keySlot = new transfer.ContentKeyFactory(22);
+                keySlot = new app.discovery.DialogContent(22);
                 composer.updateRememberedValue(keySlot);
             }
-            Transform contentKey = (Transform) keySlot;
+            a4.c_2 transitionSpec = (a4.c_2) keySlot;
             composer.endGroup(false);
-            animated.UiExtras.AnimatedContent(currentMode, null, contentKey, null, "form", null,
+            animated.UiExtras.AnimatedContent(currentMode, null, transitionSpec, null, "form", null,
                     ComposableLambdas.rememberLambda(-2056612783, new app.chat.ui2.ScreenContent(nickState, importState, passwordState, confirmState, transferVisible), composer), composer, 1597824, 42);
             androidx.compose.animation.a.c((String) errorState.getValue() != null, null, null, null, null,
                     ComposableLambdas.rememberLambda(-531559379, new SettingsItemContent(colors, 1, errorState), composer), composer, 1572870, 30);
