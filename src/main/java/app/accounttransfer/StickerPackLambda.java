@@ -41,7 +41,7 @@ import app.layoutbox.BoxLayout2;
 import app.shapes.Shapes;
 
 import app.animation.AnimatedContentScope;
-import app.animation.ComposeNodeHelpers;
+import animation.ComposeLayoutHelper;
 
 import app.chat.ui.UiHelpersKt;
 
@@ -102,7 +102,7 @@ public final class StickerPackLambda implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+                e0.n_2 animatedContentScope = (e0.n_2) obj;
                 ClientSession clientSession = (ClientSession) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
@@ -159,7 +159,7 @@ public final class StickerPackLambda implements QuadFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LazyScope lazyScope = (LazyScope) obj;
+                n0.j_2 lazyScope = (n0.j_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -212,7 +212,7 @@ public final class StickerPackLambda implements QuadFunction {
                         // The key hash is written on insert or when it differs from the remembered
                         // one, not on every recomposition.
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
-                            ComposeNodeHelpers.updateCompositeKeyHash(i3, composer2, i3, nodeSetter);
+                            ComposeLayoutHelper.updateCompositeKeyHash(i3, composer2, i3, nodeSetter);
                         }
                         ComposeNodes.set(composer2, ComposeNodeCompanion.SetModifier, materialized);
                         // An emoji sticker is drawn as text at size 44, and no image is loaded for
@@ -238,7 +238,7 @@ public final class StickerPackLambda implements QuadFunction {
                             composer2.endReplaceGroup(false);
                             // With no bitmap the cell shows only its background and click area.
                             if (imageBitmap != null) {
-                                UiHelpersKt.PainterContent(new BitmapPainter(imageBitmap), StringUtils.splitOn(stickerItem.keywords, ' '), androidx.compose.foundation.layout.c_2.c, null, null, 0.0f, null, composer2, 384, 120);
+                                UiHelpersKt.PainterContent(new BitmapPainter(imageBitmap), StringUtils.splitOn(stickerItem.keywords, ' '), androidx.compose.foundation.layout.c_2.c, null, null, 0.0f, null, (runtime.Composer) composer2, 384, 120);
                             }
                             composer2.endReplaceGroup(false);
                         }
@@ -250,7 +250,7 @@ public final class StickerPackLambda implements QuadFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyScope lazyScope2 = (LazyScope) obj;
+                n0.j_2 lazyScope2 = (n0.j_2) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();

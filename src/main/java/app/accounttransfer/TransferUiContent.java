@@ -50,7 +50,7 @@ import app.chat.ui2.ContactActions;
 
 import app.animation.ScreenContent;
 
-import animation.TransitionSpec;
+import app.discovery.DialogContent;
 
 import app.sync.AppSession;
 
@@ -187,12 +187,12 @@ public final class TransferUiContent implements a4.e_2 {
                     b1_2 screenState = (b1_2) this.secondary;
                     ClientSession screen = (ClientSession) screenState.getValue();
                     composer.Y(-318884136);
-                    // TransitionSpec(9) takes no inputs from this instance. It is created only on
+                    // DialogContent(9) takes no inputs from this instance. It is created only on
                     // the first pass and never rebuilt.
                     Object rememberedSpec = composer.N();
                     Z_2 empty = F0.m_2.a;
                     if (rememberedSpec == empty) {
-                        rememberedSpec = new TransitionSpec(9);
+                        rememberedSpec = new DialogContent(9);
                         composer.i0(rememberedSpec);
                     }
                     a4.c_2 transitionSpec = (a4.c_2) rememberedSpec;
@@ -256,7 +256,7 @@ public final class TransferUiContent implements a4.e_2 {
                         }
                         a4.a onConfirm = (a4.a) rememberedConfirm;
                         composer.q(false);
-                        T1.g_2.h(title, confirm, onDismiss, onConfirm, "",
+                        app.chat.ChatUi.confirmDialog(title, confirm, onDismiss, onConfirm, "",
                                 N0.g_2.b(1680024138, new SavedFileNoticeLambda(shownString, 0), composer), composer, 224640, 0);
                     }
                     composer.q(false);
@@ -368,9 +368,9 @@ public final class TransferUiContent implements a4.e_2 {
                         // The first argument is whether contact.id is in selected. A contact is
                         // therefore matched by peerId, not by object identity.
                         C0.v_2.a(selected.contains(contact.peerId), null, null, false, h0_2.d(colors.onSurface, colors.outline, composer), null, composer, 48);
-                        // The label comes from T1.g_2.t applied to quaternary and the contact, not
-                        // from a contact field directly.
-                        String name = T1.g_2.t((String) this.quaternary, contact);
+                        // The label is the contact's display name as seen by quaternary (the own
+                        // id), not a contact field directly.
+                        String name = app.chat.ChatUi.displayNameFor((String) this.quaternary, contact);
                         TextStyle nameStyle = ((TypographySet) composer.l(ThemeKt.localTypography)).bodyStyle;
                         w0_2.b(name, null, colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
                                 0, 0, 65530);

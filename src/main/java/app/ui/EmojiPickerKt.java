@@ -15,7 +15,6 @@ import app.sync.PageCanvasDrawer;
 import app.i18n.Messages;
 import com.velrotix.klich.data.model.NetMode;
 import state.ConnectionInfo;
-import app.platform.PlatformLocals;
 
 import java.util.ArrayList;
 import java.util.Iterator;
