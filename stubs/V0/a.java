@@ -1,7 +1,8 @@
 // Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt under a shrunk name: hands on to the real class.
 // The shrinker merged Compose's rememberTextMeasurer (B0) in: the real measurer with the composition's font family
 // resolver, density and layout direction it was made with, in the measurer stand-in (x1.H_2); the kotlin.ranges
-// coerce functions (j0, k0, l0, h0); Modifier.alpha (a0); LazyColumn (M) and LazyRow (N) as lazy.LazyLists has them.
+// coerce functions (j0, k0, l0, h0); Modifier.alpha (a0); LazyColumn (M) and LazyRow (N) as lazy.LazyLists has them;
+// and an app row, Q.
 package V0;
 
 import java.util.List;
@@ -80,5 +81,12 @@ public class a {
             Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed, int mask) {
         lazy.LazyLists.lazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
                 userScrollEnabled, content, composer, changed, mask);
+    }
+
+    /** An in-chat search result's row (its body is not in the code): the sender over the text, with its time; a tap
+     *  runs onClick. */
+    public static void Q(String sender, String text, String myId, long timestamp, boolean mine, kotlin.jvm.functions.Function0 onClick,
+            Object composer, int changed) {
+        app.chat.ChatUi.chatButton(sender, text, sender, timestamp, true, onClick::invoke, composer, 0);
     }
 }

@@ -12,4 +12,8 @@ public final class AppIcons {
     public static d1.e_2 searchIcon() {
         return icons.MaterialIcons.icon("Filled.Search", icons.MaterialIcons.SEARCH);
     }
+
+    public static d1.e_2 websiteIcon() {
+        return icons.MaterialIcons.icon("Filled.Language");
+    }
 }
