@@ -22,7 +22,7 @@ public class e_2 {
         return new F0.n0_2(real) {
             @Override
             public Object getValue() {
-                return of(real.getValue());
+                return e_2.of(real.getValue());
             }
 
             @Override

@@ -5,8 +5,4 @@ public interface ModifierCompanion extends androidx.compose.ui.Modifier {
     R0.q_2 INSTANCE = R0.q_2.COMPANION;
     R0.q_2 instance = R0.q_2.COMPANION;
 
-    @Override
-    default ModifierCompanion then(androidx.compose.ui.Modifier other) {
-        return R0.q_2.of(this).then(other);
-    }
 }

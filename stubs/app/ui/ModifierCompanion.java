@@ -4,8 +4,4 @@ package app.ui;
 public interface ModifierCompanion extends androidx.compose.ui.Modifier {
     R0.q_2 INSTANCE = R0.q_2.COMPANION;
 
-    @Override
-    default ModifierCompanion then(androidx.compose.ui.Modifier other) {
-        return R0.q_2.of(this).then(other);
-    }
 }

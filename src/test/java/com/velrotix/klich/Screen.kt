@@ -1,0 +1,142 @@
+package com.velrotix.klich
+
+import android.app.Activity
+import androidx.activity.compose.composeScene
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import org.jetbrains.skia.EncodedImageFormat
+import org.robolectric.shadows.ShadowLooper
+import java.awt.event.KeyEvent as AwtKeyEvent
+
+/**
+ * What a person does on the activity's screen, through its scene's semantics tree: tap a text, type
+ * into a field found by its label or hint, go back, wait for a text, take a PNG. Steps come one a line:
+ * `tap TEXT`, `type FIELD=TEXT`, `back`, `wait TEXT`, `shot FILE`.
+ */
+class Screen(private val activity: Activity, private val log: (String) -> Unit = ::println) {
+    val scene: ImageComposeScene get() = activity.composeScene ?: error("the activity shows no Compose content")
+
+    /** Lets the main looper and the composition catch up, then draws a frame. */
+    fun frame() {
+        ShadowLooper.idleMainLooper()
+        scene.render(System.nanoTime())
+    }
+
+    fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun textOf(node: SemanticsNode): String {
+        val parts = ArrayList<String>()
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { parts += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotEmpty()) parts += it.text }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { parts += it }
+        return parts.joinToString(" ")
+    }
+
+    /** The texts on the screen, top to bottom. */
+    fun texts(): List<String> {
+        frame()
+        return nodes().sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).map { textOf(it) }.filter { it.isNotBlank() }
+    }
+
+    fun shows(text: String): Boolean = texts().any { text in it }
+
+    fun waitFor(text: String, timeoutMs: Long = 20_000) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!shows(text)) {
+            check(System.currentTimeMillis() < end) { "'$text' did not show; the screen shows: ${texts()}" }
+            Thread.sleep(50)
+        }
+    }
+
+    private fun node(text: String): SemanticsNode {
+        frame()
+        val all = nodes()
+        return all.firstOrNull { textOf(it) == text && it.config.contains(SemanticsActions.OnClick) }
+            ?: all.firstOrNull { text in textOf(it) && it.config.contains(SemanticsActions.OnClick) }
+            ?: all.firstOrNull { text in textOf(it) }
+            ?: error("nothing shows '$text'; the screen shows: ${texts()}")
+    }
+
+    /** A finger's tap at the middle of what shows [text]. */
+    fun tap(text: String) {
+        tapAt(node(text).boundsInRoot.center)
+    }
+
+    private fun tapAt(at: Offset) {
+        scene.sendPointerEvent(PointerEventType.Move, at)
+        scene.sendPointerEvent(PointerEventType.Press, at)
+        scene.sendPointerEvent(PointerEventType.Release, at)
+        frame()
+    }
+
+    /** Taps the field whose label or hint is [field] and types [text] into it with key presses. */
+    fun type(field: String, text: String) {
+        frame()
+        val all = nodes()
+        val editable = all.filter { it.config.contains(SemanticsActions.SetText) }
+        val target = editable.firstOrNull { field in textOf(it) } ?: run {
+            val label = all.firstOrNull { field in textOf(it) } ?: error("no field '$field'; the screen shows: ${texts()}")
+            editable.minByOrNull { (it.boundsInRoot.center - label.boundsInRoot.center).getDistance() } ?: error("no field to type into")
+        }
+        tapAt(target.boundsInRoot.center)
+        typeKeys(text)
+        frame()
+    }
+
+    @OptIn(InternalComposeUiApi::class)
+    private fun typeKeys(text: String) {
+        val source = java.awt.Canvas()
+        for (ch in text) {
+            val now = System.currentTimeMillis()
+            val code = AwtKeyEvent.getExtendedKeyCodeForChar(ch.code)
+            val key = Key(code)
+            scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyDown, ch.code, nativeEvent = AwtKeyEvent(source, AwtKeyEvent.KEY_PRESSED, now, 0, code, ch)))
+            scene.sendKeyEvent(KeyEvent(key, KeyEventType.Unknown, ch.code, nativeEvent = AwtKeyEvent(source, AwtKeyEvent.KEY_TYPED, now, 0, AwtKeyEvent.VK_UNDEFINED, ch)))
+            scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyUp, ch.code, nativeEvent = AwtKeyEvent(source, AwtKeyEvent.KEY_RELEASED, now, 0, code, ch)))
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    fun back() {
+        activity.onBackPressed()
+        frame()
+    }
+
+    /** The window as a PNG. */
+    fun shot(file: File) {
+        val image = scene.render(System.nanoTime())
+        file.absoluteFile.parentFile?.mkdirs()
+        file.writeBytes(image.encodeToData(EncodedImageFormat.PNG)!!.bytes)
+    }
+
+    /** Plays a steps file, printing the screen's texts after each step. */
+    fun play(steps: List<String>) {
+        for (raw in steps) {
+            val step = raw.trim()
+            if (step.isEmpty() || step.startsWith("#")) continue
+            val verb = step.substringBefore(' ')
+            val arg = step.substringAfter(' ', "")
+            when (verb) {
+                "tap" -> tap(arg)
+                "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
+                "back" -> back()
+                "wait" -> waitFor(arg)
+                "shot" -> shot(File(arg))
+                else -> error("unknown step: $step")
+            }
+            log("> $step\n" + texts().joinToString("\n") { "  $it" })
+        }
+    }
+
+}
