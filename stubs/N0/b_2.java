@@ -215,6 +215,11 @@ public class b_2 implements Function2<Object, Object, Object>, Function3<Object,
             if (receiver instanceof androidx.compose.foundation.pager.PagerScope) {
                 return p0.y_2.of(receiver);
             }
+            if (receiver instanceof ComposableLambda) {
+                // Content the real API hands the code's block (e.g. a text field's inner field), which the code casts to
+                // its own function names.
+                return new app.compose.ComposableLambda((ComposableLambda) receiver);
+            }
             return receiver;
         }
 

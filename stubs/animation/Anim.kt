@@ -114,7 +114,8 @@ fun infiniteFloat(transition: InfiniteTransition, initial: Float, target: Float,
 fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?,
     label: String?, content: Any) {
     @Suppress("UNCHECKED_CAST")
-    val block = content as Function3<Any?, Any?, Any?, Any?>
+    // A composable-lambda wrapper (N0.b_2) is every FunctionN at once, which a checked cast to one arity refuses.
+    val block: Function3<Any?, Any?, Any?, Any?> = if (content is N0.b_2) { a, b, c -> content.invoke(a, b, c) } else content as Function3<Any?, Any?, Any?, Any?>
     AnimatedVisibility(visible, modifier ?: Modifier, enter ?: (fadeIn() + expandIn()), exit ?: (shrinkOut() + fadeOut()),
         label ?: "AnimatedVisibility") {
         block.invoke(y_2(this), currentComposer, 0)
@@ -122,12 +123,12 @@ fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: EnterTransi
 }
 
 /** AnimatedContent; transitionSpec gets its scope as the stand-in y_2 and gives a ContentTransform (or the stand-in
- * app.animation.ContentTransition); content (scope, target, composer, changed) gets y_2 too. */
+ * app.animation.ContentTransition); content (scope, target, composer, changed) gets the scope as e0.n_2. */
 @Composable
 fun animatedContent(target: Any?, modifier: Modifier?, transitionSpec: Any?, alignment: Alignment?, label: String?,
     contentKey: Any?, content: Any) {
     @Suppress("UNCHECKED_CAST")
-    val block = content as Function4<Any?, Any?, Any?, Any?, Any?>
+    val block: Function4<Any?, Any?, Any?, Any?, Any?> = if (content is N0.b_2) { a, b, c, d -> content.invoke(a, b, c, d) } else content as Function4<Any?, Any?, Any?, Any?, Any?>
     @Suppress("UNCHECKED_CAST")
     val spec = transitionSpec as Function1<Any?, Any?>?
     @Suppress("UNCHECKED_CAST")
@@ -139,7 +140,7 @@ fun animatedContent(target: Any?, modifier: Modifier?, transitionSpec: Any?, ali
     }
     AnimatedContent(target, modifier ?: Modifier, transform, alignment ?: Alignment.TopStart, label ?: "AnimatedContent",
         { key?.invoke(it) ?: it }) { state ->
-        block.invoke(y_2(this), state, currentComposer, 0)
+        block.invoke(e0.n_2.of(this), state, currentComposer, 0)
     }
 }
 

@@ -5,7 +5,7 @@ import app.call.PlatformBridge;
 /**
  * Link handler. Kind 0 opens the terms page and any other kind opens the privacy page.
  */
-public final class LegalLinkListener implements x1.n_2 {
+public final class LegalLinkListener implements richtext.LinkListener {
     public final int kind;
     public final PlatformBridge listener;
 
