@@ -1,5 +1,6 @@
 // Stand-in for a shrunk class R8 merged Compose helpers into: y is Modifier.border(width, color, shape), d
-// AnimatedContent (its arguments and default mask as the real one has them). Each hands on to the real API.
+// AnimatedContent (its arguments and default mask as the real one has them; the transition spec gets its scope as the
+// stand-in e0.r_2 and gives a ContentTransform or its stand-in). Each hands on to the real API.
 package U3;
 
 import androidx.compose.runtime.Composer;
@@ -20,7 +21,8 @@ public final class b_2 {
     public static void d(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label,
             Object contentKey, Object content, Object composer, int changed, int mask) {
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier == null ? null : R0.q_2.real(modifier),
-                (Function1) transitionSpec, (Alignment) F0.d_2.unwrap(contentAlignment), label, (Function1) contentKey, (Function4) N0.b_2.wrap(content),
+                transitionSpec == null ? null : (Function1) scope -> app.animation.ContentTransition.real(((Function1) transitionSpec).invoke(e0.r_2.of(scope))),
+                (Alignment) F0.d_2.unwrap(contentAlignment), label, (Function1) contentKey, (Function4) N0.b_2.wrap(content),
                 (Composer) composer, changed, mask);
     }
 

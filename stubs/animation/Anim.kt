@@ -109,7 +109,7 @@ fun infiniteFloat(transition: InfiniteTransition, initial: Float, target: Float,
     label: String): State<Float> = transition.animateFloat(initial, target, spec, label)
 
 /** AnimatedVisibility; the code's content (a composable lambda of scope, composer, changed) gets its scope as the
- * stand-in y_2. */
+ * stand-in e0.y_2. */
 @Composable
 fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?,
     label: String?, content: Any) {
@@ -118,7 +118,7 @@ fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: EnterTransi
     val block: Function3<Any?, Any?, Any?, Any?> = if (content is N0.b_2) { a, b, c -> content.invoke(a, b, c) } else content as Function3<Any?, Any?, Any?, Any?>
     AnimatedVisibility(visible, modifier ?: Modifier, enter ?: (fadeIn() + expandIn()), exit ?: (shrinkOut() + fadeOut()),
         label ?: "AnimatedVisibility") {
-        block.invoke(y_2(this), currentComposer, 0)
+        block.invoke(e0.y_2.of(this), currentComposer, 0)
     }
 }
 

@@ -18,9 +18,9 @@ public final class d0_2 {
     public final ChangeSize changeSize;
 
     public d0_2(Object fade, Object slide, Object changeSize, Object scale, boolean hold, Object effectsMap, int mask) {
-        this.fade = (mask & 1) != 0 ? null : (Fade) fade;
-        this.slide = (mask & 2) != 0 ? null : (Slide) slide;
-        this.changeSize = (mask & 4) != 0 ? null : (ChangeSize) changeSize;
+        this.fade = (mask & 1) != 0 ? null : (Fade) F0.d_2.unwrap(fade);
+        this.slide = (mask & 2) != 0 ? null : (Slide) F0.d_2.unwrap(slide);
+        this.changeSize = (mask & 4) != 0 ? null : (ChangeSize) F0.d_2.unwrap(changeSize);
     }
 
     public EnterTransition enter() {

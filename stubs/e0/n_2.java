@@ -4,7 +4,7 @@ package e0;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-public class n_2 extends y_2 {
+public class n_2 extends y_2 implements app.animation.AnimatedContentScope, app.animation.AnimatedContentReceiver {
     protected n_2(AnimatedContentScope real) {
         super(real);
     }

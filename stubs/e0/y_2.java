@@ -4,7 +4,7 @@ package e0;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-public class y_2 {
+public class y_2 implements anim.VisibilityScope, app.animation.VisibilityReceiver {
     public final AnimatedVisibilityScope real;
 
     protected y_2(AnimatedVisibilityScope real) {
