@@ -51,7 +51,7 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
 
     fun shows(text: String): Boolean = texts().any { text in it }
 
-    fun waitFor(text: String, timeoutMs: Long = 20_000) {
+    fun waitFor(text: String, timeoutMs: Long = (System.getProperty("klich.waitSeconds")?.toLong() ?: 20L) * 1000) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!shows(text)) {
             check(System.currentTimeMillis() < end) { "'$text' did not show; the screen shows: ${texts()}" }
