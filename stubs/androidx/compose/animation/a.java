@@ -18,6 +18,8 @@ public final class a {
 
     public static void c(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
             Object composer, int changed, int mask) {
-        b(visible, modifier, enter, exit, label, content, composer, changed, mask);
+        // c is the ColumnScope/RowScope overload: its changed bits start with the scope receiver's (which the code does
+        // not pass), so the arguments' bits are moved down by one.
+        b(visible, modifier, enter, exit, label, content, composer, (changed & 1) | ((changed >> 3) & ~1), mask);
     }
 }

@@ -48,7 +48,7 @@ public final class TypographySet {
         this.mono = mono;
         this.monoSmall = monoSmall;
         this.numeric = numeric;
-        this.inputLarge = display;
+        this.inputLarge = mono;
         this.titleStyle = title;
         this.titleSmall = this.section = this.sectionTitle = headline;
         this.bodyStyle = this.bodyLarge = this.primaryStyle = this.subtitle = body;

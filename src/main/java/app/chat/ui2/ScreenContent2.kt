@@ -111,7 +111,7 @@ class ScreenContent2 : a4.e_2 {
                             val peer = selectedState.value as app.discovery.PeerInfo?
                             args[0] = peer!!.name
                             // The peer name fills the {0} placeholder of the prompt.
-                            val prompt = StringResources.format("Устройство @{0}. Введите 6 цифр с его экрана:", args)
+                            val prompt = StringResources.format("Устройство @{0}. Введите 6 цифр с его экрана:", *args)
                             val typographyLocal = ThemeKt.localTypography
                             val style = (composer.l(typographyLocal) as TypographySet).callout
                             C0.w0_2.b(prompt, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530)

@@ -33,6 +33,14 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
         scene.render(System.nanoTime())
     }
 
+    /** Frames over 0.6 s, so that what a step started (a screen's change, a dialog) has finished moving. */
+    fun settle() {
+        repeat(12) {
+            frame()
+            Thread.sleep(50)
+        }
+    }
+
     fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
 
     private fun textOf(node: SemanticsNode): String {
@@ -61,7 +69,8 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
 
     private fun node(text: String): SemanticsNode {
         frame()
-        val all = nodes()
+        // What is on top (a dialog, a sheet) is looked at first, as it covers what is below.
+        val all = scene.semanticsOwners.reversed().flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
         return all.firstOrNull { textOf(it) == text && it.config.contains(SemanticsActions.OnClick) }
             ?: all.firstOrNull { text in textOf(it) && it.config.contains(SemanticsActions.OnClick) }
             ?: all.firstOrNull { text in textOf(it) }
@@ -70,28 +79,47 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
 
     /** A finger's tap at the middle of what shows [text]. */
     fun tap(text: String) {
-        tapAt(node(text).boundsInRoot.center)
+        tapAt(inView(node(text)).boundsInRoot.center)
+    }
+
+    /** The node after its scrolling container has scrolled it to the middle of the window, as a finger would. */
+    private fun inView(node: SemanticsNode): SemanticsNode {
+        val height = scene.constraints.maxHeight
+        val y = node.boundsInRoot.center.y
+        if (y in 0f..height.toFloat()) return node
+        var parent = node.parent
+        while (parent != null && !parent.config.contains(SemanticsActions.ScrollBy)) parent = parent.parent
+        parent?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, y - height / 2f)
+        settle()
+        return nodes().firstOrNull { it.id == node.id } ?: node
     }
 
     private fun tapAt(at: Offset) {
         scene.sendPointerEvent(PointerEventType.Move, at)
         scene.sendPointerEvent(PointerEventType.Press, at)
         scene.sendPointerEvent(PointerEventType.Release, at)
-        frame()
+        settle()
     }
 
-    /** Taps the field whose label or hint is [field] and types [text] into it with key presses. */
+    /** Where each field typed into was (its hint is gone once it holds text). */
+    private val fields = HashMap<String, Offset>()
+
+    /** Taps the field whose label or hint is [field], clears it and types [text] into it with key presses. */
     fun type(field: String, text: String) {
         frame()
         val all = nodes()
         val editable = all.filter { it.config.contains(SemanticsActions.SetText) }
         val target = editable.firstOrNull { field in textOf(it) } ?: run {
-            val label = all.firstOrNull { field in textOf(it) } ?: error("no field '$field'; the screen shows: ${texts()}")
-            editable.minByOrNull { (it.boundsInRoot.center - label.boundsInRoot.center).getDistance() } ?: error("no field to type into")
+            val label = all.firstOrNull { field in textOf(it) }?.boundsInRoot?.center ?: fields[field]
+                ?: error("no field '$field'; the screen shows: ${texts()}")
+            editable.minByOrNull { (it.boundsInRoot.center - label).getDistance() } ?: error("no field to type into")
         }
-        tapAt(target.boundsInRoot.center)
+        val shown = inView(target)
+        fields[field] = shown.boundsInRoot.center
+        tapAt(shown.boundsInRoot.center)
+        shown.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(androidx.compose.ui.text.AnnotatedString(""))
         typeKeys(text)
-        frame()
+        settle()
     }
 
     @OptIn(InternalComposeUiApi::class)
@@ -110,7 +138,7 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
     @Suppress("DEPRECATION")
     fun back() {
         activity.onBackPressed()
-        frame()
+        settle()
     }
 
     /** The window as a PNG. */
