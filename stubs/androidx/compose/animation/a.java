@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.animation's AnimatedVisibilityKt under its shrunk name: b and c are
 // AnimatedVisibility(visible, modifier, enter, exit, label, content) as the decompiled $default calls them (mask
-// bits 2 modifier, 4 enter, 8 exit, 16 label mark the arguments left at the library's defaults). The content's scope
-// reaches the code as animation.y_2.
+// bits 2 modifier, 4 enter, 8 exit, 16 label mark the arguments left at the library's defaults). c is the
+// ColumnScope form, its unused receiver shrunk away: its changed flags still give the receiver the first slot. The
+// content's scope reaches the code as animation.y_2.
 package androidx.compose.animation;
 
 public final class a {
@@ -18,6 +19,6 @@ public final class a {
 
     public static void c(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
             Object composer, int changed, int mask) {
-        b(visible, modifier, enter, exit, label, content, composer, changed, mask);
+        b(visible, modifier, enter, exit, label, content, composer, (changed & 1) | ((changed >> 3) & ~1), mask);
     }
 }
