@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class h_2 implements LazyListScope, lazy.LazyListScope, lazylist.LazyListScope, lazylist.ListScope {
-    private static final Map<Object, Function1<LazyListScope, Unit>> CONTENTS = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<Object, WeakReference<Function1<LazyListScope, Unit>>> CONTENTS = Collections.synchronizedMap(new WeakHashMap<>());
 
     public final LazyListScope real;
 
@@ -31,20 +31,26 @@ public class h_2 implements LazyListScope, lazy.LazyListScope, lazylist.LazyList
 
     /**
      * The code's list content block (a one-argument function of the scope) as the content real LazyColumn/LazyRow take:
-     * the block is handed the wrapper. The same block gives the same function, so the list sees its content unchanged
-     * (the function holds the block weakly: the composition that remembers the block keeps it).
+     * the block is handed the wrapper. The same block gives the same function while the list holds it, so the list
+     * sees its content unchanged (the function holds the block, which a caller may build anew and remember nowhere;
+     * the cache holds the function weakly).
      */
     public static Function1<LazyListScope, Unit> content(Object block) {
         if (block == null) {
             return null;
         }
-        return CONTENTS.computeIfAbsent(block, b -> {
-            WeakReference<Object> ref = new WeakReference<>(b);
-            return scope -> {
-                ((Function1) ref.get()).invoke(of(scope));
-                return Unit.INSTANCE;
-            };
-        });
+        synchronized (CONTENTS) {
+            WeakReference<Function1<LazyListScope, Unit>> held = CONTENTS.get(block);
+            Function1<LazyListScope, Unit> function = held == null ? null : held.get();
+            if (function == null) {
+                function = scope -> {
+                    ((Function1) block).invoke(of(scope));
+                    return Unit.INSTANCE;
+                };
+                CONTENTS.put(block, new WeakReference<>(function));
+            }
+            return function;
+        }
     }
 
     /** LazyListScope.item$default with the content type left out: mask bit 1 drops the key. */

@@ -3,7 +3,6 @@ package app.chat.ui2;
 import app.sync.ClientSession;
 import com.velrotix.klich.common.model.Post;
 import coroutines.TaskScope;
-import app.functional.Producer;
 import results.UnitResult;
 import runtime.StateHolder;
 
@@ -12,7 +11,7 @@ import runtime.StateHolder;
  * the same call and differ only in the kind given to the TextFilter callback, which receives the
  * state holder.
  */
-public final class PostCommentsAction implements Producer {
+public final class PostCommentsAction implements a4.a {
     public final int kind;
     public final PostFeedCache cache;
     public final TaskScope scope;
@@ -30,7 +29,7 @@ public final class PostCommentsAction implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 // The post id is read when the click happens, not when the action is created.
