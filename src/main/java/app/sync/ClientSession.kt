@@ -2762,10 +2762,10 @@ class ClientSession(
     // that name); activeCall (.6) has no reader.
 
     /** The call signals the "call" branch puts on [events], as (sender's peer id, signal): the .2
-     *  piece's callEvents, which the merge made one flow with events. */
-    @Suppress("UNCHECKED_CAST")
-    val callSignals: kotlinx.coroutines.flow.Flow<Pair<String, CallSignal>> = kotlinx.coroutines.flow.flow {
-        events.collect { event -> if (event is Pair<*, *> && event.second is CallSignal) emit(event as Pair<String, CallSignal>) }
+     *  piece's callEvents, which the merge made one flow with events. Given as the pair name
+     *  CallSignalCollector reads (core.Pair). */
+    val callSignals: kotlinx.coroutines.flow.Flow<core.Pair> = kotlinx.coroutines.flow.flow {
+        events.collect { event -> if (event is Pair<*, *> && event.second is CallSignal) emit(core.Pair(event.first, event.second)) }
     }
 
     /** The PlatformBridge of the window now shown (CallController switches to it); null until the

@@ -115,6 +115,7 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
 
     /** The window as a PNG. */
     fun shot(file: File) {
+        ShadowLooper.idleMainLooper()
         val image = scene.render(System.nanoTime())
         file.absoluteFile.parentFile?.mkdirs()
         file.writeBytes(image.encodeToData(EncodedImageFormat.PNG)!!.bytes)

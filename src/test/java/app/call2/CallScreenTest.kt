@@ -1,0 +1,142 @@
+package app.call2
+
+import android.Manifest
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import app.call.PlatformBridge
+import app.sync.AppSession
+import app.sync.ClientSession
+import app.sync.RelayLoopback
+import app.sync.RelayLoopback.Companion.waitFor
+import com.velrotix.klich.KlichApp
+import com.velrotix.klich.MainActivity
+import com.velrotix.klich.Screen
+import com.velrotix.klich.platform.CallService
+import java.io.File
+import java.net.DatagramSocket
+import java.net.ServerSocket
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import okio.Path.Companion.toPath
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowCameraCharacteristics
+
+/**
+ * Calls (issue 15): Bob on the window (MainActivity, signed up through its screen), Alice a session
+ * linked to the same relay node whose CallController places the calls (the first commit's chat
+ * screen has no call button: its top bar reads the controller and draws nothing with it).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CallScreenTest {
+    private lateinit var loop: RelayLoopback
+    private lateinit var window: ActivityController<MainActivity>
+    private lateinit var screen: Screen
+    private lateinit var alice: CallController
+    private lateinit var bob: ClientSession
+
+    @Before
+    fun start() {
+        loop = RelayLoopback()
+        val app = RuntimeEnvironment.getApplication() as KlichApp
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val cameras = app.getSystemService(CameraManager::class.java)
+        for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT)) {
+            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+            Shadows.shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing)
+            Shadows.shadowOf(cameras).addCamera(id, characteristics)
+        }
+        System.setProperty("klich.listenPort", ServerSocket(0).use { it.localPort }.toString())
+        System.setProperty("klich.beaconPort", DatagramSocket(0).use { it.localPort }.toString())
+        app.core = AppSession(Files.createTempDirectory("klich-bob").toString().toPath(), arrayListOf(loop.relay.address))
+        window = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen = Screen(window.get())
+        screen.play(listOf("type ник=bob_w", "type Пароль, от 8 символов=correct horse", "type Повторите пароль=correct horse", "tap Создать аккаунт", "wait Понятно", "tap Понятно"))
+        bob = loop.linked(app.core.sessionSlotRef.value!!)
+        loop.addContact(bob, loop.a)
+        loop.addContact(loop.a, bob)
+        alice = CallController(loop.a, PlatformBridge(window.get()), CoroutineScope(SupervisorJob() + Dispatchers.Default))
+        waitFor("no media manager") { alice.networkSession != null }
+    }
+
+    @After
+    fun stop() {
+        window.close()
+        loop.close()
+    }
+
+    /** Alice calls; Bob's screen rings until the card has slid in. */
+    private fun ring(video: Boolean, shot: String? = null) {
+        alice.startCall(bob.identity.accountInfo.peerId, video)
+        screen.waitFor(if (video) "Входящий видеозвонок" else "Входящий звонок")
+        repeat(10) { Thread.sleep(50); screen.frame() }
+        if (shot != null) screen.shot(File(shot))
+    }
+
+    @Test
+    fun voiceCallRingsIsAnsweredMutedAndHungUpByBob() {
+        ring(false, System.getProperty("klich.callShot"))
+        // Bob's ringing runs CallService (Alice's side, on the same application, starts one too).
+        val started = generateSequence { Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.toList()
+        assertTrue(started.any { it.component!!.className == CallService::class.java.name && it.getStringExtra("title") == "alice_s" })
+        screen.tap("Принять")
+        screen.waitFor("0:0")
+        waitFor("alice is not connected", 20_000) { alice.callState.value?.phase == CallPhase.ACTIVE }
+        CallControlActions(alice, 3).produce()
+        assertFalse(alice.networkSession!!.audioTrack!!.enabled())
+        screen.tap("Динамик")
+        screen.tap("Завершить")
+        waitFor("alice's side did not end") { alice.callState.value?.phase == CallPhase.ENDED }
+        assertTrue(loop.a.messages.getMessages(bob.identity.accountInfo.peerId).single().text.startsWith("Исходящий звонок · 0:0"))
+        screen.waitFor("Входящий звонок · 0:0")
+    }
+
+    @Test
+    fun videoCallTurnsTheCameraOffSwitchesItReconnectsAndIsHungUpByAlice() {
+        ring(true)
+        screen.tap("Принять")
+        screen.waitFor("0:0")
+        val bobs = sessioncache.SessionCache.current.second as CallController
+        waitFor("no video at bob's", 20_000) { bobs.networkSession?.remoteVideoTrack != null }
+        screen.tap("Камера")
+        assertFalse(bobs.callState.value!!.camera)
+        assertFalse(bobs.networkSession!!.localVideoTrack!!.enabled())
+        screen.tap("Сменить")
+        // The link drops: Alice re-offers with an ICE restart and the call comes back.
+        VideoTrackHandler(alice, 0).apply("disconnected")
+        waitFor("not reconnecting") { alice.callState.value?.phase == CallPhase.RECONNECTING }
+        // Bob's side runs on the window's main looper, which the wait keeps running.
+        waitFor("not back", 20_000) { screen.frame(); alice.callState.value?.phase == CallPhase.ACTIVE }
+        repeat(20) { Thread.sleep(50); screen.frame() }
+        CallControlActions(alice, 0).produce()
+        screen.waitFor("Звонок завершён")
+        screen.waitFor("Входящий видеозвонок · 0:0")
+    }
+
+    @Test
+    fun bobDeclinesACall() {
+        ring(false)
+        screen.tap("Отклонить")
+        waitFor("alice did not see the decline") { alice.callState.value?.endText == "Звонок отклонён" }
+        screen.waitFor("Вы отклонили звонок")
+    }
+
+    @Test
+    fun anUnansweredCallTimesOutAsMissed() {
+        ring(false)
+        screen.waitFor("Пропущенный звонок", 50_000)
+        assertEquals("Нет ответа", alice.callState.value!!.endText)
+    }
+}
