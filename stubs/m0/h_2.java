@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class h_2 implements LazyListScope, lazy.LazyListScope, lazylist.LazyListScope, lazylist.ListScope {
-    private static final Map<Object, Function1<LazyListScope, Unit>> CONTENTS = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<Object, WeakReference<Function1<LazyListScope, Unit>>> CONTENTS = Collections.synchronizedMap(new WeakHashMap<>());
 
     public final LazyListScope real;
 
@@ -32,19 +32,24 @@ public class h_2 implements LazyListScope, lazy.LazyListScope, lazylist.LazyList
     /**
      * The code's list content block (a one-argument function of the scope) as the content real LazyColumn/LazyRow take:
      * the block is handed the wrapper. The same block gives the same function, so the list sees its content unchanged
-     * (the function holds the block weakly: the composition that remembers the block keeps it).
+     * (the map holds the function weakly and the function holds the block: the list that keeps the function keeps it).
      */
     public static Function1<LazyListScope, Unit> content(Object block) {
         if (block == null) {
             return null;
         }
-        return CONTENTS.computeIfAbsent(block, b -> {
-            WeakReference<Object> ref = new WeakReference<>(b);
-            return scope -> {
-                ((Function1) ref.get()).invoke(of(scope));
-                return Unit.INSTANCE;
-            };
-        });
+        synchronized (CONTENTS) {
+            WeakReference<Function1<LazyListScope, Unit>> known = CONTENTS.get(block);
+            Function1<LazyListScope, Unit> f = known == null ? null : known.get();
+            if (f == null) {
+                f = scope -> {
+                    ((Function1) block).invoke(of(scope));
+                    return Unit.INSTANCE;
+                };
+                CONTENTS.put(block, new WeakReference<>(f));
+            }
+            return f;
+        }
     }
 
     /** LazyListScope.item$default with the content type left out: mask bit 1 drops the key. */

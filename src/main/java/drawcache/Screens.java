@@ -77,8 +77,10 @@ public final class Screens {
         F0.d_2.w(repository.groups.items, composer).getValue();
         state.ConnectionInfo connection = (state.ConnectionInfo) F0.d_2.w(repository.getConnection(), composer).getValue();
         String ownId = repository.getOwnPeerId();
+        // ChatListContent's first rows are the requests that came in ("Хотят переписываться", a tap
+        // accepts), then the chats, contacts and groups ("Чаты"), then the requests sent ("Ждут ответа").
+        ArrayList requests = new ArrayList();
         ArrayList chats = new ArrayList();
-        ArrayList groups = new ArrayList();
         for (Object entry : summaries) {
             ContactSummary summary = (ContactSummary) entry;
             Contact contact = summary.contact;
@@ -87,15 +89,18 @@ public final class Screens {
             ChatMessage last = history.isEmpty() ? null : (ChatMessage) history.get(history.size() - 1);
             if (id.startsWith("g:")) {
                 GroupEntry group = (GroupEntry) repository.groups.find(id.substring(2));
-                groups.add(new MessageItem(new MessageItem.Peer(id, contact.nick), contact, group, last, summary.unread));
+                chats.add(new MessageItem(new MessageItem.Peer(id, contact.nick), contact, group, last, summary.unread));
             } else {
                 chats.add(new MessageItem(new MessageItem.Peer(id, ChatUi.displayNameFor(ownId, contact)), contact, null, last, summary.unread));
             }
         }
         ArrayList drafts = new ArrayList();
         for (Object entry : contacts) {
-            if (((Contact) entry).status == ContactStatus.PENDING_OUT) {
+            Contact contact = (Contact) entry;
+            if (contact.status == ContactStatus.PENDING_OUT) {
                 drafts.add(entry);
+            } else if (contact.status == ContactStatus.PENDING_IN) {
+                requests.add(new MessageItem(new MessageItem.Peer(contact.peerId, ChatUi.displayNameFor(ownId, contact)), contact, null, null, 0));
             }
         }
         F0.f0_2 status = state(composer, -1938086901, null);
@@ -110,6 +115,7 @@ public final class Screens {
             return N3.A_2.a;
         });
 
+        ChatLayouts.box(composer, androidx.compose.foundation.layout.c_2.c);
         ChatLayouts.column(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, colors.bg, Y0.o_2.a_2));
         ChatLayouts.row(composer, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 16, 10));
         ChatLayouts.text(composer, Messages.get("Чаты"), l0.f0_2.a(R0.n_2.b), colors.ink, typography.title);
@@ -120,8 +126,13 @@ public final class Screens {
             return N3.A_2.a;
         });
         EmojiPickerKt.InputField((String) query.getValue(), (a4.c_2) onQuery, Messages.get("Поиск"), androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 16, 4), false, true, null, false, 0.0F, composer, 0, 448);
-        final ChatListContent content = new ChatListContent(false, repository, repository.collectPeers(), bridge, chats, drafts, groups, chatStack, status, (a4.a) onSettings, update, found, query, scope, menuRow, deleteRow, colors);
+        final ChatListContent content = new ChatListContent(false, repository, repository.collectPeers(), bridge, requests, drafts, chats, chatStack, status, (a4.a) onSettings, update, found, query, scope, menuRow, deleteRow, colors);
         V0.a.M(l0.v_2.a(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F)), null, null, false, null, null, null, false, content, composer, 0, 254);
+        ChatLayouts.end(composer);
+        // The new-chat button over the list's corner: it opens the new contact and new group rows.
+        ChatLayouts.bottomEndBox(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c, 16));
+        androidx.compose.animation.a.b(true, null, null, null, null, N0.g_2.b(-1938052187, new app.chat.ui2.ChatPanelContent(chatStack, 1), composer), composer, 0, 30);
+        ChatLayouts.end(composer);
         ChatLayouts.end(composer);
 
         // A chat's menu asked to delete it: a group is left, a contact removed.

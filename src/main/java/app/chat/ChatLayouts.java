@@ -38,6 +38,11 @@ public final class ChatLayouts {
         node(composer, modifier, l0.o_2.e(R0.b_2.e, false));
     }
 
+    /** Opens a box, children placed at its bottom end. */
+    public static void bottomEndBox(F0.r_2 composer, Object modifier) {
+        node(composer, modifier, l0.o_2.e(R0.b_2.i, false));
+    }
+
     private static void node(F0.r_2 composer, Object modifierObj, Object measurePolicy) {
         // A real modifier (a layout element constant) is taken into the wrapper first.
         R0.q_2 modifier = modifierObj instanceof R0.q_2 ? (R0.q_2) modifierObj : R0.q_2.of((androidx.compose.ui.Modifier) F0.d_2.unwrap(modifierObj));

@@ -304,7 +304,9 @@ public final class ChatUi {
     public static final void iconSection(app.icons.IconImage icon, String title, String subtitle, Object content, Object composerObj, int changed) {
         F0.r_2 composer = (F0.r_2) composerObj;
         composer.a0(-521473098);
-        N0.b_2 body = N0.g_2.b(-521469321, new ChatUiLambda(2, title, subtitle, content, null, null, null), composer);
+        // The section body is the card's column content (a Function3; ChatUiLambda is a Function2 as well).
+        ChatUiLambda section = new ChatUiLambda(2, title, subtitle, content, null, null, null);
+        N0.b_2 body = N0.g_2.b(-521469321, (a4.f_2) section::d, composer);
         EmojiPickerKt.Card(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 16, 6), body, composer, 0, 0);
         F0.w0_2 scope = composer.u();
         if (scope != null) {
@@ -341,6 +343,59 @@ public final class ChatUi {
         F0.w0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new app.chat.ui2.ContactCardContent(repository, contact, changed, 0);
+        }
+    }
+
+    /**
+     * A new contact (the new-chat route): the top bar, the way to find the person (a scanned code,
+     * a pasted invite or the nick in the ledger, the add options of PickerContent) and the card
+     * found (ChatSectionLambda kind 1), whose button sends the request; the lookup's error under it.
+     */
+    public static final void newContactScreen(final ClientSession repository, final PlatformBridge bridge, final ChatStack chatStack, Object composerObj, final int changed) {
+        F0.r_2 composer = F0.r_2.of(composerObj);
+        composer.a0(-1075452410);
+        KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
+        TypographySet typography = (TypographySet) composer.l(ThemeKt.localTypography);
+        final r4.c_2 scope = F0.d_2.B(composer);
+        app.account.ContactAddModel model = (app.account.ContactAddModel) ChatLayouts.remember(composer, -1075450345, () -> new app.account.ContactAddModel(repository, scope));
+        final F0.f0_2 mode = (F0.f0_2) ChatLayouts.remember(composer, -1075448280, () -> F0.d_2.R(Integer.valueOf(2)));
+        F0.f0_2 scanAsked = (F0.f0_2) ChatLayouts.remember(composer, -1075446215, () -> F0.d_2.R(Boolean.FALSE));
+        F0.f0_2 invite = (F0.f0_2) ChatLayouts.remember(composer, -1075444150, () -> F0.d_2.R(""));
+        F0.f0_2 nick = (F0.f0_2) ChatLayouts.remember(composer, -1075442085, () -> F0.d_2.R(""));
+        F0.n0_2 card = F0.d_2.w(model.card, composer);
+        F0.n0_2 status = F0.d_2.w(model.status, composer);
+        String error = (String) F0.d_2.w(model.error, composer).getValue();
+        Object onBack = ChatLayouts.remember(composer, -1075440020, () -> (a4.a) () -> {
+            chatStack.pop();
+            return N3.A_2.a;
+        });
+        Object onMode = ChatLayouts.remember(composer, -1075437955, () -> (a4.c_2) index -> {
+            mode.setValue(index);
+            return N3.A_2.a;
+        });
+        ChatLayouts.column(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, colors.bg, Y0.o_2.a_2));
+        EmojiPickerKt.TopBar((a4.a) onBack, null, new ChatUiLambda(0, Messages.get("Новый контакт")), null, composer, 0, 10);
+        ChatLayouts.column(composer, withFocusSelectedModifier(androidx.compose.foundation.layout.c_2.c, rememberTextStyle(composer)));
+        EmojiPickerKt.SegmentedControl(((Number) mode.getValue()).intValue(), 0, 0, composer, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 16, 8), (a4.c_2) onMode,
+                O3.n_2.z(new String[]{Messages.get("QR-код"), Messages.get("Ссылка"), Messages.get("Ник")}));
+        U3.b_2.d(mode.getValue(), null, null, null, "add", null,
+                N0.g_2.b(-1075429700, new app.accounttransfer.PickerContent(bridge, model, scanAsked, invite, nick, status), composer), composer, 0, 46);
+        composer.Y(-1075426370);
+        if (error != null) {
+            ChatLayouts.text(composer, error, androidx.compose.foundation.layout.a.i(R0.n_2.b, 16, 8), colors.ink2, typography.caption);
+        }
+        composer.q(false);
+        R0.q_2 cardPadding = androidx.compose.foundation.layout.a.j(R0.n_2.b, app.ui.Spacing.md, 0.0F, 2);
+        androidx.compose.animation.a.b(card.getValue() != null, cardPadding, null, null, null,
+                N0.g_2.b(-1075420095, new app.chat.ui2.ChatSectionLambda(card, model, chatStack, repository, colors), composer), composer, 0, 28);
+        ChatLayouts.end(composer);
+        ChatLayouts.end(composer);
+        F0.w0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
+                newContactScreen(repository, bridge, chatStack, c, changed | 1);
+                return N3.A_2.a;
+            };
         }
     }
 

@@ -70,7 +70,7 @@ fun ContentRouter(
         is Post2 -> CommentsScreenKt.showCommentsScreen(0, composer, session, platform, stack, route.postId1, route.pageId2)
         is Search -> CommentsPanel.EditorScreen(0, composer, session, platform, stack, route.query)
         is Sources -> ImportSheet.ImportScreen(session, stack, route.onboarding, composer, 0)
-        is NewChatRoute -> UiHelpersKt.RouteContent(nav.ChatListRoute.INSTANCE, session, stack, platform, onLogout, onChangePassword, onDeleteAccount, composer, 0)
+        is NewChatRoute -> app.chat.ChatUi.newContactScreen(session, platform, stack, composer, 0)
         is NewGroupRoute -> FlowUtils.NewGroupScreen(session, stack, composer, 0)
         else -> {}
     }

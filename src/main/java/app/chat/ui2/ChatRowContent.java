@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import social.ChatStack;
 
 /**
- * Kind 1: a row of the chat list's chats section (items content). A tap opens the chat.
+ * Kind 1: a row of the chat list's requests section (items content). A tap accepts the request.
  */
 public final class ChatRowContent implements a4.g_2 {
     public final int kind;
@@ -41,12 +41,15 @@ public final class ChatRowContent implements a4.g_2 {
         ChatStack chatStack = this.chatStack;
         boolean changedItem = composer.i(chatStack) | composer.i(item);
         Object remembered = composer.N();
-        // The open action is rebuilt when the stack or the row's item changes.
+        // The action is rebuilt when the stack or the row's item changes: a request that came in
+        // is accepted (ContactActionLambda kind 1), any other row opens its chat.
         if (changedItem || remembered == F0.m_2.a) {
-            remembered = new ThemeLocals(chatStack, 3, item);
+            remembered = item.contact != null && item.contact.status == com.velrotix.klich.data.model.ContactStatus.PENDING_IN
+                    ? new ContactActionLambda((coroutines.CoroutineScope) this.scope, this.viewModel, item.contact, chatStack)
+                    : new ThemeLocals(chatStack, 3, item);
             composer.i0(remembered);
         }
-        a4.a onOpen = (a4.a) remembered;
+        app.functional.Producer onOpen = (app.functional.Producer) remembered;
         composer.q(false);
         ChatUi.messageRow(item, this.viewModel, false, null, onOpen, composer, 0);
         return N3.A_2.a;
