@@ -193,8 +193,8 @@ public final class Screens {
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127803001, new PermissionHost(onLogout, transferFlag, passwordFlag, deleteFlag, 7), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127806173, new ConnectionSettingsGroup(session, settings, bridge, colors), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127809345, new ConnectionSettingsGroup(bridge, session, settings, colors), composer), composer, 384);
-        EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127812517, new PermissionHost(null, settings, session, endSession, 9), composer), composer, 384);
-        EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127815689, new PermissionHost(null, null, scope, updateStatus, 8), composer), composer, 384);
+        EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127812517, new PermissionHost((Object) null, settings, session, endSession, 9), composer), composer, 384);
+        EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127815689, new PermissionHost((Object) null, null, scope, updateStatus, 8), composer), composer, 384);
         ChatLayouts.end(composer);
         ChatLayouts.end(composer);
         composer.Y(1127823977);

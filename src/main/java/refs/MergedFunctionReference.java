@@ -4,15 +4,14 @@ import app.sync.ClientSession;
 
 /**
  * Bound references to the session's one-Boolean setters, by kind: 2 setWifiDirect, 3
- * setBluetooth (the connection settings' switches). The reference base (FunctionReferenceImpl) is
- * no supertype here: it is a raw Function to javac, which a4.c_2 cannot share; the receiver is
- * kept in a field of its own.
+ * setBluetooth (the connection settings' switches).
  */
-public final class MergedFunctionReference implements a4.c_2 {
+public final class MergedFunctionReference extends b4.g_2 implements a4.c_2 {
     public final int kind;
     public final Object receiver;
 
     public MergedFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.receiver = receiver;
         this.kind = kind;
     }
