@@ -2,6 +2,7 @@ package com.velrotix.klich
 
 import app.account.AuthFlow
 import app.account.AuthModel
+import app.i18n.Messages
 import app.sync.AppSession
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
@@ -9,6 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okio.Path
 import okio.Path.Companion.toPath
+import org.jetbrains.skia.Bitmap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -99,5 +103,16 @@ class SignInTest {
             tap("Восстановить")
             waitFor("Чаты")
         }
+    }
+
+    @Test
+    fun theSettingsThemeAndLanguageApplyToTheSignInScreen() {
+        val brightness = { theme: String ->
+            val dir = folder().also { java.io.File("$it/settings.json").writeText("{\"theme\":\"$theme\",\"language\":\"de\"}") }
+            val color = Bitmap.makeFromImage(window(dir).scene.render(0)).getColor(5, 5)
+            (color shr 16 and 255) + (color shr 8 and 255) + (color and 255)
+        }
+        assertTrue(brightness("DARK") < 200 && brightness("LIGHT") > 500)
+        assertEquals("en", Messages.current)
     }
 }
