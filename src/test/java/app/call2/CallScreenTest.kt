@@ -1,25 +1,15 @@
 package app.call2
 
-import android.Manifest
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import app.call.PlatformBridge
-import app.sync.AppSession
-import app.sync.ClientSession
-import app.sync.RelayLoopback
 import app.sync.RelayLoopback.Companion.waitFor
-import com.velrotix.klich.KlichApp
-import com.velrotix.klich.MainActivity
-import com.velrotix.klich.Screen
+import app.sync.WindowLoopback
 import com.velrotix.klich.platform.CallService
 import java.io.File
-import java.net.DatagramSocket
-import java.net.ServerSocket
-import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import okio.Path.Companion.toPath
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,59 +17,41 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCameraCharacteristics
 
 /**
- * Calls (issue 15): Bob on the window (MainActivity, signed up through its screen), Alice a session
- * linked to the same relay node whose CallController places the calls (the first commit's chat
- * screen has no call button: its top bar reads the controller and draws nothing with it).
+ * Calls (issue 15): Bob on the window, Alice a session linked to the same relay node whose
+ * CallController places the calls (the first commit's chat screen has no call button: its top bar
+ * reads the controller and draws nothing with it).
  */
 @RunWith(RobolectricTestRunner::class)
 class CallScreenTest {
-    private lateinit var loop: RelayLoopback
-    private lateinit var window: ActivityController<MainActivity>
-    private lateinit var screen: Screen
+    private lateinit var w: WindowLoopback
+    private val screen get() = w.screen
     private lateinit var alice: CallController
-    private lateinit var bob: ClientSession
 
     @Before
     fun start() {
-        loop = RelayLoopback()
-        val app = RuntimeEnvironment.getApplication() as KlichApp
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        val cameras = app.getSystemService(CameraManager::class.java)
+        val cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)
         for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT)) {
             val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
             Shadows.shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing)
             Shadows.shadowOf(cameras).addCamera(id, characteristics)
         }
-        System.setProperty("klich.listenPort", ServerSocket(0).use { it.localPort }.toString())
-        System.setProperty("klich.beaconPort", DatagramSocket(0).use { it.localPort }.toString())
-        app.core = AppSession(Files.createTempDirectory("klich-bob").toString().toPath(), arrayListOf(loop.relay.address))
-        window = Robolectric.buildActivity(MainActivity::class.java).setup()
-        screen = Screen(window.get())
-        screen.play(listOf("type ник=bob_w", "type Пароль, от 8 символов=correct horse", "type Повторите пароль=correct horse", "tap Создать аккаунт", "wait Понятно", "tap Понятно"))
-        bob = loop.linked(app.core.sessionSlotRef.value!!)
-        loop.addContact(bob, loop.a)
-        loop.addContact(loop.a, bob)
-        alice = CallController(loop.a, PlatformBridge(window.get()), CoroutineScope(SupervisorJob() + Dispatchers.Default))
+        w = WindowLoopback()
+        alice = CallController(w.alice, PlatformBridge(w.window.get()), CoroutineScope(SupervisorJob() + Dispatchers.Default))
         waitFor("no media manager") { alice.networkSession != null }
     }
 
     @After
-    fun stop() {
-        window.close()
-        loop.close()
-    }
+    fun stop() = w.close()
 
     /** Alice calls; Bob's screen rings until the card has slid in. */
     private fun ring(video: Boolean, shot: String? = null) {
-        alice.startCall(bob.identity.accountInfo.peerId, video)
+        alice.startCall(w.bobId, video)
         screen.waitFor(if (video) "Входящий видеозвонок" else "Входящий звонок")
         repeat(10) { Thread.sleep(50); screen.frame() }
         if (shot != null) screen.shot(File(shot))
@@ -99,7 +71,7 @@ class CallScreenTest {
         screen.tap("Динамик")
         screen.tap("Завершить")
         waitFor("alice's side did not end") { alice.callState.value?.phase == CallPhase.ENDED }
-        assertTrue(loop.a.messages.getMessages(bob.identity.accountInfo.peerId).single().text.startsWith("Исходящий звонок · 0:0"))
+        assertTrue(w.alice.messages.getMessages(w.bobId).single().text.startsWith("Исходящий звонок · 0:0"))
         screen.waitFor("Входящий звонок · 0:0")
     }
 
