@@ -1,7 +1,9 @@
 package app.call2
 
+import android.app.NotificationManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.media.AudioDeviceInfo
 import app.call.PlatformBridge
 import app.sync.RelayLoopback.Companion.waitFor
 import app.sync.WindowLoopback
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
 
 /**
@@ -68,7 +71,10 @@ class CallScreenTest {
         waitFor("alice is not connected", 20_000) { alice.callState.value?.phase == CallPhase.ACTIVE }
         CallControlActions(alice, 3).produce()
         assertFalse(alice.networkSession!!.audioTrack!!.enabled())
+        val audio = (sessioncache.SessionCache.current.second as CallController).networkSession!!.audioManager
+        Shadows.shadowOf(audio).setAvailableCommunicationDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
         screen.tap("Динамик")
+        assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, audio.communicationDevice!!.type)
         screen.tap("Завершить")
         waitFor("alice's side did not end") { alice.callState.value?.phase == CallPhase.ENDED }
         assertTrue(w.alice.messages.getMessages(w.bobId).single().text.startsWith("Исходящий звонок · 0:0"))
@@ -85,6 +91,8 @@ class CallScreenTest {
         screen.tap("Камера")
         assertFalse(bobs.callState.value!!.camera)
         assertFalse(bobs.networkSession!!.localVideoTrack!!.enabled())
+        screen.tap("Камера")
+        assertTrue(bobs.networkSession!!.localVideoTrack!!.enabled())
         screen.tap("Сменить")
         // The link drops: Alice re-offers with an ICE restart and the call comes back.
         VideoTrackHandler(alice, 0).apply("disconnected")
@@ -110,5 +118,7 @@ class CallScreenTest {
         ring(false)
         screen.waitFor("Пропущенный звонок", 50_000)
         assertEquals("Нет ответа", alice.callState.value!!.endText)
+        val missed = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).getNotification(7303)
+        assertEquals("calls_ring" to "Пропущенный звонок", missed.channelId to missed.extras.getCharSequence("android.text").toString())
     }
 }
