@@ -5,11 +5,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The home screen's tabs, in the order the tab bar shows them: the chats, the feed of the followed
- * pages, and the user's own profile page. ChatStack.receiver holds the selected one.
+ * The home screen's tabs, in the order the tab bar shows them: the chats, the people nearby, the feed
+ * of the followed pages, and the user's own profile page. ChatStack.receiver holds the selected one.
  */
 public enum Tab {
     CHATS,
+    NEARBY,
     FEED,
     PROFILE;
 

@@ -6,8 +6,6 @@ import android.net.wifi.p2p.WifiP2pGroup
 import android.net.wifi.p2p.WifiP2pInfo
 import android.net.wifi.p2p.WifiP2pManager
 import android.net.wifi.p2p.nsd.WifiP2pDnsSdServiceInfo
-import android.net.wifi.p2p.nsd.WifiP2pServiceInfo
-import android.net.wifi.p2p.nsd.WifiP2pServiceRequest
 import app.account.AuthFlow
 import app.account.AuthMode
 import app.account.AuthModel
@@ -18,8 +16,6 @@ import com.velrotix.klich.service.MeshService
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.ServerSocket
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -30,10 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowWifiP2pManager
@@ -46,67 +40,8 @@ import org.robolectric.shadows.ShadowWifiP2pManager
  * the nearby list.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [WifiDirectDiscoveryTest.RecordingP2pManager::class, WifiDirectDiscoveryTest.QuietChannel::class])
+@Config(shadows = [RecordingP2pManager::class, QuietChannel::class])
 class WifiDirectDiscoveryTest {
-
-    /** The calls the shadow does not take (discovery, service requests and records), recorded and answered. */
-    @Implements(WifiP2pManager::class)
-    class RecordingP2pManager : ShadowWifiP2pManager() {
-        @Implementation
-        protected fun discoverPeers(c: WifiP2pManager.Channel, l: WifiP2pManager.ActionListener?) = done("discoverPeers", l)
-
-        @Implementation
-        protected fun stopPeerDiscovery(c: WifiP2pManager.Channel, l: WifiP2pManager.ActionListener?) = done("stopPeerDiscovery", l)
-
-        @Implementation
-        protected fun addServiceRequest(c: WifiP2pManager.Channel, r: WifiP2pServiceRequest, l: WifiP2pManager.ActionListener?) = done("addServiceRequest", l)
-
-        @Implementation
-        protected fun clearServiceRequests(c: WifiP2pManager.Channel, l: WifiP2pManager.ActionListener?) = done("clearServiceRequests", l)
-
-        @Implementation
-        protected fun discoverServices(c: WifiP2pManager.Channel, l: WifiP2pManager.ActionListener?) = done("discoverServices", l)
-
-        @Implementation
-        protected fun setDnsSdResponseListeners(
-            c: WifiP2pManager.Channel,
-            s: WifiP2pManager.DnsSdServiceResponseListener,
-            t: WifiP2pManager.DnsSdTxtRecordListener,
-        ) {
-            txtListeners[c] = t
-        }
-
-        @Implementation
-        protected fun addLocalService(c: WifiP2pManager.Channel, info: WifiP2pServiceInfo, l: WifiP2pManager.ActionListener?) {
-            records[c] = info
-            done("addLocalService", l)
-        }
-
-        @Implementation
-        protected fun clearLocalServices(c: WifiP2pManager.Channel, l: WifiP2pManager.ActionListener?) {
-            records.remove(c)
-            done("clearLocalServices", l)
-        }
-
-        private fun done(call: String, l: WifiP2pManager.ActionListener?) {
-            calls.add(call)
-            l?.onSuccess()
-        }
-
-        companion object {
-            val calls = CopyOnWriteArrayList<String>()
-            val records = ConcurrentHashMap<WifiP2pManager.Channel, WifiP2pServiceInfo>()
-            val txtListeners = ConcurrentHashMap<WifiP2pManager.Channel, WifiP2pManager.DnsSdTxtRecordListener>()
-        }
-    }
-
-    /** The shadow's channel has no connection to the system service to close. */
-    @Implements(WifiP2pManager.Channel::class)
-    class QuietChannel {
-        @Implementation
-        protected fun close() {
-        }
-    }
 
     @Test
     fun switchingWifiDirectOnBrowsesAndAPeerFoundIsDialledAndListed() {
@@ -124,15 +59,16 @@ class WifiDirectDiscoveryTest {
             try {
                 Thread.sleep(300)
                 ShadowLooper.idleMainLooper()
-                assertTrue(RecordingP2pManager.calls.isEmpty())
+                assertTrue(service.get().wifiDirect == null)
 
                 // On: the peers and the DNS-SD services are requested, a group of our own is created
                 // and its record (our id and port) is advertised.
                 me.setWifiDirect(true)
                 waitIdle("Wi-Fi Direct did not start") { service.get().wifiDirect?.channel != null }
                 val wifi = service.get().wifiDirect!!
+                val channel = wifi.channel!!
                 waitIdle("no record advertised") { RecordingP2pManager.records[wifi.channel] != null }
-                assertTrue(RecordingP2pManager.calls.containsAll(listOf("discoverPeers", "addServiceRequest", "discoverServices")))
+                assertTrue(RecordingP2pManager.calls[wifi.channel]!!.containsAll(listOf("discoverPeers", "addServiceRequest", "discoverServices")))
                 assertTrue(RecordingP2pManager.records[wifi.channel] is WifiP2pDnsSdServiceInfo)
                 assertTrue("we own a group", wifi.stopping)
 
@@ -211,7 +147,7 @@ class WifiDirectDiscoveryTest {
                 // Off again: Wi-Fi Direct stops.
                 me.setWifiDirect(false)
                 waitIdle("Wi-Fi Direct did not stop") { service.get().wifiDirect == null && wifi.wifiP2pManager == null }
-                assertTrue(RecordingP2pManager.calls.contains("stopPeerDiscovery"))
+                assertTrue(RecordingP2pManager.calls[channel]!!.contains("stopPeerDiscovery"))
             } finally {
                 peerWifi?.stop()
                 service.destroy()

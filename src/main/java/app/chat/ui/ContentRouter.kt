@@ -9,20 +9,28 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.call.PlatformBridge
 import app.chat.ui2.CommentsPanel
 import app.chat.ui2.ImportSheet
+import app.chat.ui2.ListContentLambda
+import app.chat.ui2.StatusPollTask
 import app.accounttransfer.ContentTransformer
 import app.functional.Producer
 import app.functional.TriFunction
 import app.i18n.Messages
 import app.sync.ClientSession
 import app.ui.EmojiPickerKt
+import app.ui.KlichColors
 import app.ui.TabItem
+import app.ui.ThemeKt
 import app.util.MiscUtilsKt
+import com.velrotix.klich.KlichApp
 import com.velrotix.klich.common.model.GroupStateCompanion
 import geometry.FlowUtils
 import nav.ChatRoute
@@ -85,15 +93,35 @@ private fun Home(session: ClientSession, stack: ChatStack, platform: PlatformBri
         Box(Modifier.weight(1f).fillMaxWidth()) {
             when (tab) {
                 Tab.CHATS -> drawcache.Screens.ChatListScreen(0, composer, session, platform, onLogout, onDeleteAccount, onChangePassword, stack)
+                Tab.NEARBY -> Nearby(session, stack, platform)
                 Tab.FEED -> CommentsPanel.PostScreen(session, stack, platform, composer, 0)
                 Tab.PROFILE -> drawcache.Screens.SettingsScreen(session, stack, platform, onLogout, onChangePassword, onDeleteAccount, composer, 0)
             }
         }
         val tabs = listOf(
             TabItem(Messages.localize("Чаты"), UiHelpersKt.getReplyIcon() as d1.e_2, UiHelpersKt.getReplyIcon() as d1.e_2),
+            TabItem(Messages.localize("Рядом"), O3.B_2.w(), O3.B_2.w()),
             TabItem(Messages.localize("Лента"), MiscUtilsKt.getFavorite(), MiscUtilsKt.getFavorite()),
             TabItem(Messages.localize("Профиль"), MiscUtilsKt.getAlternateEmail(), MiscUtilsKt.getAlternateEmail()),
         )
         EmojiPickerKt.TabBar(Tab.entries.indexOf(tab), 0, 0, composer, R0.q_2.of(Modifier.navigationBarsPadding().padding(12.dp)), ContentTransformer(stack, 2), tabs)
     }
+}
+
+/**
+ * The nearby tab: its list (ListContentLambda) is the title, the radar over the nearby list with the
+ * Wi-Fi Direct status line (StatusPollTask reads it every 2 s), the peers' rows with the contacts
+ * they are, and the note on the mesh.
+ */
+@Composable
+private fun Nearby(session: ClientSession, stack: ChatStack, platform: PlatformBridge) {
+    val composer = F0.r_2.of(currentComposer)
+    val colors = composer.l(ThemeKt.localColors) as KlichColors
+    val peers = F0.d_2.w(session.contactListFlow, composer)
+    val contacts = F0.d_2.w(session.contacts.items, composer)
+    val status = remember { mutableStateOf(KlichApp.wifiDirectStatus) }
+    LaunchedEffect(Unit) { StatusPollTask(platform, status).invoke(this) }
+    val scope = F0.d_2.B(composer)
+    val content = remember(colors, platform, stack, session) { ListContentLambda(colors, platform, peers, F0.n0_2(status), contacts, stack, scope, session) }
+    V0.a.M(R0.q_2.of(Modifier.fillMaxSize()), null, null, false, null, null, null, false, content, composer, 0, 254)
 }

@@ -1,6 +1,7 @@
 package com.velrotix.klich
 
 import android.app.Activity
+import android.app.Service
 import androidx.activity.compose.composeScene
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.InternalComposeUiApi
@@ -16,6 +17,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import org.jetbrains.skia.EncodedImageFormat
+import org.robolectric.Robolectric
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 import java.awt.event.KeyEvent as AwtKeyEvent
 
@@ -27,9 +31,18 @@ import java.awt.event.KeyEvent as AwtKeyEvent
 class Screen(private val activity: Activity, private val log: (String) -> Unit = ::println) {
     val scene: ImageComposeScene get() = activity.composeScene ?: error("the activity shows no Compose content")
 
+    /**
+     * With [runServices], the services the app starts run as the system runs them (created, then
+     * started for each start; destroyed when stopped), by class name.
+     */
+    var runServices = false
+    val services = HashMap<String, ServiceController<out Service>>()
+    private var startsSeen = 0
+
     /** Lets the main looper and the composition catch up, then draws a frame. */
     fun frame() {
         ShadowLooper.idleMainLooper()
+        if (runServices) runStartedServices()
         scene.render(System.nanoTime())
     }
 
@@ -39,6 +52,18 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
             frame()
             Thread.sleep(50)
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun runStartedServices() {
+        val system = Shadows.shadowOf(activity.application)
+        val starts = system.allStartedServices
+        while (startsSeen < starts.size) {
+            val intent = starts[startsSeen++]
+            val name = intent.component!!.className
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }.withIntent(intent).startCommand(0, startsSeen)
+        }
+        while (true) services.remove((system.nextStoppedService ?: break).component!!.className)?.destroy()
     }
 
     fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }

@@ -1,5 +1,9 @@
 package com.velrotix.klich
 
+import app.nearby.QuietChannel
+import app.nearby.RecordingP2pManager
+import app.nearby.describeNearby
+import com.velrotix.klich.service.MeshService
 import java.io.File
 import java.nio.file.Files
 import org.junit.Assert.assertTrue
@@ -7,14 +11,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The start: KlichApp creates the core on its data folder and MainActivity shows the app's window. It is
  * also the README's start command: on -Dklich.dataDir (a fresh folder when not set) it plays the steps
  * file -Dklich.steps (what a person does on the screen), prints the screen's texts and, with
- * -Dklich.screenshot, writes the window to that PNG.
+ * -Dklich.screenshot, writes the window to that PNG. The services the app starts run; what the mesh
+ * service's nearby transports asked of the system (its shadows) is printed at the end.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RecordingP2pManager::class, QuietChannel::class])
 class StartTest {
 
     @Test
@@ -23,12 +30,14 @@ class StartTest {
         if (given == null) System.setProperty("klich.dataDir", Files.createTempDirectory("klich-start").toString())
         try {
             Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-                val screen = Screen(controller.get())
+                val screen = Screen(controller.get()).apply { runServices = true }
                 val steps = System.getProperty("klich.steps")
                 if (steps != null) screen.play(File(steps).readLines())
                 if (given == null) screen.waitFor("Создать аккаунт")
                 println("The screen shows:\n" + screen.texts().joinToString("\n") { "  $it" })
                 System.getProperty("klich.screenshot")?.let { screen.shot(File(it)) }
+                screen.services[MeshService::class.java.name]?.let { println("The nearby transports:\n" + describeNearby(it.get() as MeshService)) }
+                screen.services.values.forEach { it.destroy() }
                 assertTrue(screen.texts().isNotEmpty())
             }
         } finally {

@@ -1,0 +1,77 @@
+package app.nearby
+
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.net.nsd.NsdManager
+import app.sync.Loopback
+import com.velrotix.klich.KlichApp
+import com.velrotix.klich.MainActivity
+import com.velrotix.klich.Screen
+import com.velrotix.klich.service.MeshService
+import java.net.DatagramSocket
+import java.net.ServerSocket
+import java.nio.file.Files
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothLeScanner
+import org.robolectric.shadows.ShadowNsdManager
+
+/**
+ * The nearby screen from the start: after signing up, the nearby tab shows its radar listening with the
+ * Wi-Fi Direct status line; in the settings, Wi-Fi Direct and Bluetooth switched off stop, switched on
+ * start their discovery (the peers and services requested, the record advertised, the scan running),
+ * while NSD keeps our record registered.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RecordingP2pManager::class, QuietChannel::class])
+class NearbyScreenTest {
+
+    @Test
+    fun theNearbyTabShowsTheRadarAndTheSettingsSwitchesStartDiscovery() {
+        System.setProperty("klich.dataDir", Files.createTempDirectory("klich-nearby").toString())
+        System.setProperty("klich.listenPort", ServerSocket(0).use { it.localPort }.toString())
+        System.setProperty("klich.beaconPort", DatagramSocket(0).use { it.localPort }.toString())
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val screen = Screen(controller.get()).apply { runServices = true }
+            try {
+                screen.type("ник", "near_screen")
+                screen.type("Пароль, от 8 символов", "correct horse")
+                screen.type("Повторите пароль", "correct horse")
+                screen.tap("Создать аккаунт")
+                screen.waitFor("Понятно")
+                screen.tap("Понятно")
+                Loopback.waitFor("the mesh service does not run") { screen.frame(); MeshService::class.java.name in screen.services }
+                val mesh = screen.services.getValue(MeshService::class.java.name).get() as MeshService
+
+                screen.tap("Рядом")
+                screen.waitFor("Слушаем эфир")
+                screen.waitFor("Wi-Fi Direct: ")
+
+                screen.tap("Профиль")
+                for (on in listOf(false, true)) {
+                    screen.tap("Wi-Fi Direct")
+                    screen.tap("Bluetooth")
+                    Loopback.waitFor("the switches did not follow") { screen.frame(); (mesh.wifiDirect != null) == on && (mesh.bluetooth != null) == on }
+                }
+                val channel = mesh.wifiDirect!!.channel!!
+                Loopback.waitFor("no Wi-Fi Direct record") { screen.frame(); RecordingP2pManager.records[channel] != null }
+                assertTrue(RecordingP2pManager.calls[channel]!!.containsAll(listOf("discoverPeers", "addServiceRequest", "discoverServices")))
+                val adapter = mesh.getSystemService(BluetoothManager::class.java)!!.adapter
+                Loopback.waitFor("no Bluetooth scan") { Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner).activeScans.isNotEmpty() }
+                assertTrue(mesh.bluetooth!!.gattServer!!.getService(BluetoothMeshController.SERVICE_UUID) != null)
+                val nsd = Shadow.extract<ShadowNsdManager>(mesh.getSystemService(Context.NSD_SERVICE) as NsdManager)
+                assertEquals(1, nsd.getDiscoveryListeners(NsdController.SERVICE_TYPE)!!.size)
+                assertTrue(mesh.nsd!!.registered)
+            } finally {
+                screen.services.values.forEach { it.destroy() }
+                (controller.get().application as KlichApp).core.stopSession()
+            }
+        }
+    }
+}
