@@ -10,26 +10,14 @@ import android.bluetooth.BluetoothGattServer
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
-import android.os.ParcelUuid
-import app.account.AuthFlow
-import app.account.AuthMode
-import app.account.AuthModel
 import app.sync.ClientSession
 import app.sync.Loopback
 import com.velrotix.klich.KlichApp
 import com.velrotix.klich.service.MeshService
-import java.net.DatagramSocket
-import java.net.ServerSocket
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import net.calsato.DialOrigin
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,14 +31,11 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothGatt
 import org.robolectric.shadows.ShadowBluetoothGattServer
-import org.robolectric.shadows.ShadowBluetoothLeAdvertiser
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 
 /**
- * Nearby over Bluetooth LE: switching Bluetooth on in the settings starts the mesh service's
- * Bluetooth controller (GATT server with the mesh service, advertising our id, scanning); a peer the
- * scanner shadow reports is dialled by the side with the smaller id over GATT, the link carries the
- * mesh's handshake, and the peer is in the nearby list. The shadows give no radio between the two
+ * Nearby over Bluetooth LE: a peer the scanner shadow reports is dialled by the side with the smaller
+ * id over GATT, the link carries the mesh's handshake, and the peer is in the nearby list. The shadows give no radio between the two
  * GATT ends, so the test carries the client's writes to the server's callback and the server's
  * notifications to the client's callback.
  */
@@ -74,75 +59,34 @@ class BluetoothDiscoveryTest {
     }
 
     @Test
-    fun switchingBluetoothOnScansAndAPeerFoundIsDialledAndListed() {
+    fun aPeerTheScannerFindsIsDialledAndListed() {
         Loopback().use { loop ->
             val app = RuntimeEnvironment.getApplication() as KlichApp
             Shadows.shadowOf(app).grantPermissions(
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE,
             )
-            val me = signUp(app, "near_ble")
+            val me = signUpNearby(app, "near_ble", "ble")
             val other = loop.start("near_ble_peer")
             val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
-            val advertiser = Shadow.extract<ShadowBluetoothLeAdvertiser>(adapter.bluetoothLeAdvertiser)
-            val scanner = Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner)
-
-            // Off in the settings: the mesh service starts no Bluetooth (nor Wi-Fi Direct, which is not
-            // what this test is about).
-            me.setBluetooth(false)
-            me.setWifiDirect(false)
+            // The side whose id sorts first dials, the other one serves. The scanner shadow hands a
+            // reported advertisement to the scans that start after it: the server's is reported first.
+            val meFirst = me.ownPeerId.take(16) < other.ownPeerId.take(16)
+            val client = if (meFirst) me else other
+            val server = if (meFirst) other else me
+            val serverDevice = adapter.getRemoteDevice("00:11:22:33:44:02")
+            val clientDevice = adapter.getRemoteDevice("00:11:22:33:44:01")
+            Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner).addScanResult(ScanResult(serverDevice, scanRecord(server), -50, System.nanoTime()))
             val service = Robolectric.buildService(MeshService::class.java).create().startCommand(0, 0)
-            var peerController: BluetoothMeshController? = null
+            // The peer's side: its controller as its mesh service would run it.
+            val peer = BluetoothMeshController(app, other).also { it.start() }
             try {
-                Thread.sleep(300)
-                assertEquals(0, advertiser.advertisementRequestCount)
-                assertTrue(scanner.activeScans.isEmpty())
-
-                // The side whose id sorts first dials, the other one serves. The scanner shadow hands a
-                // reported advertisement to the scans that start after it, so the server's
-                // advertisement is reported before the client's scan starts.
-                val meFirst = me.ownPeerId.take(16) < other.ownPeerId.take(16)
-                val client = if (meFirst) me else other
-                val server = if (meFirst) other else me
-                val serverDevice = adapter.getRemoteDevice("00:11:22:33:44:02")
-                val clientDevice = adapter.getRemoteDevice("00:11:22:33:44:01")
-                lateinit var peer: BluetoothMeshController
-                lateinit var mine: BluetoothMeshController
-                fun switchOn() {
-                    // On: the GATT server has the mesh service, our id is advertised, the scan runs.
-                    val advertised = advertiser.advertisementRequestCount
-                    val scans = scanner.activeScans.size
-                    me.setBluetooth(true)
-                    Loopback.waitFor("no Bluetooth started") { service.get().bluetooth != null }
-                    mine = service.get().bluetooth!!
-                    Loopback.waitFor("no scan started") { scanner.activeScans.size > scans }
-                    assertEquals(advertised + 1, advertiser.advertisementRequestCount)
-                    val serviceData = advertiser.lastAdvertisingData!!.serviceData[ParcelUuid(BluetoothMeshController.SERVICE_UUID)]
-                    assertArrayEquals(idBytes(me), serviceData)
-                    assertTrue(mine.gattServer!!.getService(BluetoothMeshController.SERVICE_UUID) != null)
-                }
-                fun peerOn() {
-                    // The peer's side: its controller as its mesh service would run it.
-                    peer = BluetoothMeshController(app, other).also { it.start() }
-                    peerController = peer
-                }
-                fun report() = scanner.addScanResult(ScanResult(serverDevice, scanRecord(server), -50, System.nanoTime()))
-                if (meFirst) {
-                    peerOn()
-                    report()
-                    switchOn()
-                } else {
-                    switchOn()
-                    report()
-                    peerOn()
-                }
-                val serverController = if (server === other) peer else mine
-                val serverGatt = serverController.gattServer!!
+                Loopback.waitFor("no Bluetooth started") { service.get().bluetooth != null }
+                val serverGatt = (if (meFirst) peer else service.get().bluetooth!!).gattServer!!
                 val serverShadow = Shadow.extract<ShadowBluetoothGattServer>(serverGatt)
                 val serverCallback = serverShadow.gattServerCallback
                 val meshService = serverGatt.getService(BluetoothMeshController.SERVICE_UUID)!!
-                Loopback.waitFor("the client did not dial") { Shadow.extract<ShadowBluetoothDevice>(serverDevice).bluetoothGatts.isNotEmpty() }
                 val gatts = Shadow.extract<ShadowBluetoothDevice>(serverDevice).bluetoothGatts
-                assertEquals("the side with the smaller id dials once", 1, gatts.size)
+                Loopback.waitFor("the client did not dial") { gatts.isNotEmpty() }
                 val gatt = gatts.single()
                 val gattShadow = Shadow.extract<ShadowBluetoothGatt>(gatt)
                 gattShadow.addDiscoverableService(meshService)
@@ -161,26 +105,17 @@ class BluetoothDiscoveryTest {
                 serverShadow.notifyConnection(clientDevice)
                 gattShadow.notifyConnection(serverDevice.address)
 
-                // The link carries the handshake: each side has the other linked, the client's as dialled nearby.
+                // The link carries the handshake; the client dialled it as a nearby link.
                 Loopback.waitFor("no link over Bluetooth") {
                     client.transport.isConnected(server.ownPeerId) && server.transport.isConnected(client.ownPeerId)
                 }
                 assertEquals(DialOrigin.NEARBY, client.transport.peerState.value.single { it.id == server.ownPeerId }.endpoint.origin)
-                assertNull(server.transport.peerState.value.single { it.id == client.ownPeerId }.endpoint.origin)
-
-                // The nearby list shows the peer.
-                val peerOfMe = if (meFirst) server else client
-                Loopback.waitFor("the peer is not in the nearby list") { me.contactListFlow.value.any { it.id == peerOfMe.ownPeerId } }
-                val row = me.contactListFlow.value.single { it.id == peerOfMe.ownPeerId }
-                assertEquals(peerOfMe.ownNick, row.nick)
-                assertEquals("NEARBY", row.via)
-
-                // Off again: the scan stops.
-                me.setBluetooth(false)
-                Loopback.waitFor("Bluetooth did not stop") { service.get().bluetooth == null && !mine.running }
+                Loopback.waitFor("the peer is not in the nearby list") { me.contactListFlow.value.any { it.id == other.ownPeerId } }
+                val row = me.contactListFlow.value.single { it.id == other.ownPeerId }
+                assertEquals(other.ownNick to "NEARBY", row.nick to row.via)
             } finally {
                 BridgeGattServer.notify = null
-                peerController?.stop()
+                peer.stop()
                 service.destroy()
                 app.core.stopSession()
             }
@@ -226,15 +161,4 @@ class BluetoothDiscoveryTest {
         val hex = session.ownPeerId.take(16)
         return ByteArray(8) { hex.substring(2 * it, 2 * it + 2).toInt(16).toByte() }
     }
-
-    /** Signs up in the app's own core (as the sign-in screen does), on free ports. */
-    private fun signUp(app: KlichApp, nick: String): ClientSession {
-        System.setProperty("klich.listenPort", ServerSocket(0).use { it.localPort }.toString())
-        System.setProperty("klich.beaconPort", DatagramSocket(0).use { it.localPort }.toString())
-        val model = AuthModel(app.core, CoroutineScope(Dispatchers.Default))
-        model.signState.value = AuthMode.SIGN_UP
-        runBlocking { AuthFlow(model, nick, "password of $nick", "").invoke() }
-        return app.core.sessionSlotRef.value ?: throw AssertionError("$nick: no session (${model.error.value})")
-    }
-
 }

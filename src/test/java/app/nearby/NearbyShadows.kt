@@ -7,7 +7,17 @@ import android.net.nsd.NsdServiceInfo
 import android.net.wifi.p2p.WifiP2pManager
 import android.net.wifi.p2p.nsd.WifiP2pServiceInfo
 import android.net.wifi.p2p.nsd.WifiP2pServiceRequest
+import app.account.AuthFlow
+import app.account.AuthMode
+import app.account.AuthModel
+import app.sync.ClientSession
+import com.velrotix.klich.KlichApp
 import com.velrotix.klich.service.MeshService
+import java.net.DatagramSocket
+import java.net.ServerSocket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import org.robolectric.annotation.Implementation
@@ -79,6 +89,22 @@ class QuietChannel {
     @Implementation
     protected fun close() {
     }
+}
+
+/**
+ * Signs up in the app's own core (as the sign-in screen does), on free ports, with only [transport]
+ * of the settings' nearby switches ("wifi", "ble" or none) left on.
+ */
+fun signUpNearby(app: KlichApp, nick: String, transport: String = ""): ClientSession {
+    System.setProperty("klich.listenPort", ServerSocket(0).use { it.localPort }.toString())
+    System.setProperty("klich.beaconPort", DatagramSocket(0).use { it.localPort }.toString())
+    val model = AuthModel(app.core, CoroutineScope(Dispatchers.Default))
+    model.signState.value = AuthMode.SIGN_UP
+    runBlocking { AuthFlow(model, nick, "password of $nick", "").invoke() }
+    val session = app.core.sessionSlotRef.value ?: throw AssertionError("$nick: no session (${model.error.value})")
+    session.setWifiDirect(transport == "wifi")
+    session.setBluetooth(transport == "ble")
+    return session
 }
 
 /** What the mesh service's nearby transports asked of the system, as its shadows show it. */
