@@ -20,6 +20,7 @@ import app.functional.Producer
 import app.i18n.Messages
 import com.velrotix.klich.platform.CallService
 import app.ui.KlichFonts
+import com.velrotix.klich.KlichApp
 import com.velrotix.klich.MainActivity
 import com.velrotix.klich.R
 import java.io.File
@@ -108,9 +109,9 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
         status.value = null
     }
 
-    /** Asks the app to draw again from its state (after the clock or the settings changed elsewhere). */
+    /** The nearby screen's Wi-Fi Direct search: the setting goes on, so the mesh service's controller browses. */
     fun refresh() {
-        activity.recreate()
+        (activity.application as KlichApp).core.sessionSlotRef.value?.setWifiDirect(true)
     }
 
     /** An incoming call rings: the system's ringtone plays until stopCallAlerts. */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowNsdManager
  * The nearby screen from the start: after signing up, the nearby tab shows its radar listening with the
  * Wi-Fi Direct status line; in the settings, Wi-Fi Direct and Bluetooth switched off stop, switched on
  * start their discovery (the peers and services requested, the record advertised, the scan running),
- * while NSD keeps our record registered.
+ * while NSD keeps our record registered; the nearby screen's search button starts Wi-Fi Direct too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingP2pManager::class, QuietChannel::class])
@@ -68,6 +68,13 @@ class NearbyScreenTest {
                 val nsd = Shadow.extract<ShadowNsdManager>(mesh.getSystemService(Context.NSD_SERVICE) as NsdManager)
                 assertEquals(1, nsd.getDiscoveryListeners(NsdController.SERVICE_TYPE)!!.size)
                 assertTrue(mesh.nsd!!.registered)
+
+                // With Wi-Fi Direct off, the nearby screen's search button starts it.
+                screen.tap("Wi-Fi Direct")
+                Loopback.waitFor("Wi-Fi Direct did not stop") { screen.frame(); mesh.wifiDirect == null }
+                screen.tap("Рядом")
+                screen.tap("Искать через Wi-Fi Direct")
+                Loopback.waitFor("the search did not start") { screen.frame(); mesh.wifiDirect?.channel?.let { RecordingP2pManager.calls[it] }.orEmpty().contains("discoverPeers") }
             } finally {
                 screen.services.values.forEach { it.destroy() }
                 (controller.get().application as KlichApp).core.stopSession()
