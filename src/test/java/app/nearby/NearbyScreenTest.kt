@@ -3,14 +3,16 @@ package app.nearby
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
 import app.sync.Loopback
 import com.velrotix.klich.KlichApp
 import com.velrotix.klich.MainActivity
 import com.velrotix.klich.Screen
 import com.velrotix.klich.service.MeshService
-import java.net.DatagramSocket
+import java.net.InetAddress
 import java.net.ServerSocket
 import java.nio.file.Files
+import net.calsato.DialOrigin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,19 +26,19 @@ import org.robolectric.shadows.ShadowNsdManager
 
 /**
  * The nearby screen from the start: after signing up, the nearby tab shows its radar listening with the
- * Wi-Fi Direct status line; in the settings, Wi-Fi Direct and Bluetooth switched off stop, switched on
- * start their discovery (the peers and services requested, the record advertised, the scan running),
- * while NSD keeps our record registered; the nearby screen's search button starts Wi-Fi Direct too.
+ * Wi-Fi Direct status line, and a peer NSD finds on the LAN is dialled and listed there. In the settings,
+ * Wi-Fi Direct and Bluetooth switched off stop, switched on start their discovery (the peers and
+ * services requested, the record advertised, the scan running), while NSD keeps our record registered;
+ * the nearby screen's search button starts Wi-Fi Direct too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingP2pManager::class, QuietChannel::class])
 class NearbyScreenTest {
 
     @Test
-    fun theNearbyTabShowsTheRadarAndTheSettingsSwitchesStartDiscovery() {
+    fun theRadarListsAPeerFoundAndTheSwitchesStartDiscovery() = Loopback().use { loop ->
         System.setProperty("klich.dataDir", Files.createTempDirectory("klich-nearby").toString())
         System.setProperty("klich.listenPort", ServerSocket(0).use { it.localPort }.toString())
-        System.setProperty("klich.beaconPort", DatagramSocket(0).use { it.localPort }.toString())
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val screen = Screen(controller.get()).apply { runServices = true }
             try {
@@ -53,6 +55,17 @@ class NearbyScreenTest {
                 screen.waitFor("Слушаем эфир")
                 screen.waitFor("Wi-Fi Direct: ")
 
+                // A peer NSD reports found on the LAN is dialled and shows in the nearby list.
+                val me = (controller.get().application as KlichApp).core.sessionSlotRef.value!!
+                val peer = loop.start("near_lan_peer")
+                val nsd = Shadow.extract<ShadowNsdManager>(mesh.getSystemService(Context.NSD_SERVICE) as NsdManager)
+                val found = NsdServiceInfo().apply { serviceName = "klich-" + peer.ownPeerId.take(8); serviceType = NsdController.SERVICE_TYPE }
+                nsd.getDiscoveryListeners(NsdController.SERVICE_TYPE)!!.single().onServiceFound(found)
+                nsd.getResolveListeners(found)!!.single().onServiceResolved(found.apply { host = InetAddress.getByName("127.0.0.1"); port = peer.listener.boundPort })
+                screen.waitFor("1 человек рядом")
+                screen.waitFor("near_lan_peer")
+                assertEquals(DialOrigin.NEARBY, me.transport.peerState.value.single { it.id == peer.ownPeerId }.endpoint.origin)
+
                 screen.tap("Профиль")
                 for (on in listOf(false, true)) {
                     screen.tap("Wi-Fi Direct")
@@ -65,7 +78,6 @@ class NearbyScreenTest {
                 val adapter = mesh.getSystemService(BluetoothManager::class.java)!!.adapter
                 Loopback.waitFor("no Bluetooth scan") { Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner).activeScans.isNotEmpty() }
                 assertTrue(mesh.bluetooth!!.gattServer!!.getService(BluetoothMeshController.SERVICE_UUID) != null)
-                val nsd = Shadow.extract<ShadowNsdManager>(mesh.getSystemService(Context.NSD_SERVICE) as NsdManager)
                 assertEquals(1, nsd.getDiscoveryListeners(NsdController.SERVICE_TYPE)!!.size)
                 assertTrue(mesh.nsd!!.registered)
 

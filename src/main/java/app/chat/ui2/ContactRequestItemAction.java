@@ -15,7 +15,7 @@ import social.ChatStack;
  * written to, an incoming request accepted (ContactKeyExchangeJob), an outgoing one is waiting;
  * anyone else's info opens, where they can be added.
  */
-public final class ContactRequestItemAction implements a4.e_2 {
+public final class ContactRequestItemAction implements a4.f_2 {
     public final Contact contact;
     public final ChatStack chatStack;
     public final ButtonData peer;
@@ -30,10 +30,11 @@ public final class ContactRequestItemAction implements a4.e_2 {
         this.viewModel = chatRepository;
     }
 
+    /** The row's trailing slot (ListRow's): the row's scope, the composer and its change bits. */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object d(Object rowScope, Object obj, Object obj2) {
         F0.r_2 composer = (F0.r_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+        if ((((Number) obj2).intValue() & 17) == 16 && composer.D()) {
             composer.S();
             return N3.A_2.a;
         }
