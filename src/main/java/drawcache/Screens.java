@@ -181,7 +181,7 @@ public final class Screens {
     }
 
     /**
-     * The settings' body: the top bar (back), the account (moving it to another device, the
+     * The settings' body: the top bar (back), one's own row (the profile form), the account (moving it to another device, the
      * password, signing out, deleting it), the connection (Wi-Fi Direct, Bluetooth) and the
      * notifications (sound, vibration), one's devices, the app's updates; the sheets the rows open
      * (the password change, run by onChangePassword: PasswordChangeFlow; the account's deletion).
@@ -191,6 +191,7 @@ public final class Screens {
         KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
         r4.c_2 scope = F0.d_2.B(composer);
         F0.f0_2 settings = F0.d_2.w(session.packsFlow, composer);
+        final F0.f0_2 profileFlag = state(composer, 1127781056, Boolean.FALSE);
         F0.f0_2 transferFlag = state(composer, 1127783121, Boolean.FALSE);
         final F0.f0_2 passwordFlag = state(composer, 1127785186, Boolean.FALSE);
         final F0.f0_2 deleteFlag = state(composer, 1127787251, Boolean.FALSE);
@@ -201,6 +202,15 @@ public final class Screens {
         ChatLayouts.column(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, colors.bg, Y0.o_2.a_2));
         EmojiPickerKt.TopBar((a4.a) onBackAction, null, new ChatUiLambda(0, Messages.get("Настройки")), null, composer, 0, 10);
         ChatLayouts.column(composer, ChatUi.withFocusSelectedModifier(androidx.compose.foundation.layout.c_2.c, ChatUi.rememberTextStyle(composer)));
+        // One's own row opens the profile form (name, about, birthday, photo; its nick row opens the nicks).
+        Object onProfile = ChatLayouts.remember(composer, 1127799940, () -> (a4.a) () -> {
+            profileFlag.setValue(Boolean.TRUE);
+            return N3.A_2.a;
+        });
+        EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127801000, (a4.f_2) (group, c, flags) -> {
+            AccountRow(session, (a4.a) onProfile, c, 0);
+            return N3.A_2.a;
+        }, composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127803001, new PermissionHost(onLogout, transferFlag, passwordFlag, deleteFlag, 7), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127806173, new ConnectionSettingsGroup(session, settings, bridge, colors), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127809345, new ConnectionSettingsGroup(bridge, session, settings, colors), composer), composer, 384);
@@ -208,6 +218,14 @@ public final class Screens {
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127815689, new PermissionHost(composer.l(app.session.UpdateUiKt.LocalUpdateController), null, scope, updateStatus, 8), composer), composer, 384);
         ChatLayouts.end(composer);
         ChatLayouts.end(composer);
+        composer.Y(1127821912);
+        if (((Boolean) profileFlag.getValue()).booleanValue()) {
+            UiHelpersKt.ProfileForm(session, bridge, null, (app.functional.Transform) value -> N3.A_2.a, (Producer) () -> {
+                profileFlag.setValue(Boolean.FALSE);
+                return N3.A_2.a;
+            }, composer, 0);
+        }
+        composer.q(false);
         composer.Y(1127823977);
         if (((Boolean) passwordFlag.getValue()).booleanValue()) {
             AppHelpers.ChangePasswordDialog((a4.f_2) onChangePassword, (a4.a) () -> {

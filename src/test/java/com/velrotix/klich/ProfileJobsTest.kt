@@ -29,6 +29,14 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun nameAndAboutSavedInTheProfileFormShowWhenItOpensAgain() = onScreen {
+        signUp()
+        play(listOf("tap Профиль", "tap alice_1", "type Имя=Алиса", "type О себе — одна строка=Люблю горы", "tap Сохранить"))
+        gone("Сохранить")
+        play(listOf("tap alice_1", "wait Алиса", "wait Люблю горы"))
+    }
+
+    @Test
     fun signUpSavesTheAccountTokenToAFile() = onScreen {
         signUp()
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "O2-alice_1-перенос.txt")
