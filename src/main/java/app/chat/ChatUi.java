@@ -617,9 +617,7 @@ public final class ChatUi {
     public static final void pane(ClientSession repository, Producer onDismiss, Object composerObj, int changed) {
         F0.r_2 composer = (F0.r_2) composerObj;
         composer.a0(1545020718);
-        final Producer dismiss = onDismiss;
-        Object onSheetDismiss = ChatLayouts.remember(composer, 1545024103, () -> (a4.a) () -> dismiss.produce());
-        EmojiPickerKt.ModalSheet((a4.a) onSheetDismiss, false, true, 0L, null, N0.g_2.b(1545027228, new ChatUiLambda(2, Messages.get("Ники — основной и дополнительный"), Messages.get("латиница, цифры и _, от 3 до 24 символов"), N0.g_2.b(1545029907, new ChatUiRestart(3, repository, null, null, null, null, null, 0), composer), null, null, null), composer), composer, 0, 24);
+        NickPaneKt.NickPane(repository, onDismiss, composer, 0);
         F0.w0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new app.chat.ui2.ClickableContent(repository, onDismiss, changed, 1);

@@ -1,12 +1,19 @@
 package com.velrotix.klich
 
 import android.os.Environment
+import app.sync.AppSession
+import app.sync.RelayLoopback
 import java.io.File
+import java.net.ServerSocket
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import okio.Path.Companion.toPath
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The profile and settings jobs as a person does them on the app's window (issue 14). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +41,26 @@ class ProfileJobsTest {
         play(listOf("tap Профиль", "tap alice_1", "type Имя=Алиса", "type О себе — одна строка=Люблю горы", "tap Сохранить"))
         gone("Сохранить")
         play(listOf("tap alice_1", "wait Алиса", "wait Люблю горы"))
+    }
+
+    @Test
+    fun aNickIsClaimedOnTheNickScreenAndAUsedOneShowsAsTaken() = RelayLoopback().use { net ->
+        runBlocking { net.b.claimNick("bob_taken") }
+        RelayLoopback.waitFor("bob_taken not confirmed") { net.b.ledger.findName("bob_taken") != null }
+        System.setProperty("klich.listenPort", ServerSocket(0).use { it.localPort }.toString())
+        val app = RuntimeEnvironment.getApplication() as KlichApp
+        app.core = AppSession(Files.createTempDirectory("klich-nick").toString().toPath(), arrayListOf(net.relay.address))
+        try {
+            onScreen {
+                signUp()
+                play(listOf("tap Профиль", "tap alice_1", "tap Ники — основной и дополнительный",
+                    "type новый ник=bob_taken", "wait @bob_taken уже занят",
+                    "type новый ник=alice_two", "wait @alice_two свободен", "tap Добавить ник", "wait регистрируем — ждёт блока на узле"))
+            }
+            RelayLoopback.waitFor("alice_two not confirmed") { net.b.ledger.findName("alice_two") != null }
+        } finally {
+            app.core.stopSession()
+        }
     }
 
     @Test
