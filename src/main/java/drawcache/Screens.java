@@ -212,6 +212,11 @@ public final class Screens {
             return N3.A_2.a;
         }, composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127803001, new PermissionHost(onLogout, transferFlag, passwordFlag, deleteFlag, 7), composer), composer, 384);
+        final F0.f0_2 look = settings;
+        EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127804587, (a4.f_2) (group, c, flags) -> {
+            appearance(session, (com.velrotix.klich.data.model.Settings) look.getValue(), (F0.r_2) c);
+            return N3.A_2.a;
+        }, composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127806173, new ConnectionSettingsGroup(session, settings, bridge, colors), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127809345, new ConnectionSettingsGroup(bridge, session, settings, colors), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127812517, new PermissionHost((Object) null, settings, session, endSession, 9), composer), composer, 384);
@@ -248,6 +253,51 @@ public final class Screens {
             }, null, N0.g_2.b(1127838484, new ConfirmDialogAction(colors, 8), composer), composer, 0, 16);
         }
         composer.q(false);
+    }
+
+    /**
+     * The look: the theme (ThemeCallbacks kind 1: system, light, dark), the palette (ThemeKt.palettes),
+     * the language (NickActionTask's code kind) and the chats' background (EmojiPickerKt.sections, the
+     * chosen one's preview under them), each kept in the settings.
+     */
+    private static void appearance(final ClientSession session, com.velrotix.klich.data.model.Settings current, F0.r_2 composer) {
+        KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
+        TypographySet typography = (TypographySet) composer.l(ThemeKt.localTypography);
+        R0.q_2 label = androidx.compose.foundation.layout.a.i(R0.n_2.b, 16, 6);
+        R0.q_2 line = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 16, 4);
+        ChatLayouts.text(composer, Messages.get("Тема"), label, colors.ink, typography.bodyStrong);
+        Object onTheme = ChatLayouts.remember(composer, -1938010112, () -> new app.chat.ui2.ThemeCallbacks(session, 1));
+        EmojiPickerKt.SegmentedControl(current.theme.ordinal(), 0, 0, composer, line, (a4.c_2) onTheme,
+                java.util.List.of(Messages.get("Как в системе"), Messages.get("Светлая"), Messages.get("Тёмная")));
+        ChatLayouts.text(composer, Messages.get("Палитра"), label, colors.ink, typography.bodyStrong);
+        for (Object entry : ThemeKt.palettes()) {
+            final app.ui.Palette palette = (app.ui.Palette) entry;
+            composer.Y(palette.id.hashCode());
+            Object onPick = ChatLayouts.remember(composer, -1938008064, () -> (a4.a) () -> {
+                session.store.update((kotlin.jvm.functions.Function1) new app.sync.StateUpdater2(palette.id, 22));
+                return N3.A_2.a;
+            });
+            EmojiPickerKt.ListRow(palette.title, null, null, null, palette.id.equals(current.palette) ? "✓" : null, false, false, false, (a4.a) onPick, null, null, composer, 0, 0, 1548);
+            composer.q(false);
+        }
+        ChatLayouts.text(composer, Messages.get("Язык"), label, colors.ink, typography.bodyStrong);
+        final java.util.List codes = java.util.List.of("system", "ru", "en");
+        Object onLanguage = ChatLayouts.remember(composer, -1938006016, () -> (a4.c_2) index ->
+                new app.chat.ui2.NickActionTask(session, (String) codes.get((Integer) index), F0.d_2.R(null), 2).b());
+        EmojiPickerKt.SegmentedControl(Math.max(0, codes.indexOf(current.language)), 0, 0, composer, line, (a4.c_2) onLanguage,
+                java.util.List.of(Messages.get("Как в системе"), "Русский", "English"));
+        ChatLayouts.text(composer, Messages.get("Фон чатов"), label, colors.ink, typography.bodyStrong);
+        for (Object entry : EmojiPickerKt.sections()) {
+            final app.ui.Section section = (app.ui.Section) entry;
+            composer.Y(section.id.hashCode());
+            Object onPick = ChatLayouts.remember(composer, -1938003968, () -> (a4.a) () -> {
+                session.store.update((kotlin.jvm.functions.Function1) new app.sync.StateUpdater2(section.id, 23));
+                return N3.A_2.a;
+            });
+            EmojiPickerKt.ListRow(section.title, null, null, null, section.id.equals(current.chatBackdrop) ? "✓" : null, false, false, false, (a4.a) onPick, null, null, composer, 0, 0, 1548);
+            composer.q(false);
+        }
+        EmojiPickerKt.EmojiCategoryPanel(0, 0, composer, androidx.compose.foundation.layout.c_2.h(line, 140), current.chatBackdrop, true);
     }
 
     /**

@@ -3,11 +3,13 @@ package com.velrotix.klich
 import android.os.Environment
 import app.sync.AppSession
 import app.sync.RelayLoopback
+import com.velrotix.klich.data.model.ThemeMode
 import java.io.File
 import java.net.ServerSocket
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import okio.Path.Companion.toPath
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +63,14 @@ class ProfileJobsTest {
         } finally {
             app.core.stopSession()
         }
+    }
+
+    @Test
+    fun darkThemeAPaletteALanguageAndAChatBackgroundAreChosenInTheSettings() = onScreen {
+        signUp()
+        play(listOf("tap Профиль", "tap Тёмная", "tap Лес", "tap English", "tap Сердечки", "wait Сердечки ✓"))
+        val settings = (RuntimeEnvironment.getApplication() as KlichApp).core.sessionSlotRef.value!!.store.current()
+        assertEquals(listOf(ThemeMode.DARK, "forest", "en", "love"), listOf(settings.theme, settings.palette, settings.language, settings.chatBackdrop))
     }
 
     @Test

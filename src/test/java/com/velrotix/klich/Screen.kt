@@ -85,8 +85,9 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
     /** The node after its scrolling container has scrolled it to the middle of the window, as a finger would. */
     private fun inView(node: SemanticsNode): SemanticsNode {
         val height = scene.constraints.maxHeight
-        val y = node.boundsInRoot.center.y
-        if (y in 0f..height.toFloat()) return node
+        // Where the node is, unclipped: a node scrolled out of view has empty clipped bounds.
+        val y = node.positionInRoot.y + node.size.height / 2f
+        if (y in 0f..height.toFloat() && !node.boundsInRoot.isEmpty) return node
         var parent = node.parent
         while (parent != null && !parent.config.contains(SemanticsActions.ScrollBy)) parent = parent.parent
         parent?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, y - height / 2f)
