@@ -37,31 +37,42 @@ class ProfileJobsTest {
         while (shows(text)) check(System.currentTimeMillis() < end) { "'$text' still shows" }.also { Thread.sleep(50) }
     }
 
+    /** The window on a fresh folder whose core dials the relay node of [net]. */
+    private fun onRelay(net: RelayLoopback, steps: Screen.() -> Unit) {
+        System.setProperty("klich.listenPort", ServerSocket(0).use { it.localPort }.toString())
+        val app = RuntimeEnvironment.getApplication() as KlichApp
+        app.core = AppSession(Files.createTempDirectory("klich-relay").toString().toPath(), arrayListOf(net.relay.address))
+        try {
+            onScreen(steps)
+        } finally {
+            app.core.stopSession()
+        }
+    }
+
     @Test
-    fun nameAndAboutSavedInTheProfileFormShowWhenItOpensAgain() = onScreen {
-        signUp()
-        play(listOf("tap Профиль", "tap alice_1", "type Имя=Алиса", "type О себе — одна строка=Люблю горы", "tap Сохранить"))
-        gone("Сохранить")
-        play(listOf("tap alice_1", "wait Алиса", "wait Люблю горы"))
+    fun nameAndAboutSetInTheProfileFormReachAContact() = RelayLoopback().use { net ->
+        onRelay(net) {
+            signUp()
+            val own = net.linked((RuntimeEnvironment.getApplication() as KlichApp).core.sessionSlotRef.value!!)
+            net.addContact(own, net.a)
+            net.addContact(net.a, own)
+            play(listOf("tap Профиль", "tap alice_1", "type Имя=Алиса", "type О себе — одна строка=Люблю горы", "tap Сохранить"))
+            RelayLoopback.waitFor("the contact did not get the profile") {
+                net.a.contacts.find(own.identity.accountInfo.peerId)?.profile?.let { it.displayName to it.about } == ("Алиса" to "Люблю горы")
+            }
+        }
     }
 
     @Test
     fun aNickIsClaimedOnTheNickScreenAndAUsedOneShowsAsTaken() = RelayLoopback().use { net ->
         runBlocking { net.b.claimNick("bob_taken") }
         RelayLoopback.waitFor("bob_taken not confirmed") { net.b.ledger.findName("bob_taken") != null }
-        System.setProperty("klich.listenPort", ServerSocket(0).use { it.localPort }.toString())
-        val app = RuntimeEnvironment.getApplication() as KlichApp
-        app.core = AppSession(Files.createTempDirectory("klich-nick").toString().toPath(), arrayListOf(net.relay.address))
-        try {
-            onScreen {
-                signUp()
-                play(listOf("tap Профиль", "tap alice_1", "tap Ники — основной и дополнительный",
-                    "type новый ник=bob_taken", "wait @bob_taken уже занят",
-                    "type новый ник=alice_two", "wait @alice_two свободен", "tap Добавить ник", "wait регистрируем — ждёт блока на узле"))
-            }
+        onRelay(net) {
+            signUp()
+            play(listOf("tap Профиль", "tap alice_1", "tap Ники — основной и дополнительный",
+                "type новый ник=bob_taken", "wait @bob_taken уже занят",
+                "type новый ник=alice_two", "wait @alice_two свободен", "tap Добавить ник", "wait регистрируем — ждёт блока на узле"))
             RelayLoopback.waitFor("alice_two not confirmed") { net.b.ledger.findName("alice_two") != null }
-        } finally {
-            app.core.stopSession()
         }
     }
 
