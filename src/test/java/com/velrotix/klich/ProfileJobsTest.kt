@@ -1,14 +1,11 @@
 package com.velrotix.klich
 
 import android.os.Environment
-import app.sync.AppSession
 import app.sync.RelayLoopback
+import app.sync.WindowLoopback
 import com.velrotix.klich.data.model.ThemeMode
 import java.io.File
-import java.net.ServerSocket
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
-import okio.Path.Companion.toPath
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,43 +34,23 @@ class ProfileJobsTest {
         while (shows(text)) check(System.currentTimeMillis() < end) { "'$text' still shows" }.also { Thread.sleep(50) }
     }
 
-    /** The window on a fresh folder whose core dials the relay node of [net]. */
-    private fun onRelay(net: RelayLoopback, steps: Screen.() -> Unit) {
-        System.setProperty("klich.listenPort", ServerSocket(0).use { it.localPort }.toString())
-        val app = RuntimeEnvironment.getApplication() as KlichApp
-        app.core = AppSession(Files.createTempDirectory("klich-relay").toString().toPath(), arrayListOf(net.relay.address))
-        try {
-            onScreen(steps)
-        } finally {
-            app.core.stopSession()
+    @Test
+    fun nameAndAboutSetInTheProfileFormReachAContact() = WindowLoopback().use { net ->
+        net.screen.gone("Понятно")
+        net.screen.play(listOf("tap Профиль", "tap bob_w", "type Имя=Боб", "type О себе — одна строка=Люблю горы", "tap Сохранить"))
+        RelayLoopback.waitFor("the contact did not get the profile") {
+            net.alice.contacts.find(net.bobId)?.profile?.let { it.displayName to it.about } == ("Боб" to "Люблю горы")
         }
     }
 
     @Test
-    fun nameAndAboutSetInTheProfileFormReachAContact() = RelayLoopback().use { net ->
-        onRelay(net) {
-            signUp()
-            val own = net.linked((RuntimeEnvironment.getApplication() as KlichApp).core.sessionSlotRef.value!!)
-            net.addContact(own, net.a)
-            net.addContact(net.a, own)
-            play(listOf("tap Профиль", "tap alice_1", "type Имя=Алиса", "type О себе — одна строка=Люблю горы", "tap Сохранить"))
-            RelayLoopback.waitFor("the contact did not get the profile") {
-                net.a.contacts.find(own.identity.accountInfo.peerId)?.profile?.let { it.displayName to it.about } == ("Алиса" to "Люблю горы")
-            }
-        }
-    }
-
-    @Test
-    fun aNickIsClaimedOnTheNickScreenAndAUsedOneShowsAsTaken() = RelayLoopback().use { net ->
-        runBlocking { net.b.claimNick("bob_taken") }
-        RelayLoopback.waitFor("bob_taken not confirmed") { net.b.ledger.findName("bob_taken") != null }
-        onRelay(net) {
-            signUp()
-            play(listOf("tap Профиль", "tap alice_1", "tap Ники — основной и дополнительный",
-                "type новый ник=bob_taken", "wait @bob_taken уже занят",
-                "type новый ник=alice_two", "wait @alice_two свободен", "tap Добавить ник", "wait регистрируем — ждёт блока на узле"))
-            RelayLoopback.waitFor("alice_two not confirmed") { net.b.ledger.findName("alice_two") != null }
-        }
+    fun aNickIsClaimedOnTheNickScreenAndAUsedOneShowsAsTaken() = WindowLoopback().use { net ->
+        runBlocking { net.alice.claimNick("alice_taken") }
+        net.screen.gone("Понятно")
+        net.screen.play(listOf("tap Профиль", "tap bob_w", "tap Ники — основной и дополнительный",
+            "type новый ник=alice_taken", "wait @alice_taken уже занят",
+            "type новый ник=bob_two", "wait @bob_two свободен", "tap Добавить ник", "wait регистрируем — ждёт блока на узле"))
+        RelayLoopback.waitFor("bob_two not confirmed") { net.alice.ledger.findName("bob_two") != null }
     }
 
     @Test
