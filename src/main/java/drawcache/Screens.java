@@ -181,7 +181,7 @@ public final class Screens {
     }
 
     /**
-     * The settings' body: the top bar (back), the account (moving it to another device, the
+     * The settings' body: the top bar (back), one's own row (the profile form), the account (moving it to another device, the
      * password, signing out, deleting it), the connection (Wi-Fi Direct, Bluetooth) and the
      * notifications (sound, vibration), one's devices, the app's updates; the sheets the rows open
      * (the password change, run by onChangePassword: PasswordChangeFlow; the account's deletion).
@@ -191,6 +191,7 @@ public final class Screens {
         KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
         r4.c_2 scope = F0.d_2.B(composer);
         F0.f0_2 settings = F0.d_2.w(session.packsFlow, composer);
+        final F0.f0_2 profileFlag = state(composer, 1127781056, Boolean.FALSE);
         F0.f0_2 transferFlag = state(composer, 1127783121, Boolean.FALSE);
         final F0.f0_2 passwordFlag = state(composer, 1127785186, Boolean.FALSE);
         final F0.f0_2 deleteFlag = state(composer, 1127787251, Boolean.FALSE);
@@ -201,13 +202,35 @@ public final class Screens {
         ChatLayouts.column(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, colors.bg, Y0.o_2.a_2));
         EmojiPickerKt.TopBar((a4.a) onBackAction, null, new ChatUiLambda(0, Messages.get("Настройки")), null, composer, 0, 10);
         ChatLayouts.column(composer, ChatUi.withFocusSelectedModifier(androidx.compose.foundation.layout.c_2.c, ChatUi.rememberTextStyle(composer)));
+        // One's own row opens the profile form (name, about, birthday, photo; its nick row opens the nicks).
+        Object onProfile = ChatLayouts.remember(composer, 1127799940, () -> (a4.a) () -> {
+            profileFlag.setValue(Boolean.TRUE);
+            return N3.A_2.a;
+        });
+        EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127801000, (a4.f_2) (group, c, flags) -> {
+            AccountRow(session, (a4.a) onProfile, c, 0);
+            return N3.A_2.a;
+        }, composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127803001, new PermissionHost(onLogout, transferFlag, passwordFlag, deleteFlag, 7), composer), composer, 384);
+        final F0.f0_2 look = settings;
+        EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127804587, (a4.f_2) (group, c, flags) -> {
+            appearance(session, (com.velrotix.klich.data.model.Settings) look.getValue(), (F0.r_2) c);
+            return N3.A_2.a;
+        }, composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127806173, new ConnectionSettingsGroup(session, settings, bridge, colors), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127809345, new ConnectionSettingsGroup(bridge, session, settings, colors), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127812517, new PermissionHost((Object) null, settings, session, endSession, 9), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127815689, new PermissionHost(composer.l(app.session.UpdateUiKt.LocalUpdateController), null, scope, updateStatus, 8), composer), composer, 384);
         ChatLayouts.end(composer);
         ChatLayouts.end(composer);
+        composer.Y(1127821912);
+        if (((Boolean) profileFlag.getValue()).booleanValue()) {
+            UiHelpersKt.ProfileForm(session, bridge, null, (app.functional.Transform) value -> N3.A_2.a, (Producer) () -> {
+                profileFlag.setValue(Boolean.FALSE);
+                return N3.A_2.a;
+            }, composer, 0);
+        }
+        composer.q(false);
         composer.Y(1127823977);
         if (((Boolean) passwordFlag.getValue()).booleanValue()) {
             AppHelpers.ChangePasswordDialog((a4.f_2) onChangePassword, (a4.a) () -> {
@@ -230,6 +253,51 @@ public final class Screens {
             }, null, N0.g_2.b(1127838484, new ConfirmDialogAction(colors, 8), composer), composer, 0, 16);
         }
         composer.q(false);
+    }
+
+    /**
+     * The look: the theme (ThemeCallbacks kind 1: system, light, dark), the palette (ThemeKt.palettes),
+     * the language (NickActionTask's code kind) and the chats' background (EmojiPickerKt.sections, the
+     * chosen one's preview under them), each kept in the settings.
+     */
+    private static void appearance(final ClientSession session, com.velrotix.klich.data.model.Settings current, F0.r_2 composer) {
+        KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
+        TypographySet typography = (TypographySet) composer.l(ThemeKt.localTypography);
+        R0.q_2 label = androidx.compose.foundation.layout.a.i(R0.n_2.b, 16, 6);
+        R0.q_2 line = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 16, 4);
+        ChatLayouts.text(composer, Messages.get("Тема"), label, colors.ink, typography.bodyStrong);
+        Object onTheme = ChatLayouts.remember(composer, -1938010112, () -> new app.chat.ui2.ThemeCallbacks(session, 1));
+        EmojiPickerKt.SegmentedControl(current.theme.ordinal(), 0, 0, composer, line, (a4.c_2) onTheme,
+                java.util.List.of(Messages.get("Как в системе"), Messages.get("Светлая"), Messages.get("Тёмная")));
+        ChatLayouts.text(composer, Messages.get("Палитра"), label, colors.ink, typography.bodyStrong);
+        for (Object entry : ThemeKt.palettes()) {
+            final app.ui.Palette palette = (app.ui.Palette) entry;
+            composer.Y(palette.id.hashCode());
+            Object onPick = ChatLayouts.remember(composer, -1938008064, () -> (a4.a) () -> {
+                session.store.update((kotlin.jvm.functions.Function1) new app.sync.StateUpdater2(palette.id, 22));
+                return N3.A_2.a;
+            });
+            EmojiPickerKt.ListRow(palette.title, null, null, null, palette.id.equals(current.palette) ? "✓" : null, false, false, false, (a4.a) onPick, null, null, composer, 0, 0, 1548);
+            composer.q(false);
+        }
+        ChatLayouts.text(composer, Messages.get("Язык"), label, colors.ink, typography.bodyStrong);
+        final java.util.List codes = java.util.List.of("system", "ru", "en");
+        Object onLanguage = ChatLayouts.remember(composer, -1938006016, () -> (a4.c_2) index ->
+                new app.chat.ui2.NickActionTask(session, (String) codes.get((Integer) index), F0.d_2.R(null), 2).b());
+        EmojiPickerKt.SegmentedControl(Math.max(0, codes.indexOf(current.language)), 0, 0, composer, line, (a4.c_2) onLanguage,
+                java.util.List.of(Messages.get("Как в системе"), "Русский", "English"));
+        ChatLayouts.text(composer, Messages.get("Фон чатов"), label, colors.ink, typography.bodyStrong);
+        for (Object entry : EmojiPickerKt.sections()) {
+            final app.ui.Section section = (app.ui.Section) entry;
+            composer.Y(section.id.hashCode());
+            Object onPick = ChatLayouts.remember(composer, -1938003968, () -> (a4.a) () -> {
+                session.store.update((kotlin.jvm.functions.Function1) new app.sync.StateUpdater2(section.id, 23));
+                return N3.A_2.a;
+            });
+            EmojiPickerKt.ListRow(section.title, null, null, null, section.id.equals(current.chatBackdrop) ? "✓" : null, false, false, false, (a4.a) onPick, null, null, composer, 0, 0, 1548);
+            composer.q(false);
+        }
+        EmojiPickerKt.EmojiCategoryPanel(0, 0, composer, androidx.compose.foundation.layout.c_2.h(line, 140), current.chatBackdrop, true);
     }
 
     /**

@@ -1,0 +1,99 @@
+package com.velrotix.klich
+
+import android.os.Environment
+import app.sync.RelayLoopback
+import app.sync.WindowLoopback
+import com.velrotix.klich.data.model.ThemeMode
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The profile and settings jobs as a person does them on the app's window (issue 14). */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+
+    private fun onScreen(steps: Screen.() -> Unit) =
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { Screen(it.get()).steps() }
+
+    /** Signs up; the notice of the saved account token shows and is closed. */
+    private fun Screen.signUp() {
+        play(listOf("type ник=alice_1", "type Пароль, от 8 символов=correct horse", "type Повторите пароль=correct horse",
+            "tap Создать аккаунт", "wait Заметки", "wait Строка переноса сохранена", "tap Понятно"))
+        gone("Понятно")
+    }
+
+    /** Waits until [text] no longer shows (a screen or dialog leaving fades out first). */
+    private fun Screen.gone(text: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (shows(text)) check(System.currentTimeMillis() < end) { "'$text' still shows" }.also { Thread.sleep(50) }
+    }
+
+    @Test
+    fun nameAndAboutSetInTheProfileFormReachAContact() = WindowLoopback().use { net ->
+        net.screen.gone("Понятно")
+        net.screen.play(listOf("tap Профиль", "tap bob_w", "type Имя=Боб", "type О себе — одна строка=Люблю горы", "tap Сохранить"))
+        RelayLoopback.waitFor("the contact did not get the profile") {
+            net.alice.contacts.find(net.bobId)?.profile?.let { it.displayName to it.about } == ("Боб" to "Люблю горы")
+        }
+    }
+
+    @Test
+    fun aNickIsClaimedOnTheNickScreenAndAUsedOneShowsAsTaken() = WindowLoopback().use { net ->
+        runBlocking { net.alice.claimNick("alice_taken") }
+        net.screen.gone("Понятно")
+        net.screen.play(listOf("tap Профиль", "tap bob_w", "tap Ники — основной и дополнительный",
+            "type новый ник=alice_taken", "wait @alice_taken уже занят",
+            "type новый ник=bob_two", "wait @bob_two свободен", "tap Добавить ник", "wait регистрируем — ждёт блока на узле"))
+        RelayLoopback.waitFor("bob_two not confirmed") { net.alice.ledger.findName("bob_two") != null }
+    }
+
+    @Test
+    fun darkThemeAPaletteALanguageAndAChatBackgroundAreChosenInTheSettings() = onScreen {
+        signUp()
+        play(listOf("tap Профиль", "tap Тёмная", "tap Лес", "tap English", "tap Сердечки", "wait Сердечки ✓"))
+        val settings = (RuntimeEnvironment.getApplication() as KlichApp).core.sessionSlotRef.value!!.store.current()
+        assertEquals(listOf(ThemeMode.DARK, "forest", "en", "love"), listOf(settings.theme, settings.palette, settings.language, settings.chatBackdrop))
+    }
+
+    @Test
+    fun signUpSavesTheAccountTokenToAFile() = onScreen {
+        signUp()
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "O2-alice_1-перенос.txt")
+        assertTrue(file.readText().lines().any { it.startsWith("o2-acc:") })
+    }
+
+    @Test
+    fun passwordChangeThenLogOutRefusesTheOldPassword() = onScreen {
+        signUp()
+        play(listOf("tap Настройки", "tap Сменить пароль", "type Текущий пароль=correct horse",
+            "type Новый пароль, от 8 символов=battery staple", "type Повторите новый=battery staple", "tap Сменить",
+            "wait Заметки"))
+        gone("С возвращением")
+        play(listOf("tap Настройки", "tap Выйти", "wait С возвращением"))
+        gone("Заметки")
+        play(listOf("type Пароль=correct horse", "tap Войти", "wait Неверный пароль"))
+        play(listOf("type Пароль=battery staple", "tap Войти", "wait Заметки"))
+    }
+
+    @Test
+    fun updateManifestOnThisMachineShowsTheNewVersion() {
+        val manifest = File.createTempFile("manifest", ".json").apply {
+            writeText("""{"versionCode":43,"versionName":"2.1.0","android":{"url":"klich-43.apk","sha256":"${"ab".repeat(32)}","size":1}}""")
+        }
+        System.setProperty("klich.updateUrl", manifest.toURI().toString())
+        try {
+            onScreen {
+                signUp()
+                play(listOf("wait Доступно обновление", "wait Версия 2.1.0"))
+            }
+        } finally {
+            System.clearProperty("klich.updateUrl")
+        }
+    }
+}
