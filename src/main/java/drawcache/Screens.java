@@ -77,14 +77,22 @@ public final class Screens {
         F0.d_2.w(repository.groups.items, composer).getValue();
         state.ConnectionInfo connection = (state.ConnectionInfo) F0.d_2.w(repository.getConnection(), composer).getValue();
         String ownId = repository.getOwnPeerId();
+        // The nick chosen at sign-up goes into the ledger once a node is linked (it starts once).
+        if (connection.peerCount > 0) {
+            repository.registerNickWhenOnline();
+        }
         // ChatListContent's first rows are the requests that came in ("Хотят переписываться", a tap
         // accepts), then the chats, contacts and groups ("Чаты"), then the requests sent ("Ждут ответа").
         ArrayList requests = new ArrayList();
         ArrayList chats = new ArrayList();
+        // The two lists come through two flows: a request just accepted may be in both for a frame,
+        // and a list key shows once, so the chats' row is the one kept.
+        java.util.HashSet<String> listed = new java.util.HashSet<>();
         for (Object entry : summaries) {
             ContactSummary summary = (ContactSummary) entry;
             Contact contact = summary.contact;
             String id = contact.peerId;
+            listed.add(id);
             List history = repository.messages.getMessages(id);
             ChatMessage last = history.isEmpty() ? null : (ChatMessage) history.get(history.size() - 1);
             if (id.startsWith("g:")) {
@@ -97,7 +105,9 @@ public final class Screens {
         ArrayList drafts = new ArrayList();
         for (Object entry : contacts) {
             Contact contact = (Contact) entry;
-            if (contact.status == ContactStatus.PENDING_OUT) {
+            if (listed.contains(contact.peerId)) {
+                continue;
+            } else if (contact.status == ContactStatus.PENDING_OUT) {
                 drafts.add(entry);
             } else if (contact.status == ContactStatus.PENDING_IN) {
                 requests.add(new MessageItem(new MessageItem.Peer(contact.peerId, ChatUi.displayNameFor(ownId, contact)), contact, null, null, 0));
