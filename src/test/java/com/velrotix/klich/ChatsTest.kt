@@ -78,4 +78,19 @@ class ChatsTest {
         }
         waitFor("the accept did not reach alice_s") { net.a.contacts.find(own.identity.accountInfo.peerId)?.status == ContactStatus.ACCEPTED }
     }
+
+    @Test(timeout = 120_000)
+    fun aSendsATextAndBGetsIt() {
+        val screen = window("alice_w")
+        net.addContact(own, net.b)
+        net.addContact(net.b, own)
+        screen.apply {
+            waitFor("bob_s")
+            tap("bob_s")
+            type("Сообщение", "привет, Боб")
+            tap("Отправить")
+            waitFor("✓")
+        }
+        waitFor("the text did not reach bob_s") { net.b.messages.getMessages(own.identity.accountInfo.peerId).any { it.text == "привет, Боб" } }
+    }
 }
