@@ -288,7 +288,7 @@ public final class ChatScreenKt {
         String text = (String) draft.getValue();
         composer.Y(-402264170);
         if (text.trim().length() > 0) {
-            Object onSend = ChatLayouts.remember(composer, -402262105, () -> new SendMessageAction(scope, draft, replyTarget, editTarget, repository, chatId, error));
+            Object onSend = ChatLayouts.remember(composer, -402262105, () -> new SendMessageAction(scope, draft, editTarget, replyTarget, repository, chatId, error));
             EmojiPickerKt.IconCircleButton(sendIcon(), Messages.get("Отправить"), (a4.a) onSend, null, true, 40, true, composer, 0, 8);
         } else {
             boolean recording = ((Number) recordingSince.getValue()).longValue() != 0L;

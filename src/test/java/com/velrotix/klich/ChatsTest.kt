@@ -93,4 +93,24 @@ class ChatsTest {
         }
         waitFor("the text did not reach bob_s") { net.b.messages.getMessages(own.identity.accountInfo.peerId).any { it.text == "привет, Боб" } }
     }
+
+    @Test(timeout = 120_000)
+    fun aRepliesToBsText() {
+        val screen = window("alice_w")
+        val aId = own.identity.accountInfo.peerId
+        net.addContact(own, net.b)
+        net.addContact(net.b, own)
+        screen.apply {
+            tap("bob_s")
+            waitFor("Сообщение")
+            runBlocking { net.b.sendText(aId, "как дела?", null) }
+            waitFor("как дела?")
+            press("как дела?")
+            tap("Ответить")
+            type("Сообщение", "хорошо")
+            tap("Отправить")
+        }
+        val asked = net.b.messages.getMessages(aId).single { it.text == "как дела?" }
+        waitFor("the reply did not reach bob_s") { net.b.messages.getMessages(aId).any { it.text == "хорошо" && it.replyRef?.id == asked.messageId } }
+    }
 }

@@ -22,7 +22,7 @@ import java.awt.event.KeyEvent as AwtKeyEvent
 /**
  * What a person does on the activity's screen, through its scene's semantics tree: tap a text, type
  * into a field found by its label or hint, go back, wait for a text, take a PNG. Steps come one a line:
- * `tap TEXT`, `type FIELD=TEXT`, `back`, `wait TEXT`, `shot FILE`.
+ * `tap TEXT`, `press TEXT` (a long press), `type FIELD=TEXT`, `back`, `wait TEXT`, `shot FILE`.
  */
 class Screen(private val activity: Activity, private val log: (String) -> Unit = ::println) {
     val scene: ImageComposeScene get() = activity.composeScene ?: error("the activity shows no Compose content")
@@ -80,6 +80,20 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
     /** A finger's tap at the middle of what shows [text]. */
     fun tap(text: String) {
         tapAt(inView(node(text)).boundsInRoot.center)
+    }
+
+    /** A finger held on what shows [text] until it counts as a long press (0.8 s), then lifted. */
+    fun press(text: String) {
+        val at = inView(node(text)).boundsInRoot.center
+        scene.sendPointerEvent(PointerEventType.Move, at)
+        scene.sendPointerEvent(PointerEventType.Press, at)
+        repeat(16) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            frame()
+            Thread.sleep(50)
+        }
+        scene.sendPointerEvent(PointerEventType.Release, at)
+        settle()
     }
 
     /** The node after its scrolling container has scrolled it to the middle of the window, as a finger would. */
@@ -158,6 +172,7 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
             val arg = step.substringAfter(' ', "")
             when (verb) {
                 "tap" -> tap(arg)
+                "press" -> press(arg)
                 "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
                 "back" -> back()
                 "wait" -> waitFor(arg)
