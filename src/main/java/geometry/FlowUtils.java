@@ -161,7 +161,7 @@ public final class FlowUtils {
                 friends.add(contact);
             }
         }
-        P0.q_2 selected = (P0.q_2) ChatLayouts.remember(composer, 1553523049, () -> new P0.q_2());
+        P0.q_2 selected = (P0.q_2) ChatLayouts.remember(composer, 1553523049, () -> new snapshot.StateList());
         final F0.f0_2 title = state(composer, 1553525114, "");
         F0.f0_2 error = state(composer, 1553527179, null);
         F0.f0_2 busy = state(composer, 1553529244, Boolean.FALSE);
@@ -192,7 +192,8 @@ public final class FlowUtils {
             ChatLayouts.text(composer, message, androidx.compose.foundation.layout.a.i(R0.n_2.b, 16, 4), colors.muted, typography.caption);
         }
         composer.q(false);
-        Object create = new ActionRunner2(scope, repository, selected, title, error, chatStack, busy);
+        // The group is made closed (the public flag false); a failure's message goes to error.
+        Object create = new ActionRunner2(scope, repository, selected, title, state(composer, 1553558428, Boolean.FALSE), chatStack, error);
         boolean ready = ((String) title.getValue()).trim().length() > 0 && !selected.isEmpty() && !((Boolean) busy.getValue()).booleanValue();
         EmojiPickerKt.PrimaryButton(Messages.get("Создать"), (a4.a) () -> ((a4.a) create).b(), androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 16), ready,
                 ((Boolean) busy.getValue()).booleanValue(), null, composer, 0, 32);
@@ -237,7 +238,7 @@ public final class FlowUtils {
 
     /** The contacts not yet in the group, checked in a list; adding makes them members. */
     private static void addSheet(final ClientSession repository, final String chatId, final List candidates, final r4.c_2 scope, final F0.f0_2 open, KlichColors colors, F0.r_2 composer) {
-        final P0.q_2 picked = (P0.q_2) ChatLayouts.remember(composer, 1847236817, () -> new P0.q_2());
+        final P0.q_2 picked = (P0.q_2) ChatLayouts.remember(composer, 1847236817, () -> new snapshot.StateList());
         final ListItemContent rows = new ListItemContent(candidates, picked, repository, colors, 0);
         Object body = N0.g_2.b(1847238882, (app.functional.Combiner) (c, ch) -> {
             V0.a.M(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 0.0F, 360, 1), null, null, false, null, null, null, false, (a4.c_2) listScope -> {

@@ -61,7 +61,10 @@ fun ContentRouter(
     val composer = F0.r_2.of(currentComposer)
     when (route) {
         is HomeSources -> Home(session, stack, platform, onLogout, onChangePassword, onDeleteAccount)
-        is Chat -> UiHelpersKt.RouteContent(ChatRoute(route.peerId), session, stack, platform, onLogout, onChangePassword, onDeleteAccount, composer, 0)
+        // A group's conversation is the chat screen as well (ChatRoute opens a group's info).
+        is Chat ->
+            if (GroupStateCompanion.isGroupChat(route.peerId)) app.screens.ChatScreenKt.ChatScreen(0, composer, session, platform, stack, route.peerId, route.focus)
+            else UiHelpersKt.RouteContent(ChatRoute(route.peerId), session, stack, platform, onLogout, onChangePassword, onDeleteAccount, composer, 0)
         is ChatInfo ->
             if (GroupStateCompanion.isGroupChat(route.peerId)) FlowUtils.GroupInfoScreen(session, route.peerId, stack, composer, 0)
             else UiHelpersKt.RouteContent(ContactRoute(route.peerId, session.contacts.find(route.peerId)?.nick ?: ""), session, stack, platform,

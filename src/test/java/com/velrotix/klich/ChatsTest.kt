@@ -5,6 +5,8 @@ import app.sync.ClientSession
 import app.sync.RelayLoopback
 import app.sync.sendContactRequest
 import app.sync.RelayLoopback.Companion.waitFor
+import com.velrotix.klich.data.local.GroupEntry
+import com.velrotix.klich.data.model.ChatMessage
 import com.velrotix.klich.data.model.ContactStatus
 import java.net.DatagramSocket
 import java.net.ServerSocket
@@ -12,6 +14,7 @@ import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import okio.Path.Companion.toPath
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,30 +82,32 @@ class ChatsTest {
         waitFor("the accept did not reach alice_s") { net.a.contacts.find(own.identity.accountInfo.peerId)?.status == ContactStatus.ACCEPTED }
     }
 
-    @Test(timeout = 120_000)
-    fun aSendsATextAndBGetsIt() {
-        val screen = window("alice_w")
+    /** alice_w's window on its conversation with bob_s, each the other's contact. */
+    private fun chatWithB(): Screen = window("alice_w").apply {
         net.addContact(own, net.b)
         net.addContact(net.b, own)
-        screen.apply {
-            waitFor("bob_s")
-            tap("bob_s")
+        waitFor("bob_s")
+        tap("bob_s")
+        waitFor("Сообщение")
+    }
+
+    private val aId get() = own.identity.accountInfo.peerId
+
+    private fun bHas(what: String, condition: (ChatMessage) -> Boolean) = waitFor(what) { net.b.messages.getMessages(aId).any(condition) }
+
+    @Test(timeout = 120_000)
+    fun aSendsATextAndBGetsIt() {
+        chatWithB().apply {
             type("Сообщение", "привет, Боб")
             tap("Отправить")
             waitFor("✓")
         }
-        waitFor("the text did not reach bob_s") { net.b.messages.getMessages(own.identity.accountInfo.peerId).any { it.text == "привет, Боб" } }
+        bHas("the text did not reach bob_s") { it.text == "привет, Боб" }
     }
 
     @Test(timeout = 120_000)
     fun aRepliesToBsText() {
-        val screen = window("alice_w")
-        val aId = own.identity.accountInfo.peerId
-        net.addContact(own, net.b)
-        net.addContact(net.b, own)
-        screen.apply {
-            tap("bob_s")
-            waitFor("Сообщение")
+        chatWithB().apply {
             runBlocking { net.b.sendText(aId, "как дела?", null) }
             waitFor("как дела?")
             press("как дела?")
@@ -111,6 +116,73 @@ class ChatsTest {
             tap("Отправить")
         }
         val asked = net.b.messages.getMessages(aId).single { it.text == "как дела?" }
-        waitFor("the reply did not reach bob_s") { net.b.messages.getMessages(aId).any { it.text == "хорошо" && it.replyRef?.id == asked.messageId } }
+        bHas("the reply did not reach bob_s") { it.text == "хорошо" && it.replyRef?.id == asked.messageId }
+    }
+
+    @Test(timeout = 120_000)
+    fun aEditsItsTextAndBSeesTheEdit() {
+        chatWithB().apply {
+            type("Сообщение", "встреча в 5")
+            tap("Отправить")
+            bHas("the text did not reach bob_s") { it.text == "встреча в 5" }
+            press("встреча в 5")
+            tap("Изменить")
+            // The field holds the text being edited.
+            type("встреча в 5", "встреча в 6")
+            tap("Отправить")
+            waitFor("изм.")
+        }
+        bHas("the edit did not reach bob_s") { it.text == "встреча в 6" && it.edited }
+    }
+
+    @Test(timeout = 120_000)
+    fun aDeletesItsTextForBoth() {
+        chatWithB().apply {
+            type("Сообщение", "ошибся чатом")
+            tap("Отправить")
+            bHas("the text did not reach bob_s") { it.text == "ошибся чатом" }
+            press("ошибся чатом")
+            tap("Удалить у всех")
+            // On all one's devices, and with the switch on for bob_s too.
+            tap("И у @bob_s")
+            tap("Удалить")
+            check(!shows("ошибся чатом"))
+        }
+        waitFor("the delete did not reach bob_s") { net.b.messages.getMessages(aId).none { it.text == "ошибся чатом" } }
+    }
+
+    @Test(timeout = 120_000)
+    fun anEmptyMessageIsNotSent() {
+        chatWithB().apply {
+            type("Сообщение", "   ")
+            // Spaces alone give no send button (the voice button stays).
+            check(!shows("Отправить") && shows("Запись"))
+        }
+        assertTrue(own.messages.getMessages(net.bId).isEmpty())
+    }
+
+    @Test(timeout = 120_000)
+    fun aMakesAGroupWithBBothWriteAndBLeaves() {
+        window("alice_w").apply {
+            net.addContact(own, net.b)
+            net.addContact(net.b, own)
+            waitFor("bob_s")
+            // The button over the list's corner (the empty list's button says the same) opens its rows.
+            tapAt(nodes().filter { textOf(it) == "Новый чат" }.maxBy { it.boundsInRoot.bottom }.boundsInRoot.center)
+            tap("Новая группа")
+            type("Название группы", "поход")
+            tap("bob_s")
+            tap("Создать")
+            waitFor("Сообщение")
+            type("Сообщение", "кто идёт?")
+            tap("Отправить")
+            val group = (own.groups.items.value.single() as GroupEntry).state
+            waitFor("the group's text did not reach bob_s") { net.b.messages.getMessages(group.conversationId()).any { it.text == "кто идёт?" } }
+            runBlocking { net.b.sendText(group.conversationId(), "я иду", null) }
+            waitFor("я иду")
+            // bob_s leaves: the group's bar counts one member.
+            runBlocking { net.b.sendGroupLeave(group.id) }
+            waitFor("1 участников")
+        }
     }
 }

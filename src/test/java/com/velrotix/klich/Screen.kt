@@ -43,7 +43,7 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
 
     fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
 
-    private fun textOf(node: SemanticsNode): String {
+    fun textOf(node: SemanticsNode): String {
         val parts = ArrayList<String>()
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { parts += it.text }
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotEmpty()) parts += it.text }
@@ -108,7 +108,7 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
         return nodes().firstOrNull { it.id == node.id } ?: node
     }
 
-    private fun tapAt(at: Offset) {
+    fun tapAt(at: Offset) {
         scene.sendPointerEvent(PointerEventType.Move, at)
         scene.sendPointerEvent(PointerEventType.Press, at)
         scene.sendPointerEvent(PointerEventType.Release, at)
