@@ -18,6 +18,7 @@ import app.chat.ui2.StickerReplyAction;
 import app.chat.ui2.SubmitAction;
 import app.functional.Producer;
 import app.i18n.Messages;
+import app.model.ContactSummary;
 import app.sync.ClientSession;
 import app.ui.EmojiPickerKt;
 import app.ui.KlichColors;
@@ -121,7 +122,14 @@ public final class ChatScreenKt {
         composer.q(false);
 
         ChatLayouts.column(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, colors.bg, Y0.o_2.a_2));
-        final Object titleBar = N0.g_2.b(1660481318, new GroupTopBar(chatStack, chatId, contact, repository, colors, group, group != null, false), composer);
+        // The bar names a group as the chat list does: the group as a contact under its title.
+        Contact named = contact;
+        for (Object summary : (List) repository.getChats().getValue()) {
+            if (group != null && ((ContactSummary) summary).contact.peerId.equals(chatId)) {
+                named = ((ContactSummary) summary).contact;
+            }
+        }
+        final Object titleBar = N0.g_2.b(1660481318, new GroupTopBar(chatStack, chatId, named, repository, colors, group, group != null, false), composer);
         final Object actions = N0.g_2.b(1660483383, new ChatSectionLambda(chatId, repository, cipherShown, clearFlag, removeFlag, 3), composer);
         EmojiPickerKt.TopBar(onBack, null, (a4.f_2) (barScope, c, ch) -> ((kotlin.jvm.functions.Function3) titleBar).invoke(barScope, c, ch),
                 (a4.f_2) (barScope, c, ch) -> ((kotlin.jvm.functions.Function3) actions).invoke(barScope, c, ch), composer, 0, 2);

@@ -180,6 +180,7 @@ class ChatsTest {
             waitFor("the group's text did not reach bob_s") { net.b.messages.getMessages(group.conversationId()).any { it.text == "кто идёт?" } }
             runBlocking { net.b.sendText(group.conversationId(), "я иду", null) }
             waitFor("я иду")
+            check(shows("поход"))
             // bob_s leaves: the group's bar counts one member.
             runBlocking { net.b.sendGroupLeave(group.id) }
             waitFor("1 участников")
