@@ -3,8 +3,8 @@ package com.velrotix.klich
 import app.sync.AppSession
 import app.sync.ClientSession
 import app.sync.RelayLoopback
-import app.sync.sendContactRequest
 import app.sync.RelayLoopback.Companion.waitFor
+import app.sync.sendContactRequest
 import com.velrotix.klich.data.local.GroupEntry
 import com.velrotix.klich.data.model.ChatMessage
 import com.velrotix.klich.data.model.ContactStatus
@@ -146,7 +146,7 @@ class ChatsTest {
             // On all one's devices, and with the switch on for bob_s too.
             tap("И у @bob_s")
             tap("Удалить")
-            check(!shows("ошибся чатом"))
+            waitFor("the text stayed on the screen") { !shows("ошибся чатом") }
         }
         waitFor("the delete did not reach bob_s") { net.b.messages.getMessages(aId).none { it.text == "ошибся чатом" } }
     }
