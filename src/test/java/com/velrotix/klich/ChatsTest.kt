@@ -2,6 +2,8 @@ package com.velrotix.klich
 
 import app.sync.AppSession
 import app.sync.ClientSession
+import app.sync.DeleteMessagesCoroutine
+import app.sync.EditMessageAction
 import app.sync.RelayLoopback
 import app.sync.RelayLoopback.Companion.waitFor
 import app.sync.sendContactRequest
@@ -11,7 +13,10 @@ import com.velrotix.klich.data.model.ContactStatus
 import java.net.DatagramSocket
 import java.net.ServerSocket
 import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import okio.Path.Companion.toPath
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The chat jobs through the window of one instance (signed up on its screen, linked to the relay node)
@@ -29,19 +35,28 @@ import org.robolectric.RuntimeEnvironment
 class ChatsTest {
     private val net = RelayLoopback()
 
+    private val app get() = RuntimeEnvironment.getApplication() as KlichApp
+    private var shown: ActivityController<MainActivity>? = null
+
+    /** The window and its instance go with the test, so that nothing of theirs runs into the next. */
     @After
-    fun close() = net.close()
+    fun close() {
+        shown?.destroy()
+        app.core.stopSession()
+        net.close()
+    }
 
     /** The session the window signed up. */
-    private val own: ClientSession get() = net.linked((RuntimeEnvironment.getApplication() as KlichApp).core.sessionSlotRef.value!!)
+    private val own: ClientSession get() = net.linked(app.core.sessionSlotRef.value!!)
 
     /** The app's window on a fresh folder with the node as its seed, signed up as [nick]. */
     private fun window(nick: String): Screen {
         System.setProperty("klich.listenPort", ServerSocket(0).use { it.localPort }.toString())
         System.setProperty("klich.beaconPort", DatagramSocket(0).use { it.localPort }.toString())
         val dir = Files.createTempDirectory("klich-$nick").toString().toPath()
-        (RuntimeEnvironment.getApplication() as KlichApp).core = AppSession(dir, arrayListOf(net.relay.address))
-        return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply {
+        app.core = AppSession(dir, arrayListOf(net.relay.address))
+        shown = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return Screen(shown!!.get()).apply {
             type("ник", nick)
             type("Пароль, от 8 символов", "correct horse")
             type("Повторите пароль", "correct horse")
@@ -150,6 +165,24 @@ class ChatsTest {
         }
         waitFor("the delete did not reach bob_s") { net.b.messages.getMessages(aId).none { it.text == "ошибся чатом" } }
     }
+
+    @Test(timeout = 120_000)
+    fun bsEditAndDeleteForAllShowOnAsScreen() {
+        chatWithB().apply {
+            runBlocking { net.b.sendText(aId, "в 5 у входа", null); net.b.sendText(aId, "лишнее", null) }
+            waitFor("лишнее")
+            val sent = net.b.messages.getMessages(aId)
+            job(EditMessageAction(net.b, aId, sent.single { it.text == "в 5 у входа" }.messageId, "в 6 у входа", null))
+            job(DeleteMessagesCoroutine(net.b, null, aId, listOf(sent.single { it.text == "лишнее" }.messageId), true))
+            waitFor("в 6 у входа")
+            waitFor("изм.")
+            waitFor("the deleted text stayed on the screen") { !shows("лишнее") }
+        }
+    }
+
+    /** Runs one of the app's Java coroutine bodies (a suspend lambda over a CoroutineScope). */
+    @Suppress("UNCHECKED_CAST")
+    private fun job(body: Any) = runBlocking { withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> Any?) }
 
     @Test(timeout = 120_000)
     fun anEmptyMessageIsNotSent() {
