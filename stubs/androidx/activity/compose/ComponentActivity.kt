@@ -52,12 +52,10 @@ fun Activity.setContent(parent: CompositionContext? = null, content: @Composable
  * looper's turn (the frames of what drives the scene); delays count real time (this dispatcher is no Delay).
  */
 private object MainThread : CoroutineDispatcher() {
-    private val handler = Handler(Looper.getMainLooper())
-
     override fun isDispatchNeeded(context: CoroutineContext) = Looper.myLooper() !== Looper.getMainLooper()
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {
-        handler.post(block)
+        Handler(Looper.getMainLooper()).post(block)
     }
 }
 
