@@ -26,7 +26,7 @@ import java.awt.event.KeyEvent as AwtKeyEvent
 /**
  * What a person does on the activity's screen, through its scene's semantics tree: tap a text, type
  * into a field found by its label or hint, go back, wait for a text, take a PNG. Steps come one a line:
- * `tap TEXT`, `type FIELD=TEXT`, `back`, `wait TEXT`, `shot FILE`.
+ * `tap TEXT`, `press TEXT` (a long press), `type FIELD=TEXT`, `back`, `wait TEXT`, `shot FILE`.
  */
 class Screen(private val activity: Activity, private val log: (String) -> Unit = ::println) {
     val scene: ImageComposeScene get() = activity.composeScene ?: error("the activity shows no Compose content")
@@ -68,7 +68,7 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
 
     fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
 
-    private fun textOf(node: SemanticsNode): String {
+    fun textOf(node: SemanticsNode): String {
         val parts = ArrayList<String>()
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { parts += it.text }
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotEmpty()) parts += it.text }
@@ -107,6 +107,20 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
         tapAt(inView(node(text)).boundsInRoot.center)
     }
 
+    /** A finger held on what shows [text] until it counts as a long press (0.8 s), then lifted. */
+    fun press(text: String) {
+        val at = inView(node(text)).boundsInRoot.center
+        scene.sendPointerEvent(PointerEventType.Move, at)
+        scene.sendPointerEvent(PointerEventType.Press, at)
+        repeat(16) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            frame()
+            Thread.sleep(50)
+        }
+        scene.sendPointerEvent(PointerEventType.Release, at)
+        settle()
+    }
+
     /** The node after its scrolling container has scrolled it to the middle of the window, as a finger would. */
     private fun inView(node: SemanticsNode): SemanticsNode {
         val height = scene.constraints.maxHeight
@@ -120,7 +134,7 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
         return nodes().firstOrNull { it.id == node.id } ?: node
     }
 
-    private fun tapAt(at: Offset) {
+    fun tapAt(at: Offset) {
         scene.sendPointerEvent(PointerEventType.Move, at)
         scene.sendPointerEvent(PointerEventType.Press, at)
         scene.sendPointerEvent(PointerEventType.Release, at)
@@ -184,6 +198,7 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
             val arg = step.substringAfter(' ', "")
             when (verb) {
                 "tap" -> tap(arg)
+                "press" -> press(arg)
                 "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
                 "back" -> back()
                 "wait" -> waitFor(arg)

@@ -1,0 +1,222 @@
+package com.velrotix.klich
+
+import app.sync.AppSession
+import app.sync.ClientSession
+import app.sync.DeleteMessagesCoroutine
+import app.sync.EditMessageAction
+import app.sync.RelayLoopback
+import app.sync.RelayLoopback.Companion.waitFor
+import app.sync.sendContactRequest
+import com.velrotix.klich.data.local.GroupEntry
+import com.velrotix.klich.data.model.ChatMessage
+import com.velrotix.klich.data.model.ContactStatus
+import java.net.DatagramSocket
+import java.net.ServerSocket
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import okio.Path.Companion.toPath
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The chat jobs through the window of one instance (signed up on its screen, linked to the relay node)
+ * while the other is a plain session on the same node (RelayLoopback's bob_s).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatsTest {
+    private val net = RelayLoopback()
+
+    private val app get() = RuntimeEnvironment.getApplication() as KlichApp
+    private var shown: ActivityController<MainActivity>? = null
+
+    /** The window and its instance go with the test, so that nothing of theirs runs into the next. */
+    @After
+    fun close() {
+        shown?.destroy()
+        app.core.stopSession()
+        net.close()
+    }
+
+    /** The session the window signed up. */
+    private val own: ClientSession get() = net.linked(app.core.sessionSlotRef.value!!)
+
+    /** The app's window on a fresh folder with the node as its seed, signed up as [nick]. */
+    private fun window(nick: String): Screen {
+        System.setProperty("klich.listenPort", ServerSocket(0).use { it.localPort }.toString())
+        System.setProperty("klich.beaconPort", DatagramSocket(0).use { it.localPort }.toString())
+        val dir = Files.createTempDirectory("klich-$nick").toString().toPath()
+        app.core = AppSession(dir, arrayListOf(net.relay.address))
+        shown = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return Screen(shown!!.get()).apply {
+            type("ник", nick)
+            type("Пароль, от 8 символов", "correct horse")
+            type("Повторите пароль", "correct horse")
+            tap("Создать аккаунт")
+            waitFor("Понятно")
+            tap("Понятно")
+        }
+    }
+
+    @Test(timeout = 120_000)
+    fun aFindsBByNickAndSendsARequest() {
+        net.b.registerNick()
+        window("alice_w").apply {
+            tap("Новый чат")
+            type("ник", "bob_s")
+            tap("Найти")
+            waitFor("Отправить запрос")
+            tap("Отправить запрос")
+            // The safety code both see; a tap goes on to the chat list, the request under the sent ones.
+            waitFor("Запрос отправлен")
+            tap("Нажмите, чтобы продолжить")
+            waitFor("запрос отправлен — ждём согласия")
+        }
+        waitFor("no request reached bob_s") { net.b.contacts.items.value.any { it.nick == "alice_w" && it.status == ContactStatus.PENDING_IN } }
+    }
+
+    @Test(timeout = 120_000)
+    fun bAcceptsTheRequestOnItsChatList() {
+        val screen = window("bob_w")
+        runBlocking { net.a.sendContactRequest(own.identity.getContactCard()) }
+        screen.apply {
+            waitFor("alice_s")
+            // The notice of the request goes by first.
+            while (shows("хочет переписываться")) Thread.sleep(100)
+            tap("alice_s")
+            waitFor("обменялись ключами")
+        }
+        waitFor("the accept did not reach alice_s") { net.a.contacts.find(own.identity.accountInfo.peerId)?.status == ContactStatus.ACCEPTED }
+    }
+
+    /** alice_w's window on its conversation with bob_s, each the other's contact. */
+    private fun chatWithB(): Screen = window("alice_w").apply {
+        net.addContact(own, net.b)
+        net.addContact(net.b, own)
+        waitFor("bob_s")
+        tap("bob_s")
+        waitFor("Сообщение")
+    }
+
+    private val aId get() = own.identity.accountInfo.peerId
+
+    private fun bHas(what: String, condition: (ChatMessage) -> Boolean) = waitFor(what) { net.b.messages.getMessages(aId).any(condition) }
+
+    @Test(timeout = 120_000)
+    fun aSendsATextAndBGetsIt() {
+        chatWithB().apply {
+            type("Сообщение", "привет, Боб")
+            tap("Отправить")
+            waitFor("✓")
+        }
+        bHas("the text did not reach bob_s") { it.text == "привет, Боб" }
+    }
+
+    @Test(timeout = 120_000)
+    fun aRepliesToBsText() {
+        chatWithB().apply {
+            runBlocking { net.b.sendText(aId, "как дела?", null) }
+            waitFor("как дела?")
+            press("как дела?")
+            tap("Ответить")
+            type("Сообщение", "хорошо")
+            tap("Отправить")
+        }
+        val asked = net.b.messages.getMessages(aId).single { it.text == "как дела?" }
+        bHas("the reply did not reach bob_s") { it.text == "хорошо" && it.replyRef?.id == asked.messageId }
+    }
+
+    @Test(timeout = 120_000)
+    fun aEditsItsTextAndBSeesTheEdit() {
+        chatWithB().apply {
+            type("Сообщение", "встреча в 5")
+            tap("Отправить")
+            bHas("the text did not reach bob_s") { it.text == "встреча в 5" }
+            press("встреча в 5")
+            tap("Изменить")
+            // The field holds the text being edited.
+            type("встреча в 5", "встреча в 6")
+            tap("Отправить")
+            waitFor("изм.")
+        }
+        bHas("the edit did not reach bob_s") { it.text == "встреча в 6" && it.edited }
+    }
+
+    @Test(timeout = 120_000)
+    fun aDeletesItsTextForBoth() {
+        chatWithB().apply {
+            type("Сообщение", "ошибся чатом")
+            tap("Отправить")
+            bHas("the text did not reach bob_s") { it.text == "ошибся чатом" }
+            press("ошибся чатом")
+            tap("Удалить у всех")
+            // On all one's devices, and with the switch on for bob_s too.
+            tap("И у @bob_s")
+            tap("Удалить")
+            waitFor("the text stayed on the screen") { !shows("ошибся чатом") }
+        }
+        waitFor("the delete did not reach bob_s") { net.b.messages.getMessages(aId).none { it.text == "ошибся чатом" } }
+    }
+
+    @Test(timeout = 120_000)
+    fun bsEditAndDeleteForAllShowOnAsScreen() {
+        chatWithB().apply {
+            runBlocking { net.b.sendText(aId, "в 5 у входа", null); net.b.sendText(aId, "лишнее", null) }
+            waitFor("лишнее")
+            val sent = net.b.messages.getMessages(aId)
+            job(EditMessageAction(net.b, aId, sent.single { it.text == "в 5 у входа" }.messageId, "в 6 у входа", null))
+            job(DeleteMessagesCoroutine(net.b, null, aId, listOf(sent.single { it.text == "лишнее" }.messageId), true))
+            waitFor("в 6 у входа")
+            waitFor("изм.")
+            waitFor("the deleted text stayed on the screen") { !shows("лишнее") }
+        }
+    }
+
+    /** Runs one of the app's Java coroutine bodies (a suspend lambda over a CoroutineScope). */
+    @Suppress("UNCHECKED_CAST")
+    private fun job(body: Any) = runBlocking { withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> Any?) }
+
+    @Test(timeout = 120_000)
+    fun anEmptyMessageIsNotSent() {
+        chatWithB().apply {
+            type("Сообщение", "   ")
+            // Spaces alone give no send button (the voice button stays).
+            check(!shows("Отправить") && shows("Запись"))
+        }
+        assertTrue(own.messages.getMessages(net.bId).isEmpty())
+    }
+
+    @Test(timeout = 120_000)
+    fun aMakesAGroupWithBBothWriteAndBLeaves() {
+        window("alice_w").apply {
+            net.addContact(own, net.b)
+            net.addContact(net.b, own)
+            waitFor("bob_s")
+            // The button over the list's corner (the empty list's button says the same) opens its rows.
+            tapAt(nodes().filter { textOf(it) == "Новый чат" }.maxBy { it.boundsInRoot.bottom }.boundsInRoot.center)
+            tap("Новая группа")
+            type("Название группы", "поход")
+            tap("bob_s")
+            tap("Создать")
+            waitFor("Сообщение")
+            type("Сообщение", "кто идёт?")
+            tap("Отправить")
+            val group = (own.groups.items.value.single() as GroupEntry).state
+            waitFor("the group's text did not reach bob_s") { net.b.messages.getMessages(group.conversationId()).any { it.text == "кто идёт?" } }
+            runBlocking { net.b.sendText(group.conversationId(), "я иду", null) }
+            waitFor("я иду")
+            check(shows("поход"))
+            // bob_s leaves: the group's bar counts one member.
+            runBlocking { net.b.sendGroupLeave(group.id) }
+            waitFor("1 участников")
+        }
+    }
+}
