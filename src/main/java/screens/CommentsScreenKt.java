@@ -223,7 +223,7 @@ public abstract class CommentsScreenKt {
                 composer.i0(content);
                 listSlot = content;
             }
-            a4.c_2 listContent = (a4.c_2) listSlot;
+            app.functional.Transform listContent = (app.functional.Transform) listSlot;
             composer.q(false);
             V0.a.M(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
             String errorMessage = (String) error.getValue();

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import java.util.WeakHashMap
+import kotlinx.coroutines.Dispatchers
 
 private val scenes = WeakHashMap<Activity, ImageComposeScene>()
 
@@ -31,7 +32,7 @@ val Activity.composeScene: ImageComposeScene?
 fun Activity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
     val metrics = resources.displayMetrics
     val lifecycle = ActivityLifecycle(this)
-    val scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, resources.configuration.fontScale)) {
+    val scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, resources.configuration.fontScale), Dispatchers.Main) {
         // Android's composition locals, which desktop Compose lacks: the configuration and the window's view.
         CompositionLocalProvider(
             LocalLifecycleOwner provides lifecycle,

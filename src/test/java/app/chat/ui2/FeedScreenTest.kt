@@ -1,10 +1,16 @@
 package app.chat.ui2
 
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.sync.RelayLoopback.Companion.waitFor
 import app.sync.WindowLoopback
 import app.sync.createPage
 import app.sync.publishPost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +42,26 @@ class FeedScreenTest {
     fun aPostPublishedFromTheEditorShowsAndOneTheFilterRefusesShowsItsReason() {
         screen.play(listOf("tap Лента", "tap Что нового?", "type Новая запись=**Жирный** текст и #кошки", "tap Опубликовать", "wait #кошки"))
         screen.play(listOf("tap Что нового?", "type Новая запись=ну ты и сука", "tap Опубликовать", "wait Публикация отклонена: нецензурная лексика"))
+    }
+
+    @Test
+    fun aPostIsLikedAndCommented() {
+        val post = runBlocking { w.alice.publishPost("Доброе утро", null, emptyList(), w.loop.aId) }
+        runBlocking { w.bob.runSync(w.loop.aId, true) }
+        screen.play(listOf("tap Лента", "wait Доброе утро"))
+        tapIcon(2)
+        waitFor("the like did not reach the node") { runBlocking { w.alice.fetchPosts(w.loop.aId, Long.MAX_VALUE) }!!.likes[post.id] == 1 }
+        tapIcon(0)
+        screen.play(listOf("type Комментарий=Классно!", "tap Отправить", "wait Классно!"))
+        assertEquals(listOf("Классно!"), runBlocking { w.alice.fetchPostsBy(post.id) }!!.map { it.text })
+    }
+
+    /** Taps the [n]th of the post card's action icons (comment, forward, like, share), which carry no text. */
+    private fun tapIcon(n: Int) {
+        val icons = screen.nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.config.getOrNull(SemanticsProperties.Text) == null }
+            .filter { it.boundsInRoot.height < 40f && it.boundsInRoot.width < 60f }.sortedBy { it.boundsInRoot.left }
+        val at = icons[n].boundsInRoot.center
+        for (type in listOf(PointerEventType.Move, PointerEventType.Press, PointerEventType.Release)) screen.scene.sendPointerEvent(type, at)
+        screen.settle()
     }
 }
