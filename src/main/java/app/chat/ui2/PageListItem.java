@@ -72,7 +72,7 @@ public final class PageListItem implements a4.g_2 {
         }
         a4.a onOpen = (a4.a) remembered;
         composer.q(false);
-        EmojiPickerKt.ListRow(title, null, null, subtitle, null, false, false, index < this.items.size() - 1, onOpen, null, null, composer, 0, 0, 2);
+        EmojiPickerKt.ListRow(title, null, null, subtitle, null, false, false, index < this.items.size() - 1, onOpen, null, null, composer, 0, 0, 1026);
         return N3.A_2.a;
     }
 }

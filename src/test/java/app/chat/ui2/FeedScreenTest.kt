@@ -56,6 +56,13 @@ class FeedScreenTest {
         assertEquals(listOf("Классно!"), runBlocking { w.alice.fetchPostsBy(post.id) }!!.map { it.text })
     }
 
+    @Test
+    fun globalSearchFindsAPageThatIsFollowed() {
+        val page = runBlocking { w.alice.createPage("Кошки", "cats_page", "всё про кошек", null) }
+        screen.play(listOf("tap Лента", "tap Найти", "type Люди, страницы, записи=кошки", "wait Кошки", "tap Кошки", "tap Подписаться"))
+        waitFor("the page was not followed") { page.id in w.bob.store.current().following }
+    }
+
     /** Taps the [n]th of the post card's action icons (comment, forward, like, share), which carry no text. */
     private fun tapIcon(n: Int) {
         val icons = screen.nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.config.getOrNull(SemanticsProperties.Text) == null }
