@@ -170,7 +170,24 @@ public class b_2 implements Function2<Object, Object, Object>, Function3<Object,
 
         Block(Object block) {
             this.block = block;
-            this.arity = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
+            this.arity = arity(block);
+        }
+
+        /**
+         * Content takes a composer and its bits at least: a block that is a Function0 or Function1 too (a click
+         * action of another kind) counts by the lowest FunctionN from 2 that it is.
+         */
+        private static int arity(Object block) {
+            int arity = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
+            if (arity < 2) {
+                Class<?>[] types = {Function2.class, Function3.class, Function4.class, Function5.class, Function6.class, Function7.class, Function8.class};
+                for (int i = 0; i < types.length; i++) {
+                    if (types[i].isInstance(block)) {
+                        return i + 2;
+                    }
+                }
+            }
+            return arity;
         }
 
         /** The block's own arity, so a checked cast to its function type holds (not the first FunctionN this class is). */

@@ -13,6 +13,11 @@ public final class Lists {
         return CollectionsKt.listOf(element);
     }
 
+    // listOf(vararg elements): an array is the elements
+    public static List of(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static Object firstOrNull(List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }

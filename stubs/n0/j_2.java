@@ -1,12 +1,12 @@
 // Stand-in for androidx.compose.foundation.lazy.grid.LazyGridItemScope under its shrunk name: hands each call on
-// to the real item scope (of(...)).
+// to the real item scope (of(...)). The code casts its grid items' scope to the list item scope's made-up names too.
 package n0;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.Modifier;
 
-public final class j_2 implements LazyGridItemScope {
+public final class j_2 implements LazyGridItemScope, app.lazy.ItemScope, lazyitem.ItemScope {
     public final LazyGridItemScope real;
 
     private j_2(LazyGridItemScope real) {

@@ -176,6 +176,10 @@ public final class ChatScreens {
         final F0.f0_2 editorOpen = (F0.f0_2) ChatLayouts.remember(composer, -1783458139, () -> F0.d_2.R(Boolean.FALSE));
         F0.f0_2 query = (F0.f0_2) ChatLayouts.remember(composer, -1783456074, () -> F0.d_2.R(""));
         F0.f0_2 found = (F0.f0_2) ChatLayouts.remember(composer, -1783454009, () -> F0.d_2.R(Collections.emptyList()));
+        // The packs found for the name typed and the tab's kind: ListLoader, again on each change.
+        F0.d_2.g(query.getValue(), selectedTab.getValue(), (kotlin.jvm.functions.Function2) (s, continuation) -> new app.chat.ui2.ListLoader(repository,
+                (androidx.compose.runtime.MutableState) F0.n0_2.real(found), (androidx.compose.runtime.MutableState) F0.n0_2.real(query),
+                (androidx.compose.runtime.MutableState) F0.n0_2.real(selectedTab)).run((kotlin.coroutines.Continuation) continuation), composer);
         Object dismiss = ChatLayouts.remember(composer, -1783451944, () -> (a4.a) () -> onDismiss.produce());
         EmojiPickerKt.ModalSheet((a4.a) dismiss, false, true, 0L, null,
                 N0.g_2.b(-1783448855, new StickerPackScreen(colors, onDismiss, selectedTab, settings, repository, bridge, pendingPacks, addedPacks, editorOpen, query, found), composer), composer, 0, 24);

@@ -2720,12 +2720,13 @@ class ClientSession(
         return SourceSearch(found.items, found.platforms)
     }
 
-    suspend fun fetchPacks(peerId: String, query: MediaFilter): List<Pair<StickerPack, Int>> {
+    // Each pack with its install count, as the pair the pack sets' screen reads (N3.j_2).
+    suspend fun fetchPacks(peerId: String, query: MediaFilter): List<N3.j_2> {
         val settings = SearchPolicy(peerId, 2, query)
         val answer = transport.request(settings as (String) -> Frame, 12_000L) as? com.velrotix.klich.net.proto.`Frame$PacksFound` ?: return emptyList()
         return (answer.packs as List<StickerPack>)
             .filter { it.verify() }
-            .map { it to ((answer.installs as Map<String, Int>)[it.id] ?: 0) }
+            .map { N3.j_2(it, (answer.installs as Map<String, Int>)[it.id] ?: 0) }
     }
 
     suspend fun findFirstPage(nick: String): Page? {

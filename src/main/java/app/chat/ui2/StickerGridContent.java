@@ -15,7 +15,7 @@ import app.ui.NamePair;
 import app.ui.SectionData;
 import app.ui.StickerItem;
 import app.ui.TitledList;
-import kotlin.Pair;
+import app.lang.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;

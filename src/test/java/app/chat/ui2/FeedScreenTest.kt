@@ -5,7 +5,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.sync.RelayLoopback.Companion.waitFor
+import androidx.compose.ui.semantics.SemanticsNode
+import app.media.MediaFilter
+import app.sync.MediaBlob
+import app.sync.SocialTest.Companion.png
 import app.sync.WindowLoopback
+import app.sync.createStickerPack
 import app.sync.createPage
 import app.sync.publishPost
 import kotlinx.coroutines.runBlocking
@@ -63,11 +68,26 @@ class FeedScreenTest {
         waitFor("the page was not followed") { page.id in w.bob.store.current().following }
     }
 
+    @Test
+    fun aPackFoundInThePackSetsIsInstalled() {
+        val pack = runBlocking { w.alice.createStickerPack("Коты", listOf(MediaBlob(png(2), "cat.png", "image/png")), MediaFilter.STICKERS) }
+        screen.play(listOf("tap alice_s", "tap Стикеры"))
+        // The panel's "Стикеры" tab, beside the input's button of that name.
+        tapAt(screen.nodes().single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "Стикеры" })
+        screen.play(listOf("tap Наборы", "type Название набора=Коты", "wait Добавить набор себе", "tap Добавить набор себе"))
+        screen.shot(java.io.File("/tmp/social/packs.png"))
+        waitFor("the pack was not installed") { w.bob.store.current().stickerPacks.map { it.id } == listOf(pack.id) }
+    }
+
     /** Taps the [n]th of the post card's action icons (comment, forward, like, share), which carry no text. */
     private fun tapIcon(n: Int) {
         val icons = screen.nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.config.getOrNull(SemanticsProperties.Text) == null }
             .filter { it.boundsInRoot.height < 40f && it.boundsInRoot.width < 60f }.sortedBy { it.boundsInRoot.left }
-        val at = icons[n].boundsInRoot.center
+        tapAt(icons[n])
+    }
+
+    private fun tapAt(node: SemanticsNode) {
+        val at = node.boundsInRoot.center
         for (type in listOf(PointerEventType.Move, PointerEventType.Press, PointerEventType.Release)) screen.scene.sendPointerEvent(type, at)
         screen.settle()
     }
