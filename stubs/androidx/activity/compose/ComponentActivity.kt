@@ -10,10 +10,6 @@ package androidx.activity.compose
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
@@ -25,6 +21,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import java.util.WeakHashMap
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
 
 private val scenes = WeakHashMap<Activity, ImageComposeScene>()
 
@@ -48,14 +53,21 @@ fun Activity.setContent(parent: CompositionContext? = null, content: @Composable
 }
 
 /**
- * The scene's coroutines on the main thread, as Android runs a window's: a task from another thread waits for the main
- * looper's turn (the frames of what drives the scene); delays count real time (this dispatcher is no Delay).
+ * The scene's coroutines run on the main looper, as Android runs a composition's (a job that resumes on a worker
+ * thread would otherwise change the screen's state from there); their delays count real time, which the tests'
+ * main looper does not follow on its own.
  */
-private object MainThread : CoroutineDispatcher() {
-    override fun isDispatchNeeded(context: CoroutineContext) = Looper.myLooper() !== Looper.getMainLooper()
+@OptIn(InternalCoroutinesApi::class)
+private object MainThread : CoroutineDispatcher(), Delay {
+    private val handler get() = Handler(Looper.getMainLooper())
+    private val timer = Executors.newSingleThreadScheduledExecutor { Thread(it, "scene-delays").apply { isDaemon = true } }
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {
-        Handler(Looper.getMainLooper()).post(block)
+        handler.post(block)
+    }
+
+    override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
+        timer.schedule({ handler.post { with(continuation) { resumeUndispatched(Unit) } } }, timeMillis, TimeUnit.MILLISECONDS)
     }
 }
 
