@@ -3,7 +3,7 @@ package app.animation;
 import app.functional.Producer;
 import types.Unit;
 
-public final class ConditionalCallback implements Producer {
+public final class ConditionalCallback implements a4.a {
 	public final float threshold;
 	public final Producer callback;
 
@@ -13,7 +13,7 @@ public final class ConditionalCallback implements Producer {
 	}
 
 	@Override
-	public final Object produce() {
+	public final Object b() {
 		// The callback runs only when threshold is strictly above 0.5; exactly 0.5 does nothing.
 		if (threshold > 0.5f) {
 			callback.produce();

@@ -16,7 +16,7 @@ import ui.graphics.PathWrapper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShapeDrawer implements Transform {
+public final class ShapeDrawer implements a4.c_2 {
     public final int kind;
 
     public final float owner;
@@ -30,7 +30,7 @@ public final class ShapeDrawer implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object g(Object obj) {
         switch (this.kind) {
             case 0: {
                 DrawScope drawScope = (DrawScope) obj;

@@ -15,9 +15,9 @@ import org.robolectric.Shadows
 /**
  * The relay node and Alice's session (RelayLoopback) with Bob on the window: KlichApp's core on a
  * fresh folder naming the node, MainActivity started and Bob signed up through its screen; each
- * holds the other as an accepted contact.
+ * holds the other as an accepted contact (unless [contacts] is false).
  */
-class WindowLoopback : AutoCloseable {
+class WindowLoopback(contacts: Boolean = true) : AutoCloseable {
     val loop = RelayLoopback()
     val alice: ClientSession = loop.a
     val window = run {
@@ -35,8 +35,10 @@ class WindowLoopback : AutoCloseable {
     val bobId: String = bob.identity.accountInfo.peerId
 
     init {
-        loop.addContact(bob, alice)
-        loop.addContact(alice, bob)
+        if (contacts) {
+            loop.addContact(bob, alice)
+            loop.addContact(alice, bob)
+        }
     }
 
     override fun close() {
