@@ -21,6 +21,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import java.util.WeakHashMap
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
 
 private val scenes = WeakHashMap<Activity, ImageComposeScene>()
 
@@ -31,7 +40,7 @@ val Activity.composeScene: ImageComposeScene?
 fun Activity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
     val metrics = resources.displayMetrics
     val lifecycle = ActivityLifecycle(this)
-    val scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, resources.configuration.fontScale)) {
+    val scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, resources.configuration.fontScale), MainThread) {
         // Android's composition locals, which desktop Compose lacks: the configuration and the window's view.
         CompositionLocalProvider(
             LocalLifecycleOwner provides lifecycle,
@@ -41,6 +50,25 @@ fun Activity.setContent(parent: CompositionContext? = null, content: @Composable
         )
     }
     synchronized(scenes) { scenes.put(this, scene)?.close() }
+}
+
+/**
+ * The scene's coroutines run on the main looper, as Android runs a composition's (a job that resumes on a worker
+ * thread would otherwise change the screen's state from there); their delays count real time, which the tests'
+ * main looper does not follow on its own.
+ */
+@OptIn(InternalCoroutinesApi::class)
+private object MainThread : CoroutineDispatcher(), Delay {
+    private val handler get() = Handler(Looper.getMainLooper())
+    private val timer = Executors.newSingleThreadScheduledExecutor { Thread(it, "scene-delays").apply { isDaemon = true } }
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        handler.post(block)
+    }
+
+    override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
+        timer.schedule({ handler.post { with(continuation) { resumeUndispatched(Unit) } } }, timeMillis, TimeUnit.MILLISECONDS)
+    }
 }
 
 /** The activity's lifecycle as a LifecycleOwner, moved by the activity's callbacks; it closes the scene at the end. */

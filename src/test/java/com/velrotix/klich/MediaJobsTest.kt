@@ -8,6 +8,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import java.nio.file.Files
 import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +49,17 @@ class MediaJobsTest {
     fun withoutACameraTheQrCodeIsReadFromAGalleryImage() = WindowLoopback(contacts = false).use { net ->
         System.setProperty("klich.pickDir", qrPng(net.alice.buildAddLink()).parent)
         scanAndRequest(net)
+    }
+
+    @Test
+    fun aVoiceMessageRecordedInTheChatReachesTheContact() = WindowLoopback().use { net ->
+        runBlocking { net.alice.sendText(net.bobId, "привет", null) }
+        net.screen.play(listOf("wait привет", "tap alice_s", "wait Сообщение", "tap Запись", "wait Отправить"))
+        // Robolectric's MediaRecorder records nothing: what the microphone heard goes where it records.
+        (net.window.get() as MainActivity).platformBridge.mediaHelper.outputFile!!.writeBytes(ByteArray(4000) { it.toByte() })
+        net.screen.play(listOf("tap Отправить", "wait voice.ogg"))
+        RelayLoopback.waitFor("alice has no voice message") {
+            net.alice.messages.getMessages(net.bobId).any { it.media?.kind == "audio" && it.media?.size == 4000L }
+        }
     }
 }
