@@ -401,7 +401,7 @@ public final class ChatUi {
 
     /**
      * A contact's info (the ChatInfo screen): name and nick, a button to the chat, the keys with the
-     * safety code, and the chat's menu (clear, delete, block), each asked first.
+     * safety code, and the chat's menu (tokens sent, clear, delete, block), each asked first.
      */
     public static final void contactScreen(int changed, Object composerObj, final ClientSession repository, PlatformBridge bridge, final ChatStack chatStack, final String peerId) {
         F0.r_2 composer = (F0.r_2) composerObj;
@@ -443,11 +443,23 @@ public final class ChatUi {
             String safetyCode = app.ui.SafetyCodeKt.computeSafetyNumber(mySigPub, contact.sigPub);
             EmojiPickerKt.SectionLabel(Messages.get("Ключи"), null, composer, 0, 2);
             EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(-1075380341, new PermissionHost(contact, contact.sigPub, colors, safetyCode), composer), composer, 384);
-            EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(-1075376001, new GroupMenuSection(true, repository, transferFlag, clearFlag, deleteFlag, blockFlag), composer), composer, 384);
+            EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(-1075376001, new GroupMenuSection(peerId.equals(repository.getOwnPeerId()), repository, transferFlag, clearFlag, deleteFlag, blockFlag), composer), composer, 384);
         }
         composer.q(false);
         ChatLayouts.end(composer);
         ChatLayouts.end(composer);
+        composer.Y(-1075372800);
+        if (contact != null && ((Boolean) transferFlag.getValue()).booleanValue()) {
+            final m4.A_2 scope = (m4.A_2) F0.d_2.B(composer);
+            final F0.f0_2 amount = (F0.f0_2) ChatLayouts.remember(composer, -1075371900, () -> F0.d_2.R(""));
+            final F0.f0_2 transferError = (F0.f0_2) ChatLayouts.remember(composer, -1075371000, () -> F0.d_2.R(null));
+            Producer send = () -> new app.call.StateAction(scope, transferFlag, repository, peerId, amount, transferError, 1).b();
+            confirmDialog(Messages.get("Перевести токены"), Messages.get("Перевести"), send, () -> {
+                transferFlag.setValue(Boolean.FALSE);
+                return N3.A_2.a;
+            }, null, N0.g_2.b(-1075370100, new app.accounttransfer.ComposeScreenLambda(repository, colors, amount, 3), composer), composer, 0, 16);
+        }
+        composer.q(false);
         composer.Y(-1075369510);
         if (contact != null && ((Boolean) clearFlag.getValue()).booleanValue()) {
             final m4.A_2 scope = (m4.A_2) F0.d_2.B(composer);

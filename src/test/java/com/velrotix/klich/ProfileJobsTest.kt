@@ -3,6 +3,7 @@ package com.velrotix.klich
 import android.os.Environment
 import app.sync.RelayLoopback
 import app.sync.WindowLoopback
+import chain.Chain
 import com.velrotix.klich.data.model.ThemeMode
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -95,5 +96,16 @@ class ProfileJobsTest {
         } finally {
             System.clearProperty("klich.updateUrl")
         }
+    }
+
+    @Test
+    fun tokensTheNodeGrantedAreSentToAContactAndBothBalancesShowIt() = WindowLoopback().use { net ->
+        net.loop.relay.reward(net.bobId, 100)
+        net.screen.gone("Понятно")
+        net.screen.play(listOf("tap alice_s", "tap alice_s", "wait 100 доступно", "tap Перевести токены", "type Сумма=30", "tap Перевести"))
+        RelayLoopback.waitFor("the transfer was not confirmed") {
+            (net.alice.ledger.chain as Chain).let { synchronized(it) { it.state.balanceOf(net.loop.aId) } } == 30L
+        }
+        net.screen.play(listOf("back", "tap alice_s", "wait 70 доступно"))
     }
 }
