@@ -184,7 +184,7 @@ public final class Screens {
      * The settings' body: the top bar (back), one's own row (the profile form), the account (moving it to another device, the
      * password, signing out, deleting it), the connection (Wi-Fi Direct, Bluetooth) and the
      * notifications (sound, vibration), one's devices, the app's updates; the sheets the rows open
-     * (the password change, run by onChangePassword: PasswordChangeFlow; the account's deletion).
+     * (the password change, run by onChangePassword: PasswordChangeFlow; the account's deletion; another device's end).
      */
     public static final void settingsBody(final ClientSession session, PlatformBridge bridge, Function0 onBack, Function3 onChangePassword, Function0 onLogout, final Function0 onDeleteAccount, Object composerObj) {
         F0.r_2 composer = F0.r_2.of(composerObj);
@@ -195,7 +195,7 @@ public final class Screens {
         F0.f0_2 transferFlag = state(composer, 1127783121, Boolean.FALSE);
         final F0.f0_2 passwordFlag = state(composer, 1127785186, Boolean.FALSE);
         final F0.f0_2 deleteFlag = state(composer, 1127787251, Boolean.FALSE);
-        F0.f0_2 endSession = state(composer, 1127789316, null);
+        final F0.f0_2 endSession = state(composer, 1127789316, null);
         F0.f0_2 updateStatus = state(composer, 1127791381, null);
         final Function0 back = onBack;
         Object onBackAction = ChatLayouts.remember(composer, 1127794512, () -> (a4.a) () -> back.invoke());
@@ -251,6 +251,15 @@ public final class Screens {
                 deleteFlag.setValue(Boolean.FALSE);
                 return N3.A_2.a;
             }, null, N0.g_2.b(1127838484, new ConfirmDialogAction(colors, 8), composer), composer, 0, 16);
+        }
+        composer.q(false);
+        composer.Y(1127840549);
+        if (endSession.getValue() != null) {
+            final com.velrotix.klich.data.model.DeviceInfo device = (com.velrotix.klich.data.model.DeviceInfo) endSession.getValue();
+            ChatUi.confirmDialog(device.platform, Messages.get("Завершить"), () -> new app.chat.ui2.NickActionTask(endSession, session, device.id).b(), () -> {
+                endSession.setValue(null);
+                return N3.A_2.a;
+            }, null, N0.g_2.b(1127842614, new ConfirmDialogAction(colors, 7), composer), composer, 0, 16);
         }
         composer.q(false);
     }

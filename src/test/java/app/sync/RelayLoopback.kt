@@ -28,7 +28,7 @@ class RelayLoopback : AutoCloseable {
         RelayConfig(Files.createTempDirectory("relay").toString(), 0, turnUrls = listOf(TURN_URL), turnSecret = TURN_SECRET),
     )
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val cores = ArrayList<AppSession>()
+    val cores = ArrayList<AppSession>()
     val a: ClientSession = signUp("alice_s")
     val b: ClientSession = signUp("bob_s")
     val aId: String = a.identity.accountInfo.peerId
@@ -45,14 +45,14 @@ class RelayLoopback : AutoCloseable {
         return session
     }
 
-    fun signUp(nick: String): ClientSession {
+    fun signUp(nick: String, mode: AuthMode = AuthMode.SIGN_UP, token: String = "", password: String = "password of $nick"): ClientSession {
         System.setProperty("klich.listenPort", ServerSocket(0).use { it.localPort }.toString())
         System.setProperty("klich.beaconPort", DatagramSocket(0).use { it.localPort }.toString())
         val core = AppSession(Files.createTempDirectory("klich-$nick").toString().toPath(), arrayListOf(relay.address))
         cores.add(core)
         val model = AuthModel(core, scope)
-        model.signState.value = AuthMode.SIGN_UP
-        runBlocking { AuthFlow(model, nick, "password of $nick", "").invoke() }
+        model.signState.value = mode
+        runBlocking { AuthFlow(model, nick, password, token).invoke() }
         return core.sessionSlotRef.value ?: throw AssertionError("$nick: no session (${model.error.value})")
     }
 

@@ -1,6 +1,7 @@
 package com.velrotix.klich
 
 import android.os.Environment
+import app.account.AuthMode
 import app.sync.RelayLoopback
 import app.sync.WindowLoopback
 import chain.Chain
@@ -107,5 +108,15 @@ class ProfileJobsTest {
             (net.alice.ledger.chain as Chain).let { synchronized(it) { it.state.balanceOf(net.loop.aId) } } == 30L
         }
         net.screen.play(listOf("back", "tap alice_s", "wait 70 доступно"))
+    }
+
+    @Test
+    fun anotherDeviceOfTheAccountIsListedAndItsSessionEnded() = WindowLoopback().use { net ->
+        net.loop.linked(net.loop.signUp("bob_w", AuthMode.IMPORT, net.bob.exportAccountToken(), "correct horse"))
+        net.screen.gone("Понятно")
+        net.screen.play(listOf("tap Профиль", "wait был(о) в сети", "tap Завершить", "wait когда получит команду", "tap Завершить"))
+        RelayLoopback.waitFor("the second device did not stop") { net.loop.cores.last().sessionSlotRef.value == null }
+        net.screen.play(listOf("wait Это устройство"))
+        assertTrue(net.screen.texts().none { "был(о) в сети" in it })
     }
 }
