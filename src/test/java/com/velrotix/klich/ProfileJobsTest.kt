@@ -119,4 +119,13 @@ class ProfileJobsTest {
         net.screen.play(listOf("wait Это устройство"))
         assertTrue(net.screen.texts().none { "был(о) в сети" in it })
     }
+
+    @Test
+    fun soundAndVibrationSwitchedOffInTheSettingsAreSaved() = onScreen {
+        signUp()
+        val store = (RuntimeEnvironment.getApplication() as KlichApp).core.sessionSlotRef.value!!.store
+        assertEquals(listOf(true, true), store.current().let { listOf(it.notifySound, it.notifyVibrate) })
+        play(listOf("tap Профиль", "tap Звук сообщений", "tap Вибрация"))
+        assertEquals(listOf(false, false), store.current().let { listOf(it.notifySound, it.notifyVibrate) })
+    }
 }
