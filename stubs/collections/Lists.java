@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.listOf under a made-up name: hands on to the real function.
+// Stand-in for kotlin.collections.CollectionsKt.listOf (one element or an array's) under a made-up name: hands on to the real function.
 package collections;
 
 import java.util.List;
@@ -11,6 +11,11 @@ public final class Lists {
     // listOf(element)
     public static List of(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    // listOf(vararg elements)
+    public static List of(Object[] elements) {
+        return CollectionsKt.listOf(elements);
     }
 
     public static Object firstOrNull(List list) {

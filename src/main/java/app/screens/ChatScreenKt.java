@@ -309,7 +309,7 @@ public final class ChatScreenKt {
         ChatLayouts.end(composer);
         composer.Y(-402246618);
         if (AppHelpers.readSelected(stickersOpen)) {
-            Object onEmoji = ChatLayouts.remember(composer, -402244553, () -> (kotlin.jvm.functions.Function1) emoji -> {
+            Object onEmoji = ChatLayouts.remember(composer, -402244553, () -> (app.functional.Transform) emoji -> {
                 draft.setValue((String) draft.getValue() + emoji);
                 return kotlin.Unit.INSTANCE;
             });

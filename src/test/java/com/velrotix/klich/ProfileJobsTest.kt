@@ -128,4 +128,20 @@ class ProfileJobsTest {
         play(listOf("tap Профиль", "tap Звук сообщений", "tap Вибрация"))
         assertEquals(listOf(false, false), store.current().let { listOf(it.notifySound, it.notifyVibrate) })
     }
+
+    @Test
+    fun aChatsPhotoOpensInTheMediaViewer() = WindowLoopback().use { net ->
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 48, 1), "png", it) }.toByteArray()
+        runBlocking { net.alice.sendMedia(net.bobId, "cat.png", "image/png", png, 64, 48) }
+        RelayLoopback.waitFor("the photo did not arrive") { net.bob.messages.getMessages(net.loop.aId).any { it.media != null } }
+        net.screen.gone("Понятно")
+        net.screen.play(listOf("tap alice_s", "wait cat.png", "tap cat.png", "wait Закрыть"))
+    }
+
+    @Test
+    fun theEmojiPickersSearchFindsAnEmojiByItsWord() = WindowLoopback().use { net ->
+        net.screen.gone("Понятно")
+        net.screen.play(listOf("tap alice_s", "tap Стикеры", "wait 😀", "type Поиск=поцелуй", "wait 😘"))
+        assertTrue(net.screen.texts().none { "😀" in it })
+    }
 }
