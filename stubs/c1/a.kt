@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.painter.BitmapPainter under its shrunk name (Kotlin: Painter's members
 // have mangled names): a real Painter that draws through a real BitmapPainter of the image. The image is a real
-// ImageBitmap or a wrapper that F0.d_2.unwrap turns into one.
+// ImageBitmap, a wrapper that F0.d_2.unwrap turns into one, or an Android one (ColorScheme.real).
 package c1
 
 import androidx.compose.ui.geometry.Size
@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 
 class a(image: Any) : Painter() {
-    val real = BitmapPainter(F0.d_2.unwrap(image) as ImageBitmap)
+    val real = BitmapPainter(ui.graphics.ColorScheme.real(F0.d_2.unwrap(image)))
     private var alpha = 1.0f
     private var colorFilter: ColorFilter? = null
 

@@ -10,6 +10,10 @@ package androidx.activity.compose
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
@@ -31,7 +35,7 @@ val Activity.composeScene: ImageComposeScene?
 fun Activity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
     val metrics = resources.displayMetrics
     val lifecycle = ActivityLifecycle(this)
-    val scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, resources.configuration.fontScale)) {
+    val scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, resources.configuration.fontScale), MainThread) {
         // Android's composition locals, which desktop Compose lacks: the configuration and the window's view.
         CompositionLocalProvider(
             LocalLifecycleOwner provides lifecycle,
@@ -41,6 +45,18 @@ fun Activity.setContent(parent: CompositionContext? = null, content: @Composable
         )
     }
     synchronized(scenes) { scenes.put(this, scene)?.close() }
+}
+
+/**
+ * The scene's coroutines on the main thread, as Android runs a window's: each task, even one started on the main thread
+ * (an effect started while a lazy list composes its items during a layout), waits for the main looper's turn (the frames of what drives the scene); delays count real time (this dispatcher is no Delay).
+ */
+private object MainThread : CoroutineDispatcher() {
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        handler.post(block)
+    }
 }
 
 /** The activity's lifecycle as a LifecycleOwner, moved by the activity's callbacks; it closes the scene at the end. */

@@ -401,7 +401,7 @@ public final class ChatUi {
 
     /**
      * A contact's info (the ChatInfo screen): name and nick, a button to the chat, the keys with the
-     * safety code, and the chat's menu (tokens sent, clear, delete, block), each asked first.
+     * safety code, the chat's media, and the chat's menu (tokens sent, clear, delete, block), each asked first.
      */
     public static final void contactScreen(int changed, Object composerObj, final ClientSession repository, PlatformBridge bridge, final ChatStack chatStack, final String peerId) {
         F0.r_2 composer = (F0.r_2) composerObj;
@@ -441,6 +441,11 @@ public final class ChatUi {
         if (contact != null) {
             String mySigPub = repository.identity.getContactCard().sigPub;
             String safetyCode = app.ui.SafetyCodeKt.computeSafetyNumber(mySigPub, contact.sigPub);
+            Object onMedia = ChatLayouts.remember(composer, -1075389100, () -> (a4.a) () -> {
+                chatStack.push(new social.Media(peerId));
+                return N3.A_2.a;
+            });
+            EmojiPickerKt.ListRow(Messages.get("Медиа"), null, O3.n_2.s(), null, null, false, false, false, (a4.a) onMedia, null, null, composer, 0, 0, 1722);
             EmojiPickerKt.SectionLabel(Messages.get("Ключи"), null, composer, 0, 2);
             EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(-1075380341, new PermissionHost(contact, contact.sigPub, colors, safetyCode), composer), composer, 384);
             EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(-1075376001, new GroupMenuSection(peerId.equals(repository.getOwnPeerId()), repository, transferFlag, clearFlag, deleteFlag, blockFlag), composer), composer, 384);
@@ -508,7 +513,7 @@ public final class ChatUi {
         }
     }
 
-    /** A chat's media (the Media screen): the voice messages and the files sent in it. */
+    /** A chat's media (the Media screen): the photos and videos (a tap opens the viewer there), the voice messages and the files sent in it. */
     public static final void mediaTabs(int changed, Object composerObj, ClientSession repository, PlatformBridge bridge, final ChatStack chatStack, String peerId) {
         F0.r_2 composer = (F0.r_2) composerObj;
         composer.a0(1284118291);
@@ -516,6 +521,7 @@ public final class ChatUi {
         List<ChatMessage> messages = repository.messages.getMessages(peerId);
         java.util.ArrayList voice = new java.util.ArrayList();
         java.util.ArrayList files = new java.util.ArrayList();
+        java.util.ArrayList photos = new java.util.ArrayList();
         for (ChatMessage message : messages) {
             if (message.media == null) {
                 continue;
@@ -524,8 +530,11 @@ public final class ChatUi {
                 voice.add(message);
             } else if (b4.i_2.a(message.media.kind, "file")) {
                 files.add(message);
+            } else if (b4.i_2.a(message.media.kind, "image") || b4.i_2.a(message.media.kind, "gif") || b4.i_2.a(message.media.kind, "video")) {
+                photos.add(message.media);
             }
         }
+        final F0.f0_2 opened = (F0.f0_2) ChatLayouts.remember(composer, 1284126100, () -> F0.d_2.R(null));
         Object onBack = ChatLayouts.remember(composer, 1284127900, () -> (a4.a) () -> {
             chatStack.pop();
             return N3.A_2.a;
@@ -535,8 +544,20 @@ public final class ChatUi {
         EmojiPickerKt.TopBar((a4.a) onBack, null, new ChatUiLambda(0, Messages.get("Медиа")), null, composer, 0, 10);
         ChatLayouts.column(composer, withFocusSelectedModifier(androidx.compose.foundation.layout.c_2.c, rememberTextStyle(composer)));
         composer.Y(1284138311);
-        if (voice.isEmpty() && files.isEmpty()) {
+        if (voice.isEmpty() && files.isEmpty() && photos.isEmpty()) {
             emptyMessage(Messages.get("Здесь будут голосовые и файлы из этого чата"), composer, 0);
+        }
+        composer.q(false);
+        composer.Y(1284140200);
+        if (!photos.isEmpty()) {
+            EmojiPickerKt.SectionLabel(Messages.get("Фото и видео"), null, composer, 0, 2);
+            for (int i = 0; i < photos.size(); i++) {
+                final int index = i;
+                app.chat.media.AppHelpers.MediaPreview(repository, bridge, (com.velrotix.klich.common.model.MediaRef) photos.get(i), (app.functional.Transform) media -> {
+                    opened.setValue(index);
+                    return N3.A_2.a;
+                }, composer, 0);
+            }
         }
         composer.q(false);
         composer.Y(1284142107);
@@ -553,6 +574,14 @@ public final class ChatUi {
         composer.q(false);
         ChatLayouts.end(composer);
         ChatLayouts.end(composer);
+        composer.Y(1284156300);
+        if (opened.getValue() != null) {
+            app.chat.media.AppHelpers.sessionDialog(repository, bridge, photos, ((Integer) opened.getValue()).intValue(), (a4.a) () -> {
+                opened.setValue(null);
+                return N3.A_2.a;
+            }, composer, 0);
+        }
+        composer.q(false);
         F0.w0_2 restart = composer.u();
         if (restart != null) {
             restart.d = new RenderAction(repository, peerId, chatStack, bridge, changed, 2);

@@ -423,7 +423,7 @@ public final class AppHelpers {
     public static final void InfoBanner(Object icon, String label, a4.a onClick, Object composerObj, int changed) {
         F0.r_2 composer = (F0.r_2) composerObj;
         composer.a0(1109624003);
-        EmojiPickerKt.ListRow(label, null, (d1.e_2) icon, null, null, false, false, false, onClick, null, null, composer, 0, 0, 2);
+        EmojiPickerKt.ListRow(label, null, (d1.e_2) icon, null, null, false, false, false, onClick, null, null, composer, 0, 0, 1562);
         F0.w0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new AppHelpersRestart(3, icon, label, onClick, null, null, changed);

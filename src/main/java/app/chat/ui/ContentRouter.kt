@@ -42,6 +42,7 @@ import social.ChatSource
 import social.ChatStack
 import social.HomeSources
 import social.NewChatRoute
+import social.Media
 import social.NewGroupRoute
 import social.Page2
 import social.Post2
@@ -52,7 +53,7 @@ import social.Tab
 /**
  * The screen for the top of the ChatStack: the home screen with its tabs (the chats, the feed, the
  * profile and settings) at the root, and above it a chat, a page, a post with its comments, a search,
- * the import sources, a new chat or a new group. The main screen's three account actions come along
+ * the import sources, a new chat or a new group, a chat's media. The main screen's three account actions come along
  * to the settings: signing out (onLogout), the password change (onChangePassword) and removing the
  * account from this device (onDeleteAccount).
  */
@@ -80,6 +81,7 @@ fun ContentRouter(
         is Sources -> ImportSheet.ImportScreen(session, stack, route.onboarding, composer, 0)
         is NewChatRoute -> app.chat.ChatUi.newContactScreen(session, platform, stack, composer, 0)
         is NewGroupRoute -> FlowUtils.NewGroupScreen(session, stack, composer, 0)
+        is Media -> app.chat.ChatUi.mediaTabs(0, composer, session, platform, stack, route.peerId)
         else -> {}
     }
 }

@@ -135,7 +135,8 @@ class ProfileJobsTest {
         runBlocking { net.alice.sendMedia(net.bobId, "cat.png", "image/png", png, 64, 48) }
         RelayLoopback.waitFor("the photo did not arrive") { net.bob.messages.getMessages(net.loop.aId).any { it.media != null } }
         net.screen.gone("Понятно")
-        net.screen.play(listOf("tap alice_s", "wait cat.png", "tap cat.png", "wait Закрыть"))
+        net.screen.play(listOf("tap alice_s", "tap alice_s", "tap Медиа", "wait cat.png", "tap cat.png", "wait Закрыть", "tap Закрыть"))
+        net.screen.gone("Закрыть")
     }
 
     @Test
