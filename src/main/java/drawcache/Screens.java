@@ -183,7 +183,7 @@ public final class Screens {
     /**
      * The settings' body: the top bar (back), one's own row (the profile form), the account (moving it to another device, the
      * password, signing out, deleting it), the connection (Wi-Fi Direct, Bluetooth) and the
-     * notifications (sound, vibration), one's devices, the app's updates; the sheets the rows open
+     * notifications (sound, vibration), the nodes, one's devices, the app's updates; the sheets the rows open
      * (the password change, run by onChangePassword: PasswordChangeFlow; the account's deletion; another device's end).
      */
     public static final void settingsBody(final ClientSession session, PlatformBridge bridge, Function0 onBack, Function3 onChangePassword, Function0 onLogout, final Function0 onDeleteAccount, Object composerObj) {
@@ -219,6 +219,24 @@ public final class Screens {
         }, composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127806173, new ConnectionSettingsGroup(session, settings, bridge, colors), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127809345, new ConnectionSettingsGroup(bridge, session, settings, colors), composer), composer, 384);
+        // The nodes: the links' status (how many are up, the shortest round trip of the last pings), the nodes known and a node added.
+        F0.f0_2 peers = F0.d_2.w(session.transport.getPeerState(), composer);
+        int linked = 0;
+        Long pingMs = null;
+        for (Object entry : (List) peers.getValue()) {
+            net.calsato.Peer peer = (net.calsato.Peer) entry;
+            if (peer.getConnected()) {
+                linked++;
+                if (peer.getRtt() >= 0 && (pingMs == null || peer.getRtt() < pingMs)) pingMs = peer.getRtt();
+            }
+        }
+        F0.f0_2 peerState = state(composer, 1127810931, null);
+        peerState.setValue(new app.net.PeerState(linked, pingMs));
+        com.velrotix.klich.data.model.Settings known = (com.velrotix.klich.data.model.Settings) settings.getValue();
+        ArrayList nodes = new ArrayList(known.nodes);
+        for (String node : known.learnedNodes) if (!nodes.contains(node)) nodes.add(node);
+        EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127811724, new app.chat.ui2.PeerGroupContent(session, nodes, peerState, peers, settings, colors,
+                state(composer, 1127812000, ""), state(composer, 1127812100, Boolean.FALSE)), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127812517, new PermissionHost((Object) null, settings, session, endSession, 9), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127815689, new PermissionHost(composer.l(app.session.UpdateUiKt.LocalUpdateController), null, scope, updateStatus, 8), composer), composer, 384);
         ChatLayouts.end(composer);

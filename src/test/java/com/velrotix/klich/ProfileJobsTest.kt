@@ -121,12 +121,15 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun soundAndVibrationSwitchedOffInTheSettingsAreSaved() = onScreen {
+    fun soundAndVibrationSwitchedOffAndANodeAddedInTheSettingsAreSaved() = onScreen {
         signUp()
-        val store = (RuntimeEnvironment.getApplication() as KlichApp).core.sessionSlotRef.value!!.store
-        assertEquals(listOf(true, true), store.current().let { listOf(it.notifySound, it.notifyVibrate) })
-        play(listOf("tap Профиль", "tap Звук сообщений", "tap Вибрация"))
-        assertEquals(listOf(false, false), store.current().let { listOf(it.notifySound, it.notifyVibrate) })
+        val session = (RuntimeEnvironment.getApplication() as KlichApp).core.sessionSlotRef.value!!
+        assertEquals(listOf(true, true), session.store.current().let { listOf(it.notifySound, it.notifyVibrate) })
+        val node = "wss://node2.example.net/s/live#" + session.identity.accountInfo.peerId
+        play(listOf("tap Профиль", "tap Звук сообщений", "tap Вибрация", "wait Связь с узлом", "type wss://узел/s/live#peerId=$node",
+            "tap Добавить узел", "wait node2.example.net"))
+        assertEquals(listOf(false, false), session.store.current().let { listOf(it.notifySound, it.notifyVibrate) })
+        assertTrue(node in session.store.current().nodes)
     }
 
     @Test
