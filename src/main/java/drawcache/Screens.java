@@ -193,8 +193,8 @@ public final class Screens {
     /**
      * The settings' body: the top bar (back), one's own row (the profile form), the account (moving it to another device, the
      * password, signing out, deleting it), the connection (Wi-Fi Direct, Bluetooth) and the
-     * notifications (sound, vibration), one's devices, the app's updates; the sheets the rows open
-     * (the password change, run by onChangePassword: PasswordChangeFlow; the account's deletion).
+     * notifications (sound, vibration), the nodes, one's devices, the app's updates; the sheets the rows open
+     * (the password change, run by onChangePassword: PasswordChangeFlow; the account's deletion; another device's end).
      */
     public static final void settingsBody(final ClientSession session, PlatformBridge bridge, Function0 onBack, Function3 onChangePassword, Function0 onLogout, final Function0 onDeleteAccount, Object composerObj) {
         F0.r_2 composer = F0.r_2.of(composerObj);
@@ -205,7 +205,7 @@ public final class Screens {
         F0.f0_2 transferFlag = state(composer, 1127783121, Boolean.FALSE);
         final F0.f0_2 passwordFlag = state(composer, 1127785186, Boolean.FALSE);
         final F0.f0_2 deleteFlag = state(composer, 1127787251, Boolean.FALSE);
-        F0.f0_2 endSession = state(composer, 1127789316, null);
+        final F0.f0_2 endSession = state(composer, 1127789316, null);
         F0.f0_2 updateStatus = state(composer, 1127791381, null);
         final Function0 back = onBack;
         Object onBackAction = ChatLayouts.remember(composer, 1127794512, () -> (a4.a) () -> back.invoke());
@@ -229,6 +229,24 @@ public final class Screens {
         }, composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127806173, new ConnectionSettingsGroup(session, settings, bridge, colors), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127809345, new ConnectionSettingsGroup(bridge, session, settings, colors), composer), composer, 384);
+        // The nodes: the links' status (how many are up, the shortest round trip of the last pings), the nodes known and a node added.
+        F0.f0_2 peers = F0.d_2.w(session.transport.getPeerState(), composer);
+        int linked = 0;
+        Long pingMs = null;
+        for (Object entry : (List) peers.getValue()) {
+            net.calsato.Peer peer = (net.calsato.Peer) entry;
+            if (peer.getConnected()) {
+                linked++;
+                if (peer.getRtt() >= 0 && (pingMs == null || peer.getRtt() < pingMs)) pingMs = peer.getRtt();
+            }
+        }
+        F0.f0_2 peerState = state(composer, 1127810931, null);
+        peerState.setValue(new app.net.PeerState(linked, pingMs));
+        com.velrotix.klich.data.model.Settings known = (com.velrotix.klich.data.model.Settings) settings.getValue();
+        ArrayList nodes = new ArrayList(known.nodes);
+        for (String node : known.learnedNodes) if (!nodes.contains(node)) nodes.add(node);
+        EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127811724, new app.chat.ui2.PeerGroupContent(session, nodes, peerState, peers, settings, colors,
+                state(composer, 1127812000, ""), state(composer, 1127812100, Boolean.FALSE)), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127812517, new PermissionHost((Object) null, settings, session, endSession, 9), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127815689, new PermissionHost(composer.l(app.session.UpdateUiKt.LocalUpdateController), null, scope, updateStatus, 8), composer), composer, 384);
         ChatLayouts.end(composer);
@@ -261,6 +279,15 @@ public final class Screens {
                 deleteFlag.setValue(Boolean.FALSE);
                 return N3.A_2.a;
             }, null, N0.g_2.b(1127838484, new ConfirmDialogAction(colors, 8), composer), composer, 0, 16);
+        }
+        composer.q(false);
+        composer.Y(1127840549);
+        if (endSession.getValue() != null) {
+            final com.velrotix.klich.data.model.DeviceInfo device = (com.velrotix.klich.data.model.DeviceInfo) endSession.getValue();
+            ChatUi.confirmDialog(device.platform, Messages.get("Завершить"), () -> new app.chat.ui2.NickActionTask(endSession, session, device.id).b(), () -> {
+                endSession.setValue(null);
+                return N3.A_2.a;
+            }, null, N0.g_2.b(1127842614, new ConfirmDialogAction(colors, 7), composer), composer, 0, 16);
         }
         composer.q(false);
     }

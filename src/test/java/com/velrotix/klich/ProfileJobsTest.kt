@@ -1,8 +1,10 @@
 package com.velrotix.klich
 
 import android.os.Environment
+import app.account.AuthMode
 import app.sync.RelayLoopback
 import app.sync.WindowLoopback
+import chain.Chain
 import com.velrotix.klich.data.model.ThemeMode
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -95,5 +97,55 @@ class ProfileJobsTest {
         } finally {
             System.clearProperty("klich.updateUrl")
         }
+    }
+
+    @Test
+    fun tokensTheNodeGrantedAreSentToAContactAndBothBalancesShowIt() = WindowLoopback().use { net ->
+        net.loop.relay.reward(net.bobId, 100)
+        net.screen.gone("Понятно")
+        net.screen.play(listOf("tap alice_s", "tap alice_s", "wait 100 доступно", "tap Перевести токены", "type Сумма=30", "tap Перевести"))
+        RelayLoopback.waitFor("the transfer was not confirmed") {
+            (net.alice.ledger.chain as Chain).let { synchronized(it) { it.state.balanceOf(net.loop.aId) } } == 30L
+        }
+        net.screen.play(listOf("back", "tap alice_s", "wait 70 доступно"))
+    }
+
+    @Test
+    fun anotherDeviceOfTheAccountIsListedAndItsSessionEnded() = WindowLoopback().use { net ->
+        net.loop.linked(net.loop.signUp("bob_w", AuthMode.IMPORT, net.bob.exportAccountToken(), "correct horse"))
+        net.screen.gone("Понятно")
+        net.screen.play(listOf("tap Профиль", "wait был(о) в сети", "tap Завершить", "wait когда получит команду", "tap Завершить"))
+        RelayLoopback.waitFor("the second device did not stop") { net.loop.cores.last().sessionSlotRef.value == null }
+        net.screen.play(listOf("wait Это устройство"))
+        assertTrue(net.screen.texts().none { "был(о) в сети" in it })
+    }
+
+    @Test
+    fun soundAndVibrationSwitchedOffAndANodeAddedInTheSettingsAreSaved() = onScreen {
+        signUp()
+        val session = (RuntimeEnvironment.getApplication() as KlichApp).core.sessionSlotRef.value!!
+        assertEquals(listOf(true, true), session.store.current().let { listOf(it.notifySound, it.notifyVibrate) })
+        val node = "wss://node2.example.net/s/live#" + session.identity.accountInfo.peerId
+        play(listOf("tap Профиль", "tap Звук сообщений", "tap Вибрация", "wait Связь с узлом", "type wss://узел/s/live#peerId=$node",
+            "tap Добавить узел", "wait node2.example.net"))
+        assertEquals(listOf(false, false), session.store.current().let { listOf(it.notifySound, it.notifyVibrate) })
+        assertTrue(node in session.store.current().nodes)
+    }
+
+    @Test
+    fun aChatsPhotoOpensInTheMediaViewer() = WindowLoopback().use { net ->
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 48, 1), "png", it) }.toByteArray()
+        runBlocking { net.alice.sendMedia(net.bobId, "cat.png", "image/png", png, 64, 48) }
+        RelayLoopback.waitFor("the photo did not arrive") { net.bob.messages.getMessages(net.loop.aId).any { it.media != null } }
+        net.screen.gone("Понятно")
+        net.screen.play(listOf("tap alice_s", "tap alice_s", "tap Медиа", "wait cat.png", "tap cat.png", "wait Закрыть", "tap Закрыть"))
+        net.screen.gone("Закрыть")
+    }
+
+    @Test
+    fun theEmojiPickersSearchFindsAnEmojiByItsWord() = WindowLoopback().use { net ->
+        net.screen.gone("Понятно")
+        net.screen.play(listOf("tap alice_s", "tap Стикеры", "wait 😀", "type Поиск=поцелуй", "wait 😘"))
+        assertTrue(net.screen.texts().none { "😀" in it })
     }
 }
