@@ -114,7 +114,10 @@ class ProfileJobsTest {
     fun anotherDeviceOfTheAccountIsListedAndItsSessionEnded() = WindowLoopback().use { net ->
         net.loop.linked(net.loop.signUp("bob_w", AuthMode.IMPORT, net.bob.exportAccountToken(), "correct horse"))
         net.screen.gone("Понятно")
-        net.screen.play(listOf("tap Профиль", "wait был(о) в сети", "tap Завершить", "wait когда получит команду", "tap Завершить"))
+        net.screen.play(listOf("tap Профиль"))
+        // A report published before the new device's link leaves with the outbox, flushed every 30 s.
+        net.screen.waitFor("был(о) в сети", 60_000)
+        net.screen.play(listOf("tap Завершить", "wait когда получит команду", "tap Завершить"))
         RelayLoopback.waitFor("the second device did not stop") { net.loop.cores.last().sessionSlotRef.value == null }
         net.screen.play(listOf("wait Это устройство"))
         assertTrue(net.screen.texts().none { "был(о) в сети" in it })
