@@ -267,6 +267,34 @@ public final class Screens {
             }, composer, 0);
         }
         composer.q(false);
+        // The transfer sheet (the account's transfer text as a code and a line, with its Wi-Fi button) and, once that is
+        // tapped, the old device's side of the Wi-Fi transfer: a DiscoverySession and its code (ComposeScreenLambda 5).
+        final F0.f0_2 wifiFlag = state(composer, 1127826077, Boolean.FALSE);
+        composer.Y(1127826178);
+        if (((Boolean) transferFlag.getValue()).booleanValue()) {
+            final F0.f0_2 sheetFlag = transferFlag;
+            Producer close = () -> {
+                sheetFlag.setValue(Boolean.FALSE);
+                return N3.A_2.a;
+            };
+            String transferText = (String) ChatLayouts.remember(composer, 1127826279, () -> session.exportAccountToken());
+            ChatUi.confirmDialog(Messages.get("Перенести на другое устройство"), Messages.get("Понятно"), close, close, null,
+                    N0.g_2.b(1127826380, new app.accounttransfer.TransferUiContent(colors, transferText, transferFlag, wifiFlag, 4), composer), composer, 0, 16);
+        }
+        composer.q(false);
+        composer.Y(1127826481);
+        if (((Boolean) wifiFlag.getValue()).booleanValue()) {
+            Producer close = () -> {
+                wifiFlag.setValue(Boolean.FALSE);
+                return N3.A_2.a;
+            };
+            app.discovery.DiscoverySession sharing = (app.discovery.DiscoverySession) ChatLayouts.remember(composer, 1127826582,
+                    () -> new app.discovery.DiscoverySession(scope, session.exportAccountToken(), session.getOwnNick(), 300_000L));
+            F0.n0_2 sharingState = F0.d_2.w(sharing.getState(), composer);
+            ChatUi.confirmDialog(Messages.get("Перенести по Wi-Fi — без строки"), Messages.get("Понятно"), close, close, null,
+                    N0.g_2.b(1127826683, new app.accounttransfer.ComposeScreenLambda(colors, sharing, sharingState, 5), composer), composer, 0, 16);
+        }
+        composer.q(false);
         composer.Y(1127830197);
         if (((Boolean) deleteFlag.getValue()).booleanValue()) {
             ChatUi.confirmDialog(Messages.get("Удалить аккаунт"), Messages.get("Удалить"), () -> {

@@ -12,6 +12,7 @@ import okio.Path
 import okio.Path.Companion.toPath
 import org.jetbrains.skia.Bitmap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,5 +115,22 @@ class SignInTest {
         }
         assertTrue(brightness("DARK") < 200 && brightness("LIGHT") > 500)
         assertEquals("en", Messages.current)
+    }
+
+    @Test
+    fun theOldDeviceShowsItsCodeInTheSettingsAndTheNewOneTakesTheAccountWithIt() {
+        if (System.getProperty("klich.transferPort") == null) {
+            System.setProperty("klich.transferPort", java.net.DatagramSocket(0).use { it.localPort }.toString())
+        }
+        val dir = folder()
+        account(dir, "gina_1").stopSession()
+        window(dir).apply {
+            play(listOf("type Пароль=correct horse", "tap Войти", "wait Чаты", "tap Профиль", "tap Перенести на другое устройство",
+                "tap Перенести по Wi-Fi — без строки", "wait Код действует 5 минут"))
+            val code = texts().first { Regex("\\d{3} \\d{3}").matches(it) }.replace(" ", "")
+            val peer = app.discovery.TransferCrypto.discoverPeers().first { it.name == "gina_1" }
+            assertNotNull(app.discovery.TransferCrypto.verifyCode(peer, code))
+            waitFor("Готово: на новом устройстве осталось ввести пароль.")
+        }
     }
 }
