@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Click callback that hands its captured item to a handler, picked by kind. 10: a sticker cell of
- * the sticker grid (StickerPackLambda) passes its StickerItem to onClick.
+ * the sticker grid (StickerPackLambda) passes its StickerItem's id to onClick (the sticker sent).
  */
 public final class ItemClickLambda implements Producer {
     public final Transform onClick;
@@ -21,7 +21,7 @@ public final class ItemClickLambda implements Producer {
 
     @Override
     public final Object produce() {
-        this.onClick.apply(this.item);
+        this.onClick.apply(this.kind == 10 ? ((app.ui.StickerItem) this.item).id : this.item);
         return Unit.INSTANCE;
     }
 }

@@ -281,8 +281,7 @@ public final class ChatScreenKt {
         }
         composer.q(false);
         ChatLayouts.row(composer, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 8, 6));
-        Object onAttach = ChatLayouts.remember(composer, -402280139, () -> new FetchLambda(bridge, (runtime.MutableState) (Object) pickerOpen, scope, (runtime.MutableState) (Object) replyTarget, repository, chatId, (runtime.MutableState) (Object) error, 1));
-        EmojiPickerKt.IconCircleButton(icons.MediaIcons.photo(), Messages.get("Вложение"), (a4.a) () -> ((Producer) onAttach).produce(), null, false, 40, true, composer, 0, 8);
+        EmojiPickerKt.IconCircleButton(icons.MediaIcons.photo(), Messages.get("Вложение"), (a4.a) () -> { pickerOpen.setValue(Boolean.TRUE); return N3.A_2.a; }, null, false, 40, true, composer, 0, 8);
         Object onText = ChatLayouts.remember(composer, -402275991, () -> (a4.c_2) value -> {
             draft.setValue((String) value);
             return N3.A_2.a;

@@ -30,11 +30,16 @@ import com.velrotix.klich.common.model.MediaRef
 /**
  * One page of the media viewer: the media fetched from its chunks and shown full-size. A picture
  * zooms in and out on a double tap (onZoom tells the viewer, which stops swiping while zoomed), a
- * GIF plays, a video plays muted and pauses on a tap; anything else shows its name.
+ * GIF plays, a video plays muted and pauses on a tap; anything else shows its name. A long press on a
+ * picture saves it (the platform's saveMedia).
  */
 @Composable
 fun mediaEditor(session: ClientSession, bridge: PlatformBridge, media: MediaRef, onZoom: Transform) {
-    val bytes by produceState<ByteArray?>(null, media) { value = session.fetchMedia(media) }
+    val loaded = produceState<ByteArray?>(null, media) { value = session.fetchMedia(media) }
+    val bytes by loaded
+    // A long press on a picture saves it (SaveMediaAction, once the bytes are there).
+    val save = remember(media) { mutableStateOf(false) }
+    androidx.compose.runtime.LaunchedEffect(bytes, save.value) { app.chat.ui2.SaveMediaAction(bridge, media, F0.n0_2(loaded), F0.n0_2(save), null).m(N3.A_2.a) }
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         val data = bytes
         when {
@@ -51,7 +56,7 @@ fun mediaEditor(session: ClientSession, bridge: PlatformBridge, media: MediaRef,
                         modifier = Modifier.fillMaxSize()
                             .graphicsLayer { scaleX = scale.floatValue; scaleY = scale.floatValue }
                             .pointerInput(media) {
-                                detectTapGestures(onDoubleTap = {
+                                detectTapGestures(onLongPress = { save.value = true }, onDoubleTap = {
                                     scale.floatValue = if (scale.floatValue > 1f) 1f else 2.5f
                                     onZoom.apply(scale.floatValue > 1f)
                                 })

@@ -10,15 +10,20 @@ import app.sync.sendContactRequest
 import com.velrotix.klich.data.local.GroupEntry
 import com.velrotix.klich.data.model.ChatMessage
 import com.velrotix.klich.data.model.ContactStatus
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.DatagramSocket
 import java.net.ServerSocket
 import java.nio.file.Files
+import javax.imageio.ImageIO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okio.Path.Companion.toPath
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +46,8 @@ class ChatsTest {
     /** The window and its instance go with the test, so that nothing of theirs runs into the next. */
     @After
     fun close() {
+        System.clearProperty("klich.pickDir")
+        System.clearProperty("klich.saveDir")
         shown?.destroy()
         app.core.stopSession()
         net.close()
@@ -218,5 +225,41 @@ class ChatsTest {
             runBlocking { net.b.sendGroupLeave(group.id) }
             waitFor("1 участников")
         }
+    }
+
+    @Test(timeout = 120_000)
+    fun aSendsAStickerFromThePanel() {
+        chatWithB().apply {
+            tap("Стикеры")
+            // The panel's tab of that name, under its toggle.
+            tapAt(nodes().filter { textOf(it) == "Стикеры" }.maxBy { it.boundsInRoot.bottom }.boundsInRoot.center)
+            tap("🐱")
+        }
+        bHas("the sticker did not reach bob_s") { it.type == "sticker" }
+    }
+
+    private val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+
+    @Test(timeout = 120_000)
+    fun aSendsAPhotoPickedFromAFolder() {
+        val picked = File(Files.createTempDirectory("gallery").toFile(), "photo.png").apply { writeBytes(png) }
+        System.setProperty("klich.pickDir", picked.parent)
+        chatWithB().play(listOf("tap Вложение", "tap Вся галерея", "wait photo.png"))
+        bHas("the photo did not reach bob_s") { it.media?.name == "photo.png" }
+        // Its sealed chunks open on bob_s's side to the picked file.
+        val media = net.b.messages.getMessages(aId).single { it.media != null }.media!!
+        assertArrayEquals(png, runBlocking { net.b.fetchMedia(media) })
+    }
+
+    @Test(timeout = 120_000)
+    fun bsPhotoIsSavedFromTheViewer() {
+        val saved = Files.createTempDirectory("saved").toFile()
+        System.setProperty("klich.saveDir", saved.path)
+        chatWithB().apply {
+            runBlocking { net.b.sendMedia(aId, "cat.png", "image/png", png, 64, 48) }
+            // The chat's media (on the contact's screen) open in the viewer, where a long press saves the picture.
+            play(listOf("wait cat.png", "tap bob_s", "tap Медиа", "wait cat.png", "tap cat.png", "wait Закрыть", "press cat.png"))
+        }
+        waitFor("the photo was not saved") { File(saved, "cat.png").run { exists() && readBytes().contentEquals(png) } }
     }
 }
