@@ -229,12 +229,8 @@ class ChatsTest {
 
     @Test(timeout = 120_000)
     fun aSendsAStickerFromThePanel() {
-        chatWithB().apply {
-            tap("Стикеры")
-            // The panel's tab of that name, under its toggle.
-            tapAt(nodes().filter { textOf(it) == "Стикеры" }.maxBy { it.boundsInRoot.bottom }.boundsInRoot.center)
-            tap("🐱")
-        }
+        // The panel's tab of that name is under its toggle.
+        chatWithB().play(listOf("tap Стикеры", "tap-last Стикеры", "tap 🐱"))
         bHas("the sticker did not reach bob_s") { it.type == "sticker" }
     }
 

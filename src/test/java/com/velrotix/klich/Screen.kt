@@ -26,7 +26,7 @@ import java.awt.event.KeyEvent as AwtKeyEvent
 /**
  * What a person does on the activity's screen, through its scene's semantics tree: tap a text, type
  * into a field found by its label or hint, go back, wait for a text, take a PNG. Steps come one a line:
- * `tap TEXT`, `press TEXT` (a long press), `type FIELD=TEXT`, `back`, `wait TEXT`, `shot FILE`.
+ * `tap TEXT`, `tap-last TEXT`, `press TEXT` (a long press), `type FIELD=TEXT`, `back`, `wait TEXT`, `shot FILE`.
  */
 class Screen(private val activity: Activity, private val log: (String) -> Unit = ::println) {
     val scene: ImageComposeScene get() = activity.composeScene ?: error("the activity shows no Compose content")
@@ -198,6 +198,8 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
             val arg = step.substringAfter(' ', "")
             when (verb) {
                 "tap" -> tap(arg)
+                // The last of what shows TEXT (a panel's tab under a button of the same name).
+                "tap-last" -> tapAt(inView(nodes().last { textOf(it) == arg && it.config.contains(SemanticsActions.OnClick) }).boundsInRoot.center)
                 "press" -> press(arg)
                 "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
                 "back" -> back()
