@@ -66,7 +66,8 @@ class NearbyScreenTest {
                 screen.waitFor("near_lan_peer")
                 assertEquals(DialOrigin.NEARBY, me.transport.peerState.value.single { it.id == peer.ownPeerId }.endpoint.origin)
 
-                screen.tap("Профиль")
+                screen.tap("Чаты")
+                screen.tap("Настройки")
                 for (on in listOf(false, true)) {
                     screen.tap("Wi-Fi Direct")
                     screen.tap("Bluetooth")

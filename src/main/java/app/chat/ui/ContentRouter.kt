@@ -52,7 +52,7 @@ import social.Tab
 
 /**
  * The screen for the top of the ChatStack: the home screen with its tabs (the chats, the feed, the
- * profile and settings) at the root, and above it a chat, a page, a post with its comments, a search,
+ * own profile page) at the root, and above it a chat, a page, a post with its comments, a search,
  * the import sources, a new chat or a new group, a chat's media. The main screen's three account actions come along
  * to the settings: signing out (onLogout), the password change (onChangePassword) and removing the
  * account from this device (onDeleteAccount).
@@ -100,7 +100,8 @@ private fun Home(session: ClientSession, stack: ChatStack, platform: PlatformBri
                 Tab.CHATS -> drawcache.Screens.ChatListScreen(0, composer, session, platform, onLogout, onDeleteAccount, onChangePassword, stack)
                 Tab.NEARBY -> Nearby(session, stack, platform)
                 Tab.FEED -> CommentsPanel.PostScreen(session, stack, platform, composer, 0)
-                Tab.PROFILE -> drawcache.Screens.SettingsScreen(session, stack, platform, onLogout, onChangePassword, onDeleteAccount, composer, 0)
+                // One's own page, editable (its new-page button sits above the tab bar); the settings open from the chat list's header.
+                Tab.PROFILE -> CommentsPanel.pageScreen(session, stack, platform, session.ownPeerId, true, composer, 0, 0)
             }
         }
         val tabs = listOf(

@@ -44,6 +44,12 @@ class FeedScreenTest {
     }
 
     @Test
+    fun aPageIsCreatedFromOnesOwnPageInTheProfileTab() {
+        screen.play(listOf("tap Профиль", "tap Новая страница", "type ник страницы=dogs_page", "type Название=Собаки", "type О чём страница=всё про собак",
+            "tap Создать", "wait Изменить страницу", "wait @dogs_page"))
+    }
+
+    @Test
     fun aPostPublishedFromTheEditorShowsAndOneTheFilterRefusesShowsItsReason() {
         screen.play(listOf("tap Лента", "tap Что нового?", "type Новая запись=**Жирный** текст и #кошки", "tap Опубликовать", "wait #кошки"))
         screen.play(listOf("tap Что нового?", "type Новая запись=ну ты и сука", "tap Опубликовать", "wait Публикация отклонена: нецензурная лексика"))

@@ -39,7 +39,7 @@ class ProfileJobsTest {
     @Test
     fun nameAndAboutSetInTheProfileFormReachAContact() = WindowLoopback().use { net ->
         net.screen.gone("Понятно")
-        net.screen.play(listOf("tap Профиль", "tap bob_w", "type Имя=Боб", "type О себе — одна строка=Люблю горы", "tap Сохранить"))
+        net.screen.play(listOf("tap Настройки", "tap bob_w", "type Имя=Боб", "type О себе — одна строка=Люблю горы", "tap Сохранить"))
         RelayLoopback.waitFor("the contact did not get the profile") {
             net.alice.contacts.find(net.bobId)?.profile?.let { it.displayName to it.about } == ("Боб" to "Люблю горы")
         }
@@ -49,7 +49,7 @@ class ProfileJobsTest {
     fun aNickIsClaimedOnTheNickScreenAndAUsedOneShowsAsTaken() = WindowLoopback().use { net ->
         runBlocking { net.alice.claimNick("alice_taken") }
         net.screen.gone("Понятно")
-        net.screen.play(listOf("tap Профиль", "tap bob_w", "tap Ники — основной и дополнительный",
+        net.screen.play(listOf("tap Настройки", "tap bob_w", "tap Ники — основной и дополнительный",
             "type новый ник=alice_taken", "wait @alice_taken уже занят",
             "type новый ник=bob_two", "wait @bob_two свободен", "tap Добавить ник", "wait регистрируем — ждёт блока на узле"))
         RelayLoopback.waitFor("bob_two not confirmed") { net.alice.ledger.findName("bob_two") != null }
@@ -58,7 +58,7 @@ class ProfileJobsTest {
     @Test
     fun darkThemeAPaletteALanguageAndAChatBackgroundAreChosenInTheSettings() = onScreen {
         signUp()
-        play(listOf("tap Профиль", "tap Тёмная", "tap Лес", "tap English", "tap Сердечки", "wait Сердечки ✓"))
+        play(listOf("tap Настройки", "tap Тёмная", "tap Лес", "tap English", "tap Сердечки", "wait Сердечки ✓"))
         val settings = (RuntimeEnvironment.getApplication() as KlichApp).core.sessionSlotRef.value!!.store.current()
         assertEquals(listOf(ThemeMode.DARK, "forest", "en", "love"), listOf(settings.theme, settings.palette, settings.language, settings.chatBackdrop))
     }
@@ -114,7 +114,7 @@ class ProfileJobsTest {
     fun anotherDeviceOfTheAccountIsListedAndItsSessionEnded() = WindowLoopback().use { net ->
         net.loop.linked(net.loop.signUp("bob_w", AuthMode.IMPORT, net.bob.exportAccountToken(), "correct horse"))
         net.screen.gone("Понятно")
-        net.screen.play(listOf("tap Профиль"))
+        net.screen.play(listOf("tap Настройки"))
         // A report published before the new device's link leaves with the outbox, flushed every 30 s.
         net.screen.waitFor("был(о) в сети", 60_000)
         net.screen.play(listOf("tap Завершить", "wait когда получит команду", "tap Завершить"))
@@ -129,7 +129,7 @@ class ProfileJobsTest {
         val session = (RuntimeEnvironment.getApplication() as KlichApp).core.sessionSlotRef.value!!
         assertEquals(listOf(true, true), session.store.current().let { listOf(it.notifySound, it.notifyVibrate) })
         val node = "wss://node2.example.net/s/live#" + session.identity.accountInfo.peerId
-        play(listOf("tap Профиль", "tap Звук сообщений", "tap Вибрация", "wait Связь с узлом", "type wss://узел/s/live#peerId=$node",
+        play(listOf("tap Настройки", "tap Звук сообщений", "tap Вибрация", "wait Связь с узлом", "type wss://узел/s/live#peerId=$node",
             "tap Добавить узел", "wait node2.example.net"))
         assertEquals(listOf(false, false), session.store.current().let { listOf(it.notifySound, it.notifyVibrate) })
         assertTrue(node in session.store.current().nodes)

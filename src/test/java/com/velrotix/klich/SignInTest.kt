@@ -125,7 +125,7 @@ class SignInTest {
         val dir = folder()
         account(dir, "gina_1").stopSession()
         window(dir).apply {
-            play(listOf("type Пароль=correct horse", "tap Войти", "wait Чаты", "tap Профиль", "tap Перенести на другое устройство",
+            play(listOf("type Пароль=correct horse", "tap Войти", "wait Чаты", "tap Настройки", "tap Перенести на другое устройство",
                 "tap Перенести по Wi-Fi — без строки", "wait Код действует 5 минут"))
             val code = texts().first { Regex("\\d{3} \\d{3}").matches(it) }.replace(" ", "")
             val peer = app.discovery.TransferCrypto.discoverPeers().first { it.name == "gina_1" }
