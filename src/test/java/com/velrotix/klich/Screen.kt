@@ -107,6 +107,14 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
         tapAt(inView(node(text)).boundsInRoot.center)
     }
 
+    /** A tap on the [n]th button without text in the first row of them below what shows [text], from the left (a post card's icons: comment, forward, like, share). */
+    fun tapIcon(text: String, n: Int) {
+        val below = node(text).boundsInRoot.top
+        val icons = nodes().filter { it.config.contains(SemanticsActions.OnClick) && textOf(it).isBlank() && it.boundsInRoot.top >= below && it.boundsInRoot.width < 60f }
+        val row = icons.minOf { it.boundsInRoot.center.y }
+        tapAt(icons.filter { Math.abs(it.boundsInRoot.center.y - row) < 20 }.sortedBy { it.boundsInRoot.left }[n].boundsInRoot.center)
+    }
+
     /** A finger held on what shows [text] until it counts as a long press (0.8 s), then lifted. */
     fun press(text: String) {
         val at = inView(node(text)).boundsInRoot.center
@@ -199,6 +207,7 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
             when (verb) {
                 "tap" -> tap(arg)
                 "press" -> press(arg)
+                "icon" -> tapIcon(arg.substringAfter(' '), arg.substringBefore(' ').toInt())
                 "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
                 "back" -> back()
                 "wait" -> waitFor(arg)
