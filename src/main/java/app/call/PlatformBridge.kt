@@ -262,14 +262,13 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
     }
 
     /**
-     * Asks for a kind of access (MEDIA: the gallery's photos and videos); onResult gets whether all
-     * of it is granted.
+     * The picker for a kind of access (MEDIA: the gallery's photos and videos, through pick); onResult
+     * gets the picked files (its only caller, StateAction's pickMedia, hands them to the sticker editor).
      */
     fun request(type: permissions.PermissionType, onResult: Function1<Any?, Any?>) {
-        val wanted = when (type) {
-            permissions.PermissionType.MEDIA -> getRequiredMediaPermissions()
+        when (type) {
+            permissions.PermissionType.MEDIA -> pick(app.media.MediaType.MEDIA, onResult)
         }
-        requestPermissions(wanted) { granted -> onResult.invoke((granted as Map<*, *>).values.all { it == true }) }
     }
 
     /**

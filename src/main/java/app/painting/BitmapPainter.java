@@ -31,6 +31,8 @@ public final class BitmapPainter extends Painter {
     public final long srcSize;
     public final int filterQuality;
     public final long intrinsicSize;
+    /** The real painter of the image, which the paint modifier's stand-in draws with (F0.d_2.unwrap). */
+    public final c1.a real;
 
     public BitmapPainter(ColorScheme image) {
         Bitmap bitmap = image.bitmap;
@@ -38,6 +40,7 @@ public final class BitmapPainter extends Painter {
         // check below unpacks them.
         long size = DialogDefaultsKt.packSize(bitmap.getWidth(), bitmap.getHeight());
         this.image = image;
+        this.real = new c1.a(image);
         this.srcOffset = 0L;
         this.srcSize = size;
         // Filter quality 1 is printed as "Low" by toString.

@@ -186,7 +186,7 @@ public final class ChatScreens {
         composer.Y(-1783443715);
         if (((Boolean) editorOpen.getValue()).booleanValue()) {
             F0.f0_2 packName = (F0.f0_2) ChatLayouts.remember(composer, -1783441650, () -> F0.d_2.R(""));
-            F0.f0_2 picks = (F0.f0_2) ChatLayouts.remember(composer, -1783439585, () -> F0.d_2.R(Collections.emptyList()));
+            F0.f0_2 picks = (F0.f0_2) ChatLayouts.remember(composer, -1783439585, () -> F0.d_2.R(null));
             F0.f0_2 processing = (F0.f0_2) ChatLayouts.remember(composer, -1783437520, () -> F0.d_2.R(Boolean.FALSE));
             F0.f0_2 status = (F0.f0_2) ChatLayouts.remember(composer, -1783435455, () -> F0.d_2.R(null));
             F0.f0_2 preview = (F0.f0_2) ChatLayouts.remember(composer, -1783433390, () -> F0.d_2.R(Collections.emptyList()));
@@ -194,7 +194,9 @@ public final class ChatScreens {
                 editorOpen.setValue(Boolean.FALSE);
                 return N3.A_2.a;
             };
-            Object editor = new StickerPackEditorContent(colors, null, (MediaFilter) selectedTab.getValue(), repository, bridge, (scopes.ContextScope) (Object) scope, closeEditor,
+            // "Добавить картинки" picks images (StateAction's pickMedia): the previews, their errors, the pack so far.
+            Object editor = new StickerPackEditorContent(colors, null, (MediaFilter) selectedTab.getValue(), repository, bridge, (scopes.ContextScope) (Object) scope,
+                    new app.call.StateAction(bridge, scope, selectedTab.getValue(), status, preview, picks, 7),
                     (runtime.MutableState) (Object) packName, (runtime.MutableState) (Object) picks, (runtime.MutableState) (Object) processing, (runtime.MutableState) (Object) status,
                     (runtime.MutableState) (Object) preview, closeEditor);
             EmojiPickerKt.ModalSheet((a4.a) () -> closeEditor.produce(), false, true, 0L, null, N0.g_2.b(-1783421006, editor, composer), composer, 0, 24);

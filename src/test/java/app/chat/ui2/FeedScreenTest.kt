@@ -85,6 +85,20 @@ class FeedScreenTest {
         waitFor("the pack was not installed") { w.bob.store.current().stickerPacks.map { it.id } == listOf(pack.id) }
     }
 
+    @Test
+    fun aPackMadeInThePackEditorHasTheTwoPickedImages() {
+        val dir = kotlin.io.path.createTempDirectory("pick").toFile()
+        for (name in listOf("a.png", "b.png")) java.io.File(dir, name).writeBytes(png(64))
+        System.setProperty("klich.pickDir", dir.path)
+        try {
+            screen.play(listOf("tap alice_s", "tap Стикеры", "text Стикеры", "tap Наборы", "tap Создать набор стикеров", "type Название набора=Мои коты",
+                "tap Добавить картинки", "tap Создать", "wait ваш · 2 шт."))
+        } finally {
+            System.clearProperty("klich.pickDir")
+        }
+        waitFor("the pack was not saved") { w.bob.store.current().stickerPacks.single().items.size == 2 }
+    }
+
     /** Taps the [n]th of the post card's action icons (comment, forward, like, share), which carry no text. */
     private fun tapIcon(n: Int) {
         val icons = screen.nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.config.getOrNull(SemanticsProperties.Text) == null }

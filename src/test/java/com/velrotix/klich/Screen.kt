@@ -115,6 +115,11 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
         tapAt(icons.filter { Math.abs(it.boundsInRoot.center.y - row) < 20 }.sortedBy { it.boundsInRoot.left }[n].boundsInRoot.center)
     }
 
+    /** A tap on what has [text] as its text, not as its description (a tab beside a button described alike). */
+    fun tapText(text: String) {
+        tapAt(inView(nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }).boundsInRoot.center)
+    }
+
     /** A finger held on what shows [text] until it counts as a long press (0.8 s), then lifted. */
     fun press(text: String) {
         val at = inView(node(text)).boundsInRoot.center
@@ -155,7 +160,8 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
     /** Taps the field whose label or hint is [field], clears it and types [text] into it with key presses. */
     fun type(field: String, text: String) {
         frame()
-        val all = nodes()
+        // What is on top (a sheet over a sheet) first, as in node().
+        val all = scene.semanticsOwners.reversed().flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
         val editable = all.filter { it.config.contains(SemanticsActions.SetText) }
         val target = editable.firstOrNull { field in textOf(it) } ?: run {
             val label = all.firstOrNull { field in textOf(it) }?.boundsInRoot?.center ?: fields[field]
@@ -207,6 +213,7 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
             when (verb) {
                 "tap" -> tap(arg)
                 "press" -> press(arg)
+                "text" -> tapText(arg)
                 "icon" -> tapIcon(arg.substringAfter(' '), arg.substringBefore(' ').toInt())
                 "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
                 "back" -> back()
