@@ -44,6 +44,12 @@ class FeedScreenTest {
     }
 
     @Test
+    fun aPageIsCreatedFromOnesOwnPageInTheProfileTab() {
+        screen.play(listOf("tap Профиль", "tap Новая страница", "type ник страницы=dogs_page", "type Название=Собаки", "type О чём страница=всё про собак",
+            "tap Создать", "wait Изменить страницу", "wait @dogs_page"))
+    }
+
+    @Test
     fun aPostPublishedFromTheEditorShowsAndOneTheFilterRefusesShowsItsReason() {
         screen.play(listOf("tap Лента", "tap Что нового?", "type Новая запись=**Жирный** текст и #кошки", "tap Опубликовать", "wait #кошки"))
         screen.play(listOf("tap Что нового?", "type Новая запись=ну ты и сука", "tap Опубликовать", "wait Публикация отклонена: нецензурная лексика"))
@@ -77,6 +83,20 @@ class FeedScreenTest {
         screen.play(listOf("tap Наборы", "type Название набора=Коты", "wait Добавить набор себе", "tap Добавить набор себе"))
         screen.shot(java.io.File("/tmp/social/packs.png"))
         waitFor("the pack was not installed") { w.bob.store.current().stickerPacks.map { it.id } == listOf(pack.id) }
+    }
+
+    @Test
+    fun aPackMadeInThePackEditorHasTheTwoPickedImages() {
+        val dir = kotlin.io.path.createTempDirectory("pick").toFile()
+        for (name in listOf("a.png", "b.png")) java.io.File(dir, name).writeBytes(png(64))
+        System.setProperty("klich.pickDir", dir.path)
+        try {
+            screen.play(listOf("tap alice_s", "tap Стикеры", "text Стикеры", "tap Наборы", "tap Создать набор стикеров", "type Название набора=Мои коты",
+                "tap Добавить картинки", "tap Создать", "wait ваш · 2 шт."))
+        } finally {
+            System.clearProperty("klich.pickDir")
+        }
+        waitFor("the pack was not saved") { w.bob.store.current().stickerPacks.single().items.size == 2 }
     }
 
     /** Taps the [n]th of the post card's action icons (comment, forward, like, share), which carry no text. */

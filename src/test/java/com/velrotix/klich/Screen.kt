@@ -107,6 +107,14 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
         tapAt(inView(node(text)).boundsInRoot.center)
     }
 
+    /** A tap on the [n]th button without text in the first row of them below what shows [text], from the left (a post card's icons: comment, forward, like, share). */
+    fun tapIcon(text: String, n: Int) {
+        val below = node(text).boundsInRoot.top
+        val icons = nodes().filter { it.config.contains(SemanticsActions.OnClick) && textOf(it).isBlank() && it.boundsInRoot.top >= below && it.boundsInRoot.width < 60f }
+        val row = icons.minOf { it.boundsInRoot.center.y }
+        tapAt(icons.filter { Math.abs(it.boundsInRoot.center.y - row) < 20 }.sortedBy { it.boundsInRoot.left }[n].boundsInRoot.center)
+    }
+
     /** A finger held on what shows [text] until it counts as a long press (0.8 s), then lifted. */
     fun press(text: String) {
         val at = inView(node(text)).boundsInRoot.center
@@ -147,7 +155,8 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
     /** Taps the field whose label or hint is [field], clears it and types [text] into it with key presses. */
     fun type(field: String, text: String) {
         frame()
-        val all = nodes()
+        // What is on top (a sheet over a sheet) first, as in node().
+        val all = scene.semanticsOwners.reversed().flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
         val editable = all.filter { it.config.contains(SemanticsActions.SetText) }
         val target = editable.firstOrNull { field in textOf(it) } ?: run {
             val label = all.firstOrNull { field in textOf(it) }?.boundsInRoot?.center ?: fields[field]
@@ -201,6 +210,7 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
                 // The last of what shows TEXT (a panel's tab under a button of the same name).
                 "tap-last" -> tapAt(inView(nodes().last { textOf(it) == arg && it.config.contains(SemanticsActions.OnClick) }).boundsInRoot.center)
                 "press" -> press(arg)
+                "icon" -> tapIcon(arg.substringAfter(' '), arg.substringBefore(' ').toInt())
                 "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
                 "back" -> back()
                 "wait" -> waitFor(arg)
