@@ -9,6 +9,7 @@ import org.junit.Test
  * The relay node's start command (README): a RelayNode on -Dklich.relay.dataDir (a fresh folder when not set) and
  * -Dklich.relay.port (a free one when not set). It prints the address the app dials (and writes it to
  * -Dklich.relay.addressFile when given) and serves for -Dklich.relay.seconds; without that it stops at once.
+ * -Dklich.relay.grant=NICK:AMOUNT: the node's owner grants AMOUNT tokens to NICK once its nick is on the ledger.
  */
 class RelayStart {
 
@@ -20,7 +21,12 @@ class RelayStart {
       println("Relay node: $address")
       System.getProperty("klich.relay.addressFile")?.let { File(it).writeText(address) }
       assertTrue(address.startsWith("ws://127.0.0.1:") && "/s/live#" in address)
-      System.getProperty("klich.relay.seconds")?.let { Thread.sleep(it.toLong() * 1000) }
+      val end = System.currentTimeMillis() + (System.getProperty("klich.relay.seconds")?.toLong() ?: 0L) * 1000
+      var grant = System.getProperty("klich.relay.grant")?.split(':')
+      while (System.currentTimeMillis() < end) {
+        grant?.let { (nick, amount) -> RelayNode.running(address)!!.ledger.findName(nick)?.let { RelayNode.running(address)!!.reward(it.peerId, amount.toLong()); grant = null; println("Granted $amount to $nick") } }
+        Thread.sleep(1000)
+      }
     } finally {
       RelayNode.stop(address)
     }

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 /**
  * The start: KlichApp creates the core on its data folder and MainActivity shows the app's window. It is
  * also the README's start command: on -Dklich.dataDir (a fresh folder when not set) it plays the steps
- * file -Dklich.steps (what a person does on the screen), prints the screen's texts and, with
+ * files -Dklich.steps (what a person does on the screen; several, comma-separated, play in turn), prints the screen's texts and, with
  * -Dklich.screenshot, writes the window to that PNG. The services the app starts run; what the mesh
  * service's nearby transports asked of the system (its shadows) is printed at the end.
  */
@@ -32,7 +32,7 @@ class StartTest {
             Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
                 val screen = Screen(controller.get()).apply { runServices = true }
                 val steps = System.getProperty("klich.steps")
-                if (steps != null) screen.play(File(steps).readLines())
+                if (steps != null) screen.play(steps.split(',').flatMap { File(it).readLines() })
                 if (given == null) screen.waitFor("Создать аккаунт")
                 println("The screen shows:\n" + screen.texts().joinToString("\n") { "  $it" })
                 System.getProperty("klich.screenshot")?.let { screen.shot(File(it)) }
