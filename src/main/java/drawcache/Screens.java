@@ -371,7 +371,8 @@ public final class Screens {
     public static final void AccountRow(final ClientSession session, a4.a onOpen, Object composerObj, int changed) {
         F0.r_2 composer = F0.r_2.of(composerObj);
         composer.Y(-1650452131);
-        final String ownId = session.getOwnPeerId();
+        // Read once: a log out closes the vault while this row may still recompose.
+        final String ownId = (String) ChatLayouts.remember(composer, -1650450551, session::getOwnPeerId);
         Contact own = session.contacts.find(ownId);
         final String nick = own != null ? own.nick : "";
         Object leading = ChatLayouts.remember(composer, -1650449038, () -> (a4.e_2) (c, ch) -> {

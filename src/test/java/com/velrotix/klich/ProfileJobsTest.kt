@@ -84,6 +84,12 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun logOutWhileLinkedToTheRelayReturnsToTheSignInScreen() = WindowLoopback().use { net ->
+        net.screen.gone("Понятно")
+        net.screen.play(listOf("tap Настройки", "tap Выйти", "wait С возвращением"))
+    }
+
+    @Test
     fun updateManifestOnThisMachineShowsTheNewVersion() {
         val manifest = File.createTempFile("manifest", ".json").apply {
             writeText("""{"versionCode":43,"versionName":"2.1.0","android":{"url":"klich-43.apk","sha256":"${"ab".repeat(32)}","size":1}}""")
