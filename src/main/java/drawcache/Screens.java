@@ -371,8 +371,13 @@ public final class Screens {
     public static final void AccountRow(final ClientSession session, a4.a onOpen, Object composerObj, int changed) {
         F0.r_2 composer = F0.r_2.of(composerObj);
         composer.Y(-1650452131);
-        // Read once: a log out closes the vault while this row may still recompose.
-        final String ownId = (String) ChatLayouts.remember(composer, -1650450551, session::getOwnPeerId);
+        // Read once per session: a log out closes the vault while this row may still recompose.
+        composer.Y(-1650450551);
+        boolean sessionChanged = composer.g(session);
+        Object ownSlot = composer.N();
+        if (sessionChanged || ownSlot == F0.m_2.a) composer.i0(ownSlot = session.getOwnPeerId());
+        composer.q(false);
+        final String ownId = (String) ownSlot;
         Contact own = session.contacts.find(ownId);
         final String nick = own != null ? own.nick : "";
         Object leading = ChatLayouts.remember(composer, -1650449038, () -> (a4.e_2) (c, ch) -> {
