@@ -7,6 +7,7 @@ import app.sync.EditMessageAction
 import app.sync.RelayLoopback
 import app.sync.RelayLoopback.Companion.waitFor
 import app.sync.sendContactRequest
+import app.ui.computeSafetyNumber
 import com.velrotix.klich.data.local.GroupEntry
 import com.velrotix.klich.data.model.ChatMessage
 import com.velrotix.klich.data.model.ContactStatus
@@ -185,6 +186,55 @@ class ChatsTest {
             waitFor("изм.")
             waitFor("the deleted text stayed on the screen") { !shows("лишнее") }
         }
+    }
+
+    @Test(timeout = 120_000)
+    fun aCopiesAndForwardsBsTextFromTheMenu() {
+        chatWithB().apply {
+            runBlocking { net.b.sendText(aId, "Лесная, 5", null) }
+            waitFor("Лесная, 5")
+            // Copy closes the menu (a headless AWT has no system clipboard to read back).
+            press("Лесная, 5")
+            tap("Копировать")
+            check(!shows("Переслать"))
+            press("Лесная, 5")
+            tap("Переслать")
+            tap("bob_s")
+        }
+        bHas("the forward did not reach bob_s") { it.text == "Лесная, 5" && !it.mine }
+    }
+
+    @Test(timeout = 120_000)
+    fun aDeletesBsTextForItselfThenClearsTheChat() {
+        chatWithB().apply {
+            runBlocking { net.b.sendText(aId, "первое", null); net.b.sendText(aId, "второе", null) }
+            waitFor("второе")
+            press("первое")
+            tap("Удалить у меня")
+            waitFor("the text stayed on the screen") { !shows("первое") }
+            check(own.messages.getMessages(net.bId).none { it.text == "первое" })
+            // The contact's info (the bar's name) holds the clear entry, which asks first.
+            play(listOf("tap bob_s", "tap Очистить переписку", "tap Очистить", "tap Написать"))
+            waitFor("the chat was not cleared") { own.messages.getMessages(net.bId).isEmpty() && !shows("второе") }
+        }
+    }
+
+    @Test(timeout = 120_000)
+    fun aSeesTheSafetyCodeOnBsInfoAndBlocksB() {
+        chatWithB().apply {
+            tap("bob_s")
+            // The code both sides compute, in groups of five digits.
+            val code = computeSafetyNumber(own.identity.getContactCard().sigPub, net.b.identity.getContactCard().sigPub)
+            code.split(" ", "\n").forEach { waitFor(it) }
+            play(listOf("tap Заблокировать", "tap Заблокировать"))
+        }
+        check(own.contacts.find(net.bId)?.status == ContactStatus.BLOCKED)
+    }
+
+    @Test(timeout = 120_000)
+    fun aRemovesBFromItsInfo() {
+        chatWithB().play(listOf("tap bob_s", "tap Удалить контакт", "tap Удалить"))
+        check(own.contacts.find(net.bId) == null)
     }
 
     /** Runs one of the app's Java coroutine bodies (a suspend lambda over a CoroutineScope). */
