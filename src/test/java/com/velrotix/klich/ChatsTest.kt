@@ -237,6 +237,23 @@ class ChatsTest {
         check(own.contacts.find(net.bId) == null)
     }
 
+    @Test(timeout = 120_000)
+    fun aJumpsFromAReplyToTheQuotedMessage() {
+        chatWithB().apply {
+            runBlocking {
+                net.b.sendText(aId, "якорь", null)
+                val anchor = net.b.messages.getMessages(aId).single { it.text == "якорь" }
+                repeat(12) { net.b.sendText(aId, "строка $it" + "\n·".repeat(8), null) }
+                net.b.sendText(aId, "см. выше", net.b.buildReplyRef(anchor))
+            }
+            waitFor("см. выше")
+            check(!shows("строка 0"))
+            // A tap on the quote scrolls the list up to the quoted message.
+            tap("якорь")
+            waitFor("строка 0")
+        }
+    }
+
     /** Runs one of the app's Java coroutine bodies (a suspend lambda over a CoroutineScope). */
     @Suppress("UNCHECKED_CAST")
     private fun job(body: Any) = runBlocking { withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> Any?) }
@@ -251,22 +268,27 @@ class ChatsTest {
         assertTrue(own.messages.getMessages(net.bId).isEmpty())
     }
 
+    /** alice_w's window on the group «поход» it made with bob_s through the new group screen. */
+    private fun groupWithB(): Screen = window("alice_w").apply {
+        net.addContact(own, net.b)
+        net.addContact(net.b, own)
+        waitFor("bob_s")
+        // The button over the list's corner (the empty list's button says the same) opens its rows.
+        tapAt(nodes().filter { textOf(it) == "Новый чат" }.maxBy { it.boundsInRoot.bottom }.boundsInRoot.center)
+        tap("Новая группа")
+        type("Название группы", "поход")
+        tap("bob_s")
+        tap("Создать")
+        waitFor("Сообщение")
+    }
+
+    private val group get() = (own.groups.items.value.single() as GroupEntry).state
+
     @Test(timeout = 120_000)
     fun aMakesAGroupWithBBothWriteAndBLeaves() {
-        window("alice_w").apply {
-            net.addContact(own, net.b)
-            net.addContact(net.b, own)
-            waitFor("bob_s")
-            // The button over the list's corner (the empty list's button says the same) opens its rows.
-            tapAt(nodes().filter { textOf(it) == "Новый чат" }.maxBy { it.boundsInRoot.bottom }.boundsInRoot.center)
-            tap("Новая группа")
-            type("Название группы", "поход")
-            tap("bob_s")
-            tap("Создать")
-            waitFor("Сообщение")
+        groupWithB().apply {
             type("Сообщение", "кто идёт?")
             tap("Отправить")
-            val group = (own.groups.items.value.single() as GroupEntry).state
             waitFor("the group's text did not reach bob_s") { net.b.messages.getMessages(group.conversationId()).any { it.text == "кто идёт?" } }
             runBlocking { net.b.sendText(group.conversationId(), "я иду", null) }
             waitFor("я иду")
@@ -274,6 +296,20 @@ class ChatsTest {
             // bob_s leaves: the group's bar counts one member.
             runBlocking { net.b.sendGroupLeave(group.id) }
             waitFor("1 участников")
+        }
+    }
+
+    @Test(timeout = 120_000)
+    fun aManagesBInTheGroupsInfo() {
+        groupWithB().apply {
+            play(listOf("tap поход", "wait УЧАСТНИКИ", "tap bob_s @bob_s", "tap Сделать админом"))
+            waitFor("bob_s was not made an admin") { group.findMember(net.bId)?.role == "admin" }
+            tap("Пишут только админы")
+            waitFor("the group was not made admins-only") { group.onlyAdminsWrite }
+            play(listOf("tap bob_s @bob_s", "tap Удалить из группы"))
+            waitFor("bob_s was not removed") { group.findMember(net.bId) == null }
+            play(listOf("tap Добавить участников", "tap bob_s", "tap Добавить"))
+            waitFor("bob_s was not added") { group.findMember(net.bId) != null }
         }
     }
 
