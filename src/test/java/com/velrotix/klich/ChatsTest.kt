@@ -11,6 +11,7 @@ import app.ui.computeSafetyNumber
 import com.velrotix.klich.data.local.GroupEntry
 import com.velrotix.klich.data.model.ChatMessage
 import com.velrotix.klich.data.model.ContactStatus
+import com.velrotix.klich.data.model.MessageStatus
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -251,6 +252,22 @@ class ChatsTest {
             // A tap on the quote scrolls the list up to the quoted message.
             tap("якорь")
             waitFor("строка 0")
+        }
+    }
+
+    @Test(timeout = 120_000)
+    fun readReceiptsGoBothWays() {
+        chatWithB().apply {
+            runBlocking { net.b.sendText(aId, "видел?", null) }
+            // The open chat reads bob_s's text: his copy is marked read.
+            waitFor("видел?")
+            waitFor("bob_s got no read receipt") { frame(); net.b.messages.getMessages(aId).single().status == MessageStatus.READ }
+            type("Сообщение", "да")
+            tap("Отправить")
+            bHas("the text did not reach bob_s") { it.text == "да" }
+            net.b.notifyMessagesSeen(net.b.contacts.find(aId)!!, net.b.messages.getMessages(aId))
+            // alice_w's text read by bob_s: marked read (its bubble shows ✓✓, as for delivered).
+            waitFor("alice_w got no read receipt") { own.messages.getMessages(net.bId).single { it.mine }.status == MessageStatus.READ }
         }
     }
 
