@@ -7,9 +7,11 @@ import app.sync.EditMessageAction
 import app.sync.RelayLoopback
 import app.sync.RelayLoopback.Companion.waitFor
 import app.sync.sendContactRequest
+import app.ui.computeSafetyNumber
 import com.velrotix.klich.data.local.GroupEntry
 import com.velrotix.klich.data.model.ChatMessage
 import com.velrotix.klich.data.model.ContactStatus
+import com.velrotix.klich.data.model.MessageStatus
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -187,6 +189,88 @@ class ChatsTest {
         }
     }
 
+    @Test(timeout = 120_000)
+    fun aCopiesAndForwardsBsTextFromTheMenu() {
+        chatWithB().apply {
+            runBlocking { net.b.sendText(aId, "Лесная, 5", null) }
+            waitFor("Лесная, 5")
+            // Copy closes the menu (a headless AWT has no system clipboard to read back).
+            press("Лесная, 5")
+            tap("Копировать")
+            check(!shows("Переслать"))
+            press("Лесная, 5")
+            tap("Переслать")
+            tap("bob_s")
+        }
+        bHas("the forward did not reach bob_s") { it.text == "Лесная, 5" && !it.mine }
+    }
+
+    @Test(timeout = 120_000)
+    fun aDeletesBsTextForItselfThenClearsTheChat() {
+        chatWithB().apply {
+            runBlocking { net.b.sendText(aId, "первое", null); net.b.sendText(aId, "второе", null) }
+            waitFor("второе")
+            press("первое")
+            tap("Удалить у меня")
+            waitFor("the text stayed on the screen") { !shows("первое") }
+            check(own.messages.getMessages(net.bId).none { it.text == "первое" })
+            // The contact's info (the bar's name) holds the clear entry, which asks first.
+            play(listOf("tap bob_s", "tap Очистить переписку", "tap Очистить", "tap Написать"))
+            waitFor("the chat was not cleared") { own.messages.getMessages(net.bId).isEmpty() && !shows("второе") }
+        }
+    }
+
+    @Test(timeout = 120_000)
+    fun aSeesTheSafetyCodeOnBsInfoAndBlocksB() {
+        chatWithB().apply {
+            tap("bob_s")
+            // The code both sides compute, in groups of five digits.
+            val code = computeSafetyNumber(own.identity.getContactCard().sigPub, net.b.identity.getContactCard().sigPub)
+            code.split(" ", "\n").forEach { waitFor(it) }
+            play(listOf("tap Заблокировать", "tap Заблокировать"))
+        }
+        check(own.contacts.find(net.bId)?.status == ContactStatus.BLOCKED)
+    }
+
+    @Test(timeout = 120_000)
+    fun aRemovesBFromItsInfo() {
+        chatWithB().play(listOf("tap bob_s", "tap Удалить контакт", "tap Удалить"))
+        check(own.contacts.find(net.bId) == null)
+    }
+
+    @Test(timeout = 120_000)
+    fun aJumpsFromAReplyToTheQuotedMessage() {
+        chatWithB().apply {
+            runBlocking {
+                net.b.sendText(aId, "якорь", null)
+                val anchor = net.b.messages.getMessages(aId).single { it.text == "якорь" }
+                repeat(12) { net.b.sendText(aId, "строка $it" + "\n·".repeat(8), null) }
+                net.b.sendText(aId, "см. выше", net.b.buildReplyRef(anchor))
+            }
+            waitFor("см. выше")
+            check(!shows("строка 0"))
+            // A tap on the quote scrolls the list up to the quoted message.
+            tap("якорь")
+            waitFor("строка 0")
+        }
+    }
+
+    @Test(timeout = 120_000)
+    fun readReceiptsGoBothWays() {
+        chatWithB().apply {
+            runBlocking { net.b.sendText(aId, "видел?", null) }
+            // The open chat reads bob_s's text: his copy is marked read.
+            waitFor("видел?")
+            waitFor("bob_s got no read receipt") { frame(); net.b.messages.getMessages(aId).single().status == MessageStatus.READ }
+            type("Сообщение", "да")
+            tap("Отправить")
+            bHas("the text did not reach bob_s") { it.text == "да" }
+            net.b.notifyMessagesSeen(net.b.contacts.find(aId)!!, net.b.messages.getMessages(aId))
+            // alice_w's text read by bob_s: marked read (its bubble shows ✓✓, as for delivered).
+            waitFor("alice_w got no read receipt") { own.messages.getMessages(net.bId).single { it.mine }.status == MessageStatus.READ }
+        }
+    }
+
     /** Runs one of the app's Java coroutine bodies (a suspend lambda over a CoroutineScope). */
     @Suppress("UNCHECKED_CAST")
     private fun job(body: Any) = runBlocking { withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> Any?) }
@@ -201,22 +285,27 @@ class ChatsTest {
         assertTrue(own.messages.getMessages(net.bId).isEmpty())
     }
 
+    /** alice_w's window on the group «поход» it made with bob_s through the new group screen. */
+    private fun groupWithB(): Screen = window("alice_w").apply {
+        net.addContact(own, net.b)
+        net.addContact(net.b, own)
+        waitFor("bob_s")
+        // The button over the list's corner (the empty list's button says the same) opens its rows.
+        tapAt(nodes().filter { textOf(it) == "Новый чат" }.maxBy { it.boundsInRoot.bottom }.boundsInRoot.center)
+        tap("Новая группа")
+        type("Название группы", "поход")
+        tap("bob_s")
+        tap("Создать")
+        waitFor("Сообщение")
+    }
+
+    private val group get() = (own.groups.items.value.single() as GroupEntry).state
+
     @Test(timeout = 120_000)
     fun aMakesAGroupWithBBothWriteAndBLeaves() {
-        window("alice_w").apply {
-            net.addContact(own, net.b)
-            net.addContact(net.b, own)
-            waitFor("bob_s")
-            // The button over the list's corner (the empty list's button says the same) opens its rows.
-            tapAt(nodes().filter { textOf(it) == "Новый чат" }.maxBy { it.boundsInRoot.bottom }.boundsInRoot.center)
-            tap("Новая группа")
-            type("Название группы", "поход")
-            tap("bob_s")
-            tap("Создать")
-            waitFor("Сообщение")
+        groupWithB().apply {
             type("Сообщение", "кто идёт?")
             tap("Отправить")
-            val group = (own.groups.items.value.single() as GroupEntry).state
             waitFor("the group's text did not reach bob_s") { net.b.messages.getMessages(group.conversationId()).any { it.text == "кто идёт?" } }
             runBlocking { net.b.sendText(group.conversationId(), "я иду", null) }
             waitFor("я иду")
@@ -224,6 +313,20 @@ class ChatsTest {
             // bob_s leaves: the group's bar counts one member.
             runBlocking { net.b.sendGroupLeave(group.id) }
             waitFor("1 участников")
+        }
+    }
+
+    @Test(timeout = 120_000)
+    fun aManagesBInTheGroupsInfo() {
+        groupWithB().apply {
+            play(listOf("tap поход", "wait УЧАСТНИКИ", "tap bob_s @bob_s", "tap Сделать админом"))
+            waitFor("bob_s was not made an admin") { group.findMember(net.bId)?.role == "admin" }
+            tap("Пишут только админы")
+            waitFor("the group was not made admins-only") { group.onlyAdminsWrite }
+            play(listOf("tap bob_s @bob_s", "tap Удалить из группы"))
+            waitFor("bob_s was not removed") { group.findMember(net.bId) == null }
+            play(listOf("tap Добавить участников", "tap bob_s", "tap Добавить"))
+            waitFor("bob_s was not added") { group.findMember(net.bId) != null }
         }
     }
 
