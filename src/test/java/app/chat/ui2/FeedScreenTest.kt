@@ -91,7 +91,7 @@ class FeedScreenTest {
         for (name in listOf("a.png", "b.png")) java.io.File(dir, name).writeBytes(png(64))
         System.setProperty("klich.pickDir", dir.path)
         try {
-            screen.play(listOf("tap alice_s", "tap Стикеры", "text Стикеры", "tap Наборы", "tap Создать набор стикеров", "type Название набора=Мои коты",
+            screen.play(listOf("tap alice_s", "tap Стикеры", "tap-last Стикеры", "tap Наборы", "tap Создать набор стикеров", "type Название набора=Мои коты",
                 "tap Добавить картинки", "tap Создать", "wait ваш · 2 шт."))
         } finally {
             System.clearProperty("klich.pickDir")
