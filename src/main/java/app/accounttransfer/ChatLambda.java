@@ -233,9 +233,9 @@ public final class ChatLambda implements Function3
                composer.q(false);
                C0.e_2.b(secondText, onSecondClick, null,
                      ChatComposables.footerLambda, null, false, null, null, null, composer, 3126);
-               // The contact entry appears only when the repository knows this id. A null contact
-               // drops the row entirely.
-               Contact contact = repo.contacts.find((String) owner);
+               // The merge entry appears only when the ledger binds this contact's nick to another,
+               // accepted contact (the confirmed one). A null contact drops the row entirely.
+               Contact contact = repo.findContactByNameRecord((String) owner);
                if (contact != null) {
                   ComposableLambda contactText = N0.g_2.b(-1474022757,
                         new ScreenContentLambda(2, contact), composer);

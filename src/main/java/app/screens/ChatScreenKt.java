@@ -34,7 +34,8 @@ import social.ChatStack;
  * The conversation screen, direct or group: the top bar (name and status, the cipher lock and the
  * menu), the messages newest at the bottom (rows by GroupChatLazyContent), the reply or edit bar,
  * the input row (attach, text, stickers, send or voice) and the sheets it opens: the stickers,
- * the media picker, the forward picker, the delete warning and the clear and delete confirmations.
+ * the media picker, the forward picker, the delete warning, the merge confirmation and the search's
+ * month calendar (the menu's search shows the field and the matching messages).
  * While it is open the received messages are marked read; a focus id jumps to that message.
  */
 public final class ChatScreenKt {
@@ -90,13 +91,27 @@ public final class ChatScreenKt {
         final F0.f0_2 stickersOpen = state(composer, 1660448886, Boolean.FALSE);
         final F0.f0_2 pickerOpen = state(composer, 1660450951, Boolean.FALSE);
         final F0.f0_2 recordingSince = state(composer, 1660453016, Long.valueOf(0L));
-        final F0.f0_2 clearFlag = state(composer, 1660455081, Boolean.FALSE);
-        final F0.f0_2 removeFlag = state(composer, 1660457146, Boolean.FALSE);
+        // The menu's search entry opens the search (its field, the matches, the month calendar);
+        // its merge entry puts the confirmed contact's id into mergeWith.
+        final F0.f0_2 searching = state(composer, 1660455081, Boolean.FALSE);
+        final F0.f0_2 mergeWith = state(composer, 1660457146, null);
+        final F0.f0_2 query = state(composer, 1660457211, "");
+        final F0.f0_2 month = state(composer, 1660457276, null);
+        final F0.f0_2 jumpTo = state(composer, 1660457341, null);
         final F0.f0_2 rows = state(composer, 1660459211, new NewestFirst(java.util.Collections.emptyList()));
         m0.y_2 listState = m0.B_2.a(composer);
         p1.c0_2 clipboard = p1.c0_2.of(composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager()));
 
-        final NewestFirst entries = new NewestFirst(repository.messages.getMessages(chatId));
+        final List all = repository.messages.getMessages(chatId);
+        final boolean search = AppHelpers.readSelected(searching);
+        final List matches = new java.util.ArrayList();
+        for (Object m : all) {
+            String text = ((ChatMessage) m).text;
+            if (!search || text != null && text.toLowerCase().contains(((String) query.getValue()).trim().toLowerCase())) {
+                matches.add(m);
+            }
+        }
+        final NewestFirst entries = new NewestFirst(matches);
         F0.d_2.h((kotlin.jvm.functions.Function0) () -> {
             rows.setValue(entries);
             return kotlin.Unit.INSTANCE;
@@ -120,6 +135,12 @@ public final class ChatScreenKt {
             F0.d_2.f(composer, new SubmitAction(highlight, rows, null, focus, listState), focus);
         }
         composer.q(false);
+        // A day picked on the calendar jumps to its first message.
+        composer.Y(1660476627);
+        if (jumpTo.getValue() != null) {
+            F0.d_2.f(composer, new SubmitAction(highlight, rows, null, (String) jumpTo.getValue(), listState), jumpTo.getValue());
+        }
+        composer.q(false);
 
         ChatLayouts.column(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, colors.bg, Y0.o_2.a_2));
         // The bar names a group as the chat list does: the group as a contact under its title.
@@ -130,7 +151,7 @@ public final class ChatScreenKt {
             }
         }
         final Object titleBar = N0.g_2.b(1660481318, new GroupTopBar(chatStack, chatId, named, repository, colors, group, group != null, false), composer);
-        final Object actions = N0.g_2.b(1660483383, new ChatSectionLambda(chatId, repository, cipherShown, clearFlag, removeFlag, 3), composer);
+        final Object actions = N0.g_2.b(1660483383, new ChatSectionLambda(chatId, repository, cipherShown, searching, mergeWith, 3), composer);
         EmojiPickerKt.TopBar(onBack, null, (a4.f_2) (barScope, c, ch) -> ((kotlin.jvm.functions.Function3) titleBar).invoke(barScope, c, ch),
                 (a4.f_2) (barScope, c, ch) -> ((kotlin.jvm.functions.Function3) actions).invoke(barScope, c, ch), composer, 0, 2);
         composer.Y(1660488543);
@@ -138,11 +159,36 @@ public final class ChatScreenKt {
             new GroupScreenSection(colors, 1).invoke(null, composer, Integer.valueOf(0));
         }
         composer.q(false);
+        composer.Y(1660489608);
+        if (search) {
+            ChatLayouts.row(composer, androidx.compose.foundation.layout.a.i(R0.n_2.b, 8, 0));
+            EmojiPickerKt.SecondaryButton(Messages.get("Календарь"), (a4.a) () -> {
+                java.util.Calendar first = java.util.Calendar.getInstance();
+                first.set(java.util.Calendar.DAY_OF_MONTH, 1);
+                ChatUi.clearTimeOfDay(first);
+                month.setValue(Long.valueOf(first.getTimeInMillis()));
+                return N3.A_2.a;
+            }, null, null, true, composer, 0, 12);
+            EmojiPickerKt.SecondaryButton(Messages.get("Закрыть"), (a4.a) () -> {
+                searching.setValue(Boolean.FALSE);
+                query.setValue("");
+                return N3.A_2.a;
+            }, null, null, true, composer, 0, 12);
+            ChatLayouts.end(composer);
+        }
+        composer.q(false);
         ChatLayouts.box(composer, l0.v_2.a(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F)));
         final GroupChatLazyContent content = new GroupChatLazyContent(entries, group, repository, chatId, colors, canWrite, (runtime.MutableValue) highlight, (runtime.MutableValue) replyTarget,
                 (runtime.MutableValue) editTarget, bridge, System.currentTimeMillis(), (launch.Scope) (Object) scope, (runtime.MutableValue) rows, listState, notes || group != null, clipboard,
                 (runtime.MutableValue) cipherShown, (runtime.MutableValue) selectedMessage, (runtime.MutableValue) forwardTarget, (runtime.MutableValue) deleteTarget);
-        V0.a.M(androidx.compose.foundation.layout.c_2.c, listState, null, true, null, null, null, false, (a4.c_2) listScope -> content.apply(listScope), composer, 6, 244);
+        // While searching, the list runs top down under the search field and the count of matches.
+        V0.a.M(androidx.compose.foundation.layout.c_2.c, listState, null, !search, null, null, null, false, (a4.c_2) listScope -> {
+            if (search) {
+                lazylist.ListScope.item(listScope, "search", new lambdas.ComposableLambda(1660496749, new app.chat.ui2.ListContent(1, query), true), 2);
+                lazylist.ListScope.item(listScope, "matches", new lambdas.ComposableLambda(1660496814, new app.chat.ui2.ListContent(0, matches), true), 2);
+            }
+            return content.apply(listScope);
+        }, composer, 6, 244);
         ChatLayouts.end(composer);
 
         String message = (String) error.getValue();
@@ -205,36 +251,42 @@ public final class ChatScreenKt {
             }, null, body, composer, 0, 16);
         }
         composer.q(false);
-        // The menu's clear and delete entries ask first.
+        // The menu's merge entry asks first: this chat moves into the confirmed contact's, which opens.
         composer.Y(1660534161);
-        if (((Boolean) clearFlag.getValue()).booleanValue()) {
-            ChatUi.confirmDialog(Messages.get("Очистить переписку"), Messages.get("Очистить"), () -> {
-                clearFlag.setValue(Boolean.FALSE);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        r4.c_2.block(new app.sync.ClearChatCoroutine(repository, null, chatId, false)));
+        if (mergeWith.getValue() != null) {
+            ChatUi.confirmDialog(Messages.get("Объединить чаты"), Messages.get("Объединить"),
+                    new app.nearby.ActionTask(chatId, (String) mergeWith.getValue(), repository, chatStack, mergeWith, 4), () -> {
+                mergeWith.setValue(null);
                 return N3.A_2.a;
-            }, () -> {
-                clearFlag.setValue(Boolean.FALSE);
-                return N3.A_2.a;
-            }, null, N0.g_2.b(1660541390, new app.chat.ui2.ConfirmDialogAction(colors, 4), composer), composer, 0, 16);
+            }, null, N0.g_2.b(1660541390, new app.chat.ui2.ConfirmDialogAction(colors, 3), composer), composer, 0, 16);
         }
         composer.q(false);
+        // The search's month calendar: the days with messages are marked, a tap on one jumps to its first message.
         composer.Y(1660544451);
-        if (((Boolean) removeFlag.getValue()).booleanValue()) {
-            ChatUi.confirmDialog(Messages.get(group != null ? "Удалить группу" : "Удалить чат"), Messages.get("Удалить"), () -> {
-                removeFlag.setValue(Boolean.FALSE);
-                if (groupId != null) {
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            r4.c_2.block(new app.chat.ui2.LoadDataCoroutine(repository, groupId, chatStack, null, 0)));
-                } else {
-                    repository.removeContact(chatId);
-                    ChatStack.popToRoot(chatStack);
+        if (month.getValue() != null) {
+            java.util.Set days = new java.util.HashSet();
+            for (Object m : all) {
+                java.util.Calendar day = java.util.Calendar.getInstance();
+                day.setTimeInMillis(((ChatMessage) m).timestamp);
+                ChatUi.clearTimeOfDay(day);
+                days.add(Long.valueOf(day.getTimeInMillis()));
+            }
+            a4.c_2 onDay = picked -> {
+                for (Object m : all) {
+                    if (ChatUi.isSameDay(((ChatMessage) m).timestamp, ((Long) picked).longValue())) {
+                        month.setValue(null);
+                        searching.setValue(Boolean.FALSE);
+                        query.setValue("");
+                        jumpTo.setValue(((ChatMessage) m).messageId);
+                        break;
+                    }
                 }
                 return N3.A_2.a;
-            }, () -> {
-                removeFlag.setValue(Boolean.FALSE);
+            };
+            EmojiPickerKt.ModalSheet((a4.a) () -> {
+                month.setValue(null);
                 return N3.A_2.a;
-            }, null, N0.g_2.b(1660553730, new app.chat.ui2.ConfirmDialogAction(colors, 2), composer), composer, 0, 16);
+            }, false, true, 0L, null, N0.g_2.b(1660553730, new app.chat.ui2.ScreenContent2(colors, java.util.Locale.getDefault(), month, days, onDay), composer), composer, 0, 24);
         }
         composer.q(false);
     }

@@ -314,9 +314,9 @@ class ScreenContent2 : a4.e_2 {
                     composer.Y(1379942843)
                     var previousAction = composer.N()
                     val empty = F0.m_2.a
-                    // Both arrow buttons act on monthState itself, with StateAction mode 6 for
+                    // Both arrow buttons act on monthState itself, with StateUpdateTask kind 6 for
                     // previous and 7 for next.
-                    if (previousAction == empty) { previousAction = StateAction(6, monthState); composer.i0(previousAction) }
+                    if (previousAction == empty) { previousAction = StateUpdateTask(6, monthState); composer.i0(previousAction) }
                     val showPrevious = previousAction as a4.a
                     composer.q(false)
                     val buttonSize = 38f
@@ -344,7 +344,7 @@ class ScreenContent2 : a4.e_2 {
                     val nextLabel = Messages.translate("Следующий месяц")
                     composer.Y(1379946906)
                     var nextAction = composer.N()
-                    if (nextAction == empty) { nextAction = StateAction(7, monthState); composer.i0(nextAction) }
+                    if (nextAction == empty) { nextAction = StateUpdateTask(7, monthState); composer.i0(nextAction) }
                     val showNext = nextAction as a4.a
                     composer.q(false)
                     IconCircleButton(rightIcon, nextLabel, showNext, null, false, buttonSize, false, composer, 196992, 88)

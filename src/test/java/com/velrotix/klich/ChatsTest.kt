@@ -10,6 +10,7 @@ import app.sync.sendContactRequest
 import app.ui.computeSafetyNumber
 import com.velrotix.klich.data.local.GroupEntry
 import com.velrotix.klich.data.model.ChatMessage
+import com.velrotix.klich.data.model.Contact
 import com.velrotix.klich.data.model.ContactStatus
 import com.velrotix.klich.data.model.MessageStatus
 import java.awt.image.BufferedImage
@@ -17,6 +18,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.DatagramSocket
 import java.net.ServerSocket
+import java.util.Calendar
 import java.nio.file.Files
 import javax.imageio.ImageIO
 import kotlinx.coroutines.CoroutineScope
@@ -269,6 +271,47 @@ class ChatsTest {
             // alice_w's text read by bob_s: marked read (its bubble shows ✓✓, as for delivered).
             waitFor("alice_w got no read receipt") { own.messages.getMessages(net.bId).single { it.mine }.status == MessageStatus.READ }
         }
+    }
+
+    @Test(timeout = 120_000)
+    fun aSearchesTheChat() {
+        chatWithB().apply {
+            runBlocking { net.b.sendText(aId, "купи хлеб", null); net.b.sendText(aId, "как дела?", null); net.b.sendText(aId, "купи сыр", null) }
+            waitFor("купи сыр")
+            // The menu's search shows the field and only the messages that hold what is typed.
+            play(listOf("tap Ещё", "tap Поиск в чате", "type Поиск=купи", "wait СООБЩЕНИЯ · 2", "wait купи хлеб"))
+            check(!shows("как дела?"))
+        }
+    }
+
+    @Test(timeout = 120_000)
+    fun aJumpsToADayFromTheSearchsCalendar() {
+        chatWithB().apply {
+            runBlocking {
+                net.b.sendText(aId, "утро", null)
+                repeat(12) { net.b.sendText(aId, "строка $it" + "\n·".repeat(8), null) }
+            }
+            waitFor("строка 11")
+            check(!shows("утро"))
+            // Today is marked on the month's calendar: a tap on it jumps to its first message.
+            play(listOf("tap Ещё", "tap Поиск в чате", "tap Календарь", "tap ${Calendar.getInstance().get(Calendar.DAY_OF_MONTH)}", "wait утро"))
+        }
+    }
+
+    @Test(timeout = 120_000)
+    fun aMergesAnOldChatIntoTheConfirmedContact() {
+        net.b.registerNick()
+        window("alice_w").apply {
+            net.addContact(own, net.b)
+            // alice_s's key under bob_s's nick: the ledger binds the nick to bob_s's key, the confirmed contact.
+            val old = net.a.identity.getContactCard()
+            own.contacts.save(Contact(old.peerId, "bob_s", old.sigPub, old.encPub, ContactStatus.ACCEPTED, System.currentTimeMillis()))
+            net.addContact(net.a, own)
+            runBlocking { net.a.sendText(aId, "из старого чата", null) }
+            waitFor("bob_s's nick did not reach the ledger") { own.ledger.findName("bob_s")?.peerId == net.bId }
+            play(listOf("wait из старого чата", "tap из старого чата", "tap Ещё", "tap Объединить с подтверждённым @bob_s", "tap Объединить", "wait из старого чата"))
+        }
+        check(own.contacts.find(net.aId) == null && own.messages.getMessages(net.bId).any { it.text == "из старого чата" })
     }
 
     /** Runs one of the app's Java coroutine bodies (a suspend lambda over a CoroutineScope). */
