@@ -3,6 +3,27 @@
 package media
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.call.VoicePlayer
+import app.functional.Producer
+import app.i18n.Messages
+import app.ui.KlichColors
+import app.ui.ThemeKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
@@ -23,4 +44,35 @@ fun MediaPreview(session: ClientSession, bridge: PlatformBridge, media: MediaRef
         value = media?.let { m -> session.fetchMedia(m)?.let { bridge.decodeSampledBitmap(maxSize, it) } }
     }
     image?.let { Image(it.real(), contentDescription = media?.name, modifier = modifier, contentScale = ContentScale.Crop) }
+}
+
+/**
+ * A voice message: its play button and its length (m:ss), on the surface colour. Its bytes are
+ * fetched from its chunks into a VoicePlayer (the platform's MediaPlayer), which gives the length;
+ * a tap plays it, or pauses it while it plays. The player is released when the row leaves.
+ */
+@Composable
+fun VoiceMessage(session: ClientSession, bridge: PlatformBridge, media: MediaRef) {
+    val colors = F0.c1_2.real(ThemeKt.localColors).current as KlichColors
+    var playing by remember(media) { mutableStateOf(false) }
+    val voice by produceState<VoicePlayer?>(null, media) {
+        value = session.fetchMedia(media)?.let { runCatching { VoicePlayer(bridge.activity, it, media.mime) }.getOrNull() }
+    }
+    DisposableEffect(voice) { onDispose { voice?.let { it.player.release(); it.file.delete() } } }
+    val seconds = (voice?.player?.duration ?: 0) / 1000
+    Row(
+        Modifier.clip(RoundedCornerShape(12.dp)).background(Color(colors.surface.toULong())).clickable(enabled = voice != null) {
+            val v = voice ?: return@clickable
+            if (v.player.isPlaying) v.player.pause() else {
+                v.onFinished = Producer { playing = false }
+                v.player.start()
+            }
+            playing = v.player.isPlaying
+        }.padding(horizontal = 10.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val icon = if (playing) icons.MaterialIcons.icon("Filled.Pause", "M6,19h4V5H6v14zM14,5v14h4V5h-4z") else O3.B_2.t()
+        Icon(icon.real, Messages.localize(if (playing) "Пауза" else "Слушать"), Modifier.size(28.dp), tint = Color(colors.ink.toULong()))
+        Text("%d:%02d".format(seconds / 60, seconds % 60), Modifier.padding(start = 8.dp), color = Color(colors.ink.toULong()))
+    }
 }

@@ -301,17 +301,26 @@ public final class AppHelpers {
             ChatLayouts.end(composer);
         }
         composer.q(false);
+        // The media itself (a picture, a voice message's player, a file's tile) above its caption.
+        boolean hasMedia = !(showCipher && message.cipher != null) && message.media != null;
+        composer.Y(-1163012830);
+        if (hasMedia) {
+            media.ChatMediaHost.mediaView(message.media, repository, bridge, message.timestamp, false, composer, 0);
+        }
+        composer.q(false);
         String body;
         if (showCipher && message.cipher != null) {
             body = message.cipher;
         } else if (b4.i_2.a(message.type, "sticker")) {
-            body = Messages.get("Стикер");
-        } else if (message.media != null) {
-            body = message.media.name + (message.text != null && message.text.length() > 0 ? "\n" + message.text : "");
+            body = hasMedia ? "" : Messages.get("Стикер");
         } else {
             body = message.text != null ? message.text : "";
         }
-        ChatLayouts.text(composer, body, null, textColor, showCipher ? typography.mono : typography.body);
+        composer.Y(-1163008615);
+        if (!hasMedia || body.length() > 0) {
+            ChatLayouts.text(composer, body, null, textColor, showCipher ? typography.mono : typography.body);
+        }
+        composer.q(false);
         StringBuilder meta = new StringBuilder(ChatUi.formatTime(message.timestamp));
         if (message.edited) {
             meta.append(" · ").append(Messages.get("изм."));

@@ -8,11 +8,14 @@ import java.awt.image.BufferedImage
 import java.io.File
 import java.nio.file.Files
 import javax.imageio.ImageIO
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The camera, QR and voice-message jobs as a person does them on the app's window (issue 16). */
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +60,28 @@ class MediaJobsTest {
         net.screen.play(listOf("wait привет", "tap alice_s", "wait Сообщение", "tap Запись", "wait Отправить"))
         // Robolectric's MediaRecorder records nothing: what the microphone heard goes where it records.
         (net.window.get() as MainActivity).platformBridge.mediaHelper.outputFile!!.writeBytes(ByteArray(4000) { it.toByte() })
-        net.screen.play(listOf("tap Отправить", "wait voice.ogg"))
+        net.screen.play(listOf("tap Отправить", "wait Слушать"))
         RelayLoopback.waitFor("alice has no voice message") {
             net.alice.messages.getMessages(net.bobId).any { it.media?.kind == "audio" && it.media?.size == 4000L }
         }
+    }
+
+    @Test
+    fun aReceivedPhotoShowsAsItsPictureInTheChat() = WindowLoopback().use { net ->
+        val png = java.io.ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, 1), "png", it) }.toByteArray()
+        runBlocking { net.alice.sendMedia(net.bobId, "cat.png", "image/png", png, 64, 48) }
+        RelayLoopback.waitFor("the photo did not arrive") { net.bob.messages.getMessages(net.loop.aId).any { it.media != null } }
+        net.screen.play(listOf("tap alice_s"))
+        // The bubble shows the decoded picture, described by the photo's name.
+        RelayLoopback.waitFor("no picture in the chat") { net.screen.frame(); net.screen.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("cat.png") } }
+    }
+
+    @Test
+    fun aReceivedVoiceMessageShowsItsLengthAndPlays() = WindowLoopback().use { net ->
+        // Robolectric's MediaPlayer decodes nothing: every file it is given plays as 4 s of sound.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(4000, 0) }
+        runBlocking { net.alice.sendMedia(net.bobId, "voice.ogg", "audio/ogg", ByteArray(4000) { it.toByte() }) }
+        RelayLoopback.waitFor("the voice message did not arrive") { net.bob.messages.getMessages(net.loop.aId).any { it.media != null } }
+        net.screen.play(listOf("tap alice_s", "wait 0:04", "tap Слушать", "wait Пауза"))
     }
 }
