@@ -3,7 +3,6 @@ package media;
 import app.call.PlatformBridge;
 import app.chat.ChatLayouts;
 import app.chat.ChatUi;
-import app.chat.ui2.MediaActionLauncher;
 import app.chat.ui2.MediaRefContent;
 import app.i18n.Messages;
 import app.sync.ClientSession;
@@ -55,7 +54,9 @@ public final class ChatMediaHost {
         KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
         TypographySet typography = (TypographySet) composer.l(ThemeKt.localTypography);
         final r4.c_2 scope = F0.d_2.B(composer);
-        Object onShare = ChatLayouts.remember(composer, 1216098678, () -> new MediaActionLauncher(scope, repository, media, bridge, 0));
+        // The file's bytes once loaded (none are, until the share fetches them).
+        final F0.f0_2 bytes = (F0.f0_2) ChatLayouts.remember(composer, 1216096613, () -> F0.d_2.R(null));
+        Object onShare = ChatLayouts.remember(composer, 1216098678, () -> new app.nearby.ActionTask(scope, repository, media, bytes, bridge, 2));
         R0.q_2 tile = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(S3.f_2.x(R0.n_2.b, s0.e_2.a(12)), colors.surface, Y0.o_2.a_2), 10, 8);
         ChatLayouts.row(composer, readOnly ? tile : androidx.compose.foundation.a.f(tile, false, null, (a4.a) onShare, 7));
         C0.I_2.a(U0.e_2.f0(), null, androidx.compose.foundation.layout.c_2.n(R0.n_2.b, 32), colors.ink, composer, 432, 0);

@@ -11,10 +11,14 @@ import javax.imageio.ImageIO
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
+import android.content.Intent
+import android.net.Uri
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The camera, QR and voice-message jobs as a person does them on the app's window (issue 16). */
@@ -83,5 +87,17 @@ class MediaJobsTest {
         runBlocking { net.alice.sendMedia(net.bobId, "voice.ogg", "audio/ogg", ByteArray(4000) { it.toByte() }) }
         RelayLoopback.waitFor("the voice message did not arrive") { net.bob.messages.getMessages(net.loop.aId).any { it.media != null } }
         net.screen.play(listOf("tap alice_s", "wait 0:04", "tap Слушать", "wait Пауза"))
+    }
+
+    @Test
+    fun aReceivedFileIsSharedFromItsTileInTheChat() = WindowLoopback().use { net ->
+        val pdf = ByteArray(3000) { it.toByte() }
+        runBlocking { net.alice.sendMedia(net.bobId, "notes.pdf", "application/pdf", pdf) }
+        RelayLoopback.waitFor("the file did not arrive") { net.bob.messages.getMessages(net.loop.aId).any { it.media != null } }
+        net.screen.play(listOf("tap alice_s", "tap notes.pdf"))
+        val system = Shadows.shadowOf(net.window.get())
+        RelayLoopback.waitFor("the file was not shared") { net.screen.frame(); system.peekNextStartedActivity() != null }
+        val send = system.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertArrayEquals(pdf, File(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!).readBytes())
     }
 }
