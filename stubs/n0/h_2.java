@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class h_2 implements LazyGridScope, app.ui.LazyGridScope {
+public final class h_2 implements LazyGridScope, app.ui.LazyGridScope, grid.LazyGridScope {
     public final LazyGridScope real;
 
     private h_2(LazyGridScope real) {

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.Modifier;
 
-public final class j_2 implements LazyGridItemScope, app.lazy.ItemScope, lazyitem.ItemScope, lazygrid.LazyGridItemScope {
+public final class j_2 implements LazyGridItemScope, app.lazy.ItemScope, lazyitem.ItemScope, lazygrid.LazyGridItemScope, grid.LazyScope {
     public final LazyGridItemScope real;
 
     private j_2(LazyGridItemScope real) {

@@ -4,7 +4,6 @@ import app.call.PlatformBridge;
 import app.chat.ui2.ChatActionTask;
 import app.chat.ui2.ConfirmDialogAction;
 import app.chat.ui2.GroupMenuSection;
-import app.chat.ui2.ListItemContent;
 import app.chat.ui2.PermissionHost;
 import app.chat.ui2.RenderAction;
 import app.chat.ui2.TextRowContent;
@@ -542,6 +541,12 @@ public final class ChatUi {
         final m4.A_2 scope = (m4.A_2) F0.d_2.B(composer);
         ChatLayouts.column(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, colors.bg, Y0.o_2.a_2));
         EmojiPickerKt.TopBar((a4.a) onBack, null, new ChatUiLambda(0, Messages.get("Медиа")), null, composer, 0, 10);
+        // Sending into the chat: the photos and videos, files or a GIF found (sendTabs).
+        final F0.f0_2 sending = (F0.f0_2) ChatLayouts.remember(composer, 1284128200, () -> F0.d_2.R(Boolean.FALSE));
+        EmojiPickerKt.ListRow(Messages.get("Отправить"), null, O3.n_2.s(), null, null, false, false, false, (a4.a) () -> {
+            sending.setValue(Boolean.TRUE);
+            return N3.A_2.a;
+        }, null, null, composer, 0, 0, 1722);
         ChatLayouts.column(composer, withFocusSelectedModifier(androidx.compose.foundation.layout.c_2.c, rememberTextStyle(composer)));
         composer.Y(1284138311);
         if (voice.isEmpty() && files.isEmpty() && photos.isEmpty()) {
@@ -582,10 +587,42 @@ public final class ChatUi {
             }, composer, 0);
         }
         composer.q(false);
+        composer.Y(1284157300);
+        if (((Boolean) sending.getValue()).booleanValue()) {
+            EmojiPickerKt.ModalSheet((a4.a) () -> {
+                sending.setValue(Boolean.FALSE);
+                return N3.A_2.a;
+            }, false, true, 0L, null, N0.g_2.b(1284158300, (a4.e_2) (c, ch) -> {
+                sendTabs(repository, bridge, chatStack, peerId, (F0.r_2) c);
+                return N3.A_2.a;
+            }, composer), composer, 0, 24);
+        }
+        composer.q(false);
         F0.w0_2 restart = composer.u();
         if (restart != null) {
             restart.d = new RenderAction(repository, peerId, chatStack, bridge, changed, 2);
         }
+    }
+
+    /**
+     * The send sheet of a chat's media: PickerContent's tabs, the photos and videos (0), any files (1)
+     * and the GIF search (2), over one FileSelectionModel; a send or a GIF picked pops the screen.
+     */
+    static void sendTabs(ClientSession repository, PlatformBridge bridge, ChatStack chatStack, String peerId, F0.r_2 composer) {
+        KlichColors colors = (KlichColors) composer.l(ThemeKt.localColors);
+        final r4.c_2 scope = F0.d_2.B(composer);
+        app.account.FileSelectionModel model = (app.account.FileSelectionModel) ChatLayouts.remember(composer, 1957610100, () -> new app.account.FileSelectionModel(repository, peerId, scope));
+        final F0.f0_2 tab = (F0.f0_2) ChatLayouts.remember(composer, 1957610200, () -> F0.d_2.R(Integer.valueOf(0)));
+        Object onTab = ChatLayouts.remember(composer, 1957610300, () -> (a4.c_2) index -> {
+            tab.setValue(index);
+            return N3.A_2.a;
+        });
+        ChatLayouts.column(composer, androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 520));
+        EmojiPickerKt.SegmentedControl(((Number) tab.getValue()).intValue(), 0, 0, composer, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 12, 6), (a4.c_2) onTab,
+                O3.n_2.z(new String[]{Messages.get("Фото и видео"), Messages.get("Файлы"), Messages.get("GIF")}));
+        U3.b_2.d(tab.getValue(), null, null, null, "files", null, N0.g_2.b(1957610400, new app.accounttransfer.PickerContent(model, bridge, chatStack,
+                F0.d_2.w(model.files, composer), colors, F0.d_2.w(model.status, composer)), composer), composer, 1597440, 46);
+        ChatLayouts.end(composer);
     }
 
     /** The chat list of a session on its own stack, for hosts that give none. */
@@ -615,22 +652,15 @@ public final class ChatUi {
         });
         ChatLayouts.column(composer, androidx.compose.foundation.layout.c_2.c);
         EmojiPickerKt.InputField((String) query.getValue(), (a4.c_2) onQuery, Messages.get("Поиск GIF"), androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 16, 8), false, true, null, false, 0.0F, composer, 0, 448);
-        String notice = (String) model.searchNotice.getValue();
+        String notice = (String) F0.d_2.w(model.searchNotice, composer).getValue();
         composer.Y(1957627514);
         if (notice != null) {
             ChatLayouts.text(composer, notice, androidx.compose.foundation.layout.a.i(R0.n_2.b, 16, 8), colors.muted, typography.caption);
         }
         composer.q(false);
-        List gifs = (List) model.selectedFiles.getValue();
-        if (gifs == null) {
-            gifs = O3.v_2.a;
-        }
-        final List items = gifs;
-        final ListItemContent rows = new ListItemContent(items, model, bridge, (Producer) onDismiss, 2);
-        V0.a.M(androidx.compose.foundation.layout.c_2.c, null, null, false, null, null, null, false, (a4.c_2) scope -> {
-            ((m0.h_2) scope).d0(items.size(), null, null, new N0.b_2(-632812321, rows, true));
-            return N3.A_2.a;
-        }, composer, 0, 254);
+        // The GIFs found in a grid (ScreenContent kind 2: its cells are ListItemContent kind 2, a grid's items).
+        lazy.Grids.LazyGrid(new n0.a(120), androidx.compose.foundation.layout.c_2.c, null, null, false, null, null, null, false,
+                new app.animation.ScreenContent(F0.d_2.w(model.selectedFiles, composer), model, bridge, (Producer) onDismiss), composer, 48, 508);
         ChatLayouts.end(composer);
         F0.w0_2 scope = composer.u();
         if (scope != null) {

@@ -5,17 +5,16 @@ import app.call.PlatformBridge;
 import app.core.Done;
 import app.descriptors.SerialKinds;
 import app.flow.FlowUtils;
-import app.functional.Producer;
 import app.media.MediaType;
 import app.serializers.NamedEntries;
 import app.sync.LambdaDispatch;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * A Producer with two jobs chosen by kind: kind 0 opens the media picker, and any other kind
+ * A Function0 (a4.a, as PickerContent casts it) with two jobs chosen by kind: kind 0 opens the media picker, and any other kind
  * builds one serial descriptor per entry.
  */
-public final class ContentLoader implements Producer {
+public final class ContentLoader implements a4.a {
     public final int kind;
     public final Object target;
     public final int count;
@@ -36,7 +35,7 @@ public final class ContentLoader implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 // A count of 0 picks MEDIA; any other count picks FILE.

@@ -8,6 +8,7 @@ import app.sync.RelayLoopback.Companion.waitFor
 import androidx.compose.ui.semantics.SemanticsNode
 import app.media.MediaFilter
 import app.sync.MediaBlob
+import app.sync.SocialTest.Companion.gif
 import app.sync.SocialTest.Companion.png
 import app.sync.WindowLoopback
 import app.sync.createStickerPack
@@ -97,6 +98,13 @@ class FeedScreenTest {
             System.clearProperty("klich.pickDir")
         }
         waitFor("the pack was not saved") { w.bob.store.current().stickerPacks.single().items.size == 2 }
+    }
+
+    @Test
+    fun aGifFoundFromTheChatsMediaIsSent() {
+        val found = w.loop.relay.addGif("кот танцует", gif(4, 3))
+        screen.play(listOf("tap alice_s", "tap alice_s", "tap Медиа", "tap Отправить", "tap GIF", "type Поиск GIF=кот", "wait кот танцует", "tap кот танцует"))
+        waitFor("alice has no GIF") { w.alice.messages.getMessages(w.bobId).any { it.media?.name == found.id + ".gif" } }
     }
 
     /** Taps the [n]th of the post card's action icons (comment, forward, like, share), which carry no text. */
