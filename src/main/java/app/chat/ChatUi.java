@@ -512,7 +512,7 @@ public final class ChatUi {
         }
     }
 
-    /** A chat's media (the Media screen): the photos and videos (a tap opens the viewer there), the voice messages and the files sent in it. */
+    /** A chat's media (the Media screen): the photos and videos (a tap opens the viewer there), the voice messages and the files sent in it; its Отправить row opens the send sheet (sendTabs). */
     public static final void mediaTabs(int changed, Object composerObj, ClientSession repository, PlatformBridge bridge, final ChatStack chatStack, String peerId) {
         F0.r_2 composer = (F0.r_2) composerObj;
         composer.a0(1284118291);
