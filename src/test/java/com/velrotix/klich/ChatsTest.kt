@@ -261,15 +261,16 @@ class ChatsTest {
     fun readReceiptsGoBothWays() {
         chatWithB().apply {
             runBlocking { net.b.sendText(aId, "видел?", null) }
-            // The open chat reads bob_s's text: his copy is marked read.
+            // The open chat reads bob_s's text: his copy is marked read (a receipt that misses its
+            // first send goes again with the outbox's next flush, every 30 s).
             waitFor("видел?")
-            waitFor("bob_s got no read receipt") { frame(); net.b.messages.getMessages(aId).single().status == MessageStatus.READ }
+            waitFor("bob_s got no read receipt", 40_000) { frame(); net.b.messages.getMessages(aId).single().status == MessageStatus.READ }
             type("Сообщение", "да")
             tap("Отправить")
             bHas("the text did not reach bob_s") { it.text == "да" }
             net.b.notifyMessagesSeen(net.b.contacts.find(aId)!!, net.b.messages.getMessages(aId))
             // alice_w's text read by bob_s: marked read (its bubble shows ✓✓, as for delivered).
-            waitFor("alice_w got no read receipt") { own.messages.getMessages(net.bId).single { it.mine }.status == MessageStatus.READ }
+            waitFor("alice_w got no read receipt", 40_000) { own.messages.getMessages(net.bId).single { it.mine }.status == MessageStatus.READ }
         }
     }
 
