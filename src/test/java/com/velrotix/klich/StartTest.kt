@@ -12,16 +12,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The start: KlichApp creates the core on its data folder and MainActivity shows the app's window. It is
  * also the README's start command: on -Dklich.dataDir (a fresh folder when not set) it plays the steps
  * files -Dklich.steps (what a person does on the screen; several, comma-separated, play in turn), prints the screen's texts and, with
  * -Dklich.screenshot, writes the window to that PNG. The services the app starts run; what the mesh
- * service's nearby transports asked of the system (its shadows) is printed at the end.
+ * service's nearby transports asked of the system (its shadows) is printed at the end. The microphone and
+ * the speaker are StartAudio's (-Dklich.micFile).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RecordingP2pManager::class, QuietChannel::class])
+@Config(shadows = [RecordingP2pManager::class, QuietChannel::class, MicFromFile::class])
 class StartTest {
 
     @Test
@@ -29,6 +31,7 @@ class StartTest {
         val given = System.getProperty("klich.dataDir")
         if (given == null) System.setProperty("klich.dataDir", Files.createTempDirectory("klich-start").toString())
         try {
+            ShadowMediaPlayer.setMediaInfoProvider(::wavLength)
             Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
                 val screen = Screen(controller.get()).apply { runServices = true }
                 val steps = System.getProperty("klich.steps")
