@@ -1,5 +1,6 @@
 package com.velrotix.klich
 
+import android.Manifest
 import app.nearby.QuietChannel
 import app.nearby.RecordingP2pManager
 import app.nearby.describeNearby
@@ -11,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -32,6 +35,8 @@ class StartTest {
         if (given == null) System.setProperty("klich.dataDir", Files.createTempDirectory("klich-start").toString())
         try {
             ShadowMediaPlayer.setMediaInfoProvider(::wavLength)
+            // With a microphone (-Dklich.micFile) the person has allowed the app to use it.
+            if (System.getProperty("klich.micFile") != null) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
             Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
                 val screen = Screen(controller.get()).apply { runServices = true }
                 val steps = System.getProperty("klich.steps")
