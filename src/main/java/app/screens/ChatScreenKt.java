@@ -128,8 +128,9 @@ public final class ChatScreenKt {
             composer.i0(Boolean.TRUE);
         }
         composer.q(false);
-        // Read marks follow every change of the chat.
-        F0.d_2.f(composer, new MarkReadTask(repository, chatId, groupId, listState, rows, deleting, null), revision);
+        // Read marks follow each message that comes: keyed by the count, as the marks' own change of the
+        // store (a new revision) would cancel the task before its receipt goes out.
+        F0.d_2.f(composer, new MarkReadTask(repository, chatId, groupId, listState, rows, deleting, null), Integer.valueOf(all.size()));
         composer.Y(1660474562);
         if (focus != null) {
             F0.d_2.f(composer, new SubmitAction(highlight, rows, null, focus, listState), focus);
