@@ -12,15 +12,15 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.call.VoicePlayer
-import app.functional.Producer
+import app.chat.ui2.MediaPlaybackJob
 import app.i18n.Messages
 import app.ui.KlichColors
 import app.ui.ThemeKt
@@ -49,25 +49,32 @@ fun MediaPreview(session: ClientSession, bridge: PlatformBridge, media: MediaRef
 /**
  * A voice message: its play button and its length (m:ss), on the surface colour. Its bytes are
  * fetched from its chunks into a VoicePlayer (the platform's MediaPlayer), which gives the length;
- * a tap plays it, or pauses it while it plays. The player is released when the row leaves.
+ * a tap asks MediaPlaybackJob to play it (the bytes through the bridge when no player could be made),
+ * or pauses it while it plays. The player is released when the row leaves.
  */
 @Composable
 fun VoiceMessage(session: ClientSession, bridge: PlatformBridge, media: MediaRef) {
     val colors = F0.c1_2.real(ThemeKt.localColors).current as KlichColors
-    var playing by remember(media) { mutableStateOf(false) }
+    val request = remember(media) { F0.d_2.R(false) }
+    val started = remember(media) { F0.d_2.R(false) }
+    val position = remember(media) { F0.d_2.R(0L) }
+    val speed = remember { F0.j0_2(mutableFloatStateOf(1f)) }
+    val bytes = remember(media) { F0.d_2.R(null) }
     val voice by produceState<VoicePlayer?>(null, media) {
-        value = session.fetchMedia(media)?.let { runCatching { VoicePlayer(bridge.activity, it, media.mime) }.getOrNull() }
+        bytes.value = session.fetchMedia(media)
+        value = (bytes.value as ByteArray?)?.let { runCatching { VoicePlayer(bridge.activity, it, media.mime) }.getOrNull() }
     }
     DisposableEffect(voice) { onDispose { voice?.let { it.player.release(); it.file.delete() } } }
+    LaunchedEffect(voice, request.value) { MediaPlaybackJob(voice, bridge, media, bytes, request, started, position, speed, null).combine(this, null) }
     val seconds = (voice?.player?.duration ?: 0) / 1000
+    val playing = started.value == true
     Row(
-        Modifier.clip(RoundedCornerShape(12.dp)).background(Color(colors.surface.toULong())).clickable(enabled = voice != null) {
-            val v = voice ?: return@clickable
-            if (v.player.isPlaying) v.player.pause() else {
-                v.onFinished = Producer { playing = false }
-                v.player.start()
-            }
-            playing = v.player.isPlaying
+        Modifier.clip(RoundedCornerShape(12.dp)).background(Color(colors.surface.toULong())).clickable(enabled = bytes.value != null) {
+            val v = voice
+            if (v != null && v.player.isPlaying) {
+                v.player.pause()
+                started.value = false
+            } else request.value = true
         }.padding(horizontal = 10.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
