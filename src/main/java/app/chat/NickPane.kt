@@ -6,8 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import app.chat.ui2.ConfirmDialogAction
+import app.chat.ui2.JoinNickAction
 import app.chat.ui2.ProfileSetupContent
 import app.functional.Producer
+import app.i18n.Messages
 import app.sync.ClientSession
 import app.ui.EmojiPickerKt
 import app.ui.KlichColors
@@ -18,6 +21,8 @@ import runtime.MutableState
  * The nicks sheet the profile form's nick row opens: the nick card (ProfileSetupContent kind 0: the nicks
  * held, those being registered, the input for a new one and its add button). What is typed is checked
  * against the registry as it changes, as the card reads it: null while checking, "" when free, else why not.
+ * A nick put into toRelease (its release row) or toPrimary (an extra nick's row) is asked about, then
+ * released on the ledger or made the primary one; why not shows as the card's other errors do.
  */
 @Composable
 fun NickPane(session: ClientSession, onDismiss: Producer) {
@@ -40,4 +45,19 @@ fun NickPane(session: ClientSession, onDismiss: Producer) {
     val card = ProfileSetupContent(colors, session, onDismiss, status as MutableState, connection as MutableState, session.ownBlockList(),
         session.registeredNicks(), toPrimary, toRelease, refreshes, scope, input, error, check)
     EmojiPickerKt.ModalSheet({ onDismiss.produce() }, false, true, 0L, null, N0.g_2.b(1545027228, card, composer), composer, 0, 24)
+    val releasing = toRelease.value as String?
+    if (releasing != null) {
+        ChatUi.confirmDialog(O3.B_2.M("Освободить @{0}", releasing), Messages.get("Освободить"), Producer {
+            toRelease.value = null
+            try { session.releaseNick(releasing) } catch (e: Exception) { error.value = e.message }
+            N3.A_2.a
+        }, Producer { toRelease.value = null; N3.A_2.a }, null, N0.g_2.b(1545031322, ConfirmDialogAction(colors, 5), composer), composer, 0, 16)
+    }
+    val primary = toPrimary.value as String?
+    if (primary != null) {
+        ChatUi.confirmDialog(O3.B_2.M("Сделать @{0} основным", primary), Messages.get("Сделать основным"), Producer {
+            toPrimary.value = null
+            JoinNickAction(primary, session, error, error).produce()
+        }, Producer { toPrimary.value = null; N3.A_2.a }, null, N0.g_2.b(1545035418, ConfirmDialogAction(colors, 6), composer), composer, 0, 16)
+    }
 }

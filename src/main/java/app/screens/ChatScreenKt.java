@@ -179,6 +179,8 @@ public final class ChatScreenKt {
         }
         composer.q(false);
         ChatLayouts.box(composer, l0.v_2.a(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F)));
+        // The background chosen in the settings, behind the messages.
+        EmojiPickerKt.EmojiCategoryPanel(0, 0, composer, androidx.compose.foundation.layout.c_2.c, ((com.velrotix.klich.data.model.Settings) F0.d_2.w(repository.packsFlow, composer).getValue()).chatBackdrop, true);
         final GroupChatLazyContent content = new GroupChatLazyContent(entries, group, repository, chatId, colors, canWrite, (runtime.MutableValue) highlight, (runtime.MutableValue) replyTarget,
                 (runtime.MutableValue) editTarget, bridge, System.currentTimeMillis(), (launch.Scope) (Object) scope, (runtime.MutableValue) rows, listState, notes || group != null, clipboard,
                 (runtime.MutableValue) cipherShown, (runtime.MutableValue) selectedMessage, (runtime.MutableValue) forwardTarget, (runtime.MutableValue) deleteTarget);

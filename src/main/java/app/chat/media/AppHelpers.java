@@ -328,6 +328,8 @@ public final class AppHelpers {
         if (mine) {
             MessageStatus status = message.status;
             meta.append(status == MessageStatus.SENDING ? " ·" : status == MessageStatus.READ || status == MessageStatus.SEEN ? " ✓✓" : status == MessageStatus.DELIVERED ? " ✓✓" : " ✓");
+            // Read has a look of its own: the accent is the bubble's own colour, so the marks not yet read are dimmed.
+            metaColor = status == MessageStatus.READ || status == MessageStatus.SEEN ? metaColor : Y0.s_2.b(0.55F, metaColor);
         }
         ChatLayouts.text(composer, meta.toString(), androidx.compose.foundation.layout.a.l(R0.n_2.b, 0.0F, 2, 0.0F, 0.0F, 13), metaColor, typography.caption);
         ChatLayouts.end(composer);

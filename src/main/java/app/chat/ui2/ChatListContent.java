@@ -124,9 +124,13 @@ public final class ChatListContent implements a4.c_2 {
             lazyScope.d0(chats.size(), new IndexedItemMapper(new ItemIdSelector(2), chatList, 3), new ContentTypeSelector(8, chatList), new N0.b_2(-632812321, new ChatRowContent(chatList, (r4.c_2) listener, viewModel, contactsState, 1), true));
         }
         Collection collection = (Collection) searchResults.getValue();
-        // Groups and pinned chats are not counted here, so the empty state can sit above a group
-        // list.
-        if (collection.isEmpty() && chats.isEmpty() && drafts.isEmpty()) {
+        // The empty state shows only when there is nothing to list: no search result, request,
+        // chat (one's own notes aside) or draft.
+        boolean onlyNotes = true;
+        for (Object row : groups) {
+            onlyNotes &= b4.i_2.a(((app.chat.MessageItem) row).peer.identity, viewModel.getOwnPeerId());
+        }
+        if (collection.isEmpty() && chats.isEmpty() && drafts.isEmpty() && onlyNotes) {
             ChatPanelContent emptyState = new ChatPanelContent(contactsState, 0);
             m0.h_2.c0(lazyScope, null, new N0.b_2(1274058354, emptyState, true), 3);
         }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.withContext
 import okio.Path.Companion.toPath
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -268,9 +269,32 @@ class ChatsTest {
             type("Сообщение", "да")
             tap("Отправить")
             bHas("the text did not reach bob_s") { it.text == "да" }
+            waitFor("alice_w's text not delivered", 40_000) { own.messages.getMessages(net.bId).single { it.mine }.status == MessageStatus.DELIVERED }
+            val delivered = brightest("✓✓")
             net.b.notifyMessagesSeen(net.b.contacts.find(aId)!!, net.b.messages.getMessages(aId))
-            // alice_w's text read by bob_s: marked read (its bubble shows ✓✓, as for delivered).
+            // alice_w's text read by bob_s: marked read, its ✓✓ no longer dimmed as for delivered.
             waitFor("alice_w got no read receipt", 40_000) { own.messages.getMessages(net.bId).single { it.mine }.status == MessageStatus.READ }
+            waitFor("the read mark looks as delivered") { brightest("✓✓") > delivered }
+        }
+    }
+
+    /** The brightest red of the pixels where the last text holding [text] shows. */
+    private fun Screen.brightest(text: String): Int {
+        frame()
+        val at = nodes().last { text in textOf(it) }.boundsInRoot
+        val image = org.jetbrains.skia.Bitmap.makeFromImage(scene.render(System.nanoTime()))
+        return (at.left.toInt() until at.right.toInt()).maxOf { x -> (at.top.toInt() until at.bottom.toInt()).maxOf { y -> image.getColor(x, y) shr 16 and 0xff } }
+    }
+
+    @Test(timeout = 120_000)
+    fun theEmptyNoticeShowsOnlyWithoutChats() {
+        window("alice_w").apply {
+            waitFor("Здесь будут ваши чаты")
+            net.addContact(own, net.b)
+            net.addContact(net.b, own)
+            waitFor("bob_s")
+            frame()
+            assertFalse(shows("Здесь будут ваши чаты"))
         }
     }
 

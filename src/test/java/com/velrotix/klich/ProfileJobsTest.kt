@@ -9,6 +9,7 @@ import com.velrotix.klich.data.model.ThemeMode
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,41 @@ class ProfileJobsTest {
             "type новый ник=alice_taken", "wait @alice_taken уже занят",
             "type новый ник=bob_two", "wait @bob_two свободен", "tap Добавить ник", "wait регистрируем — ждёт блока на узле"))
         RelayLoopback.waitFor("bob_two not confirmed") { net.alice.ledger.findName("bob_two") != null }
+    }
+
+    /** bob_w's nick sheet, open, with a second nick the node has confirmed. */
+    private fun WindowLoopback.sheetWithTwoNicks() {
+        screen.gone("Понятно")
+        screen.play(listOf("tap Настройки", "tap bob_w", "tap Ники — основной и дополнительный",
+            "type новый ник=bob_two", "wait @bob_two свободен", "tap Добавить ник"))
+        RelayLoopback.waitFor("bob_two not confirmed") { bob.ownBlockList().contains("bob_two") }
+        reopenSheet()
+        screen.waitFor("Освободить @bob_two")
+    }
+
+    /** The sheet lists the nicks held as it opens. */
+    private fun WindowLoopback.reopenSheet() =
+        screen.play(listOf("back", "tap Настройки", "tap bob_w", "tap Ники — основной и дополнительный", "wait по нему вас находят друзья"))
+
+    @Test
+    fun aNickIsReleasedOnlyOnceTheSheetsPromptIsConfirmed() = WindowLoopback().use { net ->
+        net.sheetWithTwoNicks()
+        net.screen.play(listOf("tap Освободить @bob_two", "wait Ник станет свободным", "tap Отмена"))
+        net.screen.gone("Ник станет свободным")
+        assertTrue(net.bob.ownBlockList().contains("bob_two"))
+        net.screen.play(listOf("tap Освободить @bob_two", "wait Ник станет свободным", "tap-last Освободить"))
+        RelayLoopback.waitFor("bob_two not released") { net.alice.ledger.findName("bob_two") == null && !net.bob.ownBlockList().contains("bob_two") }
+        net.reopenSheet()
+        assertFalse(net.screen.shows("@bob_two"))
+    }
+
+    @Test
+    fun anExtraNickIsMadePrimaryOnceTheSheetsPromptIsConfirmed() = WindowLoopback().use { net ->
+        net.sheetWithTwoNicks()
+        net.screen.play(listOf("tap @bob_two", "wait Основной ник видят друзья", "tap Сделать основным"))
+        net.screen.gone("Основной ник видят друзья")
+        assertEquals("bob_two", net.bob.identity.nick)
+        net.screen.waitFor("Освободить @bob_w")
     }
 
     @Test
