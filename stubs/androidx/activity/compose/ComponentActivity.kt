@@ -20,6 +20,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import java.awt.AWTEvent
+import java.awt.EventQueue
+import java.awt.Toolkit
+import java.awt.event.InvocationEvent
 import java.util.WeakHashMap
 import android.os.Handler
 import android.os.Looper
@@ -50,6 +54,27 @@ fun Activity.setContent(parent: CompositionContext? = null, content: @Composable
         )
     }
     synchronized(scenes) { scenes.put(this, scene)?.close() }
+    MainLooperEvents.install()
+}
+
+/**
+ * Desktop Compose posts its layout bookkeeping's delayed work (RectManager's rect callbacks, which also compact
+ * its list of nodes' rects) through skiko's MainUIDispatcher to the AWT event thread, where it ran beside the
+ * frames laid out on the main looper's thread; on Android that work runs on the main looper, and so it does here:
+ * the AWT event queue hands its invocations on to the main looper.
+ */
+private object MainLooperEvents : EventQueue() {
+    private var installed = false
+
+    @Synchronized
+    fun install() {
+        if (!installed) Toolkit.getDefaultToolkit().systemEventQueue.push(this)
+        installed = true
+    }
+
+    override fun dispatchEvent(event: AWTEvent) {
+        if (event is InvocationEvent) Handler(Looper.getMainLooper()).post { event.dispatch() } else super.dispatchEvent(event)
+    }
 }
 
 /**
