@@ -69,6 +69,7 @@ public final class ChatLambda implements Function3
     * hold different things for each kind.
     */
    public final int kind;
+   public CallController callController;
 
    /**
     * kind 2: owner is the group state, value the scope, extra the key string, sourceState the
@@ -147,12 +148,13 @@ public final class ChatLambda implements Function3
 
    /**
     * kind 1: owner is the contact id string, value the menu state, and extra, sourceState and
-    * callback the states handed to the three menu actions.
+    * callback the states handed to the three menu actions; callController places the menu's video call.
     */
    public ChatLambda(CallController callController, String str, ClientSession chatRepository,
                      MutableState mutableState, MutableState mutableState2, MutableState mutableState3,
                      MutableState mutableState4) {
       kind = 1;
+      this.callController = callController;
       this.owner = str;
       this.repo = chatRepository;
       this.value = mutableState;
@@ -201,7 +203,15 @@ public final class ChatLambda implements Function3
                composer.skipToGroupEnd();
             } else {
                composer.Y(612877497);
+               Object callAction = composer.rememberedValue();
+               // The video call: the menu closes and the call goes to this chat's peer.
+               if (callAction == obj) {
+                  callAction = (Function0) () -> { ((MutableState) value).setValue(false); callController.startCall((String) owner, true); return unit; };
+                  composer.updateRememberedValue(callAction);
+               }
                composer.q(false);
+               C0.e_2.b(ChatComposables.videoCallTitle, callAction, null,
+                     ChatComposables.videoCallIcon, null, false, null, null, null, composer, 3126);
                ComposableLambda headerText = ChatComposables.headerLambda;
                composer.Y(612890842);
                Object firstAction = composer.rememberedValue();

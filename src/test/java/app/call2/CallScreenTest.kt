@@ -9,6 +9,7 @@ import app.sync.RelayLoopback.Companion.waitFor
 import app.sync.WindowLoopback
 import com.velrotix.klich.platform.CallService
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,11 +25,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowLooper
 
 /**
- * Calls (issue 15): Bob on the window, Alice a session linked to the same relay node whose
- * CallController places the calls (the first commit's chat screen has no call button: its top bar
- * reads the controller and draws nothing with it).
+ * Calls (issues 15, 26): Bob on the window, Alice a session linked to the same relay node with her
+ * own CallController; Bob's video call goes from his chat's menu, Alice's calls from her controller.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallScreenTest {
@@ -53,16 +54,16 @@ class CallScreenTest {
     fun stop() = w.close()
 
     /** Alice calls; Bob's screen rings until the card has slid in. */
-    private fun ring(video: Boolean, shot: String? = null) {
-        alice.startCall(w.bobId, video)
-        screen.waitFor(if (video) "Входящий видеозвонок" else "Входящий звонок")
+    private fun ring(shot: String? = null) {
+        alice.startCall(w.bobId, false)
+        screen.waitFor("Входящий звонок")
         repeat(10) { Thread.sleep(50); screen.frame() }
         if (shot != null) screen.shot(File(shot))
     }
 
     @Test
     fun voiceCallRingsIsAnsweredMutedAndHungUpByBob() {
-        ring(false, System.getProperty("klich.callShot"))
+        ring(System.getProperty("klich.callShot"))
         // Bob's ringing runs CallService (Alice's side, on the same application, starts one too).
         val started = generateSequence { Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.toList()
         assertTrue(started.any { it.component!!.className == CallService::class.java.name && it.getStringExtra("title") == "alice_s" })
@@ -82,9 +83,10 @@ class CallScreenTest {
     }
 
     @Test
-    fun videoCallTurnsTheCameraOffSwitchesItReconnectsAndIsHungUpByAlice() {
-        ring(true)
-        screen.tap("Принять")
+    fun bobsVideoCallFromTheChatMenuTurnsTheCameraOffSwitchesItReconnectsAndIsHungUpByAlice() {
+        screen.play(listOf("wait alice_s", "tap alice_s", "wait Сообщение", "tap Ещё", "tap Видеозвонок"))
+        waitFor("alice is not rung") { screen.frame(); alice.callState.value?.phase == CallPhase.INCOMING }
+        alice.acceptCall()
         screen.waitFor("0:0")
         val bobs = sessioncache.SessionCache.current.second as CallController
         waitFor("no video at bob's", 20_000) { bobs.networkSession?.remoteVideoTrack != null }
@@ -94,20 +96,22 @@ class CallScreenTest {
         screen.tap("Камера")
         assertTrue(bobs.networkSession!!.localVideoTrack!!.enabled())
         screen.tap("Сменить")
-        // The link drops: Alice re-offers with an ICE restart and the call comes back.
-        VideoTrackHandler(alice, 0).apply("disconnected")
-        waitFor("not reconnecting") { alice.callState.value?.phase == CallPhase.RECONNECTING }
-        // Bob's side runs on the window's main looper, which the wait keeps running.
-        waitFor("not back", 20_000) { screen.frame(); alice.callState.value?.phase == CallPhase.ACTIVE }
+        // The link drops: Bob, the caller, re-offers with an ICE restart and the call comes back.
+        VideoTrackHandler(bobs, 0).apply("disconnected")
+        // Bob's side runs on the window's main looper, which the waits keep running.
+        waitFor("not reconnecting") { screen.frame(); bobs.callState.value?.phase == CallPhase.RECONNECTING }
+        // Its re-offer waits 2.5 s on the main looper's clock, which only the test moves on.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        waitFor("not back", 20_000) { screen.frame(); bobs.callState.value?.phase == CallPhase.ACTIVE }
         repeat(20) { Thread.sleep(50); screen.frame() }
         CallControlActions(alice, 0).produce()
         screen.waitFor("Звонок завершён")
-        screen.waitFor("Входящий видеозвонок · 0:0")
+        screen.waitFor("Исходящий видеозвонок · 0:0")
     }
 
     @Test
     fun bobDeclinesACall() {
-        ring(false)
+        ring()
         screen.tap("Отклонить")
         waitFor("alice did not see the decline") { alice.callState.value?.endText == "Звонок отклонён" }
         screen.waitFor("Вы отклонили звонок")
@@ -115,7 +119,7 @@ class CallScreenTest {
 
     @Test
     fun anUnansweredCallTimesOutAsMissed() {
-        ring(false)
+        ring()
         screen.waitFor("Пропущенный звонок", 50_000)
         assertEquals("Нет ответа", alice.callState.value!!.endText)
         val missed = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).getNotification(7303)
