@@ -4,11 +4,14 @@ import app.sync.AppSession;
 
 /**
  * LaunchAction kind 0's job, started on the IO dispatcher after the navigation stack is cleared:
- * resets the app (AppSession.reset: the session stopped, this device's data deleted, the settings
+ * deletes the account through StateRefresher (RevokeDevices: the other devices revoked, the nicks
+ * released, then AppSession.reset: the session stopped, this device's data deleted, the settings
  * kept).
  */
 public final class SessionJob extends T3.i_2 implements a4.e_2 {
     public final AppSession session;
+    public Object L$0;
+    public int label;
 
     public SessionJob(AppSession appSession, R3.d_2 continuation) {
         super(2, continuation);
@@ -17,7 +20,9 @@ public final class SessionJob extends T3.i_2 implements a4.e_2 {
 
     @Override
     public final R3.d_2 j(R3.d_2 continuation, Object scope) {
-        return new SessionJob(this.session, continuation);
+        SessionJob job = new SessionJob(this.session, continuation);
+        job.L$0 = scope;
+        return job;
     }
 
     @Override
@@ -28,7 +33,10 @@ public final class SessionJob extends T3.i_2 implements a4.e_2 {
     @Override
     public final Object m(Object outcome) {
         z.c_2.z(outcome);
-        this.session.reset();
+        if (this.label == 0) {
+            this.label = 1;
+            return new StateRefresher(this.session).invoke((kotlinx.coroutines.CoroutineScope) this.L$0, this);
+        }
         return N3.A_2.a;
     }
 }

@@ -130,6 +130,19 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun deletingTheAccountFreesItsNickEndsItsOtherDeviceAndEmptiesThisOne() = WindowLoopback().use { net ->
+        RelayLoopback.waitFor("bob_w is not on the ledger") { net.alice.ledger.findName("bob_w") != null }
+        val second = net.loop.linked(net.loop.signUp("bob_w", AuthMode.IMPORT, net.bob.exportAccountToken(), "correct horse"))
+        RelayLoopback.waitFor("the second device is not listed", 60_000) { net.bob.store.current().devices.any { it.id == second.ownId } }
+        net.screen.gone("Понятно")
+        net.screen.play(listOf("tap Настройки", "tap Удалить аккаунт", "wait Ваши ники освободятся", "tap Удалить", "wait Создать аккаунт"))
+        RelayLoopback.waitFor("the second device did not stop") { net.loop.cores.last().sessionSlotRef.value == null }
+        assertEquals(false, runBlocking { net.loop.cores[0].isTaken("bob_w") })
+        // Only the settings are kept (AppSession.reset).
+        assertEquals(listOf("settings.json"), File((RuntimeEnvironment.getApplication() as KlichApp).core.rootDir.toString()).list()!!.toList())
+    }
+
+    @Test
     fun soundAndVibrationSwitchedOffAndANodeAddedInTheSettingsAreSaved() = onScreen {
         signUp()
         val session = (RuntimeEnvironment.getApplication() as KlichApp).core.sessionSlotRef.value!!
