@@ -1122,8 +1122,8 @@ class ClientSession(
     val ownNick: String
         get() = identity.nick
 
-    val ownPeerId: String
-        get() = identity.accountInfo.peerId
+    // Read once: a revoke from another own device closes the vault while the screens may still read it.
+    val ownPeerId: String = identity.accountInfo.peerId
 
     /**
      * The nick from identity overrides whatever nick is stored in the profile.

@@ -4,6 +4,7 @@ import app.vault.Codecs
 import com.velrotix.klich.common.ledger.RegisterBody
 import com.velrotix.klich.common.ledger.TxCompanion
 import json.JsonFormat
+import okio.FileSystem
 
 /**
  * The account's deletion, as its prompt says: every other linked device in the settings' list gets
@@ -32,5 +33,7 @@ fun RevokeDevices(repository: AppSession) {
         val until = System.currentTimeMillis() + 15_000
         while (session.ownBlockList().isNotEmpty() && System.currentTimeMillis() < until) Thread.sleep(100)
     }
+    // The vault goes first: the sign-in screen that shows once the session stops offers a new account, not this one.
+    FileSystem.SYSTEM.delete(repository.rootDir / "vault" / "vault.json")
     repository.reset()
 }
