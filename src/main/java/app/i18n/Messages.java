@@ -4,9 +4,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The app's string table. The source text is Russian and the app ships no other language, so a
- * lookup hands back the text itself (or its entry in the current language's table, where one is
- * held), with {0}, {1}, ... replaced by the arguments in order.
+ * The app's string table. The source text is Russian; a lookup hands back the text's entry in the
+ * current language's table (the text itself where it has none), with {0}, {1}, ... replaced by the
+ * arguments in order.
  * The other names the callers reach it under (i18n.Messages, Strings.tr, StringResources.format,
  * O3.B_2.M, ...) hand on to this class.
  */
@@ -14,9 +14,9 @@ public class Messages {
 
     /**
      * The tables by language code, each from a source text to its translation. "ru", the source
-     * language, is the empty table: every text stands for itself. The tree holds no other table.
+     * language, is the empty table: every text stands for itself; "en" is En's table.
      */
-    public static final LinkedHashMap translations = new LinkedHashMap(Map.of("ru", Map.of()));
+    public static final LinkedHashMap translations = new LinkedHashMap(Map.of("ru", Map.of(), "en", En.TABLE));
 
     /** The language the texts are shown in: LocaleThemeContent sets it from the settings. */
     public static String current = "ru";

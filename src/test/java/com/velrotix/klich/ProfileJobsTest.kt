@@ -58,7 +58,7 @@ class ProfileJobsTest {
     @Test
     fun darkThemeAPaletteALanguageAndAChatBackgroundAreChosenInTheSettings() = onScreen {
         signUp()
-        play(listOf("tap Настройки", "tap Тёмная", "tap Лес", "tap English", "tap Сердечки", "wait Сердечки ✓"))
+        play(listOf("tap Настройки", "tap Тёмная", "tap Лес", "tap Сердечки", "wait Сердечки ✓", "tap English", "wait Chats"))
         val settings = (RuntimeEnvironment.getApplication() as KlichApp).core.sessionSlotRef.value!!.store.current()
         assertEquals(listOf(ThemeMode.DARK, "forest", "en", "love"), listOf(settings.theme, settings.palette, settings.language, settings.chatBackdrop))
     }

@@ -118,6 +118,15 @@ class SignInTest {
     }
 
     @Test
+    fun choosingEnglishInTheSettingsTurnsTheScreensEnglish() {
+        window(folder()).apply {
+            signUp("hana_1", "correct horse")
+            play(listOf("wait Строка переноса сохранена", "tap Понятно", "tap Настройки", "tap English", "wait Chats",
+                "tap Settings", "wait Android · now", "tap Sign out", "wait Welcome back"))
+        }
+    }
+
+    @Test
     fun theOldDeviceShowsItsCodeInTheSettingsAndTheNewOneTakesTheAccountWithIt() {
         if (System.getProperty("klich.transferPort") == null) {
             System.setProperty("klich.transferPort", java.net.DatagramSocket(0).use { it.localPort }.toString())
