@@ -309,13 +309,21 @@ public final class AppHelpers {
         }
         composer.q(false);
         String body;
+        composer.Y(-1163010722);
         if (showCipher && message.cipher != null) {
             body = message.cipher;
         } else if (b4.i_2.a(message.type, "sticker")) {
+            // A built-in sticker ("o2/<id>") shows its picture from the app's assets; the word only without one.
+            Y0.f_2 art = hasMedia || message.text == null ? null : bridge.loadSticker(message.text);
+            if (art != null) {
+                S3.f_2.f(new c1.a(art), Messages.get("Стикер"), androidx.compose.foundation.layout.c_2.n(R0.n_2.b, 96), null, null, 0.0F, null, composer, 0, 120);
+                hasMedia = true;
+            }
             body = hasMedia ? "" : Messages.get("Стикер");
         } else {
             body = message.text != null ? message.text : "";
         }
+        composer.q(false);
         composer.Y(-1163008615);
         if (!hasMedia || body.length() > 0) {
             ChatLayouts.text(composer, body, null, textColor, showCipher ? typography.mono : typography.body);

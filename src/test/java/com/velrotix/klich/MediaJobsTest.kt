@@ -8,6 +8,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import java.nio.file.Files
 import javax.imageio.ImageIO
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
@@ -78,6 +79,18 @@ class MediaJobsTest {
         net.screen.play(listOf("tap alice_s"))
         // The bubble shows the decoded picture, described by the photo's name.
         RelayLoopback.waitFor("no picture in the chat") { net.screen.frame(); net.screen.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("cat.png") } }
+    }
+
+    @Test
+    fun aReceivedBuiltInStickerShowsAsItsPicture() = WindowLoopback().use { net ->
+        runBlocking { net.alice.sendSticker(net.bobId, "o2/cat_hi") }
+        RelayLoopback.waitFor("the sticker did not arrive") { net.bob.messages.getMessages(net.loop.aId).any { it.type == "sticker" } }
+        net.screen.play(listOf("tap alice_s"))
+        // The bubble draws the sticker's picture from the app's assets, described by the word.
+        RelayLoopback.waitFor("no sticker picture in the chat") {
+            net.screen.frame()
+            net.screen.nodes().any { it.config.getOrNull(SemanticsProperties.Role) == Role.Image && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Стикер") }
+        }
     }
 
     @Test
