@@ -1,7 +1,8 @@
 // Stand-in for CameraX's ProcessCameraProvider under a made-up name (CameraX is not served). The camera is a device:
 // its frames come from the image file the setting -Dklich.cameraImage names (read again for each frame, so a run can
 // change what the camera sees); without the setting, or when the file is no image, there is no camera. getInstance
-// gives the process's provider (as CameraX does, through a future); unbindAll releases what was bound to it.
+// gives the process's provider (as CameraX does, through a future); unbindAll releases what was bound to it. What the
+// camera records is the video file -Dklich.cameraVideo names (video()).
 package provider;
 
 import android.content.Context;
@@ -36,5 +37,11 @@ public class CameraProvider {
             return null;
         }
         return BitmapFactory.decodeFile(path);
+    }
+
+    /** What the camera records: the video file -Dklich.cameraVideo names, or null. */
+    public static File video() {
+        String path = System.getProperty("klich.cameraVideo");
+        return path != null && new File(path).isFile() ? new File(path) : null;
     }
 }

@@ -20,8 +20,8 @@ public final class ChatMediaHost {
     }
 
     /**
-     * A photo, GIF or sticker as its picture, a voice message as its play button and length (m:ss);
-     * any other media as its tile (readOnly: a tile that shares nothing).
+     * A photo, GIF or sticker as its picture, a voice message as its play button and length (m:ss),
+     * a video note (videonote.mp4) as its round clip and length; any other media as its tile (readOnly: a tile that shares nothing).
      */
     public static final void mediaView(MediaRef media, ClientSession repository, PlatformBridge bridge, long id, boolean readOnly, Object composerObj, int changed) {
         F0.r_2 composer = F0.r_2.of(composerObj);
@@ -35,6 +35,10 @@ public final class ChatMediaHost {
         } else if (b4.i_2.a(kind, "audio")) {
             composer.Y(-804395346);
             ChatHelpersKt.VoiceMessage(repository, bridge, media, composer, 0);
+            composer.q(false);
+        } else if (b4.i_2.a(kind, "video") && b4.i_2.a(media.name, "videonote.mp4")) {
+            composer.Y(-804393650);
+            ChatHelpersKt.VideoNote(repository, bridge, media, composer, 0);
             composer.q(false);
         } else {
             composer.Y(-804392171);

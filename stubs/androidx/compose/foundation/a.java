@@ -6,7 +6,6 @@ package androidx.compose.foundation;
 
 import R0.q_2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
@@ -15,7 +14,7 @@ import l0.LayoutBridge;
 
 public final class a {
     public static q_2 a(Object modifier, Object brush) {
-        return q_2.of(BackgroundKt.background(q_2.real(modifier), (Brush) brush, RectangleShapeKt.getRectangleShape(), 1f));
+        return q_2.of(BackgroundKt.background(q_2.real(modifier), ui.graphics.Brush.real(brush), RectangleShapeKt.getRectangleShape(), 1f));
     }
 
     public static q_2 b(Object modifier, long color, Object shape) {

@@ -8,7 +8,7 @@ import animation.DpAnimations;
 
 import base.Unit;
 
-import camera.ScanState;
+import androidx.camera.view.PreviewView;
 
 import canvas.Canvases;
 
@@ -50,7 +50,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 
-import result.ResultLauncher;
+import androidx.camera.video.VideoCapture;
 
 import runtime.Applier;
 import runtime.ClockState;
@@ -97,19 +97,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class CallScreen implements Combiner {
     public final boolean videoEnabled;
     public final float scale;
-    public final ScanState state;
+    public final PreviewView state;
     public final long seconds;
     public final MutableState canSend;
     public final Producer onCancel;
     public final Transform onSend;
     public final java.util.concurrent.atomic.AtomicBoolean started;
-    public final ResultLauncher launcher;
+    public final VideoCapture launcher;
     public final android.content.Context context;
     public final MutableState videoState;
     public final ClockState cameraSource;
     public final MutableState cameraState;
 
-    public CallScreen(final boolean videoEnabled, final float scale, final ScanState state, final long seconds, final MutableState canSend, final Producer onCancel, final java.util.concurrent.atomic.AtomicBoolean started, final android.content.Context context, final ResultLauncher launcher, final Transform onSend, final MutableState videoState, final ClockState cameraSource, final MutableState cameraState) {
+    public CallScreen(final boolean videoEnabled, final float scale, final PreviewView state, final long seconds, final MutableState canSend, final Producer onCancel, final java.util.concurrent.atomic.AtomicBoolean started, final android.content.Context context, final VideoCapture launcher, final Transform onSend, final MutableState videoState, final ClockState cameraSource, final MutableState cameraState) {
         this.videoEnabled = videoEnabled;
         this.scale = scale;
         this.state = state;
@@ -243,7 +243,7 @@ public final class CallScreen implements Combiner {
             // Fixed-key replace group around the remembered preview factory. It is closed by
             // end(false) right after the value is read.
             composer.startReplaceGroup(-441566968);
-            ScanState scanState = state;
+            PreviewView scanState = state;
             // The factory is rebuilt only when a different ScanState instance is passed or the
             // slot is still empty. Otherwise the remembered one is handed to the view again.
             boolean stateChanged = composer.changedInstance(scanState);
@@ -417,7 +417,7 @@ public final class CallScreen implements Combiner {
             boolean startedChanged = composer.changedInstance(startedFlag);
             Context ctx = context;
             boolean contextChanged = startedChanged | composer.changedInstance(ctx);
-            ResultLauncher resultLauncher = launcher;
+            VideoCapture resultLauncher = launcher;
             boolean launcherChanged = contextChanged | composer.changedInstance(resultLauncher);
             Transform send = onSend;
             boolean anyChanged = launcherChanged | composer.changed(send);

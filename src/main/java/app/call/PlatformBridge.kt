@@ -15,6 +15,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import kotlinx.coroutines.launch
 import androidx.compose.ui.graphics.asComposeImageBitmap
 import app.functional.Producer
 import app.i18n.Messages
@@ -205,15 +206,18 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
     // --- media: pickers, images, voice, QR scan --------------------------------------------------
 
     /**
-     * Whether the window can run the in-app camera screens (QR scanner, video notes): the device has
-     * a camera. Without one, the QR code is scanned by the system's scanner (startQrScan) and a
-     * video note is recorded by the system's camera app (MainActivity.execute).
+     * Whether the window can run the in-app QR scanner screen: the system reports a camera. Without
+     * it, the QR code is scanned by startQrScan.
      */
     @JvmField
     val audioEnabled: Boolean = activity.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
 
+    /**
+     * Whether the chat records video notes in the app (VideoNoteRecorder): the device has a camera
+     * (the camera stand-in's). Without one, the system's camera app records it (MainActivity.execute).
+     */
     @JvmField
-    val videoEnabled: Boolean = audioEnabled
+    val videoEnabled: Boolean = audioEnabled || provider.CameraProvider.frame() != null
 
     /** What waits for an activity result, by request code (see onActivityResult). */
     private val resultHandlers = HashMap<Int, (Int, Intent?) -> Unit>()
@@ -316,6 +320,8 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
      * screen); onVideo gets its Uri, or null when nothing was recorded.
      */
     fun captureVideo(onVideo: Function1<Any?, Any?>) {
+        // What the camera records (-Dklich.cameraVideo) stands for the camera app's recording.
+        provider.CameraProvider.video()?.let { video -> activity.runOnUiThread { onVideo.invoke(Uri.fromFile(video)) }; return }
         val intent = Intent(android.provider.MediaStore.ACTION_VIDEO_CAPTURE)
         startForResult(intent) { code, data -> onVideo.invoke(if (code == android.app.Activity.RESULT_OK) data?.data else null) }
     }
@@ -478,9 +484,9 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
 
     /**
      * Scans a QR code where the window shows no camera screen of its own (audioEnabled false): with
-     * the device's camera, each frame is decoded (zxing) until a code is found; onScanned gets its
-     * text on the main thread. When no code shows within 10 s the person is told. Without a camera,
-     * the code's picture is picked from the gallery (pickImages) and decoded instead.
+     * the device's camera, CameraBindRoutine decodes its frames until a code is found (the camera is
+     * then released); onScanned gets its text on the main thread. Without a camera, the code's
+     * picture is picked from the gallery (pickImages) and decoded instead.
      */
     fun startQrScan(onScanned: Function1<Any?, Any?>) {
         if (provider.CameraProvider.frame() == null) {
@@ -490,7 +496,7 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
                     Thread({
                         val text = runCatching {
                             val bytes = activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
-                            decodeSampledBitmap(1600, bytes)?.let { decodeQr(it.bitmap) }
+                            decodeSampledBitmap(1600, bytes)?.let { createFrameDecoder()(it.bitmap) }
                         }.getOrNull()
                         activity.runOnUiThread {
                             if (text != null) onScanned.invoke(text)
@@ -502,35 +508,19 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
             }
             return
         }
-        Thread({
-            val until = System.currentTimeMillis() + 10_000L
-            var text: String? = null
-            while (text == null && System.currentTimeMillis() < until) {
-                val frame = provider.CameraProvider.frame() ?: break
-                text = decodeQr(frame)
-                if (text == null) Thread.sleep(100L)
-            }
-            activity.runOnUiThread {
-                if (text != null) onScanned.invoke(text)
-                else postStatus(app.i18n.Messages.localize("На картинке не нашлось QR-кода"), true)
-            }
-        }, "qr-scan").start()
-    }
-
-    /** The text of the QR code in a camera frame, or null when it shows none. */
-    private fun decodeQr(frame: android.graphics.Bitmap): String? {
-        val pixels = IntArray(frame.width * frame.height)
-        frame.getPixels(pixels, 0, frame.width, 0, 0, frame.width, frame.height)
-        val source = com.google.zxing.RGBLuminanceSource(frame.width, frame.height, pixels)
-        val hints = mapOf(
-            com.google.zxing.DecodeHintType.POSSIBLE_FORMATS to listOf(com.google.zxing.BarcodeFormat.QR_CODE),
-            com.google.zxing.DecodeHintType.TRY_HARDER to true,
-            com.google.zxing.DecodeHintType.CHARACTER_SET to "UTF-8",
-        )
-        return try {
-            com.google.zxing.MultiFormatReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(source)), hints).text
-        } catch (e: com.google.zxing.ReaderException) {
-            null
+        val error = mutableStateOf<String?>(null)
+        val feedback = AnalysisFeedback { activity.window.decorView.performHapticFeedback(android.view.HapticFeedbackConstants.LONG_PRESS) }
+        val onResult = { text: String ->
+            androidx.camera.lifecycle.ProcessCameraProvider.getInstance(activity).get().unbindAll()
+            onScanned.invoke(text)
+            Unit
+        }
+        val routine = CameraBindRoutine(activity, androidx.lifecycle.ProcessLifecycleOwner.get(), androidx.camera.view.PreviewView(activity),
+            java.util.concurrent.Executors.newSingleThreadExecutor(), java.util.concurrent.atomic.AtomicBoolean(false), feedback, onResult, mutableStateOf(null), error)
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default)
+        scope.launch {
+            routine.run(scope)
+            error.value?.let { postStatus(it, true) }
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
+import app.functional.Transform
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -24,7 +25,7 @@ class RecordingStarter(
     public val context: Context,
     public val recorderProvider: VideoCapture<Recorder>,
     public val timestampStore: MutableLongState,
-    public val listener: (File) -> Unit,
+    public val listener: Transform,
     public val stopRequested: MutableState<Boolean>,
 ) {
 
@@ -60,7 +61,7 @@ class RecordingStarter(
 
             val recording = pendingRecording.start(
                 ContextCompat.getMainExecutor(context),
-                RecordingCallback(startPending, file, listener, recordingEvent, stopRequested, timestampStore),
+                RecordingCallback(startPending, file, listener, recordingEvent as app.runtime.MutableState, stopRequested as app.runtime.MutableState, timestampStore as app.runtime.ClockState),
             )
             recordingEvent.value = recording
         }

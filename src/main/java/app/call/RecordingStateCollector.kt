@@ -4,10 +4,11 @@ import android.content.Context
 import androidx.camera.video.Recorder
 import androidx.camera.video.Recording
 import androidx.camera.video.VideoCapture
-import androidx.compose.foundation.gestures.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import app.functional.Transform
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -21,7 +22,7 @@ class RecordingStateCollector(
     public val context: Context,
     public val recorderProvider: VideoCapture<Recorder>,
     public val timestampStore: MutableLongState,
-    public val listener: (File) -> Unit,
+    public val listener: Transform,
     public val stopRequested: MutableState<Boolean>,
 ) {
 

@@ -294,8 +294,9 @@ public final class ChatScreenKt {
 
     /**
      * Under the messages: the reply or edit bar, then the input row: attach, the text, the sticker
-     * panel's toggle and send (with text) or the voice button (without: a tap starts recording, the
-     * next stops and sends it); the sticker panel under it while open.
+     * panel's toggle and send (with text) or the video-note and voice buttons (without: a tap on the
+     * voice one starts recording, the next stops and sends it); the sticker panel under it while open,
+     * the video-note recorder over the window while open.
      */
     private static void inputArea(final ClientSession repository, final PlatformBridge bridge, final String chatId, KlichColors colors, TypographySet typography, final r4.c_2 scope,
             final F0.f0_2 draft, final F0.f0_2 replyTarget, final F0.f0_2 editTarget, final F0.f0_2 error, final F0.f0_2 stickersOpen, final F0.f0_2 pickerOpen,
@@ -333,6 +334,8 @@ public final class ChatScreenKt {
             composer.i0(Boolean.TRUE);
         }
         composer.q(false);
+        // Whether the video-note recorder is open (FetchLambda kind 1 opens it).
+        final F0.f0_2 videoNoteOpen = state(composer, -402287000, Boolean.FALSE);
         ChatLayouts.row(composer, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 8, 6));
         EmojiPickerKt.IconCircleButton(icons.MediaIcons.photo(), Messages.get("Вложение"), (a4.a) () -> { pickerOpen.setValue(Boolean.TRUE); return N3.A_2.a; }, null, false, 40, true, composer, 0, 8);
         Object onText = ChatLayouts.remember(composer, -402275991, () -> (a4.c_2) value -> {
@@ -351,6 +354,14 @@ public final class ChatScreenKt {
             Object onSend = ChatLayouts.remember(composer, -402262105, () -> new SendMessageAction(scope, draft, editTarget, replyTarget, repository, chatId, error));
             EmojiPickerKt.IconCircleButton(sendIcon(), Messages.get("Отправить"), (a4.a) onSend, null, true, 40, true, composer, 0, 8);
         } else {
+            Object onVideoNote = ChatLayouts.remember(composer, -402257900, () -> {
+                Producer start = new FetchLambda(bridge, (runtime.MutableState) (Object) videoNoteOpen, scope, (runtime.MutableState) (Object) replyTarget, repository, chatId, (runtime.MutableState) (Object) error, 1);
+                return (a4.a) () -> {
+                    start.produce();
+                    return N3.A_2.a;
+                };
+            });
+            EmojiPickerKt.IconCircleButton(app.util.MiscUtilsKt.getVideocam(), Messages.get("Видеосообщение"), (a4.a) onVideoNote, null, false, 40, true, composer, 0, 8);
             boolean recording = ((Number) recordingSince.getValue()).longValue() != 0L;
             Object onStop = ChatLayouts.remember(composer, -402255912, () -> new FetchLambda(bridge, (runtime.MutableState) (Object) recordingSince, scope, (runtime.MutableState) (Object) replyTarget, repository, chatId, (runtime.MutableState) (Object) error, 0));
             Object onVoice = ChatLayouts.remember(composer, -402253847, () -> (a4.a) () -> {
@@ -367,6 +378,16 @@ public final class ChatScreenKt {
         }
         composer.q(false);
         ChatLayouts.end(composer);
+        composer.Y(-402247900);
+        if (AppHelpers.readSelected(videoNoteOpen)) {
+            Object onNote = ChatLayouts.remember(composer, -402247800, () -> new MessageActionHandler(scope, replyTarget, repository, chatId, error, 1));
+            Object onNoteClosed = ChatLayouts.remember(composer, -402247700, () -> (app.functional.Transform) closed -> {
+                videoNoteOpen.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            });
+            app.call.VideoNoteRecorderKt.VideoNoteRecorder(bridge, (app.functional.Transform) onNote, (app.functional.Transform) onNoteClosed, composer, 0);
+        }
+        composer.q(false);
         composer.Y(-402246618);
         if (AppHelpers.readSelected(stickersOpen)) {
             Object onEmoji = ChatLayouts.remember(composer, -402244553, () -> (app.functional.Transform) emoji -> {

@@ -13,11 +13,13 @@ import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import android.content.Intent
 import android.net.Uri
+import android.Manifest
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -37,6 +39,7 @@ class MediaJobsTest {
     fun noCameraNorPick() {
         System.clearProperty("klich.cameraImage")
         System.clearProperty("klich.pickDir")
+        System.clearProperty("klich.cameraVideo")
     }
 
     /** Bob scans Alice's code on the new-contact screen and sends her the request. */
@@ -99,5 +102,27 @@ class MediaJobsTest {
         RelayLoopback.waitFor("the file was not shared") { net.screen.frame(); system.peekNextStartedActivity() != null }
         val send = system.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertArrayEquals(pdf, File(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!).readBytes())
+    }
+
+    @Test
+    fun aReceivedVideoNotePlaysAndOneRecordedInTheChatReachesTheContact() {
+        // The camera sees a picture and records what the file holds; the person has allowed it and the microphone.
+        System.setProperty("klich.cameraImage", qrPng("camera").path)
+        System.setProperty("klich.cameraVideo", File.createTempFile("note", ".mp4").apply { writeBytes(ByteArray(3000) { it.toByte() }) }.path)
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        WindowLoopback().use { net ->
+            // Robolectric's MediaPlayer decodes nothing: every file it is given plays as 3 s of video.
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+            runBlocking { net.alice.sendMedia(net.bobId, "videonote.mp4", "video/mp4", ByteArray(2000) { it.toByte() }) }
+            RelayLoopback.waitFor("the video note did not arrive") { net.bob.messages.getMessages(net.loop.aId).any { it.media != null } }
+            net.screen.play(listOf("tap alice_s", "wait 0:03", "tap 0:03", "wait Пауза"))
+            // A tap on the record button starts a hands-free recording, the next one sends it.
+            net.screen.play(listOf("tap Видеосообщение", "tap-between Отмена|Сменить камеру", "wait Нажмите, чтобы отправить", "wait 0:01",
+                "tap-between Отмена|Сменить камеру"))
+            RelayLoopback.waitFor("alice has no video note") {
+                net.screen.frame()
+                net.alice.messages.getMessages(net.bobId).any { it.media?.name == "videonote.mp4" && it.media?.size == 3000L }
+            }
+        }
     }
 }

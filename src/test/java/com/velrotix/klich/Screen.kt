@@ -211,6 +211,8 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
                 "tap-last" -> tapAt(inView(nodes().last { textOf(it) == arg && it.config.contains(SemanticsActions.OnClick) }).boundsInRoot.center)
                 "press" -> press(arg)
                 "icon" -> tapIcon(arg.substringAfter(' '), arg.substringBefore(' ').toInt())
+                // Halfway between what shows A and what shows B (a button of neither text nor description between them).
+                "tap-between" -> tapAt((node(arg.substringBefore('|')).boundsInRoot.center + node(arg.substringAfter('|')).boundsInRoot.center) / 2f)
                 "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
                 "back" -> back()
                 "wait" -> waitFor(arg)

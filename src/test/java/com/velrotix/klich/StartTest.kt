@@ -34,9 +34,10 @@ class StartTest {
         val given = System.getProperty("klich.dataDir")
         if (given == null) System.setProperty("klich.dataDir", Files.createTempDirectory("klich-start").toString())
         try {
-            ShadowMediaPlayer.setMediaInfoProvider(::wavLength)
-            // With a microphone (-Dklich.micFile) the person has allowed the app to use it.
+            ShadowMediaPlayer.setMediaInfoProvider(::mediaLength)
+            // With a microphone (-Dklich.micFile) or a camera (-Dklich.cameraImage) the person has allowed the app to use it.
             if (System.getProperty("klich.micFile") != null) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            if (System.getProperty("klich.cameraImage") != null) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
             Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
                 val screen = Screen(controller.get()).apply { runServices = true }
                 val steps = System.getProperty("klich.steps")

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's VideoOutput (androidx.camera.video): where a VideoCapture's frames go.
+package androidx.camera.video;
+
+public interface VideoOutput {
+}
