@@ -244,7 +244,7 @@ public final class CallScreen implements Combiner {
             // end(false) right after the value is read.
             composer.startReplaceGroup(-441566968);
             PreviewView scanState = state;
-            // The factory is rebuilt only when a different ScanState instance is passed or the
+            // The factory is rebuilt only when a different PreviewView instance is passed or the
             // slot is still empty. Otherwise the remembered one is handed to the view again.
             boolean stateChanged = composer.changedInstance(scanState);
             Object previewFactory = composer.rememberedValue();

@@ -510,13 +510,15 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
         }
         val error = mutableStateOf<String?>(null)
         val feedback = AnalysisFeedback { activity.window.decorView.performHapticFeedback(android.view.HapticFeedbackConstants.LONG_PRESS) }
+        val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
         val onResult = { text: String ->
             androidx.camera.lifecycle.ProcessCameraProvider.getInstance(activity).get().unbindAll()
+            executor.shutdown()
             onScanned.invoke(text)
             Unit
         }
         val routine = CameraBindRoutine(activity, androidx.lifecycle.ProcessLifecycleOwner.get(), androidx.camera.view.PreviewView(activity),
-            java.util.concurrent.Executors.newSingleThreadExecutor(), java.util.concurrent.atomic.AtomicBoolean(false), feedback, onResult, mutableStateOf(null), error)
+            executor, java.util.concurrent.atomic.AtomicBoolean(false), feedback, onResult, mutableStateOf(null), error)
         val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default)
         scope.launch {
             routine.run(scope)
