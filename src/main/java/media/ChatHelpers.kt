@@ -117,7 +117,7 @@ fun VideoNote(session: ClientSession, bridge: PlatformBridge, media: MediaRef) {
         Box(Modifier.size(200.dp).clip(CircleShape).background(Color.Black)) {
             player?.renderSurface(F0.r_2.of(currentComposer), R0.q_2.of(Modifier.fillMaxSize()))
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.padding(top = 4.dp).clip(RoundedCornerShape(12.dp)).background(Color(colors.surface.toULong())).padding(horizontal = 8.dp, vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
             val icon = if (audible) icons.MaterialIcons.icon("Filled.Pause", "M6,19h4V5H6v14zM14,5v14h4V5h-4z") else O3.B_2.t()
             Icon(icon.real, Messages.localize(if (audible) "Пауза" else "Слушать"), Modifier.size(20.dp), tint = Color(colors.ink.toULong()))
             Text("%d:%02d".format(seconds / 60, seconds % 60), color = Color(colors.ink.toULong()))
