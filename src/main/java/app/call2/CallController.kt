@@ -350,10 +350,11 @@ class CallController(
                 platform.notifyIncomingCall(resolveName(before.peerId), entryText, video = false, fromNotification = false)
             }
         }
-        uiState.value = before.copy(phase = CallState2.ENDED, endText = endText)
+        val ended = before.copy(phase = CallState2.ENDED, endText = endText)
+        uiState.value = ended
         // ENDED stays visible for 1.8 s and then clears. startCall already accepts ENDED, so a new
-        // call can begin before the clear.
-        scope.launch { delay(1800); uiState.value = null }
+        // call can begin before the clear, which then leaves it be.
+        scope.launch { delay(1800); uiState.compareAndSet(ended, null) }
     }
 
     /** The key peerFlags keeps a peer under. */

@@ -26,7 +26,7 @@ import java.awt.event.KeyEvent as AwtKeyEvent
 /**
  * What a person does on the activity's screen, through its scene's semantics tree: tap a text, type
  * into a field found by its label or hint, go back, wait for a text, take a PNG. Steps come one a line:
- * `tap TEXT`, `tap-last TEXT`, `press TEXT` (a long press), `type FIELD=TEXT`, `back`, `wait TEXT`, `shot FILE`.
+ * `tap TEXT`, `tap-last TEXT`, `press TEXT` (a long press), `type FIELD=TEXT`, `back`, `wait TEXT`, `gone TEXT` (until it no longer shows), `shot FILE`.
  */
 class Screen(private val activity: Activity, private val log: (String) -> Unit = ::println) {
     val scene: ImageComposeScene get() = activity.composeScene ?: error("the activity shows no Compose content")
@@ -38,10 +38,16 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
     var runServices = false
     val services = HashMap<String, ServiceController<out Service>>()
     private var startsSeen = 0
+    private var lastFrame = 0L
 
-    /** Lets the main looper and the composition catch up, then draws a frame. */
+    /**
+     * Lets the main looper and the composition catch up, then draws a frame. The looper's clock moves on by the
+     * wall-clock time since the previous frame, so that delayed work comes due as on a device.
+     */
     fun frame() {
-        ShadowLooper.idleMainLooper()
+        val now = System.currentTimeMillis()
+        ShadowLooper.idleMainLooper(if (lastFrame == 0L) 0L else now - lastFrame, java.util.concurrent.TimeUnit.MILLISECONDS)
+        lastFrame = now
         if (runServices) runStartedServices()
         scene.render(System.nanoTime())
     }
@@ -84,10 +90,11 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
 
     fun shows(text: String): Boolean = texts().any { text in it }
 
-    fun waitFor(text: String, timeoutMs: Long = (System.getProperty("klich.waitSeconds")?.toLong() ?: 20L) * 1000) {
+    /** Waits until [text] shows (with [gone], until it no longer shows). */
+    fun waitFor(text: String, timeoutMs: Long = (System.getProperty("klich.waitSeconds")?.toLong() ?: 20L) * 1000, gone: Boolean = false) {
         val end = System.currentTimeMillis() + timeoutMs
-        while (!shows(text)) {
-            check(System.currentTimeMillis() < end) { "'$text' did not show; the screen shows: ${texts()}" }
+        while (shows(text) == gone) {
+            check(System.currentTimeMillis() < end) { "'$text' did not ${if (gone) "go" else "show"}; the screen shows: ${texts()}" }
             Thread.sleep(50)
         }
     }
@@ -121,7 +128,6 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
         scene.sendPointerEvent(PointerEventType.Move, at)
         scene.sendPointerEvent(PointerEventType.Press, at)
         repeat(16) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             frame()
             Thread.sleep(50)
         }
@@ -216,6 +222,7 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
                 "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
                 "back" -> back()
                 "wait" -> waitFor(arg)
+                "gone" -> waitFor(arg, gone = true)
                 "shot" -> shot(File(arg))
                 else -> error("unknown step: $step")
             }
