@@ -9,6 +9,7 @@ import app.sync.RelayLoopback.Companion.waitFor
 import app.sync.WindowLoopback
 import com.velrotix.klich.platform.CallService
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Calls (issues 15, 26): Bob on the window, Alice a session linked to the same relay node with her
@@ -98,6 +100,8 @@ class CallScreenTest {
         VideoTrackHandler(bobs, 0).apply("disconnected")
         // Bob's side runs on the window's main looper, which the waits keep running.
         waitFor("not reconnecting") { screen.frame(); bobs.callState.value?.phase == CallPhase.RECONNECTING }
+        // Its re-offer waits 2.5 s on the main looper's clock, which only the test moves on.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         waitFor("not back", 20_000) { screen.frame(); bobs.callState.value?.phase == CallPhase.ACTIVE }
         repeat(20) { Thread.sleep(50); screen.frame() }
         CallControlActions(alice, 0).produce()

@@ -38,15 +38,18 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
     var runServices = false
     val services = HashMap<String, ServiceController<out Service>>()
     private var startsSeen = 0
-    private var lastFrame = 0L
 
     /**
-     * Lets the main looper and the composition catch up, then draws a frame. The looper's clock moves on by the
-     * wall-clock time since the previous frame, so that delayed work comes due as on a device.
+     * With [clockRuns] (the start), each frame moves the main looper's clock on by the wall-clock time since the
+     * previous frame, so that delayed work comes due as on a device; the tests keep it paused and move it themselves.
      */
+    var clockRuns = false
+    private var lastFrame = 0L
+
+    /** Lets the main looper and the composition catch up, then draws a frame. */
     fun frame() {
         val now = System.currentTimeMillis()
-        ShadowLooper.idleMainLooper(if (lastFrame == 0L) 0L else now - lastFrame, java.util.concurrent.TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper(if (!clockRuns || lastFrame == 0L) 0L else now - lastFrame, java.util.concurrent.TimeUnit.MILLISECONDS)
         lastFrame = now
         if (runServices) runStartedServices()
         scene.render(System.nanoTime())
@@ -128,6 +131,7 @@ class Screen(private val activity: Activity, private val log: (String) -> Unit =
         scene.sendPointerEvent(PointerEventType.Move, at)
         scene.sendPointerEvent(PointerEventType.Press, at)
         repeat(16) {
+            if (!clockRuns) ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             frame()
             Thread.sleep(50)
         }

@@ -39,7 +39,7 @@ class StartTest {
             if (System.getProperty("klich.micFile") != null) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
             if (System.getProperty("klich.cameraImage") != null) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
             Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-                val screen = Screen(controller.get()).apply { runServices = true }
+                val screen = Screen(controller.get()).apply { runServices = true; clockRuns = true }
                 val steps = System.getProperty("klich.steps")
                 if (steps != null) screen.play(steps.split(',').flatMap { File(it).readLines() })
                 if (given == null) screen.waitFor("Создать аккаунт")
