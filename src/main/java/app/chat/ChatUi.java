@@ -282,8 +282,9 @@ public final class ChatUi {
     }
 
     /**
-     * A confirmation sheet: the title, the content when given, the confirm button and the dismiss
-     * button (labelled dismissLabel, "Отмена" by default). Closing the sheet dismisses.
+     * A confirmation sheet on its own card: the title, the content when given, the confirm button and the
+     * dismiss button (labelled dismissLabel, "Отмена" by default; none for an empty label). Closing the
+     * sheet dismisses.
      */
     public static final void confirmDialog(String title, String confirmLabel, Producer onConfirm, Producer onDismiss, String dismissLabel, Object content, Object composerObj, int changed, int defaults) {
         F0.r_2 composer = (F0.r_2) composerObj;
@@ -605,7 +606,7 @@ public final class ChatUi {
     }
 
     /**
-     * The send sheet of a chat's media: PickerContent's tabs, the photos and videos (0), any files (1)
+     * The send sheet of a chat's media, on its own card: PickerContent's tabs, the photos and videos (0), any files (1)
      * and the GIF search (2), over one FileSelectionModel; a send or a GIF picked pops the screen.
      */
     static void sendTabs(ClientSession repository, PlatformBridge bridge, ChatStack chatStack, String peerId, F0.r_2 composer) {
@@ -617,7 +618,8 @@ public final class ChatUi {
             tab.setValue(index);
             return N3.A_2.a;
         });
-        ChatLayouts.column(composer, androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 520));
+        ChatLayouts.column(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(S3.f_2.x(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(
+                androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a.h(R0.n_2.b, 16), 0.0F, 460, 1), 1.0F), 520), s0.e_2.a(28)), colors.bg, Y0.o_2.a_2), 20));
         EmojiPickerKt.SegmentedControl(((Number) tab.getValue()).intValue(), 0, 0, composer, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 12, 6), (a4.c_2) onTab,
                 O3.n_2.z(new String[]{Messages.get("Фото и видео"), Messages.get("Файлы"), Messages.get("GIF")}));
         U3.b_2.d(tab.getValue(), null, null, null, "files", null, N0.g_2.b(1957610400, new app.accounttransfer.PickerContent(model, bridge, chatStack,

@@ -8,8 +8,8 @@ import app.ui.TypographySet;
 
 /**
  * The composable bodies the chat screens hand to the widgets (top bar titles, dialog and sheet
- * bodies), picked by kind: 0 a top bar's title (row scope), 1 a confirm dialog's body with its two
- * buttons, 2 a section card's body (column scope) drawing the given content under a title.
+ * bodies), picked by kind: 0 a top bar's title (row scope), 1 a confirm dialog's card with its two
+ * buttons (one for an empty dismiss label), 2 a section card's body (column scope) drawing the given content under a title.
  */
 public final class ChatUiLambda implements a4.e_2, a4.f_2 {
     public final int kind;
@@ -49,7 +49,9 @@ public final class ChatUiLambda implements a4.e_2, a4.f_2 {
         final app.functional.Producer onConfirm = (app.functional.Producer) this.third;
         final app.functional.Producer onDismiss = (app.functional.Producer) this.fourth;
         String dismissLabel = (String) this.fifth;
-        ChatLayouts.column(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 20));
+        // Its own card, as the first commit's sheets draw theirs: padding 16, at most 460 wide, 28-rounded on the background.
+        ChatLayouts.column(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(S3.f_2.x(androidx.compose.foundation.layout.c_2.f(
+                androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a.h(R0.n_2.b, 16), 0.0F, 460, 1), 1.0F), s0.e_2.a(28)), colors.bg, Y0.o_2.a_2), 20));
         ChatLayouts.text(composer, title, null, colors.ink, typography.title);
         composer.Y(1623357001);
         if (this.sixth != null) {
@@ -60,9 +62,14 @@ public final class ChatUiLambda implements a4.e_2, a4.f_2 {
         ChatLayouts.spacer(composer, androidx.compose.foundation.layout.c_2.h(R0.n_2.b, 20));
         Object confirm = ChatLayouts.remember(composer, 1623362734, () -> (a4.a) () -> onConfirm.produce());
         EmojiPickerKt.PrimaryButton(confirmLabel, (a4.a) confirm, androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), true, false, null, composer, 0, 32);
-        ChatLayouts.spacer(composer, androidx.compose.foundation.layout.c_2.h(R0.n_2.b, 8));
-        Object dismiss = ChatLayouts.remember(composer, 1623366412, () -> (a4.a) () -> onDismiss.produce());
-        EmojiPickerKt.SecondaryButton(dismissLabel != null ? dismissLabel : Messages.get("Отмена"), (a4.a) dismiss, androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), null, true, composer, 0, 8);
+        // An empty dismiss label: no second button.
+        composer.Y(1623366300);
+        if (dismissLabel == null || !dismissLabel.isEmpty()) {
+            ChatLayouts.spacer(composer, androidx.compose.foundation.layout.c_2.h(R0.n_2.b, 8));
+            Object dismiss = ChatLayouts.remember(composer, 1623366412, () -> (a4.a) () -> onDismiss.produce());
+            EmojiPickerKt.SecondaryButton(dismissLabel != null ? dismissLabel : Messages.get("Отмена"), (a4.a) dismiss, androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), null, true, composer, 0, 8);
+        }
+        composer.q(false);
         ChatLayouts.end(composer);
         return N3.A_2.a;
     }
