@@ -10,6 +10,8 @@ import org.junit.Test
  * -Dklich.relay.port (a free one when not set). It prints the address the app dials (and writes it to
  * -Dklich.relay.addressFile when given) and serves for -Dklich.relay.seconds; without that it stops at once.
  * -Dklich.relay.grant=NICK:AMOUNT: the node's owner grants AMOUNT tokens to NICK once its nick is on the ledger.
+ * -Dklich.relay.imports=FILE: sources from other platforms the node holds, one a line, tab-separated: platform, handle,
+ * title, about, url and optionally the text of a first post (a source the node already holds is kept).
  */
 class RelayStart {
 
@@ -18,6 +20,13 @@ class RelayStart {
     val dir = System.getProperty("klich.relay.dataDir") ?: Files.createTempDirectory("relay").toString()
     val address = RelayNode.start(dir, System.getProperty("klich.relay.port")?.toInt() ?: 0)
     try {
+      val node = RelayNode.running(address)!!
+      for (f in System.getProperty("klich.relay.imports")?.let { File(it).readLines() }.orEmpty().filter { it.isNotBlank() }.map { it.split('\t') }) {
+        if (node.store.pickImport(f[0], f[1]) != null) continue
+        val source = node.addImport(f[0], f[1], f[2], f[3], f[4])
+        f.getOrNull(5)?.let { node.addImportedPost(source.page!!.id, it) }
+        println("Import: ${f[0]} ${f[1]}")
+      }
       println("Relay node: $address")
       System.getProperty("klich.relay.addressFile")?.let { File(it).writeText(address) }
       assertTrue(address.startsWith("ws://127.0.0.1:") && "/s/live#" in address)
