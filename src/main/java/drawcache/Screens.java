@@ -227,6 +227,12 @@ public final class Screens {
             appearance(session, (com.velrotix.klich.data.model.Settings) look.getValue(), (F0.r_2) c);
             return N3.A_2.a;
         }, composer), composer, 384);
+        // The sources read in the feed: the import sheet, which its onboarding says is found again in the settings.
+        final ChatStack stack = (ChatStack) composer.l(app.chat.ui.ContentRouterKt.LocalChatStack);
+        EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127805380, (a4.f_2) (group, c, flags) -> {
+            EmojiPickerKt.ListRow(Messages.get("Кого вы читаете?"), null, null, null, null, true, false, false, new app.accounttransfer.ClickHandler(stack, 8), null, null, (F0.r_2) c, 0, 0, 1548);
+            return N3.A_2.a;
+        }, composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127806173, new ConnectionSettingsGroup(session, settings, bridge, colors), composer), composer, 384);
         EmojiPickerKt.ContentBox(null, 0.0F, N0.g_2.b(1127809345, new ConnectionSettingsGroup(bridge, session, settings, colors), composer), composer, 384);
         // The nodes: the links' status (how many are up, the shortest round trip of the last pings), the nodes known and a node added.

@@ -9,10 +9,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.call.PlatformBridge
@@ -50,6 +52,9 @@ import social.Search
 import social.Sources
 import social.Tab
 
+/** The stack the routes are drawn on, for a screen whose parameters don't carry it (the settings' import row). */
+@JvmField val LocalChatStack = staticCompositionLocalOf<ChatStack?> { null }
+
 /**
  * The screen for the top of the ChatStack: the home screen with its tabs (the chats, the feed, the
  * own profile page) at the root, and above it a chat, a page, a post with its comments, a search,
@@ -68,7 +73,7 @@ fun ContentRouter(
     onDeleteAccount: Producer,
 ) {
     val composer = F0.r_2.of(currentComposer)
-    when (route) {
+    CompositionLocalProvider(LocalChatStack provides stack) { when (route) {
         is HomeSources -> Home(session, stack, platform, onLogout, onChangePassword, onDeleteAccount)
         // A group's conversation is the chat screen as well (ChatRoute opens a group's info).
         is Chat ->
@@ -86,7 +91,7 @@ fun ContentRouter(
         is NewGroupRoute -> FlowUtils.NewGroupScreen(session, stack, composer, 0)
         is Media -> app.chat.ChatUi.mediaTabs(0, composer, session, platform, stack, route.peerId)
         else -> {}
-    }
+    } }
 }
 
 /** The home screen: the selected tab's screen over the tab bar. */
