@@ -25,6 +25,19 @@ public abstract class EmojiCatalog {
         return Strings.removePrefix(frag, "o2/");
     }
 
+    // The built-in sticker an id names (with or without "o2/"), or null for an id not listed here.
+    public static StickerItem find(String id) {
+        String bare = stripPrefix(id);
+        for (Object pack : STICKER_PACKS) {
+            for (Object item : ((SectionData) pack).items) {
+                if (((StickerItem) item).id.equals(bare)) {
+                    return (StickerItem) item;
+                }
+            }
+        }
+        return null;
+    }
+
     private static List stickerPacks() {
         // Each keyword string is one space-separated list mixing Russian and English words,
         // sometimes with several forms of the same word. Bubbly has sixteen items rather than the

@@ -313,9 +313,14 @@ public final class AppHelpers {
         if (showCipher && message.cipher != null) {
             body = message.cipher;
         } else if (b4.i_2.a(message.type, "sticker")) {
-            // A built-in sticker ("o2/<id>") shows its picture from the app's assets; the word only without one.
-            Y0.f_2 art = hasMedia || message.text == null ? null : bridge.loadSticker(message.text);
-            if (art != null) {
+            // A built-in sticker ("o2/<id>") shows its picture from the app's assets, an emoji sticker its emoji as the
+            // panel's cell draws it; the word only for an id the catalog doesn't know.
+            app.ui.StickerItem item = hasMedia || message.text == null ? null : app.ui.EmojiCatalog.find(message.text);
+            Y0.f_2 art = hasMedia || message.text == null || item != null && item.emoji != null ? null : bridge.loadSticker(message.text);
+            if (item != null && item.emoji != null) {
+                C0.w0_2.b(item.emoji, null, 0L, F.l_2.x(44), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                hasMedia = true;
+            } else if (art != null) {
                 S3.f_2.f(new c1.a(art), Messages.get("Стикер"), androidx.compose.foundation.layout.c_2.n(R0.n_2.b, 96), null, null, 0.0F, null, composer, 0, 120);
                 hasMedia = true;
             }

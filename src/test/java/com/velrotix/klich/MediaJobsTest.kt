@@ -97,6 +97,13 @@ class MediaJobsTest {
     }
 
     @Test
+    fun aReceivedBuiltInEmojiStickerShowsItsEmoji() = WindowLoopback().use { net ->
+        runBlocking { net.alice.sendSticker(net.bobId, "o2/e32") }
+        RelayLoopback.waitFor("the sticker did not arrive") { net.bob.messages.getMessages(net.loop.aId).any { it.type == "sticker" } }
+        net.screen.play(listOf("tap alice_s", "wait 🍾"))
+    }
+
+    @Test
     fun aReceivedVoiceMessageShowsItsLengthAndPlays() = WindowLoopback().use { net ->
         // Robolectric's MediaPlayer decodes nothing: every file it is given plays as 4 s of sound.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(4000, 0) }
