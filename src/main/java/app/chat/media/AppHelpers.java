@@ -443,11 +443,14 @@ public final class AppHelpers {
         }
     }
 
-    /** A row with an icon and a label across the width, tappable (the media viewer's banner actions). */
+    /** An icon with its label beside it, white and tappable: an action in the media viewer's top row, on black. */
     public static final void InfoBanner(Object icon, String label, a4.a onClick, Object composerObj, int changed) {
         F0.r_2 composer = (F0.r_2) composerObj;
         composer.a0(1109624003);
-        EmojiPickerKt.ListRow(label, null, (d1.e_2) icon, null, null, false, false, false, onClick, null, null, composer, 0, 0, 1562);
+        ChatLayouts.row(composer, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(R0.n_2.b, false, null, onClick, 7), 4, 8));
+        C0.I_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(R0.n_2.b, 20), Y0.s_2.c, composer, 432, 0);
+        ChatLayouts.text(composer, label, androidx.compose.foundation.layout.a.l(R0.n_2.b, 4, 0.0F, 0.0F, 0.0F, 14), Y0.s_2.c, typography(composer).caption);
+        ChatLayouts.end(composer);
         F0.w0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new AppHelpersRestart(3, icon, label, onClick, null, null, changed);
