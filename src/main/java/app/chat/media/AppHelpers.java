@@ -313,9 +313,14 @@ public final class AppHelpers {
         if (showCipher && message.cipher != null) {
             body = message.cipher;
         } else if (b4.i_2.a(message.type, "sticker")) {
-            // A built-in sticker ("o2/<id>") shows its picture from the app's assets; the word only without one.
-            Y0.f_2 art = hasMedia || message.text == null ? null : bridge.loadSticker(message.text);
-            if (art != null) {
+            // A built-in sticker ("o2/<id>") shows its picture from the app's assets, an emoji sticker its emoji as the
+            // panel's cell draws it; the word only for an id the catalog doesn't know.
+            app.ui.StickerItem item = hasMedia || message.text == null ? null : app.ui.EmojiCatalog.find(message.text);
+            Y0.f_2 art = hasMedia || message.text == null || item != null && item.emoji != null ? null : bridge.loadSticker(message.text);
+            if (item != null && item.emoji != null) {
+                C0.w0_2.b(item.emoji, null, 0L, F.l_2.x(44), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                hasMedia = true;
+            } else if (art != null) {
                 S3.f_2.f(new c1.a(art), Messages.get("Стикер"), androidx.compose.foundation.layout.c_2.n(R0.n_2.b, 96), null, null, 0.0F, null, composer, 0, 120);
                 hasMedia = true;
             }
@@ -438,11 +443,14 @@ public final class AppHelpers {
         }
     }
 
-    /** A row with an icon and a label across the width, tappable (the media viewer's banner actions). */
+    /** An icon with its label beside it, white and tappable: an action in the media viewer's top row, on black. */
     public static final void InfoBanner(Object icon, String label, a4.a onClick, Object composerObj, int changed) {
         F0.r_2 composer = (F0.r_2) composerObj;
         composer.a0(1109624003);
-        EmojiPickerKt.ListRow(label, null, (d1.e_2) icon, null, null, false, false, false, onClick, null, null, composer, 0, 0, 1562);
+        ChatLayouts.row(composer, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(R0.n_2.b, false, null, onClick, 7), 4, 8));
+        C0.I_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(R0.n_2.b, 20), Y0.s_2.c, composer, 432, 0);
+        ChatLayouts.text(composer, label, androidx.compose.foundation.layout.a.l(R0.n_2.b, 4, 0.0F, 0.0F, 0.0F, 14), Y0.s_2.c, typography(composer).caption);
+        ChatLayouts.end(composer);
         F0.w0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new AppHelpersRestart(3, icon, label, onClick, null, null, changed);
