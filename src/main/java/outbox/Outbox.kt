@@ -12,8 +12,9 @@ import okio.Path
 import storage.TextFiles
 
 /**
- * The ack store: for each delivered envelope id, the ack secret that proves it and how long to keep
- * it, so a copy that arrives again is answered with its ack instead of being delivered twice. Saved to
+ * The ack store: for each delivered envelope id, the ack secret that proves it (empty for an own
+ * device's sync packet, which is not acked) and how long to keep it, so a copy that arrives again is
+ * answered with its ack instead of being delivered twice. Saved to
  * path (a JSON map, sealed under [key] when the session gave one) by compact.
  */
 class Outbox(val path: Path) {
@@ -50,6 +51,7 @@ class Outbox(val path: Path) {
   }
 
   /** Writes the entries still held to path. */
+  @Synchronized
   fun compact() {
     val text = JsonFormat.json.encodeToString(serializer, HashMap(map))
     val key = key

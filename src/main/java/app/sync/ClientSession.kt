@@ -741,6 +741,12 @@ class ClientSession(
         if (fromSelf) {
             // Sync packets are only accepted when signed with our own key.
             if (senderKey == Codecs.toBase64(identity.accountInfo.publicKey) && type == "sync" && text != null) {
+                // The node carries a sync packet on for the account's other devices (no ack ends it)
+                // and hands it over again at each link: its id goes in the ack store without a secret
+                // and at once to disk, so a stale copy (a contact list from before a block) is applied
+                // only once.
+                transport.acks.put(envelope.id, "", envelope.ttl)
+                transport.acks.compact()
                 val packet = runCatching { JsonFormat.json.decodeFromString(SyncPacket.Companion.serializer() as KSerializer<SyncPacket>, text) }.getOrNull()
                 if (packet != null) {
                     val origin = packet.device

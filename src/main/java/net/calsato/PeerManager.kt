@@ -314,10 +314,11 @@ class PeerManager(
   // --- envelopes and acks --------------------------------------------------------------------
 
   private suspend fun receiveEnvelope(peer: Peer, envelope: Envelope) {
-    // An envelope already acknowledged is answered with its stored ack and goes no further.
+    // An envelope already acknowledged is answered with its stored ack and goes no further (an
+    // own device's sync packet, kept without a secret, with no ack).
     val acked = acks.map[envelope.id]
     if (acked != null) {
-      peer.send(`Frame$Ack`(envelope.id, acked.secret))
+      if (acked.secret.isNotEmpty()) peer.send(`Frame$Ack`(envelope.id, acked.secret))
       return
     }
     // ttl holds the expiry time.

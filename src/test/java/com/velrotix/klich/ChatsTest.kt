@@ -1,5 +1,6 @@
 package com.velrotix.klich
 
+import app.account.AuthMode
 import app.sync.AppSession
 import app.sync.ClientSession
 import app.sync.DeleteMessagesCoroutine
@@ -233,6 +234,27 @@ class ChatsTest {
             play(listOf("tap Заблокировать", "tap Заблокировать"))
         }
         check(own.contacts.find(net.bId)?.status == ContactStatus.BLOCKED)
+    }
+
+    @Test(timeout = 120_000)
+    fun aBlockLastsAcrossANewSignInAndBsLaterTextIsDropped() {
+        chatWithB().apply {
+            // alice_w's second device (from its transfer line) holds bob_s accepted, and alice_s, and greets
+            // with them: packets the node carries on for the account's devices, handed over at every link.
+            val second = net.signUp("alice_w", AuthMode.IMPORT, own.exportAccountToken(), "correct horse")
+            net.addContact(second, net.b)
+            net.addContact(second, net.a)
+            second.greetDevice()
+            waitFor("the second device's contacts did not come") { own.contacts.find(net.aId) != null }
+            net.cores.last().stopSession()
+            play(listOf("tap bob_s", "tap Заблокировать", "tap Заблокировать", "wait Заметки"))
+            play(listOf("tap Настройки", "tap Выйти", "wait С возвращением", "type Пароль=correct horse", "tap Войти", "wait Заметки"))
+            runBlocking { net.b.sendText(aId, "ты меня заблокировала?", null) }
+            // Acked by alice_w, and dropped.
+            waitFor("bob_s's text was not acked") { net.b.messages.getMessages(aId).single().status == MessageStatus.DELIVERED }
+            check(!shows("bob_s") && !shows("ты меня заблокировала?"))
+        }
+        check(own.contacts.find(net.bId)?.status == ContactStatus.BLOCKED && own.messages.getMessages(net.bId).isEmpty())
     }
 
     @Test(timeout = 120_000)
