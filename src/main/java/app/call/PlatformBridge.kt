@@ -254,7 +254,7 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
             onResult.invoke(permissions.associateWith { true })
             return
         }
-        val code = synchronized(permissionHandlers) { nextRequest++.also { permissionHandlers[it] = { r -> onResult.invoke(permissions.associateWith { p -> r[p] ?: true }) } } }
+        val code = synchronized(permissionHandlers) { nextRequest++.also { permissionHandlers[it] = { r -> onResult.invoke(permissions.associateWith { p -> r[p] ?: (p !in missing) }) } } }
         activity.requestPermissions(missing.toTypedArray(), code)
     }
 
@@ -465,6 +465,8 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
     fun playVoice(bytes: ByteArray, mime: String, onFinished: Producer) {
         val state = mediaHelper
         state.player?.let { runCatching { it.stop() }; it.release() }
+        lastVoice?.file?.delete()
+        lastVoice = null
         state.player = null
         val voice = try {
             VoicePlayer(activity, bytes, mime)
@@ -479,8 +481,12 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
             onFinished.produce()
         }
         state.player = voice.player
+        lastVoice = voice
         voice.player.start()
     }
+
+    /** The voice message playVoice started last, whose file goes when the next one starts. */
+    private var lastVoice: VoicePlayer? = null
 
     /**
      * Scans a QR code where the window shows no camera screen of its own (audioEnabled false): with
@@ -522,7 +528,7 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
         val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default)
         scope.launch {
             routine.run(scope)
-            error.value?.let { postStatus(it, true) }
+            error.value?.let { executor.shutdown(); postStatus(it, true) }
         }
     }
 
