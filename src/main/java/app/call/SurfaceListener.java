@@ -10,6 +10,7 @@ import render.ResultKt;
 public final class SurfaceListener implements TextureView.SurfaceTextureListener {
     public final VideoPlayer player;
     public final TextureView view;
+    private Surface surface;
 
     public SurfaceListener(VideoPlayer videoPlayer, TextureView textureView) {
         this.player = videoPlayer;
@@ -23,7 +24,8 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
         // A failing setSurface is logged and not rethrown. The crop transform below is still
         // applied.
         try {
-            videoPlayer.mediaPlayer.setSurface(new Surface(surfaceTexture));
+            surface = new Surface(surfaceTexture);
+            videoPlayer.mediaPlayer.setSurface(surface);
         } catch (Throwable th) {
             ResultKt.logError(th);
         }
@@ -41,6 +43,10 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
             videoPlayer.mediaPlayer.setSurface(null);
         } catch (Throwable th) {
             ResultKt.logError(th);
+        }
+        if (surface != null) {
+            surface.release();
+            surface = null;
         }
         // Returning true lets TextureView release the SurfaceTexture itself. Nothing in this
         // listener releases it.
