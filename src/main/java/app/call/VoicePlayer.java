@@ -41,10 +41,16 @@ public final class VoicePlayer {
         this.file = new File(cacheDir, sb.toString());
         ChatUi.writeFileBytes(this.file, bytes);
         MediaPlayer mediaPlayer = new MediaPlayer();
-        mediaPlayer.setDataSource(this.file.getAbsolutePath());
-        // Synchronous prepare, so a bad file throws IOException from the constructor and no
-        // instance is returned.
-        mediaPlayer.prepare();
+        try {
+            mediaPlayer.setDataSource(this.file.getAbsolutePath());
+            // Synchronous prepare, so a bad file throws IOException from the constructor and no
+            // instance is returned.
+            mediaPlayer.prepare();
+        } catch (IOException e) {
+            mediaPlayer.release();
+            this.file.delete();
+            throw e;
+        }
         this.player = mediaPlayer;
         this.speed = 1.0f;
         this.onFinished = new LazyParamsSupplier(8);
