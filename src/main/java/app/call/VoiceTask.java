@@ -175,11 +175,12 @@ public final class VoiceTask implements a4.a {
                     // A recording that is already running counts as started
                     if (recorderState.recorder == null) {
                         Object result;
+                        MediaRecorder recorder = null;
                         try {
                             File cacheDir = ctx.getCacheDir();
                             String name = "rec-" + System.currentTimeMillis() + ".ogg";
                             File file = new File(cacheDir, name);
-                            MediaRecorder recorder = RecorderCompat.createRecorder(ctx);
+                            recorder = RecorderCompat.createRecorder(ctx);
                             // microphone source, Ogg container, Opus encoder
                             recorder.setAudioSource(1);
                             // MediaRecorder needs this order: source, format, encoder, bitrate and
@@ -201,6 +202,7 @@ public final class VoiceTask implements a4.a {
                             recorderState.startTime = System.currentTimeMillis();
                             result = Boolean.TRUE;
                         } catch (Throwable e) {
+                            if (recorder != null) recorder.release();
                             result = ResultKt.createFailure(e);
                         }
                         // Any Throwable in setup, including from prepare or start, counts as not
