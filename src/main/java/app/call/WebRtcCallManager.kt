@@ -90,7 +90,7 @@ class WebRtcCallManager(@JvmField val context: Context) : CallMediaSession {
     public fun ShowLocalVideo(modifier: Modifier) {
         VideoView(
             modifier = modifier,
-            isLocal = audioEnabled,
+            isLocal = true,
             listener = { view -> localVideoTrack?.apply { addSink(view as SurfaceViewRenderer) } },
         )
     }
