@@ -9,13 +9,13 @@ class AnswerApplier(
 ) {
 
     suspend fun run() {
-        // Missing SDP returns before remoteSet. A failed setRemoteDescription is swallowed, and
-        // candidates still flush.
+        // Missing SDP returns before remoteSet. A failed setRemoteDescription also returns
+        // before remoteSet, and candidates stay queued.
         runCatching {
             session.networkSession?.setRemoteDescription(
                 SessionDescription(SessionDescription.Type.ANSWER, signal.sdp ?: return)
             )
-        }
+        }.onFailure { return }
         session.remoteSet = true
         session.flushIceCandidates()
     }
