@@ -79,7 +79,7 @@ class CallController(
         // Replayed offers go through the normal path, so busy and glare rules still apply.
         latestOffers.forEach { (peerId, signal) -> onSignal(peerId, signal) }
 
-        scope.launch { network = WebRtcCallManager(platform.activity) }
+        scope.launch { if (network == null) network = WebRtcCallManager(platform.activity) }
     }
 
     fun startCall(peerId: String, video: Boolean) {
@@ -106,6 +106,10 @@ class CallController(
                 try {
                     setupConnection(current.peerId, current.callId, current.video)
                     val fwdOffer = pendingOffer
+                    // The remote offer must be applied before any queued candidate is added.
+                    // Candidates given before a remote description exists cannot be matched to a
+                    // media section.
+                    val answerSdp = network!!.createAnswer(fwdOffer!!)
                     // remoteSet is flipped and the queue drained under the same lock that the
                     // "ice" branch uses to enqueue. A candidate is therefore either in this
                     // snapshot or arrives after the flag is set.
@@ -114,10 +118,6 @@ class CallController(
                         remoteSet = true
                         pendingCandidates.toList().also { pendingCandidates.clear() }
                     }
-                    // The remote offer must be applied before any queued candidate is added.
-                    // Candidates given before a remote description exists cannot be matched to a
-                    // media section.
-                    val answerSdp = network!!.createAnswer(fwdOffer!!)
                     flushIceCandidates()
                     fwdCands.forEach { c -> network!!.addIceCandidate(c.sdpMid, c.sdpMLineIndex, c.candidate) }
                     session.sendCallSignal(current.peerId, CallSignal(current.callId, "answer", current.video, sdp = answerSdp))
@@ -368,6 +368,7 @@ class CallController(
 
     suspend fun setupConnection(peerId: String, callId: String, video: Boolean): WebRtcCallManager {
         val nm = WebRtcCallManager(platform.activity)
+        network?.release()
         network = nm
         val iceServers = session.fetchIceServers()
         // Переводим звук в режим звонка, запоминая прежний режим.
