@@ -20,6 +20,7 @@ import org.webrtc.MediaConstraints
 import org.webrtc.PeerConnection
 import org.webrtc.SurfaceTextureHelper
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Управляет состоянием звонка. Владеет [WebRtcCallManager], платформенным мостом [PlatformBridge]
@@ -124,6 +125,7 @@ class CallController(
                     // Маршрутизация звука по типу звонка.
                     network!!.setAudioRoute(current.video)
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     finishCall(if (e.message?.contains("WebRTC") == true) "Звонок не поддерживается на этом устройстве" else "Не удалось соединиться")
                     session.sendCallSignal(current.peerId, CallSignal(current.callId, "end", current.video, reason = "error"))
                 }

@@ -3,6 +3,7 @@ package app.call2
 import app.functional.Combiner
 import com.velrotix.klich.common.model.CallSignal
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 class OfferSender(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
@@ -33,6 +34,9 @@ class OfferSender(
             )
             // Recorded only after the answer signal was sent.
             session.peerFlags.put(session.peerKey(request.peerId), true)
-        }.onFailure { session.hangUpWithReason("error") }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            session.hangUpWithReason("error")
+        }
     }
 }
