@@ -239,6 +239,15 @@ public abstract class ChatUtils {
                 if (index <= start) {
                     start = index;
                 }
+                // That list position is then turned into a position among the visual items.
+                int visualStart = 0;
+                for (int i = 0; i < start; i++) {
+                    String kind = list.get(i).kind;
+                    if (b4.i_2.a(kind, "image") || b4.i_2.a(kind, "gif") || b4.i_2.a(kind, "video")) {
+                        visualStart++;
+                    }
+                }
+                start = Math.min(visualStart, visual.size() - 1);
                 composer.Y(-733597220);
                 Object cachedDismiss = composer.N();
                 // The dismiss callback is created once and reused, since it refers only to
