@@ -65,6 +65,8 @@ public final class FetchGroupStateContinuation extends T3.i_2 implements a4.e_2 
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
         } catch (Throwable th) {
             this.errorState.setValue(th.getMessage());
             return N3.A_2.a;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.session.SessionProvider
 import app.sync.ClientSession
 import app.sync.createGroupCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import social.Chat
@@ -17,7 +18,7 @@ suspend fun fetchGroupStateContinuation(
     eventBus: ChatStack,
     errorState: MutableState<String?>
 ) {
-    // States are read inside the try, so any failure sets errorState and skips navigation.
+    // States are read inside the try, so any failure other than cancellation sets errorState and skips navigation.
     val group = try {
         val chatId = chatIdState.value
         val user = session.current().user
@@ -25,6 +26,8 @@ suspend fun fetchGroupStateContinuation(
         withContext(Dispatchers.IO) {
             createGroupCoroutine(repository, chatId, user, isPublic)
         }
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Throwable) {
         errorState.value = error.message
         return
