@@ -5,9 +5,10 @@ import app.sync.ClientSession;
 import com.velrotix.klich.common.model.MediaRef;
 
 /**
- * produceState block for a picture in the media viewer: up to three downloads, waiting 2 s, 4 s
- * and then 6 s after each empty one, with the download progress shown. The failed flag is cleared
- * first and set only after the third empty attempt; nothing loads when the media is not a picture.
+ * produceState block for a picture in the media viewer: up to three downloads, waiting 2 s and
+ * then 4 s after an empty one (none after the last), with the download progress shown. The failed
+ * flag is cleared first and set only after the third empty attempt; nothing loads when the media
+ * is not a picture.
  */
 public final class MediaRetryLoader extends T3.i_2 implements app.functional.Combiner {
     public int label;
@@ -60,7 +61,7 @@ public final class MediaRetryLoader extends T3.i_2 implements app.functional.Com
                     return N3.A_2.a;
                 }
                 this.label = 2;
-                if (kotlinx.coroutines.DelayKt.delay(2000L * (this.attempt + 1), this) == coroutineSingletons) {
+                if (this.attempt < 2 && kotlinx.coroutines.DelayKt.delay(2000L * (this.attempt + 1), this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 this.attempt++;
@@ -83,7 +84,7 @@ public final class MediaRetryLoader extends T3.i_2 implements app.functional.Com
                 return N3.A_2.a;
             }
             this.label = 2;
-            if (kotlinx.coroutines.DelayKt.delay(2000L * (this.attempt + 1), this) == coroutineSingletons) {
+            if (this.attempt < 2 && kotlinx.coroutines.DelayKt.delay(2000L * (this.attempt + 1), this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             this.attempt++;

@@ -25,9 +25,9 @@ class MediaRetryLoader(
                 bytesState.value = bytes
                 return
             }
-            // Waits 2 s, 4 s, then 6 s; the last wait still runs before giving up.
-            delay(2000L * (attempt + 1))
+            // Waits 2 s, then 4 s; no wait after the last attempt.
             attempt++
+            if (attempt < 3) delay(2000L * attempt)
         }
         loadingState.value = true
     }
