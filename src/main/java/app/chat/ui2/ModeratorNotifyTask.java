@@ -6,8 +6,8 @@ import com.velrotix.klich.common.model.Post;
 import uistate.MutableValueHolder;
 
 /**
- * Reports a post to the moderators with the given reason. Success shows a confirmation; a failure
- * is dropped and leaves the message unchanged.
+ * Reports a post to the moderators with the given reason. Success shows a confirmation, a failure
+ * its message.
  */
 public final class ModeratorNotifyTask extends T3.i_2 implements a4.e_2 {
     public int label;
@@ -52,7 +52,10 @@ public final class ModeratorNotifyTask extends T3.i_2 implements a4.e_2 {
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
         } catch (Throwable th) {
+            this.output.setValue(th.getMessage() != null ? th.getMessage() : Messages.localize("Нет связи с узлом"));
             return N3.A_2.a;
         }
         this.output.setValue(Messages.localize("Жалоба отправлена модераторам"));
