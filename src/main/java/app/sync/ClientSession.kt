@@ -2525,9 +2525,9 @@ class ClientSession(
         require(runCatching { findFirstPage(fresh) }.getOrNull() == null) {
             O3.B_2.M("@{0} занят страницей", fresh)
         }
-        // Own and registered nicks together must stay under MAX_NICKS: 1 + 0 passes, 1 + 1 is
-        // rejected.
-        require(ownBlockList().size + registeredNicks().size < MAX_NICKS) {
+        // Own and registered nicks together, each counted once, must stay under MAX_NICKS: 1 + 0
+        // passes, 1 + 1 is rejected.
+        require((ownBlockList() + registeredNicks()).toSet().size < MAX_NICKS) {
             O3.B_2.M("Можно закрепить не больше {0} ников", MAX_NICKS)
         }
         // The display name changes only when it is blank or its nick is taken by someone else.

@@ -169,9 +169,9 @@ public final class NicknamePickerContent implements TriFunction {
                 EmojiPickerKt.ListRow(Strings.concat("@", nick3), null, MiscUtilsKt.getAlternateEmail(), Messages.localized("регистрируем — ждёт блока на узле"), null, false, false, false, null, null, ComposableLambdas.create(-462250112, new PermissionHost(chatRepository3, nick3, mutableState3, klichColors2, 6), composer), (F0.r_2) composer, 0, 6, 1010);
             }
             composer.endGroup(false);
-            // The count uses the raw sizes of both lists. A nickname that appears in both is
-            // counted twice, even though the filter above shows it only once.
-            int size = this.$selectedNicknames.size() + this.$availableNicknames.size();
+            // The count uses the selected list plus the filtered available list, so a nickname
+            // that appears in both is counted once, as it is shown.
+            int size = this.$selectedNicknames.size() + arrayList.size();
             // The input row is shown while there are fewer than two nicknames in total, or
             // whenever the last check reported TAKEN. A user with two or more nicknames sees no
             // input unless that status is TAKEN.
