@@ -1,9 +1,11 @@
 package app.chat.ui2
 
 import androidx.compose.runtime.MutableState
+import app.i18n.tr
 import app.sync.ClientSession
 import app.sync.NodeAckRequest
 import com.velrotix.klich.common.model.Post
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,8 +25,9 @@ internal class PostActionTask(
             // onSuccess runs after withContext returns, on the caller's context, not on IO.
             onSuccess()
         }.onFailure {
-            // The message may be null, which clears the error instead of showing one.
-            output.value = it.message
+            if (it is CancellationException) throw it
+            // A failure without a message still shows one.
+            output.value = it.message ?: tr("Не удалось удалить")
         }
     }
 }
