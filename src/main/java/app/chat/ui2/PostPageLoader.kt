@@ -21,18 +21,19 @@ class PostPageLoader(
 
         loading.value = true
 
-        // Refresh starts from the first cached post's ts; an empty cache or a paging load sends
+        // Paging starts from the last cached post's ts; a refresh or an empty cache sends
         // Long.MAX_VALUE.
         val since: Long = if (refresh) {
-            holder.posts.firstOrNull()?.ts ?: Long.MAX_VALUE
-        } else Long.MAX_VALUE
+            Long.MAX_VALUE
+        } else holder.posts.lastOrNull()?.ts ?: Long.MAX_VALUE
 
         val resp = repo.fetchFeed(since)
 
         empty.value = resp == null
 
         if (resp != null) {
-            holder.mergePosts(resp, refresh)
+            // A refresh replaces the cached posts; a paging load appends its older page.
+            holder.mergePosts(resp, !refresh)
             // A page of 30 or more items means more may follow.
             hasMore.value = resp.items.size >= 30
         }
