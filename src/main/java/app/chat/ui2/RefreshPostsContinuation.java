@@ -42,29 +42,35 @@ public final class RefreshPostsContinuation extends T3.i_2 implements a4.e_2 {
     @Override
     public final Object m(Object obj) {
         S3.a suspended = S3.a.COROUTINE_SUSPENDED;
-        switch (this.label) {
-            case 0: {
-                z.c_2.z(obj);
-                if ((Boolean) this.loadingState.getValue()) {
-                    return N3.A_2.a;
+        try {
+            switch (this.label) {
+                case 0: {
+                    z.c_2.z(obj);
+                    if ((Boolean) this.loadingState.getValue()) {
+                        return N3.A_2.a;
+                    }
+                    this.loadingState.setValue(Boolean.TRUE);
+                    long since = Long.MAX_VALUE;
+                    if (!this.cache.posts.isEmpty()) {
+                        since = ((Post) O3.m_2.c0(this.cache.posts)).ts;
+                    }
+                    this.label = 1;
+                    obj = this.repository.fetchPosts(this.chatId, since, this);
+                    if (obj == suspended) {
+                        return suspended;
+                    }
+                    break;
                 }
-                this.loadingState.setValue(Boolean.TRUE);
-                long since = Long.MAX_VALUE;
-                if (!this.cache.posts.isEmpty()) {
-                    since = ((Post) O3.m_2.c0(this.cache.posts)).ts;
-                }
-                this.label = 1;
-                obj = this.repository.fetchPosts(this.chatId, since, this);
-                if (obj == suspended) {
-                    return suspended;
-                }
-                break;
+                case 1:
+                    z.c_2.z(obj);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-            case 1:
-                z.c_2.z(obj);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        } catch (Throwable th) {
+            // A fetch that fails or is cancelled still ends the load, so a later one can run.
+            this.loadingState.setValue(Boolean.FALSE);
+            throw th;
         }
         SyncResponse response = (SyncResponse) obj;
         if (response != null) {

@@ -15,12 +15,15 @@ suspend fun refreshPostsContinuation(
         return
     }
     loadingState.value = true
-    // An empty cache falls back to Long.MAX_VALUE.
-    val since = cache.posts.firstOrNull()?.ts ?: Long.MAX_VALUE
-    val response = repository.fetchPosts(chatId, since)
-    if (response != null) {
-        cache.mergePosts(response, moreRecent = true)
-        hasMoreState.value = response.posts.size >= 30
+    try {
+        // An empty cache falls back to Long.MAX_VALUE.
+        val since = cache.posts.firstOrNull()?.ts ?: Long.MAX_VALUE
+        val response = repository.fetchPosts(chatId, since)
+        if (response != null) {
+            cache.mergePosts(response, moreRecent = true)
+            hasMoreState.value = response.posts.size >= 30
+        }
+    } finally {
+        loadingState.value = false
     }
-    loadingState.value = false
 }
