@@ -51,7 +51,7 @@ public final class DiscoveryScan extends SuspendLambda2 implements Combiner {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object createFailure;
+        Object createFailure = null;
         CoroutineSingletons ret = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         long j = this.listenMillis;
@@ -68,6 +68,9 @@ public final class DiscoveryScan extends SuspendLambda2 implements Combiner {
             datagramSocket.setSoTimeout(500);
             datagramSocket.bind(new InetSocketAddress(TransferCrypto.transferPort));
         } catch (Throwable th) {
+            if (createFailure instanceof DatagramSocket) {
+                ((DatagramSocket) createFailure).close();
+            }
             createFailure = ResultKt.createFailure(th);
         }
         DatagramSocket datagramSocket2 = (DatagramSocket) (createFailure instanceof Failure ? null : createFailure);
