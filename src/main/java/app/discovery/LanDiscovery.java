@@ -128,13 +128,17 @@ public final class LanDiscovery {
     public final synchronized void restart() {
         stop();
         DatagramSocket udp;
+        DatagramSocket created = null;
         try {
             // Options are set before bind, so the socket starts unbound.
-            udp = new DatagramSocket((SocketAddress) null);
+            udp = created = new DatagramSocket((SocketAddress) null);
             udp.setReuseAddress(true);
             udp.setBroadcast(true);
             udp.bind(new InetSocketAddress(this.beaconPort));
         } catch (Throwable th) {
+            if (created != null) {
+                created.close();
+            }
             ResultKt.createFailure(th);
             return;
         }
