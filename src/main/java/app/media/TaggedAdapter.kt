@@ -651,7 +651,7 @@ class TaggedAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : Image
             val listFuture = target as CombinedFuture
             AppHelpers.checkState("The result can only set once!", listFuture.completer == null)
             listFuture.completer = completer
-            return "ListFuture[$this]"
+            return "ListFuture[$listFuture]"
         }
         val chain = target as ChainedFuture
         AppHelpers.checkState("The result can only set once!", chain.completer == null)
