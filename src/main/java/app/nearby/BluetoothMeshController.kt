@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -170,7 +170,7 @@ class BluetoothMeshController(
     fun stop() {
         // Clearing running first makes scanLoop exit at its next check.
         running = false
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         runCatching { bluetoothManager?.adapter?.bluetoothLeScanner?.stopScan(scanCallback) }
         runCatching { if (advertising) bluetoothManager?.adapter?.bluetoothLeAdvertiser?.stopAdvertising(advertiseCallback) }
         advertising = false
