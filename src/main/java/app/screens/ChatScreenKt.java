@@ -167,6 +167,7 @@ public final class ChatScreenKt {
                 java.util.Calendar first = java.util.Calendar.getInstance();
                 first.set(java.util.Calendar.DAY_OF_MONTH, 1);
                 ChatUi.clearTimeOfDay(first);
+                jumpTo.setValue(null);
                 month.setValue(Long.valueOf(first.getTimeInMillis()));
                 return N3.A_2.a;
             }, null, null, true, composer, 0, 12);
