@@ -2,6 +2,7 @@ package app.session
 
 import app.i18n.Messages
 import O3.StringResources
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,6 +38,8 @@ class LoadVersionTask(
             updater.dismissed = false
             updater.state.value = UpdateAvailable(info)
             return StringResources.format("Найдена версия {0}", info.versionName)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return StringResources.format("Не удалось проверить: {0}", e.message ?: Messages.localize("нет связи"))
         }
