@@ -146,9 +146,14 @@ class AppSession(
         // Fall back to an ephemeral port when the configured one cannot be bound.
         val server = runCatching {
             ServerSocket().also {
-                // SO_REUSEADDR must be set before bind to take effect; 64 is the accept backlog.
-                it.reuseAddress = true
-                it.bind(InetSocketAddress(listener.port), 64)
+                try {
+                    // SO_REUSEADDR must be set before bind to take effect; 64 is the accept backlog.
+                    it.reuseAddress = true
+                    it.bind(InetSocketAddress(listener.port), 64)
+                } catch (e: Exception) {
+                    it.close()
+                    throw e
+                }
             }
         }.getOrElse { ServerSocket(0, 64) }
         listener.serverSocket = server
@@ -163,9 +168,14 @@ class AppSession(
             // Created unbound so the options can be set before binding; if binding fails,
             // discovery loops are not started.
             DatagramSocket(null as SocketAddress?).also {
-                it.reuseAddress = true
-                it.broadcast = true
-                it.bind(InetSocketAddress(udpPort))
+                try {
+                    it.reuseAddress = true
+                    it.broadcast = true
+                    it.bind(InetSocketAddress(udpPort))
+                } catch (e: Exception) {
+                    it.close()
+                    throw e
+                }
             }
         }.getOrNull()
         if (udp != null) {
@@ -197,7 +207,7 @@ class AppSession(
 
             store.update { it.copy(historyAsked = true) }
         }
-        sessionSlot.compareAndSet(null, session)
+        sessionSlot.value = session
         return session
     }
 
