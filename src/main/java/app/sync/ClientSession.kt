@@ -615,6 +615,7 @@ class ClientSession(
             }
             val chats = rootDir / "chats"
             if (!fs.exists(chats)) return@launch
+            fs.createDirectories(backup / chats.relativeTo(rootDir))
             for (file in fs.listRecursively(chats)) {
                 val target = backup / file.relativeTo(rootDir)
                 if (fs.metadata(file).isDirectory) fs.createDirectories(target) else fs.copy(file, target)
@@ -894,7 +895,7 @@ class ClientSession(
                     // are dropped.
                     if (card == null || contact == null) return
                     val current = contact.status
-                    if (current == ContactStatus.BLOCKED || !card.verifySignature()) return
+                    if ((current != ContactStatus.PENDING_OUT && current != ContactStatus.ACCEPTED) || !card.verifySignature()) return
                     val cardId = card.peerId
                     // The card must describe the sender itself, not a third party.
                     if (cardId != from) return
@@ -2675,7 +2676,13 @@ class ClientSession(
                 // a second one. Without a connected peer nothing happens, and a later call can
                 // retry.
                 nickRegistrationStarted = true
-                scope.launch { registerNick() }
+                scope.launch {
+                    try {
+                        registerNick()
+                    } catch (e: IllegalArgumentException) {
+                        nickRegistrationStarted = false
+                    }
+                }
             }
         }
     }
