@@ -56,8 +56,9 @@ public class MediaLoader(
         // Store the result and add its size to the cache's byte count.
         synchronized(session.recent) {
             // Entry and byte count change under one lock so they stay in step.
+            val previous = session.recent[cacheKey] as ByteArray?
             session.recent[cacheKey] = plain
-            session.recent.totalBytes += plain.size
+            session.recent.totalBytes += plain.size - (previous?.size ?: 0)
         }
         return plain
     }
