@@ -186,7 +186,7 @@ public final class StateUpdater implements a4.c_2 {
                         false,
                         null,
                         null,
-                        O3.m_2.k0(
+                        kotlin.collections.CollectionsKt.takeLast(
                                 O3.m_2.j0(
                                         O3.m_2.h0(others, info), java.util.Comparator.comparingLong(entry -> ((DeviceInfo) entry).lastSeen)),
                                 20),
