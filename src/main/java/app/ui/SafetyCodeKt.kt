@@ -161,7 +161,7 @@ fun identiconView(seed: ByteArray, color: Color, modifier: Modifier) {
                 val mirrored = col.coerceAtMost(maximumValue = g.minus(other = 1).minus(col))
                 // The byte index wraps with rem, so seeds shorter than 81 bytes are reused.
                 val byte = seed[(row.times(g).plus(mirrored)).rem(other = seed.size)]
-                val on = byte.toInt().shr(bitCount = bit.rem(other = 8)).and(other = 1) == 1
+                val on = byte.toInt().shr(bitCount = bit.minus(other = col).plus(other = mirrored).rem(other = 8)).and(other = 1) == 1
                 bit = bit.plus(other = 1)
                 if (on) {
                     // Cells are drawn at 90% of their size to leave gaps.
