@@ -306,24 +306,24 @@ public abstract class MiscUtilsKt {
         jsonBuilder.q = jsonCodecDefault.b;
         // config runs after the copy, so any field it leaves alone keeps its default value.
         config.g(jsonBuilder);
-        if (defaultArrayPolymorphism) {
+        if (jsonBuilder.p) {
             // When array polymorphism is on, the class discriminator must still be "type".
             if (!kotlin.jvm.internal.Intrinsics.areEqual(jsonBuilder.h, "type")) {
                 throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified".toString());
             }
-            if (defaultDiscriminatorMode != A4.a.POLYMORPHIC) {
+            if (jsonBuilder.i != A4.a.POLYMORPHIC) {
                 throw new IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.".toString());
             }
         }
         if (!jsonBuilder.e) {
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(defaultIndent, "    ")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(jsonBuilder.f, "    ")) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used".toString());
             }
-        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(defaultIndent, "    ")) {
-            for (int i = 0; i < defaultIndent.length(); i++) {
-                char indentChar = defaultIndent.charAt(i);
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(jsonBuilder.f, "    ")) {
+            for (int i = 0; i < jsonBuilder.f.length(); i++) {
+                char indentChar = jsonBuilder.f.charAt(i);
                 if (indentChar != ' ' && indentChar != '\t' && indentChar != '\r' && indentChar != '\n') {
-                    throw new IllegalArgumentException(("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + defaultIndent).toString());
+                    throw new IllegalArgumentException(("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + jsonBuilder.f).toString());
                 }
             }
         }
