@@ -171,7 +171,7 @@ public final class ChainState implements Animation {
         }
     }
 
-    public final void addTx(Tx tx) {
+    public final synchronized void addTx(Tx tx) {
         ConcurrentHashMap pool = (ConcurrentHashMap) this.txPool;
         pool.put(tx.digest(), tx);
         // The whole pool is written on every addition; a repeated digest replaces the earlier
