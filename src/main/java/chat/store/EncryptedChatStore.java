@@ -85,6 +85,7 @@ public final class EncryptedChatStore {
                 Path chatFile = this.directory.resolve(toFileName(chatId).concat(".log"));
                 LinkedHashMap<String, ChatMessage> messages = new LinkedHashMap<>();
                 int lineCount = 0;
+                boolean readFailed = false;
 
                 try (BufferedSource reader = Okio.buffer(this.fileSystem.source(chatFile))) {
                     String line;
@@ -115,6 +116,7 @@ public final class EncryptedChatStore {
                     }
                 } catch (Throwable t) {
                     // An unreadable file keeps what was read so far
+                    readFailed = true;
                     ResultKt.createFailure(t);
                 }
 
@@ -134,7 +136,7 @@ public final class EncryptedChatStore {
                 }
 
                 // Compact the log once it holds far more lines than live messages
-                if (lineCount > messages.size() * 2 + 50) {
+                if (!readFailed && lineCount > messages.size() * 2 + 50) {
                     String content = CollectionsKt.joinToString(messages.values(), "", "", "", -1, "...",
                             msg -> Codecs.toBase64(CryptoUtils.encryptWithRandomNonce(this.blockKey,
                                     JsonFormat.json.encodeToString(ChatMessage.Companion.serializer(), msg)
@@ -207,6 +209,11 @@ public final class EncryptedChatStore {
             // Tombstones are recorded before the map entry and the file are removed.
             for (String id : messages.keySet()) {
                 this.recordDeletion(chatKey, id);
+            }
+            for (ChatMessage m : messages.values()) {
+                if (m.envelopeId != null) {
+                    this.remoteIdIndex.remove(m.envelopeId);
+                }
             }
         }
 
@@ -309,6 +316,9 @@ public final class EncryptedChatStore {
                 String sender = Objects.equals(m.senderId, oldKey) ? newKey : m.senderId;
                 target.put(m.messageId, ChatMessage.copy(m, newKey, sender, null, null, false, 65529));
             }
+            if (m.envelopeId != null) {
+                this.remoteIdIndex.put(m.envelopeId, new Pair<>(newKey, m.messageId));
+            }
         }
 
         List<ChatMessage> sorted = CollectionsKt.sortedWith(target.values(), new BlockOrdering(4));
@@ -338,7 +348,8 @@ public final class EncryptedChatStore {
         LinkedHashMap<String, ChatMessage> messages = this.messagesByChat.get(message.chatId);
         // Only a message that already exists is replaced; an unknown message is ignored, not
         // inserted.
-        if (messages != null && messages.put(message.messageId, message) != null) {
+        if (messages != null && messages.containsKey(message.messageId)) {
+            messages.put(message.messageId, message);
             // The whole file is rewritten rather than appended to, so it holds one line per
             // message.
             this.rewriteChatFile(message.chatId);
@@ -391,7 +402,7 @@ public final class EncryptedChatStore {
         }
     }
 
-    public final List<ChatMessage> getMessages(String chatKey) {
+    public final synchronized List<ChatMessage> getMessages(String chatKey) {
         LinkedHashMap<String, ChatMessage> messages = this.messagesByChat.get(chatKey);
         if (messages != null) {
             // The result is a sorted list, not the live map. An unknown chat gives an empty list.
