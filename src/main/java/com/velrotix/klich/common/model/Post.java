@@ -133,15 +133,23 @@ public final class Post {
         return canonicalBody() + "\n" + this.id;
     }
 
-    /** True when author is the hash of authorPub and sig verifies over signingBody(); any error gives false. */
+    /**
+     * True when author is the hash of authorPub, every string field but text lies on one line and sig
+     * verifies over signingBody(); any error gives false.
+     */
     public final boolean verifySignature() {
         try {
             byte[] pub = Codecs.fromBase64(this.authorPub);
             return CryptoUtils.sha256Hex(pub).equals(this.author)
+                    && oneLine(this.authorName) && oneLine(this.replyTo) && oneLine(this.page) && oneLine(this.importSource)
                     && CryptoUtils.verifySignature(pub, signingBody().getBytes(StandardCharsets.UTF_8), Codecs.fromBase64(this.sig));
         } catch (Exception e) {
             return false;
         }
+    }
+
+    private static boolean oneLine(String s) {
+        return s == null || s.indexOf('\n') < 0;
     }
 
     /** The request-frame builder for publishing this post: request id to a PostPub frame. */
