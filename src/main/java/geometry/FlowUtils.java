@@ -3,9 +3,9 @@ package geometry;
 import app.chat.ChatLayouts;
 import app.chat.ChatUi;
 import app.chat.ChatUiLambda;
-import app.chat.ui2.ActionRunner2;
 import app.chat.ui2.ConfirmDialogAction;
 import app.chat.ui2.ContactSearchContent;
+import app.chat.ui2.FetchGroupStateContinuation;
 import app.chat.ui2.GroupMenuSection;
 import app.chat.ui2.GroupNoticeContent;
 import app.chat.ui2.GroupScreenSection;
@@ -144,7 +144,7 @@ public final class FlowUtils {
 
     /**
      * Creating a group: its name, the contacts to invite (checked in the list), and create; the
-     * group is made and opened (FetchGroupStateContinuation through ActionRunner2).
+     * group is made and opened (FetchGroupStateContinuation, behind the busy flag).
      */
     public static final void NewGroupScreen(ClientSession repository, final ChatStack chatStack, Object composerObj, int changed) {
         F0.r_2 composer = F0.r_2.of(composerObj);
@@ -193,9 +193,14 @@ public final class FlowUtils {
         }
         composer.q(false);
         // The group is made closed (the public flag false); a failure's message goes to error.
-        Object create = new ActionRunner2(scope, repository, selected, title, state(composer, 1553558428, Boolean.FALSE), chatStack, error);
+        final F0.f0_2 isPublic = state(composer, 1553558428, Boolean.FALSE);
         boolean ready = ((String) title.getValue()).trim().length() > 0 && !selected.isEmpty() && !((Boolean) busy.getValue()).booleanValue();
-        EmojiPickerKt.PrimaryButton(Messages.get("Создать"), (a4.a) () -> ((a4.a) create).b(), androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 16), ready,
+        // busy holds while the group is being made, so a second tap makes no second group.
+        EmojiPickerKt.PrimaryButton(Messages.get("Создать"), (a4.a) () -> {
+            app.util.FlowUtils.launchTracked(scope, busy, (kotlin.jvm.functions.Function1<Object, Object>) continuation ->
+                    new FetchGroupStateContinuation(repository, selected, title, isPublic, chatStack, error, null).f(scope, R3.ContinuationWrapper.of(continuation)));
+            return N3.A_2.a;
+        }, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.f(R0.n_2.b, 1.0F), 16), ready,
                 ((Boolean) busy.getValue()).booleanValue(), null, composer, 0, 32);
         ChatLayouts.end(composer);
         F0.w0_2 restart = composer.u();
