@@ -74,7 +74,7 @@ fun VoiceMessage(session: ClientSession, bridge: PlatformBridge, media: MediaRef
         bytes.value = session.fetchMedia(media)
         value = (bytes.value as ByteArray?)?.let { runCatching { VoicePlayer(bridge.activity, it, media.mime) }.getOrNull() }
     }
-    DisposableEffect(voice) { onDispose { voice?.let { it.player.release(); it.file.delete() } } }
+    DisposableEffect(voice) { val v = voice; onDispose { v?.let { it.player.release(); it.file.delete() } } }
     LaunchedEffect(voice, request.value) { MediaPlaybackJob(voice, bridge, media, bytes, request, started, position, speed, null).combine(this, null) }
     val seconds = (voice?.player?.duration ?: 0) / 1000
     val playing = started.value == true
