@@ -135,9 +135,10 @@ public abstract class ProfanityFilter {
             Intrinsics.checkNotNullParameter(word, "input");
             String strReplaceAll = symbolPattern.matcher(word).replaceAll("");
             Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
-            String[] pair = new String[3];
+            String[] pair = new String[4];
             pair[0] = collapseRepeats(strReplaceAll);
             pair[2] = strReplaceAll;
+            pair[3] = word;
             // Transliterate before collapsing so mixed look-alikes merge: "0o" becomes "оо" and
             // then "о".
             pair[1] = collapseRepeats(transliterate(strReplaceAll));
