@@ -51,7 +51,7 @@ public final class KeyExchange {
     public final int hashCode() {
         // The hash covers the same eight fields that equals compares, chained with multiplier 31
         // starting from myNick.
-        return this.title.hashCode() + HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(this.myNick.hashCode() * 31, 31, this.myId), 31, this.myKey), 31, this.theirNick), 31, this.theirId), 31, this.theirKey), 31, this.code);
+        return (this.title == null ? 0 : this.title.hashCode()) + HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(this.myNick.hashCode() * 31, 31, this.myId), 31, this.myKey), 31, this.theirNick), 31, this.theirId), 31, this.theirKey), 31, this.code);
     }
 
     @Override
