@@ -58,6 +58,8 @@ class SocialTest {
         assertEquals("Публикация отклонена: нецензурная лексика", refused?.message)
         val adult = runCatching { runBlocking { net.a.publishPost("порно тут", null, emptyList(), net.aId) } }.exceptionOrNull()
         assertEquals("Публикация отклонена: материалы для взрослых", adult?.message)
+        val marked = runCatching { runBlocking { net.a.publishPost("только 18+", null, emptyList(), net.aId) } }.exceptionOrNull()
+        assertEquals("Публикация отклонена: материалы для взрослых", marked?.message)
         assertTrue(runBlocking { net.a.fetchPosts(net.aId, Long.MAX_VALUE) }!!.posts.none { "сука" in it.text || "порно" in it.text })
         val post = runBlocking { net.a.publishPost("обычный текст", null, emptyList(), net.aId) }
         val editRefused = runCatching { runBlocking { PostEditSender(net.a, post, "х*й").invoke(scope) } }.exceptionOrNull()

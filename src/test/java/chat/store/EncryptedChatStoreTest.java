@@ -61,6 +61,16 @@ public class EncryptedChatStoreTest {
     }
 
     @Test
+    public void aRenamedChatsMessageIsFoundByItsEnvelopeAndAnUnknownEditIsNotKept() throws Exception {
+        EncryptedChatStore store = new EncryptedChatStore(Path.get(Files.createTempDirectory("chats").toString()), CryptoUtils.randomBytes(32));
+        store.saveMessage(message("m1", "old", 10, "env1"));
+        store.renameChat("old", "new");
+        assertEquals("new", store.remoteIdIndex.get("env1").getFirst());
+        store.updateMessage(message("x", "new", 20, null));
+        assertNull(store.getMessage("new", "x"));
+    }
+
+    @Test
     public void longLogIsCompactedOnReopen() throws Exception {
         String dir = Files.createTempDirectory("chats").toString();
         byte[] key = CryptoUtils.randomBytes(32);

@@ -1,5 +1,7 @@
 package com.velrotix.klich
 
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
 import app.account.AuthMode
 import app.sync.AppSession
 import app.sync.ClientSession
@@ -29,6 +31,7 @@ import kotlinx.coroutines.withContext
 import okio.Path.Companion.toPath
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -341,7 +344,15 @@ class ChatsTest {
             waitFor("строка 11")
             check(!shows("утро"))
             // Today is marked on the month's calendar: a tap on it jumps to its first message.
-            play(listOf("tap Ещё", "tap Поиск в чате", "tap Календарь", "tap ${Calendar.getInstance().get(Calendar.DAY_OF_MONTH)}", "wait утро"))
+            val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+            play(listOf("tap Ещё", "tap Поиск в чате", "tap Календарь", "tap $today", "wait утро"))
+            // Scrolled away from it, the same day picked again jumps there again.
+            var list = nodes().first { "утро" in textOf(it) }.parent
+            while (!list!!.config.contains(SemanticsActions.ScrollBy)) list = list.parent
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, -5000f)
+            settle()
+            check(!shows("утро"))
+            play(listOf("tap Ещё", "tap Поиск в чате", "tap Календарь", "tap $today", "wait утро"))
         }
     }
 
@@ -387,6 +398,29 @@ class ChatsTest {
         tap("bob_s")
         tap("Создать")
         waitFor("Сообщение")
+    }
+
+    @Test
+    fun aDoubleTapOnCreateMakesOneGroup() {
+        window("alice_w").apply {
+            net.addContact(own, net.b)
+            net.addContact(net.b, own)
+            waitFor("bob_s")
+            tapAt(nodes().filter { textOf(it) == "Новый чат" }.maxBy { it.boundsInRoot.bottom }.boundsInRoot.center)
+            tap("Новая группа")
+            type("Название группы", "поход")
+            tap("bob_s")
+            // Two taps before the screen draws again.
+            val create = nodes().first { textOf(it) == "Создать" }.boundsInRoot.center
+            repeat(2) {
+                scene.sendPointerEvent(PointerEventType.Press, create)
+                scene.sendPointerEvent(PointerEventType.Release, create)
+            }
+            waitFor("Сообщение")
+            Thread.sleep(1000)
+            settle()
+        }
+        assertEquals(1, own.groups.items.value.size)
     }
 
     private val group get() = (own.groups.items.value.single() as GroupEntry).state

@@ -17,6 +17,7 @@ import android.net.Uri
 import android.Manifest
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -110,6 +111,8 @@ class MediaJobsTest {
         runBlocking { net.alice.sendMedia(net.bobId, "voice.ogg", "audio/ogg", ByteArray(4000) { it.toByte() }) }
         RelayLoopback.waitFor("the voice message did not arrive") { net.bob.messages.getMessages(net.loop.aId).any { it.media != null } }
         net.screen.play(listOf("tap alice_s", "wait 0:04", "tap Слушать", "wait Пауза"))
+        // The row's player keeps its file while the row shows.
+        assertTrue(net.window.get().cacheDir.listFiles()!!.any { it.name.startsWith("voice-") })
     }
 
     @Test
