@@ -36,7 +36,7 @@ internal class AuthFlow(
      */
     suspend operator fun invoke() {
         // Sign-up is refused while the core reports registration as closed.
-        if (viewModel.signState.value == AuthMode.SIGN_UP && viewModel.core.isOpen() == true) {
+        if (viewModel.signState.value == AuthMode.SIGN_UP && viewModel.core.isRegistrationClosed() == true) {
             viewModel.error.value = Messages.localize("Регистрация закрыта: мест для новых аккаунтов пока нет. Мы откроем её позже.")
             viewModel.status.value = ViewState.ERROR
             return

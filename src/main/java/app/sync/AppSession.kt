@@ -251,7 +251,7 @@ class AppSession(
     suspend fun isTaken(nick: String): Boolean? =
         withContext(Dispatchers.IO) { queryNode(nick) }?.contains("\"taken\":true")
 
-    suspend fun isOpen(): Boolean? =
+    suspend fun isRegistrationClosed(): Boolean? =
         withContext(Dispatchers.IO) { queryNode("o2") }?.contains("\"open\":false")
 
     fun reset() {
