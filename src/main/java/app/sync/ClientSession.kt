@@ -428,9 +428,9 @@ class ClientSession(
     ) {
         // An unknown group ends the call quietly, with nothing sent or stored.
         val groupState = findGroupState(chatId) ?: return
-        // Sending is refused when isGroupPinned is true or when the group state denies us write
+        // Sending is refused when isGroupLeft is true or when the group state denies us write
         // access.
-        if (isGroupPinned(chatId)) throw IllegalArgumentException(Messages.localize("Вы больше не в группе"))
+        if (isGroupLeft(chatId)) throw IllegalArgumentException(Messages.localize("Вы больше не в группе"))
         if (!groupState.canWrite(identity.accountInfo.peerId)) {
             throw IllegalArgumentException(Messages.localize("Писать здесь могут только админы"))
         }
@@ -1663,7 +1663,7 @@ class ClientSession(
         return snapshot.SessionStore(contactList, chatMap, groupList, prefs, id)
     }
 
-    fun isGroupPinned(chatId: String): Boolean {
+    fun isGroupLeft(chatId: String): Boolean {
         val id = chatId.removePrefix("g:")
         // False when no group matches the id.
         return groups.find(id)?.left ?: false

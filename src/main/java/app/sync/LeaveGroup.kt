@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Leaves [groupId] and removes it locally.
  *
- * Unless the group is pinned, an owner that still has other members publishes a
+ * Unless the group was left already, an owner that still has other members publishes a
  * new group state keeping only itself; otherwise the leave runs on the IO
  * dispatcher. Afterwards the group is dropped from the local list, its chat is
  * cleared and a "clear" packet is sent.
@@ -17,9 +17,9 @@ import kotlinx.coroutines.withContext
 suspend fun ClientSession.leaveGroup(groupId: String) {
     // For an unknown group, nothing happens, not even local cleanup.
     val g = this.findGroupState(groupId) ?: return
-    val pinned = this.isGroupPinned(groupId)
-    // Pinned groups skip the network step but are still removed locally.
-    if (!pinned) {
+    val left = this.isGroupLeft(groupId)
+    // Groups already left skip the network step but are still removed locally.
+    if (!left) {
         when {
         g.getOwnerId() == identity.getAccountInfo().peerId && g.members.size > 1 -> {
             val me = identity.getAccountInfo().peerId

@@ -52,7 +52,7 @@ public final class LeaveGroup2 extends T3.i_2 implements a4.e_2 {
             String message = Messages.localize("Группа не найдена").toString();
             throw new IllegalStateException(message);
         }
-        if (client.isGroupPinned(groupId)) {
+        if (client.isGroupLeft(groupId)) {
             String message = Messages.localize("Вы больше не в группе").toString();
             throw new IllegalArgumentException(message);
         }

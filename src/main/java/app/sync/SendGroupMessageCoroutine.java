@@ -59,9 +59,9 @@ public final class SendGroupMessageCoroutine extends T3.i_2 implements a4.e_2 {
         if (groupState == null) {
             return N3.A_2.a;
         }
-        // Sending is refused when isGroupPinned is true or when the group state denies us write
+        // Sending is refused when isGroupLeft is true or when the group state denies us write
         // access.
-        if (this.repo.isGroupPinned(this.groupId)) {
+        if (this.repo.isGroupLeft(this.groupId)) {
             throw new IllegalArgumentException(Messages.get("Вы больше не в группе").toString());
         }
         if (!groupState.canWrite(this.repo.identity.getAccountInfo().peerId)) {

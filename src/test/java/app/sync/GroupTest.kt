@@ -57,7 +57,7 @@ class GroupTest {
 
         // Alice removes Carol: Carol keeps the group as left and gets no more of its messages.
         runBlocking { a.reconnectPeer(group.id, StateUpdater2(cId, 16)) }
-        waitFor("carol was not told") { c.isGroupPinned(chat) }
+        waitFor("carol was not told") { c.isGroupLeft(chat) }
         waitFor("bob did not get the new members") { b.findGroupState(group.id)!!.findMember(cId) == null }
         runBlocking { a.sendText(chat, "without carol", null) }
         waitFor("bob did not get it") { b.messages.getMessages(chat).size == 3 }
@@ -101,6 +101,6 @@ class GroupTest {
         assertNull(b.findGroupState(group.id))
         assertTrue(b.messages.getMessages(group.conversationId()).isEmpty())
         waitFor("alice still lists bob") { a.findGroupState(group.id)!!.findMember(bId) == null }
-        assertFalse(a.isGroupPinned(group.id))
+        assertFalse(a.isGroupLeft(group.id))
     }
 }
