@@ -3,11 +3,11 @@ package app.ui;
 import N3.Unit;
 
 /**
- * Scope callback that replays EmojiPickerKt.LabeledIconButton with the stored arguments.
+ * Scope callback that replays EmojiPickerKt.MenuItem with the stored arguments.
  */
 public final class TextBlockContent implements a4.e_2 {
     public final String text;
-    public final app.icons.IconImage modifier;
+    public final app.icons.IconImage icon;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
@@ -15,9 +15,7 @@ public final class TextBlockContent implements a4.e_2 {
 
     public TextBlockContent(String text, app.icons.IconImage icon, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.text = text;
-        // The field named modifier holds the icon argument. It is passed as the second parameter
-        // of LabeledIconButton.
-        this.modifier = icon;
+        this.icon = icon;
         this.enabled = enabled;
         this.onClick = onClick;
         this.changed = changed;
@@ -30,7 +28,7 @@ public final class TextBlockContent implements a4.e_2 {
         ((Integer) obj2).intValue();
         // The lowest bit is set on changed before passing it on, while defaults is passed
         // unchanged.
-        EmojiPickerKt.MenuItem(this.text, this.modifier, this.enabled, this.onClick, composer, F0.d_2.d0(this.changed | 1), this.defaults);
+        EmojiPickerKt.MenuItem(this.text, this.icon, this.enabled, this.onClick, composer, F0.d_2.d0(this.changed | 1), this.defaults);
         return Unit.a;
     }
 }

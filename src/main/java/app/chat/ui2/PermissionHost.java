@@ -871,9 +871,9 @@ public final class PermissionHost implements Function3 {
                                 if (bitmap != null) {
                                     c1.a painter = new c1.a(bitmap);
                                     LinkedHashMap translations = Strings.translations;
-                                    // The localized title is used only when Strings.current
-                                    // equals "ru". Any other value, including null, falls back to
-                                    // category.title.
+                                    // The Russian title (category.title) is used only when
+                                    // Strings.current equals "ru". Any other value, including
+                                    // null, takes the English one (category.subtitle).
                                     S3.f_2.f(painter, Intrinsics.areEqual(Strings.current, "ru") ? category.title
                                             : category.subtitle, androidx.compose.foundation.layout.c_2.n(modifier, 38), null,
                                             null, 0.0F, null, composer, 384, 120);
