@@ -291,18 +291,17 @@ public abstract class MiscUtilsKt {
         jsonBuilder.c = jsonConfiguration.b;
         jsonBuilder.d = jsonConfiguration.c;
         jsonBuilder.e = jsonConfiguration.e;
-        String defaultIndent = jsonConfiguration.g;
-        jsonBuilder.f = defaultIndent;
+        jsonBuilder.f = jsonConfiguration.g;
         jsonBuilder.g = jsonConfiguration.h;
         jsonBuilder.h = jsonConfiguration.j;
-        A4.a defaultDiscriminatorMode = jsonBuilder.i = jsonConfiguration.p;
+        jsonBuilder.i = jsonConfiguration.p;
         jsonBuilder.j = jsonConfiguration.l;
         jsonBuilder.k = jsonConfiguration.m;
         jsonBuilder.l = jsonConfiguration.n;
         jsonBuilder.m = jsonConfiguration.o;
         jsonBuilder.n = jsonConfiguration.k;
         jsonBuilder.o = jsonConfiguration.d;
-        boolean defaultArrayPolymorphism = jsonBuilder.p = jsonConfiguration.i;
+        jsonBuilder.p = jsonConfiguration.i;
         jsonBuilder.q = jsonCodecDefault.b;
         // config runs after the copy, so any field it leaves alone keeps its default value.
         config.g(jsonBuilder);
