@@ -19,7 +19,7 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J1/J2: an envelope sealed for one peer opens only there, and only unchanged. */
+/** An envelope sealed for one peer opens only there, and only unchanged. */
 public class EnvelopeCodecTest {
     static Vault alice;
     static Vault bob;

@@ -119,8 +119,8 @@ import app.social.SyncResponse
 // app.model.IncomingMessageEvent/MessageNotice -> domain.MessageEvent.
 // app.model.GifSearchResult -> app.gif.SearchResult, app.model.SyncResponse -> app.social.SyncResponse.
 // blobs.MediaCache (the .2/.6 type of mediaCache) -> outbox.Outbox, the ack store it holds.
-// Left out with the members that need a class another issue brings (see the notes at those
-// members): state.AccountStatus (the screens' issue), Q2.CallState (the calls issue).
+// Left out with the members that need it (see the note at those members): state.AccountStatus,
+// which no file holds.
 
 // Imports the pieces made that the merge dropped: other packages for a simple name kept above,
 // or types of fields whose other type was kept (see the field comments).
@@ -313,7 +313,7 @@ class ClientSession(
     private val _discovered = MutableStateFlow<List<String>>(emptyList())
     val discovered: StateFlow<List<String>> = _discovered
 
-    /* Out until the screens' issue brings state.AccountStatus, which the screens read:
+    /* Out: state.AccountStatus, which the screens read, is in no file:
     private val _status = MutableStateFlow(AccountStatus.PENDING)
     val status: StateFlow<AccountStatus> = _status
     */
@@ -374,9 +374,9 @@ class ClientSession(
     // --- state the other pieces took as constructor parameters (.2-.7); no piece gives them an
     // initializer, and the constructor AppSession calls does not take them ---------------------
     // Given the values their users imply. presenceTracker is the RateLimiter(20, 0, 10 s) above (that
-    // line named it messageLimiter); keys is `identity`; events2 is `events`. Out until their issues
-    // bring the classes they hold: callState, callSignals and activeCall with the calls issue
-    // (Q2.CallState). contactListFlow is with the nearby members at the end.
+    // line named it messageLimiter); keys is `identity`; events2 is `events`. callState,
+    // callSignals and activeCall are with the call members, contactListFlow with the nearby
+    // members, at the end.
     val activeKeys: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
     val backlog: MutableStateFlow<Any?> = MutableStateFlow(null)
     /** MeshServiceObserver reads the settings here (notifySound, notifyVibrate). */
@@ -2771,7 +2771,7 @@ class ClientSession(
         sendChatMessage(peer, "call", JsonFormat.json.encodeToString(CallSignal.Companion.serializer(), signal))
     }
 
-    // --- calls (issue 15): what CallController and the main screen use --------------------------
+    // --- calls: what CallController and the main screen use -------------------------------------
     // The pieces' callState (.3/.5/.6) is the byte cache `recent` above (VoiceTask reads it under
     // that name); activeCall (.6) has no reader.
 
@@ -2794,7 +2794,7 @@ class ClientSession(
             activityBridge.value = (value as? Function0<*>)?.invoke()
         }
 
-    // --- nearby (issue 17): the nearby list and the settings' toggles of the nearby transports ---
+    // --- nearby: the nearby list and the settings' toggles of the nearby transports -------------
 
     /** The nearby list (refreshContactList): the linked peers, then the ones only seen on the LAN. */
     @JvmField

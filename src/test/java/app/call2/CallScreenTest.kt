@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Calls (issues 15, 26): Bob on the window, Alice a session linked to the same relay node with her
+ * Calls: Bob on the window, Alice a session linked to the same relay node with her
  * own CallController; Bob's video call goes from his chat's menu, Alice's calls from her controller.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 
-/** Issue 8: the account moves to a new device over the local network; both ends on loopback. */
+/** The account moves to a new device over the local network; both ends on loopback. */
 class AccountTransferTest {
   companion object {
     @BeforeClass

@@ -39,7 +39,7 @@ class NickAndTokenTest {
         val own = net.a.identity.getContactCard()
         assertEquals(listOf(net.aId, own.sigPub, own.encPub), listOf(card.peerId, card.sigPub, card.encPub))
         assertNull(runBlocking { net.b.lookupContactCard("nobody_here") })
-        // (the request and accept are the contacts issue's)
+        // B takes the card as an accepted contact.
         net.b.contacts.save(Contact(card.peerId, card.nick, card.sigPub, card.encPub, ContactStatus.ACCEPTED, System.currentTimeMillis()))
         assertEquals("alice_l", net.b.contacts.find(net.aId)!!.nick)
     }

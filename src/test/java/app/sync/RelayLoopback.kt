@@ -56,7 +56,7 @@ class RelayLoopback : AutoCloseable {
         return core.sessionSlotRef.value ?: throw AssertionError("$nick: no session (${model.error.value})")
     }
 
-    /** [own] holds [other] as an accepted contact (the request and accept are the contacts issue's). */
+    /** [own] holds [other] as an accepted contact, without a request and an accept. */
     fun addContact(own: ClientSession, other: ClientSession) {
         val card = other.identity.getContactCard()
         own.contacts.save(Contact(card.peerId, card.nick, card.sigPub, card.encPub, ContactStatus.ACCEPTED, System.currentTimeMillis()))

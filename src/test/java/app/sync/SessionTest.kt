@@ -201,8 +201,7 @@ class SessionTest {
         submit(bob, AuthMode.SIGN_UP, "bob_4", "bob password")
         val a = session(alice)
         val b = session(bob)
-        // Each already holds the other as an accepted contact (the request and accept are the
-        // contacts issue's).
+        // Each already holds the other as an accepted contact.
         for ((own, other) in listOf(a to b, b to a)) {
             val card = other.identity.getContactCard()
             own.contacts.save(Contact(card.peerId, card.nick, card.sigPub, card.encPub, ContactStatus.ACCEPTED, System.currentTimeMillis()))

@@ -19,7 +19,7 @@ import okio.Path;
 
 import org.junit.Test;
 
-/** J5: a chat's history, kept encrypted on disk, reads back the same after the store is reopened. */
+/** A chat's history, kept encrypted on disk, reads back the same after the store is reopened. */
 public class EncryptedChatStoreTest {
     static ChatMessage message(String id, String chat, long ts, String envelopeId) {
         return new ChatMessage(id, chat, "peer", false, ts, "text", "text " + id, null, null, MessageStatus.SENT, envelopeId, null, "", false, null, null);

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The feed, posts, pages, search and sticker packs (issue 13): Bob on the window, Alice a session on the same relay node. */
+/** The feed, posts, pages, search and sticker packs: Bob on the window, Alice a session on the same relay node. */
 @RunWith(RobolectricTestRunner::class)
 class FeedScreenTest {
     private lateinit var w: WindowLoopback

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The camera, QR and voice-message jobs as a person does them on the app's window (issue 16). */
+/** The camera, QR and voice-message jobs as a person does them on the app's window. */
 @RunWith(RobolectricTestRunner::class)
 class MediaJobsTest {
 

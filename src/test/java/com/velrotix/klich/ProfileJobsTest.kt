@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The profile and settings jobs as a person does them on the app's window (issue 14). */
+/** The profile and settings jobs as a person does them on the app's window. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 
