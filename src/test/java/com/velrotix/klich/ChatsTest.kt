@@ -386,8 +386,8 @@ class ChatsTest {
         assertTrue(own.messages.getMessages(net.bId).isEmpty())
     }
 
-    /** alice_w's window on the group «поход» it made with bob_s through the new group screen. */
-    private fun groupWithB(): Screen = window("alice_w").apply {
+    /** alice_w's window on the new group screen, the group named «поход» and bob_s checked. */
+    private fun newGroupWithB(): Screen = window("alice_w").apply {
         net.addContact(own, net.b)
         net.addContact(net.b, own)
         waitFor("bob_s")
@@ -396,20 +396,17 @@ class ChatsTest {
         tap("Новая группа")
         type("Название группы", "поход")
         tap("bob_s")
+    }
+
+    /** alice_w's window on the group «поход» it made with bob_s through the new group screen. */
+    private fun groupWithB(): Screen = newGroupWithB().apply {
         tap("Создать")
         waitFor("Сообщение")
     }
 
     @Test
     fun aDoubleTapOnCreateMakesOneGroup() {
-        window("alice_w").apply {
-            net.addContact(own, net.b)
-            net.addContact(net.b, own)
-            waitFor("bob_s")
-            tapAt(nodes().filter { textOf(it) == "Новый чат" }.maxBy { it.boundsInRoot.bottom }.boundsInRoot.center)
-            tap("Новая группа")
-            type("Название группы", "поход")
-            tap("bob_s")
+        newGroupWithB().apply {
             // Two taps before the screen draws again.
             val create = nodes().first { textOf(it) == "Создать" }.boundsInRoot.center
             repeat(2) {
