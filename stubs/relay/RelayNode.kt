@@ -272,7 +272,7 @@ class RelayNode private constructor(val config: RelayConfig) {
   }
 
   private fun ack(req: String, refusal: String?): `Frame$SocialAck` =
-    if (refusal == null) `Frame$SocialAck`(3, req, null, true) else `Frame$SocialAck`(req, refusal)
+    `Frame$SocialAck`(req, refusal == null, refusal)
 
   private fun packs(req: String, list: List<StickerPack>): `Frame$PacksFound` = `Frame$PacksFound`(7, req, list, store.installCounts(list))
 

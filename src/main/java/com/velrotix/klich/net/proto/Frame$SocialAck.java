@@ -45,14 +45,11 @@ public final class Frame$SocialAck extends Frame {
         }
     }
 
-    /**
-     * This constructor always sets ok to false. Only the decoding path can produce an ok of true.
-     */
-    public Frame$SocialAck(String req, String reason) {
+    public Frame$SocialAck(String req, boolean ok, String reason) {
         super();
         Intrinsics.checkNotNullParameter(req, "req");
         this.req = req;
-        this.ok = false;
+        this.ok = ok;
         this.reason = reason;
     }
 
