@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Kind 0 calls EmojiCategoryPanel and kind 1 calls StatusText, both with the same fields and a
+ * Kind 0 calls EmojiCategoryPanel and kind 1 calls Chip, both with the same fields and a
  * changed value with bit 0 forced on.
  */
 public final class TextContent implements a4.e_2 {
