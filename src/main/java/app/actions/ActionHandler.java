@@ -1,7 +1,6 @@
 package app.actions;
 
 import android.content.Intent;
-import android.net.Uri;
 
 import app.account.FileSelectionModel;
 import app.accounttransfer.ClickHandler;
@@ -9,6 +8,7 @@ import app.call.PlatformBridge;
 import app.session.UpdateReady;
 
 import com.velrotix.klich.common.model.GroupMember;
+import com.velrotix.klich.platform.CacheFileProvider;
 
 import social.Chat;
 import social.ChatStack;
@@ -70,7 +70,7 @@ public final class ActionHandler implements a4.a {
             default: {
                 PlatformBridge bridge = (PlatformBridge) this.target;
                 Intent install = new Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(Uri.fromFile(((UpdateReady) this.argument).file), "application/vnd.android.package-archive")
+                        .setDataAndType(CacheFileProvider.uriFor(bridge.activity, ((UpdateReady) this.argument).file), "application/vnd.android.package-archive")
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 bridge.activity.startActivity(install);
                 break;

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.ui.graphics.asComposeImageBitmap
 import app.functional.Producer
 import app.i18n.Messages
+import com.velrotix.klich.platform.CacheFileProvider
 import com.velrotix.klich.platform.CallService
 import app.ui.KlichFonts
 import com.velrotix.klich.KlichApp
@@ -82,7 +83,8 @@ class PlatformBridge(@JvmField val activity: MainActivity) {
     fun shareFile(bytes: ByteArray, name: String, mime: String) {
         val file = File(File(activity.cacheDir, "shared").apply { mkdirs() }, name)
         file.writeBytes(bytes)
-        val send = Intent(Intent.ACTION_SEND).setType(mime).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+        val send = Intent(Intent.ACTION_SEND).setType(mime).putExtra(Intent.EXTRA_STREAM, CacheFileProvider.uriFor(activity, file))
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         activity.startActivity(Intent.createChooser(send, null))
     }
 

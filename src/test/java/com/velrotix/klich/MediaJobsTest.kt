@@ -17,6 +17,7 @@ import android.net.Uri
 import android.Manifest
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,7 +125,10 @@ class MediaJobsTest {
         val system = Shadows.shadowOf(net.window.get())
         RelayLoopback.waitFor("the file was not shared") { net.screen.frame(); system.peekNextStartedActivity() != null }
         val send = system.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertArrayEquals(pdf, File(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!).readBytes())
+        // Another app reads it through a content:// URI it is granted (a file:// one would throw on the way out).
+        val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", stream.scheme)
+        assertArrayEquals(pdf, net.window.get().contentResolver.openInputStream(stream)!!.readBytes())
     }
 
     @Test
