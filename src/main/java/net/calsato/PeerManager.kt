@@ -192,7 +192,9 @@ class PeerManager(
   }
 
   private fun publishState() {
-    state.value = peers.values.toList()
+    // ArrayList copies the values through toArray: toList reads the size first and threw when a
+    // peer went in between.
+    state.value = ArrayList(peers.values)
   }
 
   /** Drops what has expired: carried envelopes, ack secrets and chunks, and writes the stores. */
