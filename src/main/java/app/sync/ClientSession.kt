@@ -1007,8 +1007,11 @@ class ClientSession(
                                     ?.takeIf { AppSession.NICKNAME_PATTERN.matches(it) }
                                     ?.let { resolveAlias(from, it) }
                                     ?: contact.nick
-                                val updated = contact.copy(nick = name, profile = cleaned)
-                                contacts.save(updated)
+                                // The stored entry is read again under the store's lock, so a block
+                                // saved meanwhile is kept.
+                                val updated = synchronized(contacts) {
+                                    (contacts.find(from) ?: return).copy(nick = name, profile = cleaned).also { contacts.save(it) }
+                                }
                                 syncContacts(updated)
                                 val avatar = cleaned.avatar
                                 // Avatars up to 5 MiB are fetched right away.
