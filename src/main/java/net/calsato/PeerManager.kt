@@ -192,8 +192,7 @@ class PeerManager(
   }
 
   private fun publishState() {
-    // ArrayList copies the values through toArray: toList reads the size first and threw when a
-    // peer went in between.
+    // ArrayList copies the values in one pass (toArray), whole while peers come and go.
     state.value = ArrayList(peers.values)
   }
 
